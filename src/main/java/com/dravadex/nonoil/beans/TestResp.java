@@ -1,0 +1,7 @@
+package com.dravadex.nonoil.beans;
+
+/**
+ * Declares no members; an instance carries only its type.
+ */
+public class TestResp {
+}

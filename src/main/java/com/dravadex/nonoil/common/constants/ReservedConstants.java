@@ -1,0 +1,7 @@
+package com.dravadex.nonoil.common.constants;
+
+/**
+ * Declares no members, so there is nothing here to read.
+ */
+public class ReservedConstants {
+}

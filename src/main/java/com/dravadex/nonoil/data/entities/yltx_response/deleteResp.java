@@ -1,0 +1,5 @@
+package com.dravadex.nonoil.data.entities.yltx_response;
+
+public class deleteResp {
+    //删除为空
+}

@@ -1,0 +1,27 @@
+package com.dravadex.nonoil.di.modules;
+
+import dagger.Module;
+import dagger.Provides;
+
+import java.util.concurrent.TimeUnit;
+
+import javax.inject.Singleton;
+
+import okhttp3.OkHttpClient;
+
+@Module
+public final class ClientModule {
+
+    /**
+     * Uses the same 30-second write, read and connect timeouts as the client in NetworkModule.
+     */
+    @Provides
+    @Singleton
+    public OkHttpClient provideOkHttpClient() {
+        return new OkHttpClient.Builder()
+                .writeTimeout(30, TimeUnit.SECONDS)
+                .readTimeout(30, TimeUnit.SECONDS)
+                .connectTimeout(30, TimeUnit.SECONDS)
+                .build();
+    }
+}

@@ -1,0 +1,85 @@
+package com.dravadex.nonoil.modules.CloudWarehouse.fragment;
+
+import android.support.v4.app.Fragment;
+
+import com.dravadex.nonoil.modules.CloudWarehouse.presenter.CloudUserInfoPresenter;
+import com.dravadex.nonoil.modules.CloudWarehouse.presenter.InviteInfoPresenter;
+import com.dravadex.nonoil.modules.CloudWarehouse.presenter.InvitePresenter;
+
+import dagger.MembersInjector;
+import dagger.android.o;
+import dagger.android.support.f_2;
+
+import javax.inject.Provider;
+
+/**
+ * Fills three presenter fields of a Fragment_Rebate_Recommend, pairing each provider with the
+ * field of its type. recommendListProvider feeds cloudUserInfoPresenter, recommendFilterProvider
+ * feeds invitePresenter, and recommendSummaryProvider feeds inviteInfoPresenter.
+ */
+public final class FragmentRebateRecommendInjector
+    implements MembersInjector<Fragment_Rebate_Recommend> {
+  private final Provider<o<Fragment>> childInjector;
+
+  private final Provider<CloudUserInfoPresenter> recommendListProvider;
+
+  private final Provider<InvitePresenter> recommendFilterProvider;
+
+  private final Provider<InviteInfoPresenter> recommendSummaryProvider;
+
+  public FragmentRebateRecommendInjector(
+      Provider<o<Fragment>> childInjector,
+      Provider<CloudUserInfoPresenter> recommendListProvider,
+      Provider<InvitePresenter> recommendFilterProvider,
+      Provider<InviteInfoPresenter> recommendSummaryProvider) {
+    // Enforced only when assertions are enabled. A null provider otherwise fails later, at its
+    // get() call.
+    assert childInjector != null;
+    this.childInjector = childInjector;
+    assert recommendListProvider != null;
+    this.recommendListProvider = recommendListProvider;
+    assert recommendFilterProvider != null;
+    this.recommendFilterProvider = recommendFilterProvider;
+    assert recommendSummaryProvider != null;
+    this.recommendSummaryProvider = recommendSummaryProvider;
+  }
+
+  public static MembersInjector<Fragment_Rebate_Recommend> create(
+      Provider<o<Fragment>> childInjector,
+      Provider<CloudUserInfoPresenter> recommendListProvider,
+      Provider<InvitePresenter> recommendFilterProvider,
+      Provider<InviteInfoPresenter> recommendSummaryProvider) {
+    return new FragmentRebateRecommendInjector(childInjector, recommendListProvider, recommendFilterProvider, recommendSummaryProvider);
+  }
+
+  @Override
+  public void injectMembers(Fragment_Rebate_Recommend instance) {
+    // Checked before f_2.a, so nothing runs for a null target.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    f_2.a(instance, childInjector);
+    instance.cloudUserInfoPresenter = recommendListProvider.get();
+    instance.invitePresenter = recommendFilterProvider.get();
+    instance.inviteInfoPresenter = recommendSummaryProvider.get();
+  }
+
+  /**
+   * Sets a single field and skips f_2.a. With a null instance, get() is still called before the
+   * assignment throws NullPointerException.
+   */
+  public static void injectRecommendList(Fragment_Rebate_Recommend instance,
+      Provider<CloudUserInfoPresenter> recommendListProvider) {
+    instance.cloudUserInfoPresenter = recommendListProvider.get();
+  }
+
+  public static void injectRecommendFilter(Fragment_Rebate_Recommend instance,
+      Provider<InvitePresenter> recommendFilterProvider) {
+    instance.invitePresenter = recommendFilterProvider.get();
+  }
+
+  public static void injectRecommendSummary(Fragment_Rebate_Recommend instance,
+      Provider<InviteInfoPresenter> recommendSummaryProvider) {
+    instance.inviteInfoPresenter = recommendSummaryProvider.get();
+  }
+}

@@ -1,0 +1,41 @@
+package com.dravadex.nonoil.modules.CloudWarehouse.requests;
+
+import com.dravadex.nonoil.YunCang.api.CloudWarehouseApi;
+import com.dravadex.nonoil.data.network.HttpResult;
+import com.dravadex.nonoil.base.task.ObservableLoader;
+
+import javax.inject.Inject;
+
+import rx.Observable;
+
+/**
+ * text is read when the observable is built. If it is never set, getNamedString receives null.
+ */
+public class NamedStringUseCase extends ObservableLoader<HttpResult<String>> {
+
+    String text;
+
+    public String getText() {
+        return text;
+    }
+
+    /**
+     * Affects only observables built after this call.
+     */
+    public void setText(String text) {
+        this.text = text;
+    }
+
+    @Inject
+    public NamedStringUseCase(CloudWarehouseApi api) {
+        this.api = api;
+    }
+
+    @Override
+    protected Observable<HttpResult<String>> createObservable() {
+        return api.getNamedString(text);
+    }
+
+    private CloudWarehouseApi api;
+
+}

@@ -1,0 +1,41 @@
+package com.dravadex.nonoil.modules.NonInductivePay.domain;
+
+import com.dravadex.nonoil.data.repository.Repository;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new PlateOrderTask on every call. Nothing is cached.
+ */
+public final class PlateOrderTaskFactory implements Factory {
+    private final MembersInjector<PlateOrderTask> membersInjector;
+
+    private final Provider<Repository> repositoryProvider;
+
+    @Override
+    public Object get() {
+        return provideInstance();
+    }
+
+    public PlateOrderTaskFactory(MembersInjector<PlateOrderTask> membersInjector, Provider<Repository> repositoryProvider) {
+        // These checks run only when assertions are enabled. Otherwise a null repositoryProvider
+        // fails later, in provideInstance.
+        assert membersInjector != null;
+        this.membersInjector = membersInjector;
+        assert repositoryProvider != null;
+        this.repositoryProvider = repositoryProvider;
+    }
+
+    public PlateOrderTask provideInstance() {
+        // Takes a repository from the provider for each task, then applies members injection.
+        return MembersInjectors.injectMembers(membersInjector, new PlateOrderTask(repositoryProvider.get()));
+    }
+
+    public static Factory<PlateOrderTask> create(MembersInjector<PlateOrderTask> membersInjector, Provider<Repository> repositoryProvider) {
+        return new PlateOrderTaskFactory(membersInjector, repositoryProvider);
+    }
+}

@@ -1,0 +1,49 @@
+package com.dravadex.nonoil.modules.home.activity;
+
+import android.support.v4.app.Fragment;
+
+import dagger.MembersInjector;
+import dagger.android.o;
+import dagger.android.support.c_2;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the injectable members of a JsBridgeVRshopActivity from the two providers held here. The
+ * providers are final, so they stay fixed for this injector's life.
+ */
+public final class JsBridgeVRshopActivity_MembersInjector implements MembersInjector<JsBridgeVRshopActivity> {
+  private final Provider<o<Fragment>> fragmentInjector;
+
+  private final Provider<o<android.app.Fragment>> frameworkFragmentInjector;
+
+  public JsBridgeVRshopActivity_MembersInjector(
+      Provider<o<Fragment>> fragmentInjector,
+      Provider<o<android.app.Fragment>> frameworkFragmentInjector) {
+    // These checks run only with assertions enabled. Otherwise null is kept as is.
+    assert fragmentInjector != null;
+    this.fragmentInjector = fragmentInjector;
+    assert frameworkFragmentInjector != null;
+    this.frameworkFragmentInjector = frameworkFragmentInjector;
+  }
+
+  public static MembersInjector<JsBridgeVRshopActivity> create(
+      Provider<o<Fragment>> fragmentInjector,
+      Provider<o<android.app.Fragment>> frameworkFragmentInjector) {
+    return new JsBridgeVRshopActivity_MembersInjector(fragmentInjector, frameworkFragmentInjector);
+  }
+
+  @Override
+  public void injectMembers(JsBridgeVRshopActivity instance) {
+    injectFields(instance);
+  }
+
+  public void injectFields(JsBridgeVRshopActivity instance) {
+    // Fails fast on null, before either c_2 call runs.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    c_2.a(instance, fragmentInjector);
+    c_2.b(instance, frameworkFragmentInjector);
+  }
+}

@@ -1,0 +1,84 @@
+package com.dravadex.nonoil.modules.home.activity;
+
+import android.support.v4.app.Fragment;
+
+import com.dravadex.nonoil.modules.pay.presenter.PointPresenter;
+import com.dravadex.nonoil.modules.pay.presenter.ShareRecordPresenter;
+
+import dagger.MembersInjector;
+import dagger.android.o;
+import dagger.android.support.c_2;
+
+import javax.inject.Provider;
+
+/**
+ * Injects a JsBridgeWebActivity with the two c_2 calls, then sharePresenter, then pointPresenter,
+ * in that order.
+ */
+public final class JsBridgeWebActivity_MembersInjector implements MembersInjector<JsBridgeWebActivity> {
+  private final Provider<o<Fragment>> fragmentInjector;
+
+  private final Provider<o<android.app.Fragment>> frameworkFragmentInjector;
+
+  private final Provider<ShareRecordPresenter> payService;
+
+  private final Provider<PointPresenter> payHelper;
+
+  public JsBridgeWebActivity_MembersInjector(
+      Provider<o<Fragment>> fragmentInjector,
+      
+      Provider<o<android.app.Fragment>> frameworkFragmentInjector,
+      Provider<ShareRecordPresenter> payService,
+      Provider<PointPresenter> payHelper) {
+    // These asserts are checked only when assertions are enabled. Otherwise a null provider is
+    // kept, and its get() throws NullPointerException during injection.
+    assert fragmentInjector != null;
+    this.fragmentInjector = fragmentInjector;
+    assert frameworkFragmentInjector != null;
+    this.frameworkFragmentInjector = frameworkFragmentInjector;
+    assert payService != null;
+    this.payService = payService;
+    assert payHelper != null;
+    this.payHelper = payHelper;
+  }
+
+  public static MembersInjector<JsBridgeWebActivity> create(
+      Provider<o<Fragment>> fragmentInjector,
+      
+      Provider<o<android.app.Fragment>> frameworkFragmentInjector,
+      Provider<ShareRecordPresenter> payService,
+      Provider<PointPresenter> payHelper) {
+    return new JsBridgeWebActivity_MembersInjector(fragmentInjector, frameworkFragmentInjector, payService, payHelper);
+  }
+
+  @Override
+  public void injectMembers(JsBridgeWebActivity instance) {
+    injectFields(instance);
+  }
+
+  public void injectFields(JsBridgeWebActivity instance) {
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // The c_2 calls run before either presenter is fetched, so if one throws, both presenter
+    // fields keep their old values.
+    c_2.a(instance, fragmentInjector);
+    c_2.b(instance, frameworkFragmentInjector);
+    // get() is called again on every injection. Whether it returns a shared presenter is up to the
+    // provider.
+    instance.sharePresenter = payService.get();
+    instance.pointPresenter = payHelper.get();
+  }
+
+  /**
+   * Sets only sharePresenter, from the provider passed in rather than the one held here. A null
+   * instance throws NullPointerException.
+   */
+  public static void injectPayService(JsBridgeWebActivity instance, Provider<ShareRecordPresenter> payService) {
+    instance.sharePresenter = payService.get();
+  }
+
+  public static void injectPayHelper(JsBridgeWebActivity instance, Provider<PointPresenter> payHelper) {
+    instance.pointPresenter = payHelper.get();
+  }
+}

@@ -1,0 +1,35 @@
+package com.dravadex.nonoil.modules.home.presenter;
+
+import com.dravadex.nonoil.modules.home.requests.NewDetailLoader;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for NewDetailPresenter; each get() builds a new presenter.
+ */
+public final class NewDetailPresenterFactory implements Factory {
+  private final Provider<NewDetailLoader> useCaseProvider;
+
+  public NewDetailPresenterFactory(
+      Provider<NewDetailLoader> useCaseProvider) {
+    // Checked only when assertions are enabled.
+    assert useCaseProvider != null;
+    this.useCaseProvider = useCaseProvider;
+  }
+
+  @Override
+  public Object get() {
+    return createPresenter();
+  }
+
+  public NewDetailPresenter createPresenter() {
+    return new NewDetailPresenter(useCaseProvider.get());
+  }
+
+  public static Factory<NewDetailPresenter> create(
+      Provider<NewDetailLoader> useCaseProvider) {
+    return new NewDetailPresenterFactory(useCaseProvider);
+  }
+}

@@ -1,0 +1,13 @@
+package com.dravadex.nonoil.modules.home.view;
+
+import com.dravadex.nonoil.data.entities.response.MsgResp;
+import com.dravadex.nonoil.mvp.view.BaseListView;
+
+import java.util.List;
+
+/**
+ * Message list view with an added empty-state callback.
+ */
+public interface MsgListActionView extends BaseListView<List<MsgResp>> {
+    void showEmptyState();
+}

@@ -1,0 +1,48 @@
+package com.dravadex.nonoil.modules.login.activity;
+
+import android.support.v4.app.Fragment;
+
+import dagger.MembersInjector;
+import dagger.android.o;
+
+import javax.inject.Provider;
+
+/**
+ * RegisterSuccessActivity has no fields of its own to set, so only the two c_2 calls run.
+ */
+public final class RegisterSuccessActivityMembersInjector implements
+    MembersInjector<RegisterSuccessActivity> {
+  private final Provider<o<Fragment>> fragmentInjector;
+
+  private final Provider<o<android.app.Fragment>> frameworkFragmentInjector;
+
+  public RegisterSuccessActivityMembersInjector(
+      Provider<o<Fragment>> fragmentInjector,
+      Provider<o<android.app.Fragment>> frameworkFragmentInjector) {
+    // Checked only when Java assertions are enabled; otherwise a null is stored unchecked.
+    assert fragmentInjector != null;
+    this.fragmentInjector = fragmentInjector;
+    assert frameworkFragmentInjector != null;
+    this.frameworkFragmentInjector = frameworkFragmentInjector;
+  }
+
+  public static MembersInjector<RegisterSuccessActivity> create(
+      Provider<o<Fragment>> fragmentInjector,
+      Provider<o<android.app.Fragment>> frameworkFragmentInjector) {
+    return new RegisterSuccessActivityMembersInjector(fragmentInjector, frameworkFragmentInjector);
+  }
+
+  @Override
+  public void injectMembers(RegisterSuccessActivity instance) {
+    injectActivity(instance);
+  }
+
+  public void injectActivity(RegisterSuccessActivity  activity) {
+    // A null activity throws before either call runs, so nothing is partly set.
+    if (activity == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    dagger.android.support.c_2.a(activity, fragmentInjector);
+    dagger.android.support.c_2.b(activity, frameworkFragmentInjector);
+  }
+}

@@ -1,0 +1,48 @@
+package com.dravadex.nonoil.modules.login.activity;
+
+import android.support.v4.app.Fragment;
+
+import dagger.MembersInjector;
+import dagger.android.o;
+
+import javax.inject.Provider;
+
+/**
+ * RetrieveSuccessActivity has no fields of its own to set, so only the two c_2 calls run.
+ */
+public final class RetrieveSuccessActivityMembersInjector implements
+    MembersInjector<RetrieveSuccessActivity> {
+  private final Provider<o<Fragment>> fragmentInjector;
+
+  private final Provider<o<android.app.Fragment>> frameworkFragmentInjector;
+
+  public RetrieveSuccessActivityMembersInjector(
+      Provider<o<Fragment>> fragmentInjector,
+      Provider<o<android.app.Fragment>> frameworkFragmentInjector) {
+    // Checked only when Java assertions are enabled; otherwise a null is stored unchecked.
+    assert fragmentInjector != null;
+    this.fragmentInjector = fragmentInjector;
+    assert frameworkFragmentInjector != null;
+    this.frameworkFragmentInjector = frameworkFragmentInjector;
+  }
+
+  public static MembersInjector<RetrieveSuccessActivity> create(
+      Provider<o<Fragment>> fragmentInjector,
+      Provider<o<android.app.Fragment>> frameworkFragmentInjector) {
+    return new RetrieveSuccessActivityMembersInjector(fragmentInjector, frameworkFragmentInjector);
+  }
+
+  @Override
+  public void injectMembers(RetrieveSuccessActivity instance) {
+    injectActivity(instance);
+  }
+
+  public void injectActivity(RetrieveSuccessActivity  activity) {
+    // A null activity throws before either call runs, so nothing is partly set.
+    if (activity == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    dagger.android.support.c_2.a(activity, fragmentInjector);
+    dagger.android.support.c_2.b(activity, frameworkFragmentInjector);
+  }
+}

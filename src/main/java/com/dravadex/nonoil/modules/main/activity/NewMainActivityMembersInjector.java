@@ -1,0 +1,47 @@
+package com.dravadex.nonoil.modules.main.activity;
+
+import android.support.v4.app.Fragment;
+
+import dagger.MembersInjector;
+import dagger.android.o;
+import dagger.android.support.c_2;
+
+import javax.inject.Provider;
+
+/**
+ * Like the MainActivity injector without the presenter: NewMainActivity receives only the two
+ * fragment injector providers.
+ */
+public final class NewMainActivityMembersInjector implements MembersInjector<NewMainActivity> {
+  private final Provider<o<Fragment>> fragmentInjector;
+
+  private final Provider<o<android.app.Fragment>> frameworkFragmentInjector;
+
+  /**
+   * These null checks are asserts and only apply when assertions are enabled.
+   */
+  public NewMainActivityMembersInjector(
+      Provider<o<Fragment>> fragmentInjector,
+      Provider<o<android.app.Fragment>> frameworkFragmentInjector) {
+    assert fragmentInjector != null;
+    this.fragmentInjector = fragmentInjector;
+    assert frameworkFragmentInjector != null;
+    this.frameworkFragmentInjector = frameworkFragmentInjector;
+  }
+
+  public static MembersInjector<NewMainActivity> create(
+      Provider<o<Fragment>> fragmentInjector,
+      Provider<o<android.app.Fragment>> frameworkFragmentInjector) {
+    return new NewMainActivityMembersInjector(fragmentInjector, frameworkFragmentInjector);
+  }
+
+  @Override
+  public void injectMembers(NewMainActivity instance) {
+    // A null instance is rejected with an explicit message before any provider is used.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    c_2.a(instance, fragmentInjector);
+    c_2.b(instance, frameworkFragmentInjector);
+  }
+}

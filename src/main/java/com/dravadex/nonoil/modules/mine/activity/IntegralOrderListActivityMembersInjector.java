@@ -1,0 +1,45 @@
+package com.dravadex.nonoil.modules.mine.activity;
+
+import android.support.v4.app.Fragment;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Handles only the two fragment injector providers. IntegralOrderListActivity gets no presenter
+ * from here.
+ */
+public final class IntegralOrderListActivityMembersInjector
+    implements MembersInjector<IntegralOrderListActivity> {
+  private final Provider<dagger.android.o<Fragment>> supportFragmentInjector;
+
+  private final Provider<dagger.android.o<android.app.Fragment>> fragmentInjector;
+
+  public IntegralOrderListActivityMembersInjector(
+      Provider<dagger.android.o<Fragment>> supportFragmentInjector,
+      Provider<dagger.android.o<android.app.Fragment>> fragmentInjector) {
+    // Effective only with assertions enabled. Otherwise a null provider is accepted and stored.
+    assert supportFragmentInjector != null;
+    this.supportFragmentInjector = supportFragmentInjector;
+    assert fragmentInjector != null;
+    this.fragmentInjector = fragmentInjector;
+  }
+
+  public static MembersInjector<IntegralOrderListActivity> create(
+      Provider<dagger.android.o<Fragment>> supportFragmentInjector,
+      Provider<dagger.android.o<android.app.Fragment>> fragmentInjector) {
+    return new IntegralOrderListActivityMembersInjector(supportFragmentInjector, fragmentInjector);
+  }
+
+  @Override
+  public void injectMembers(IntegralOrderListActivity instance) {
+    // A null instance is rejected before either provider is passed on.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // Providers go to c_2 unresolved, support provider first.
+    dagger.android.support.c_2.a(instance, supportFragmentInjector);
+    dagger.android.support.c_2.b(instance, fragmentInjector);
+  }
+}

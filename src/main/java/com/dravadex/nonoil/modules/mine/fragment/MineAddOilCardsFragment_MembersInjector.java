@@ -1,0 +1,53 @@
+package com.dravadex.nonoil.modules.mine.fragment;
+
+import android.support.v4.app.Fragment;
+
+import com.dravadex.nonoil.modules.mine.presenter.OilCardPresenter;
+
+import dagger.MembersInjector;
+import dagger.android.o;
+import dagger.android.support.f_2;
+
+import javax.inject.Provider;
+
+/**
+ * Injects the fragment's injector through f_2.a and then the presenter. The provider checks run
+ * only when assertions are enabled.
+ */
+public final class MineAddOilCardsFragment_MembersInjector implements MembersInjector<MineAddOilCardsFragment> {
+  private final Provider<o<Fragment>> fragmentInjectorProvider;
+
+  private final Provider<OilCardPresenter> presenterProvider;
+
+  public MineAddOilCardsFragment_MembersInjector(Provider<o<Fragment>> fragmentInjectorProvider,
+      Provider<OilCardPresenter> presenterProvider) {
+    assert fragmentInjectorProvider != null;
+    this.fragmentInjectorProvider = fragmentInjectorProvider;
+    assert presenterProvider != null;
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static MembersInjector<MineAddOilCardsFragment> create(
+      Provider<o<Fragment>> fragmentInjectorProvider,
+      Provider<OilCardPresenter> presenterProvider) {
+    return new MineAddOilCardsFragment_MembersInjector(fragmentInjectorProvider, presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(MineAddOilCardsFragment instance) {
+    // A null instance fails at once instead of during field assignment.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    f_2.a(instance, fragmentInjectorProvider);
+    instance.presenter = presenterProvider.get();
+  }
+
+  /**
+   * Sets only the presenter and skips the f_2.a step.
+   */
+  public static void injectPresenter(MineAddOilCardsFragment instance,
+      Provider<OilCardPresenter> presenterProvider) {
+    instance.presenter = presenterProvider.get();
+  }
+}

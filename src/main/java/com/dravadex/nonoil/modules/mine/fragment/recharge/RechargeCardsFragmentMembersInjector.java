@@ -1,0 +1,34 @@
+package com.dravadex.nonoil.modules.mine.fragment.recharge;
+
+import android.support.v4.app.Fragment;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Only the child-injector step runs; the fragment has no injected fields of its own.
+ */
+public final class RechargeCardsFragmentMembersInjector implements MembersInjector<RechargeCardsFragment> {
+  private final Provider<dagger.android.o<Fragment>> childInjectorProvider;
+
+  public RechargeCardsFragmentMembersInjector(Provider<dagger.android.o<Fragment>> childInjectorProvider) {  
+    // Checked only when assertions are enabled with -ea.
+    assert childInjectorProvider != null;
+    this.childInjectorProvider = childInjectorProvider;
+  }
+
+  public static MembersInjector<RechargeCardsFragment> create(Provider<dagger.android.o<Fragment>> childInjectorProvider) {  
+      return new RechargeCardsFragmentMembersInjector(childInjectorProvider);
+  }
+
+
+  @Override
+  public void injectMembers(RechargeCardsFragment instance) {  
+    // A null instance fails here before any injection.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }     
+    dagger.android.support.f_2.a(instance, childInjectorProvider);
+  }
+}

@@ -1,0 +1,35 @@
+package com.dravadex.nonoil.modules.mine.request;
+
+import com.dravadex.nonoil.base.task.ObservableLoader;
+import com.dravadex.nonoil.data.repository.Repository;
+
+import javax.inject.Inject;
+
+import rx.Observable;
+
+public class CancelTxUseCase extends ObservableLoader<String> {
+
+    private Repository repository;
+    /**
+     * Read when the observable is built. An unset id is passed to cancelTx as null.
+     */
+    private String orderId;
+
+    @Inject
+    public CancelTxUseCase(Repository repository) {
+        this.repository = repository;
+    }
+
+    public String getOrderId() {
+        return orderId;
+    }
+
+    public void setOrderId(String orderId) {
+        this.orderId = orderId;
+    }
+
+    @Override
+    protected Observable<String> createObservable() {
+        return repository.cancelTx(orderId);
+    }
+}

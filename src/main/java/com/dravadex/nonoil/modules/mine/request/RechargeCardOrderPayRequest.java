@@ -1,0 +1,41 @@
+package com.dravadex.nonoil.modules.mine.request;
+
+import com.dravadex.nonoil.base.task.ObservableLoader;
+import com.dravadex.nonoil.data.entities.yltx_response.PayResponse;
+import com.dravadex.nonoil.data.repository.Repository;
+
+import javax.inject.Inject;
+
+import rx.Observable;
+
+/**
+ * 充值卡订单去支付
+ *
+ */
+public class RechargeCardOrderPayRequest extends ObservableLoader<PayResponse> {
+    /**
+     * orderNo starts as null. If it is never set, null is passed to rechargeCardOrderDoPay.
+     */
+    private String orderNo;
+    private Repository repository;
+
+    @Inject
+    public RechargeCardOrderPayRequest(Repository repository) {
+        this.repository = repository;
+    }
+
+    public String getOrderNo() {
+        return orderNo;
+    }
+
+    public void setOrderNo(String orderNo) {
+        this.orderNo = orderNo;
+    }
+
+    @Override
+    protected Observable<PayResponse> createObservable() {
+        // orderNo is read at build time, so setOrderNo must be called before the observable is
+        // created.
+        return repository.rechargeCardOrderDoPay(orderNo);
+    }
+}

@@ -1,0 +1,37 @@
+package com.dravadex.nonoil.modules.mine.request;
+
+import com.dravadex.nonoil.data.entities.yltx_response.PayResponse;
+import com.dravadex.nonoil.data.repository.Repository;
+import com.dravadex.nonoil.base.task.ObservableLoader;
+
+import javax.inject.Inject;
+
+import rx.Observable;
+
+/**
+ * Loader that pays for the order given through setOrderId.
+ */
+public class StorageCardOrderPayRequest extends ObservableLoader<PayResponse> {
+
+    private Repository repository;
+    private String orderId;
+
+    @Inject
+    public StorageCardOrderPayRequest(Repository repository) {
+        this.repository = repository;
+    }
+
+    public String getOrderId() {
+        return orderId;
+    }
+
+    public void setOrderId(String orderId) {
+        this.orderId = orderId;
+    }
+
+    @Override
+    protected Observable<PayResponse> createObservable() {
+        // orderId is read only when this runs, so set it first; an unset id is passed as null.
+        return repository.storageCardOrderDoPay(orderId);
+    }
+}

@@ -1,0 +1,12 @@
+package com.dravadex.nonoil.modules.mine.view;
+
+import com.dravadex.nonoil.base.view.BaseDataView;
+
+/**
+ * Based on BaseDataView; adds only a start hook and a Throwable error callback.
+ */
+public interface ActionView extends BaseDataView {
+    void onStart();
+
+    void onError(Throwable throwable);
+}

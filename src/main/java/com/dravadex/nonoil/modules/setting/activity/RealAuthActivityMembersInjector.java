@@ -1,0 +1,45 @@
+package com.dravadex.nonoil.modules.setting.activity;
+
+import android.support.v4.app.Fragment;
+
+import dagger.MembersInjector;
+import dagger.android.o;
+
+import javax.inject.Provider;
+
+/**
+ * RealAuthActivity gets only the two base-activity fragment injectors; it has no presenter here.
+ * Any new injected field on the activity needs a matching Provider in this class.
+ */
+public final class RealAuthActivityMembersInjector implements MembersInjector<RealAuthActivity> {
+    private final Provider<o<Fragment>> supportFragmentInjector;
+    private final Provider<o<android.app.Fragment>> frameworkFragmentInjector;
+
+    public RealAuthActivityMembersInjector(Provider<o<Fragment>> supportFragmentInjector, Provider<o<android.app.Fragment>> frameworkFragmentInjector) {
+        // These asserts run only when assertions are enabled. Otherwise a null provider is stored
+        // silently.
+        assert supportFragmentInjector != null;
+        this.supportFragmentInjector = supportFragmentInjector;
+        assert frameworkFragmentInjector != null;
+        this.frameworkFragmentInjector = frameworkFragmentInjector;
+    }
+
+    public static MembersInjector<RealAuthActivity> create(Provider<o<Fragment>> supportFragmentInjector, Provider<o<android.app.Fragment>> frameworkFragmentInjector) {
+        return new RealAuthActivityMembersInjector(supportFragmentInjector,
+            frameworkFragmentInjector);
+    }
+
+    @Override
+    public void injectMembers(RealAuthActivity instance) {
+        injectActivity(instance);
+    }
+
+    public void injectActivity(RealAuthActivity activity) {
+        if (activity == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        }
+        // fragment injectors of the Dagger base activity
+        dagger.android.support.c_2.a(activity, supportFragmentInjector);
+        dagger.android.support.c_2.b(activity, frameworkFragmentInjector);
+    }
+}

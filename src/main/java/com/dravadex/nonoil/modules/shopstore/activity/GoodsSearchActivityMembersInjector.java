@@ -1,0 +1,40 @@
+package com.dravadex.nonoil.modules.shopstore.activity;
+
+import android.support.v4.app.Fragment;
+
+import dagger.MembersInjector;
+import dagger.android.o;
+
+import javax.inject.Provider;
+
+/**
+ * Only the two injector providers are handled; GoodsSearchActivity has no presenter fields
+ * injected here.
+ */
+public final class GoodsSearchActivityMembersInjector implements MembersInjector<GoodsSearchActivity> {
+  private final Provider<o<Fragment>> activityFragmentInjector;
+
+  private final Provider<o<android.app.Fragment>> activityFrameworkInjector;
+
+  public GoodsSearchActivityMembersInjector(Provider<o<Fragment>> activityFragmentInjector, Provider<o<android.app.Fragment>> activityFrameworkInjector) {
+    // These asserts are skipped unless assertions are enabled.
+    assert activityFragmentInjector != null;
+    this.activityFragmentInjector = activityFragmentInjector;
+    assert activityFrameworkInjector != null;
+    this.activityFrameworkInjector = activityFrameworkInjector;
+  }
+
+  public static MembersInjector<GoodsSearchActivity> create(Provider<o<Fragment>> activityFragmentInjector, Provider<o<android.app.Fragment>> activityFrameworkInjector) {
+    return new GoodsSearchActivityMembersInjector(activityFragmentInjector, activityFrameworkInjector);
+  }
+
+  @Override
+  public void injectMembers(GoodsSearchActivity instance) {
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // These are the same two calls, in the same order, as in the other activity injectors.
+    dagger.android.support.c_2.a(instance, activityFragmentInjector);
+    dagger.android.support.c_2.b(instance, activityFrameworkInjector);
+  }
+}

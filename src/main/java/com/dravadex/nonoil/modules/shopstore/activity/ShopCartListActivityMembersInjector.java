@@ -1,0 +1,47 @@
+package com.dravadex.nonoil.modules.shopstore.activity;
+
+import android.support.v4.app.Fragment;
+
+import dagger.MembersInjector;
+import dagger.android.o;
+
+import javax.inject.Provider;
+
+/**
+ * Passes on only the two fragment-injector providers. No presenter field is set by this injector.
+ */
+public final class ShopCartListActivityMembersInjector implements MembersInjector<ShopCartListActivity> {
+  private final Provider<o<Fragment>>
+      fragmentInjector;
+
+  private final Provider<o<android.app.Fragment>>
+      fragmentSupportInjector;
+
+  public ShopCartListActivityMembersInjector(
+      Provider<o<Fragment>> fragmentInjector,
+      Provider<o<android.app.Fragment>> fragmentSupportInjector) {
+    // Enforced only when assertions are enabled.
+    assert fragmentInjector != null;
+    this.fragmentInjector = fragmentInjector;
+    assert fragmentSupportInjector != null;
+    this.fragmentSupportInjector = fragmentSupportInjector;
+  }
+
+  public static MembersInjector<ShopCartListActivity> create(
+      Provider<o<Fragment>> fragmentInjector,
+      Provider<o<android.app.Fragment>> fragmentSupportInjector) {
+    return new ShopCartListActivityMembersInjector(fragmentInjector, fragmentSupportInjector);
+  }
+
+  @Override
+  public void injectMembers(ShopCartListActivity instance) {
+    // A null activity throws before either provider is used.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    dagger.android.support.c_2.a(
+        instance, fragmentInjector);
+    dagger.android.support.c_2.b(
+        instance, fragmentSupportInjector);
+  }
+}
