@@ -78,6 +78,7 @@ import com.dravadex.nonoil.data.entities.yltx_response.isRegisterResp;
 import com.dravadex.nonoil.data.entities.yltx_response.linkedResp;
 import com.dravadex.nonoil.data.entities.yltx_response.spyxPageResp;
 import com.dravadex.nonoil.data.entities.yltx_response.userSearchHistoryResp;
+import com.dravadex.nonoil.data.network.Config;
 import com.dravadex.nonoil.data.network.HttpResult;
 import com.dravadex.nonoil.data.network.interceptor.CacheInterceptor;
 import com.dravadex.nonoil.data.network.adapter.RxJavaCallAdapterFactory;
@@ -154,7 +155,7 @@ public class YunCangApiDataSource implements DataSourceComponent {
 
         // The socket factory is set on this derived builder only. The injected client keeps its
         // own TLS setup, and requests made through it are not affected.
-        builder.sslSocketFactory(SslConfig.get().getSocketFactory());
+        builder.sslSocketFactory(SslConfig.get().getSocketFactory(), SslConfig.getTrustManager());
         // Inserting at index 0 puts HeaderInterceptor ahead of the application CacheInterceptor.
         // Headers it adds are therefore present when the cache and the network interceptors see
         // the request. Appending it instead would run it after CacheInterceptor.
@@ -165,7 +166,7 @@ public class YunCangApiDataSource implements DataSourceComponent {
 
         // Retrofit rejects a base URL that does not end in "/" with IllegalArgumentException.
         // Relative endpoint paths in NetworkApi are resolved against this value.
-        String API_BASE_URL = "https://api.example/";
+        String API_BASE_URL = Config.getYunCangApiUrl();
 
         // GsonConverterFactory claims every body type. Any converter added after it would never be
         // consulted, so it has to stay the last converter. The call adapter factory supplies the

@@ -6,11 +6,37 @@ import com.dravadex.nonoil.base.view.BaseView;
  * Contract for presenters: attach a view, load, refresh and detach.
  */
 public interface PagedView {
-    void attachView(BaseView baseView);
+    default void attachView(BaseView baseView) {}
 
-    void load3();
+    default void attachView(com.dravadex.nonoil.mvp.view.BaseView baseView) {
+        attachView((BaseView) baseView);
+    }
 
-    void refresh();
+    default void attachView(com.dravadex.nonoil.mvp.views.BaseView baseView) {
+        attachView((BaseView) baseView);
+    }
 
-    void detachView();
+    default void attachView(com.dravadex.nonoil.common.view.BaseView baseView) {
+        attachView((BaseView) baseView);
+    }
+
+    default void load3() {}
+
+    default void refresh() {}
+
+    default void detachView() {}
+
+    default void load() {}
+
+    default void loadMore() {}
+
+    default void resume() {}
+
+    default void onResume() {}
+
+    default void pause() {}
+
+    default void onPause() {}
+
+    default void onDestroy() {}
 }

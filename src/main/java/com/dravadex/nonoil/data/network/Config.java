@@ -2,9 +2,31 @@ package com.dravadex.nonoil.data.network;
 
 public class Config {
 
+    /**
+     * System properties that point the three backends somewhere else, e.g. a server on this
+     * machine: -Dnonoil.app.api.url=http://127.0.0.1:8080
+     */
+    public static final String APP_API_URL_PROPERTY = "nonoil.app.api.url";
+    public static final String YUNCANG_API_URL_PROPERTY = "nonoil.yuncang.api.url";
+    public static final String DISTRIBUTION_API_URL_PROPERTY = "nonoil.distribution.api.url";
+
     public static String getAppApiUrl() {
-        String url = "https://app.example";
+        String url = System.getProperty(APP_API_URL_PROPERTY, "https://app.example");
         return url += "/";
+    }
+
+    /**
+     * 云仓（返利商城）接口地址
+     */
+    public static String getYunCangApiUrl() {
+        return System.getProperty(YUNCANG_API_URL_PROPERTY, "https://api.example/");
+    }
+
+    /**
+     * 分销接口地址
+     */
+    public static String getDistributionApiUrl() {
+        return System.getProperty(DISTRIBUTION_API_URL_PROPERTY, "https://api.example");
     }
 
     /**

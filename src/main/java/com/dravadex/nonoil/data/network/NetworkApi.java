@@ -1375,14 +1375,14 @@ public interface NetworkApi {
      */
     @FormUrlEncoded
     @POST("app/api/v1/fuelcard/fuelcardPay")
-    Observable<HttpResult<ExternalPaymentBean>> startFuelcardPay(@FieldMap Map<String, String> params);
+    Observable<HttpResult<ExternalPaymentBean>> startFuelcardPay(@FieldMap Map<String, Object> params);
 
     /**
      * 调用支付接口--油卡预下单
      */
     @FormUrlEncoded
     @POST("app/api/v1/fuelcard/generatePreFuelcardOrder")
-    Observable<HttpResult<FuelcardPayResp>> startFuelcardPay_payment(@FieldMap Map<String, String> params);
+    Observable<HttpResult<FuelcardPayResp>> startFuelcardPay_payment(@FieldMap Map<String, Object> params);
 
     /**
      * 查询代付结果
@@ -1444,7 +1444,7 @@ public interface NetworkApi {
      */
     @FormUrlEncoded
     @POST("app/api/v1/recharge/generatePreRechargeOrder")
-    Observable<HttpResult<RechargeCardPayResponse>> generatePreRechargeOrder(@FieldMap Map<String, String> params);
+    Observable<HttpResult<RechargeCardPayResponse>> generatePreRechargeOrder(@FieldMap Map<String, Object> params);
 
     /**
      * 加油卡订单列表
@@ -2391,7 +2391,7 @@ public interface NetworkApi {
 
     @FormUrlEncoded
     @POST("app/api/v1/recharge/generateOrder")
-    Observable<HttpResult<ExternalPaymentBean>> generateOrder(@FieldMap Map<String, String> params);
+    Observable<HttpResult<ExternalPaymentBean>> generateOrder(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("app/api/prod/generateProdsOrder")

@@ -12,6 +12,7 @@ import com.dravadex.nonoil.data.entities.response.DistributionGoodsDetailsResp;
 import com.dravadex.nonoil.data.entities.response.DistributionGoodsListByCateIdResp;
 import com.dravadex.nonoil.data.entities.response.DistributionGoodssDetailsResp;
 import com.dravadex.nonoil.data.entities.response.DistributionStoreInfoResp;
+import com.dravadex.nonoil.data.network.Config;
 import com.dravadex.nonoil.data.network.HttpResult;
 import com.dravadex.nonoil.data.network.interceptor.CacheInterceptor;
 import com.dravadex.nonoil.data.network.adapter.RxJavaCallAdapterFactory;
@@ -102,7 +103,7 @@ public class DistributApi implements DataSource {
         // Overrides whatever socket factory the injected client carried. Every HTTPS request made
         // through apiService uses SslConfig's context.
         okHttpClientBuilder.sslSocketFactory(SslConfig.getSslContext().
-                getSocketFactory());
+                getSocketFactory(), SslConfig.getTrustManager());
         //添加公共参数拦截器
         okHttpClientBuilder.interceptors().add(0, new CommonParamsInterceptor(context));
         // The cache holds at most 100 * 1024 * 1024 = 104,857,600 bytes under the app cache dir.
@@ -114,7 +115,7 @@ public class DistributApi implements DataSource {
         // it runs only as the application interceptor.
         OkHttpClient client = okHttpClientBuilder.build();
         //构造Retrofit对象
-        Retrofit retrofit = new Retrofit.Builder().baseUrl("https://api.example")
+        Retrofit retrofit = new Retrofit.Builder().baseUrl(Config.getDistributionApiUrl())
                 .addConverterFactory(GsonConverterFactory.create(new Gson()))
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .client(client)

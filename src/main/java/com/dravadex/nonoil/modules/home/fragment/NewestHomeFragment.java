@@ -598,7 +598,7 @@ public class NewestHomeFragment extends ToolbarFragment implements BaseQuickAdap
         Log.d("", "" + status.getCode());
         switch (status.getCode()) {
             case 1:
-                boolean naviInited = LifeApplication.naviInitialized;
+                boolean naviInited = LifeApplication.isFirstLaunch;
                 showStationDetailsAt(selectedStationIndex);
                 break;
             case 2:

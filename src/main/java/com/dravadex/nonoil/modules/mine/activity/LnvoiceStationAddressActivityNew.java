@@ -416,7 +416,7 @@ public class LnvoiceStationAddressActivityNew extends ToolBarActivity implements
             case R.id.tv_go_here:
             case R.id.layout_guide:
                 clickedPosition = i;
-                if (LifeApplication.naviInited) {
+                if (LifeApplication.isFirstLaunch) {
                     startNavigation(i);
                 } else {
                     if (prepareStorageDir()) {

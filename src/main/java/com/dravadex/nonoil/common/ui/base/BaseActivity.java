@@ -1,0 +1,70 @@
+package com.dravadex.nonoil.common.ui.base;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Build;
+import android.os.Bundle;
+import android.support.annotation.ColorInt;
+import android.view.WindowManager;
+import android.view.inputmethod.InputMethodManager;
+import android.view.View;
+
+import com.dravadex.nonoil.navigation.Navigator;
+
+import dagger.android.support.DaggerAppCompatActivity;
+
+/**
+ * Root of the app's activities: injected by dagger-android, kept in the ActivityStack, and given
+ * the Navigator.
+ */
+public class BaseActivity extends DaggerAppCompatActivity {
+    private Navigator navigator;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ActivityStack.getInstance().add(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        ActivityStack.getInstance().remove(this);
+        super.onDestroy();
+    }
+
+    public Navigator getNavigator() {
+        if (navigator == null) {
+            navigator = new Navigator();
+        }
+        return navigator;
+    }
+
+    public Context getContext() {
+        return this;
+    }
+
+    public Activity getActivityContext() {
+        return this;
+    }
+
+    public void setStatusBarColor(@ColorInt int color) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+            getWindow().setStatusBarColor(color);
+        }
+    }
+
+    public void requestSoftKeyboard(View view) {
+        view.requestFocus();
+        InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+        imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
+    }
+
+    public void hideSoftKeyboard() {
+        View view = getCurrentFocus();
+        if (view != null) {
+            InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+            imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
+}

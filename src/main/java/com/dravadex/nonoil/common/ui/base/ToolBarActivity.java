@@ -1,0 +1,65 @@
+package com.dravadex.nonoil.common.ui.base;
+
+import android.os.Bundle;
+import android.support.annotation.ColorRes;
+import android.support.annotation.StringRes;
+import android.support.v7.widget.Toolbar;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.TextView;
+
+import com.dravadex.nonoil.R;
+
+/**
+ * Adds a toolbar above the content after super.onCreate and makes it the support action bar, with
+ * a back arrow that closes the screen and a centred title.
+ */
+public class ToolBarActivity extends StateActivity {
+    protected Toolbar toolbar;
+    private TextView titleView;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        initToolbar();
+    }
+
+    private void initToolbar() {
+        View view = getLayoutInflater().inflate(R.layout.toolbar, getRootView(), false);
+        getRootView().addView(view, 0);
+        toolbar = (Toolbar) view.findViewById(R.id.id_tool_bar);
+        titleView = (TextView) view.findViewById(R.id.tool_bar_title);
+
+        // An empty title keeps the default title from showing beside tool_bar_title.
+        toolbar.setTitle("");
+        setSupportActionBar(toolbar);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        }
+    }
+
+    public Toolbar getToolbar() {
+        return toolbar;
+    }
+
+    public void setToolbarTitle(String title) {
+        titleView.setText(title);
+    }
+
+    public void setToolbarTitleRes(@StringRes int titleRes) {
+        titleView.setText(titleRes);
+    }
+
+    public void setToolbarTitleColor(@ColorRes int colorRes) {
+        titleView.setTextColor(getResources().getColor(colorRes));
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            // Home closes the screen. The item still goes on to super.
+            finish();
+        }
+        return super.onOptionsItemSelected(item);
+    }
+}

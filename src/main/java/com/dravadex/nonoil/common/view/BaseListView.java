@@ -1,0 +1,7 @@
+package com.dravadex.nonoil.common.view;
+
+/**
+ * Same contract as {@link com.dravadex.nonoil.base.view.BaseListView}, under the package these screens import.
+ */
+public interface BaseListView<T> extends com.dravadex.nonoil.base.view.BaseListView<T>, LoadingView {
+}

@@ -1,0 +1,7 @@
+package com.dravadex.nonoil.common.view;
+
+/**
+ * Same contract as {@link com.dravadex.nonoil.base.view.LoadingView}, under the package these screens import.
+ */
+public interface LoadingView extends com.dravadex.nonoil.base.view.LoadingView, BaseView {
+}

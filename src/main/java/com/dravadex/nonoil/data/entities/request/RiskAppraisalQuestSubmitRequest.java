@@ -1,0 +1,4 @@
+package com.dravadex.nonoil.data.entities.request;
+
+public class RiskAppraisalQuestSubmitRequest {
+}

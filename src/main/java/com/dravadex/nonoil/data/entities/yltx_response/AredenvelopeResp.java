@@ -1,0 +1,23 @@
+package com.dravadex.nonoil.data.entities.yltx_response;
+
+public class AredenvelopeResp {
+
+    private String msg;
+    private boolean status;
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public boolean getStatus() {
+        return status;
+    }
+
+    public void setStatus(boolean status) {
+        this.status = status;
+    }
+}

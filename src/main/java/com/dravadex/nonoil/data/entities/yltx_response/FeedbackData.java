@@ -1,0 +1,14 @@
+package com.dravadex.nonoil.data.entities.yltx_response;
+
+public class FeedbackData {
+
+    private String data;
+
+    public String getData() {
+        return data;
+    }
+
+    public void setData(String data) {
+        this.data = data;
+    }
+}

@@ -1,0 +1,112 @@
+package com.dravadex.nonoil.data.entities.yltx_response;
+
+public class LnvoiceAddInfoResp {
+
+    private DefaultBean defaultX;
+    private String headList;
+
+    public DefaultBean getDefaultX() {
+        return defaultX;
+    }
+
+    public void setDefaultX(DefaultBean defaultX) {
+        this.defaultX = defaultX;
+    }
+
+    public String getHeadList() {
+        return headList;
+    }
+
+    public void setHeadList(String headList) {
+        this.headList = headList;
+    }
+
+    public static class DefaultBean {
+
+        private String dutyCode;
+        private int headType;
+        private String ticketHead;
+
+        public String getDutyCode() {
+            return dutyCode;
+        }
+
+        public void setDutyCode(String dutyCode) {
+            this.dutyCode = dutyCode;
+        }
+
+        public int getHeadType() {
+            return headType;
+        }
+
+        public void setHeadType(int headType) {
+            this.headType = headType;
+        }
+
+        public String getTicketHead() {
+            return ticketHead;
+        }
+
+        public void setTicketHead(String ticketHead) {
+            this.ticketHead = ticketHead;
+        }
+    }
+
+    public static class HeadListBean {
+
+        private String dutyCode;
+        private int headType;
+        private String isDefault;
+        private int rowId;
+        private String ticketHead;
+        private boolean checked;
+
+        public String getDutyCode() {
+            return dutyCode;
+        }
+
+        public void setDutyCode(String dutyCode) {
+            this.dutyCode = dutyCode;
+        }
+
+        public int getHeadType() {
+            return headType;
+        }
+
+        public void setHeadType(int headType) {
+            this.headType = headType;
+        }
+
+        public String getIsDefault() {
+            return isDefault;
+        }
+
+        public void setIsDefault(String isDefault) {
+            this.isDefault = isDefault;
+        }
+
+        public int getRowId() {
+            return rowId;
+        }
+
+        public void setRowId(int rowId) {
+            this.rowId = rowId;
+        }
+
+        public String getTicketHead() {
+            return ticketHead;
+        }
+
+        public void setTicketHead(String ticketHead) {
+            this.ticketHead = ticketHead;
+        }
+
+        public boolean isChecked() {
+            return checked;
+        }
+
+        public void setChecked(boolean checked) {
+            this.checked = checked;
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.dravadex.nonoil.data.entities.yltx_response;
+
+public class SyncResp {
+}
