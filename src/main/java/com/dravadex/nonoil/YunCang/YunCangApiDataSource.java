@@ -200,7 +200,7 @@ public class YunCangApiDataSource implements DataSourceComponent {
     }
 
     @Override
-    public Observable<HttpResult<Integer>> deleteAll() {
+    public Observable<HttpResult<Integer>> getIntegerValue() {
         // Takes no argument, so the request carries nothing that narrows what is deleted beyond
         // what the client's interceptors attach.
         return networkApi.delete().flatMap(new Func1<HttpResult<Integer>, Observable<HttpResult<Integer>>>() {
@@ -212,7 +212,7 @@ public class YunCangApiDataSource implements DataSourceComponent {
     }
 
     @Override
-    public Observable<HttpResult<ExplainResp>> explain(String pid) {
+    public Observable<HttpResult<ExplainResp>> getExplain(String pid) {
         // The pid string is handed to NetworkApi as-is. Nothing here checks it for null or empty.
         return networkApi.Explain(pid).flatMap(new Func1<HttpResult<ExplainResp>, Observable<HttpResult<ExplainResp>>>() {
             @Override
@@ -223,7 +223,7 @@ public class YunCangApiDataSource implements DataSourceComponent {
     }
 
     @Override
-    public Observable<HttpResult<RebateHomekindResp>> category() {
+    public Observable<HttpResult<RebateHomekindResp>> getRebateHomekind() {
         return networkApi.Category().flatMap(new Func1<HttpResult<RebateHomekindResp>, Observable<HttpResult<RebateHomekindResp>>>() {
             @Override
             public Observable<HttpResult<RebateHomekindResp>> call(HttpResult<RebateHomekindResp> httpResponse) {
@@ -233,7 +233,7 @@ public class YunCangApiDataSource implements DataSourceComponent {
     }
 
     @Override
-    public Observable<HttpResult<userSearchHistoryResp>> searchHistory() {
+    public Observable<HttpResult<userSearchHistoryResp>> getUserSearchHistory() {
         return networkApi.userSearchHistory().flatMap(new Func1<HttpResult<userSearchHistoryResp>, Observable<HttpResult<userSearchHistoryResp>>>() {
             @Override
             public Observable<HttpResult<userSearchHistoryResp>> call(HttpResult<userSearchHistoryResp> httpResponse) {
@@ -243,7 +243,7 @@ public class YunCangApiDataSource implements DataSourceComponent {
     }
 
     @Override
-    public Observable<HttpResult<RebateHomeTestResp>> superSearch(JSONObject body) {
+    public Observable<HttpResult<RebateHomeTestResp>> getRebateHomeTest(JSONObject body) {
         return networkApi.SuperSearch(body).flatMap(new Func1<HttpResult<RebateHomeTestResp>, Observable<HttpResult<RebateHomeTestResp>>>() {
             @Override
             public Observable<HttpResult<RebateHomeTestResp>> call(HttpResult<RebateHomeTestResp> httpResponse) {
@@ -253,7 +253,7 @@ public class YunCangApiDataSource implements DataSourceComponent {
     }
 
     @Override
-    public Observable<HttpResult<DetailsResp>> details(JSONObject body) {
+    public Observable<HttpResult<DetailsResp>> getDetails(JSONObject body) {
         return networkApi.Details(body).flatMap(new Func1<HttpResult<DetailsResp>, Observable<HttpResult<DetailsResp>>>() {
             @Override
             public Observable<HttpResult<DetailsResp>> call(HttpResult<DetailsResp> httpResponse) {
@@ -263,7 +263,7 @@ public class YunCangApiDataSource implements DataSourceComponent {
     }
 
     @Override
-    public Observable<HttpResult<NewDetailsResp>> newDetails(JSONObject body) {
+    public Observable<HttpResult<NewDetailsResp>> fetchNewDetails(JSONObject body) {
         return networkApi.NewDetails(body).flatMap(new Func1<HttpResult<NewDetailsResp>, Observable<HttpResult<NewDetailsResp>>>() {
             @Override
             public Observable<HttpResult<NewDetailsResp>> call(HttpResult<NewDetailsResp> httpResponse) {
@@ -273,7 +273,7 @@ public class YunCangApiDataSource implements DataSourceComponent {
     }
 
     @Override
-    public Observable<HttpResult<OptimusResp>> optimus(JSONObject body) {
+    public Observable<HttpResult<OptimusResp>> fetchOptimus(JSONObject body) {
         return networkApi.Optimus(body).flatMap(new Func1<HttpResult<OptimusResp>, Observable<HttpResult<OptimusResp>>>() {
             @Override
             public Observable<HttpResult<OptimusResp>> call(HttpResult<OptimusResp> httpResponse) {
@@ -293,7 +293,7 @@ public class YunCangApiDataSource implements DataSourceComponent {
     }
 
     @Override
-    public Observable<HttpResult<TPWDResp>> tpwd(JSONObject body) {
+    public Observable<HttpResult<TPWDResp>> getTpwd(JSONObject body) {
         return networkApi.TPWD(body).flatMap(new Func1<HttpResult<TPWDResp>, Observable<HttpResult<TPWDResp>>>() {
             @Override
             public Observable<HttpResult<TPWDResp>> call(HttpResult<TPWDResp> httpResponse) {
@@ -303,7 +303,7 @@ public class YunCangApiDataSource implements DataSourceComponent {
     }
 
     @Override
-    public Observable<HttpResult<RebateIndenttestResp>> rebateIndentTest(JSONObject body) {
+    public Observable<HttpResult<RebateIndenttestResp>> rebateIndenttest(JSONObject body) {
         return networkApi.RebateIndenttest(body).flatMap(new Func1<HttpResult<RebateIndenttestResp>, Observable<HttpResult<RebateIndenttestResp>>>() {
             @Override
             public Observable<HttpResult<RebateIndenttestResp>> call(HttpResult<RebateIndenttestResp> httpResponse) {
@@ -313,7 +313,7 @@ public class YunCangApiDataSource implements DataSourceComponent {
     }
 
     @Override
-    public Observable<HttpResult<String>> materialUrl(JSONObject body) {
+    public Observable<HttpResult<String>> postJsonForString(JSONObject body) {
         return networkApi.MaterialUrl(body).flatMap(new Func1<HttpResult<String>, Observable<HttpResult<String>>>() {
             @Override
             public Observable<HttpResult<String>> call(HttpResult<String> httpResponse) {
@@ -323,7 +323,7 @@ public class YunCangApiDataSource implements DataSourceComponent {
     }
 
     @Override
-    public Observable<HttpResult<RebateIndenttestResp>> orderRebate(JSONObject jsonObject) {
+    public Observable<HttpResult<RebateIndenttestResp>> fetchRebateIndenttest(JSONObject jsonObject) {
         return networkApi.OrderRebate(jsonObject).flatMap(new Func1<HttpResult<RebateIndenttestResp>, Observable<HttpResult<RebateIndenttestResp>>>() {
             @Override
             public Observable<HttpResult<RebateIndenttestResp>> call(HttpResult<RebateIndenttestResp> httpResponse) {
@@ -333,7 +333,7 @@ public class YunCangApiDataSource implements DataSourceComponent {
     }
 
     @Override
-    public Observable<HttpResult<OrderInfoResp>> orderInfo() {
+    public Observable<HttpResult<OrderInfoResp>> fetchOrderInfo() {
         return networkApi.OrderInfo().flatMap(new Func1<HttpResult<OrderInfoResp>, Observable<HttpResult<OrderInfoResp>>>() {
             @Override
             public Observable<HttpResult<OrderInfoResp>> call(HttpResult<OrderInfoResp> httpResponse) {
@@ -343,7 +343,7 @@ public class YunCangApiDataSource implements DataSourceComponent {
     }
 
     @Override
-    public Observable<HttpResult<InviteResp>> invite() {
+    public Observable<HttpResult<InviteResp>> getInvite() {
         return networkApi.Invite().flatMap(new Func1<HttpResult<InviteResp>, Observable<HttpResult<InviteResp>>>() {
             @Override
             public Observable<HttpResult<InviteResp>> call(HttpResult<InviteResp> httpResponse) {
@@ -353,7 +353,7 @@ public class YunCangApiDataSource implements DataSourceComponent {
     }
 
     @Override
-    public Observable<HttpResult<InviteInfoResp>> inviteInfo() {
+    public Observable<HttpResult<InviteInfoResp>> getInviteInfo() {
         return networkApi.InviteInfo().flatMap(new Func1<HttpResult<InviteInfoResp>, Observable<HttpResult<InviteInfoResp>>>() {
             @Override
             public Observable<HttpResult<InviteInfoResp>> call(HttpResult<InviteInfoResp> httpResponse) {
@@ -363,7 +363,7 @@ public class YunCangApiDataSource implements DataSourceComponent {
     }
 
     @Override
-    public Observable<HttpResult<NineIndexDataResp>> nineIndexData(JSONObject body) {
+    public Observable<HttpResult<NineIndexDataResp>> fetchNineIndexData(JSONObject body) {
         return networkApi.NineIndexData(body).flatMap(new Func1<HttpResult<NineIndexDataResp>, Observable<HttpResult<NineIndexDataResp>>>() {
             @Override
             public Observable<HttpResult<NineIndexDataResp>> call(HttpResult<NineIndexDataResp> httpResponse) {
@@ -374,7 +374,7 @@ public class YunCangApiDataSource implements DataSourceComponent {
 
     @Override
     public Observable<HttpResult<carouselpictureResp>>
-    carouselPicture(JSONObject body) {
+    getCarouselPicture(JSONObject body) {
         return networkApi.carouselpicture(body).flatMap(new Func1<HttpResult<carouselpictureResp>, Observable<HttpResult<carouselpictureResp>>>() {
             @Override
             public Observable<HttpResult<carouselpictureResp>> call(HttpResult<carouselpictureResp> httpResponse) {
@@ -384,7 +384,7 @@ public class YunCangApiDataSource implements DataSourceComponent {
     }
 
     @Override
-    public Observable<HttpResult<YCUserInfoResp>> userInfo() {
+    public Observable<HttpResult<YCUserInfoResp>> getUserInfo() {
         return networkApi.YCUserInfo().flatMap(new Func1<HttpResult<YCUserInfoResp>, Observable<HttpResult<YCUserInfoResp>>>() {
             @Override
             public Observable<HttpResult<YCUserInfoResp>> call(HttpResult<YCUserInfoResp> httpResponse) {
@@ -394,7 +394,7 @@ public class YunCangApiDataSource implements DataSourceComponent {
     }
 
     @Override
-    public Observable<HttpResult<GetMateriasResp>> fetchMaterias(JSONObject jsonObject) {
+    public Observable<HttpResult<GetMateriasResp>> getMaterials(JSONObject jsonObject) {
         return networkApi.getMaterias(jsonObject).flatMap(new Func1<HttpResult<GetMateriasResp>, Observable<HttpResult<GetMateriasResp>>>() {
             @Override
             public Observable<HttpResult<GetMateriasResp>> call(HttpResult<GetMateriasResp> httpResponse) {
@@ -404,7 +404,7 @@ public class YunCangApiDataSource implements DataSourceComponent {
     }
 
     @Override
-    public Observable<HttpResult<PopularAndHotIndexResp>> popularAndHotIndex(JSONObject body) {
+    public Observable<HttpResult<PopularAndHotIndexResp>> getPopularAndHotIndex(JSONObject body) {
         return networkApi.popularAndHotIndex(body).flatMap(new Func1<HttpResult<PopularAndHotIndexResp>, Observable<HttpResult<PopularAndHotIndexResp>>>() {
             @Override
             public Observable<HttpResult<PopularAndHotIndexResp>> call(HttpResult<PopularAndHotIndexResp> httpResponse) {
@@ -424,7 +424,7 @@ public class YunCangApiDataSource implements DataSourceComponent {
     }
 
     @Override
-    public Observable<HttpResult<AndHotIndexResp>> andHotIndex(JSONObject body) {
+    public Observable<HttpResult<AndHotIndexResp>> getHotIndex(JSONObject body) {
         return networkApi.AndHotIndex(body).flatMap(new Func1<HttpResult<AndHotIndexResp>, Observable<HttpResult<AndHotIndexResp>>>() {
             @Override
             public Observable<HttpResult<AndHotIndexResp>> call(HttpResult<AndHotIndexResp> httpResponse) {
@@ -434,7 +434,7 @@ public class YunCangApiDataSource implements DataSourceComponent {
     }
 
     @Override
-    public Observable<HttpResult<MateriasResp>> materias(JSONObject body) {
+    public Observable<HttpResult<MateriasResp>> fetchMaterias(JSONObject body) {
         return networkApi.Materias(body).flatMap(new Func1<HttpResult<MateriasResp>, Observable<HttpResult<MateriasResp>>>() {
             @Override
             public Observable<HttpResult<MateriasResp>> call(HttpResult<MateriasResp> httpResponse) {
@@ -444,8 +444,8 @@ public class YunCangApiDataSource implements DataSourceComponent {
     }
 
     @Override
-    public Observable<HttpResult<PaidMemberInfo>> paidMemberInfo() {
-        return com.dravadex.nonoil.data.entities.yltx_response.PaidMemberInfo().flatMap(new Func1<HttpResult<PaidMemberInfo>, Observable<HttpResult<PaidMemberInfo>>>() {
+    public Observable<HttpResult<PaidMemberInfo>> getPaidMemberInfo() {
+        return networkApi.PaidMemberInfo().flatMap(new Func1<HttpResult<PaidMemberInfo>, Observable<HttpResult<PaidMemberInfo>>>() {
             @Override
             public Observable<HttpResult<PaidMemberInfo>> call(HttpResult<PaidMemberInfo> httpResponse) {
                 return Observable.just(httpResponse);
@@ -454,8 +454,8 @@ public class YunCangApiDataSource implements DataSourceComponent {
     }
 
     @Override
-    public Observable<HttpResult<GetSystemParams>> systemParams() {
-        return com.dravadex.nonoil.data.entities.yltx_response.GetSystemParams().flatMap(new Func1<HttpResult<GetSystemParams>, Observable<HttpResult<GetSystemParams>>>() {
+    public Observable<HttpResult<GetSystemParams>> getSystemParams() {
+        return networkApi.GetSystemParams().flatMap(new Func1<HttpResult<GetSystemParams>, Observable<HttpResult<GetSystemParams>>>() {
             @Override
             public Observable<HttpResult<GetSystemParams>> call(HttpResult<GetSystemParams> httpResponse) {
                 return Observable.just(httpResponse);
@@ -464,7 +464,7 @@ public class YunCangApiDataSource implements DataSourceComponent {
     }
 
     @Override
-    public Observable<HttpResult<VipbuyrecordResp>> vipBuyRecord(JSONObject body) {
+    public Observable<HttpResult<VipbuyrecordResp>> getVipBuyRecord(JSONObject body) {
         return networkApi.Vipbuyrecord(body).flatMap(new Func1<HttpResult<VipbuyrecordResp>, Observable<HttpResult<VipbuyrecordResp>>>() {
             @Override
             public Observable<HttpResult<VipbuyrecordResp>> call(HttpResult<VipbuyrecordResp> httpResponse) {
@@ -474,7 +474,7 @@ public class YunCangApiDataSource implements DataSourceComponent {
     }
 
     @Override
-    public Observable<HttpResult<PageByStatusResp>> pageByStatus(JSONObject body) {
+    public Observable<HttpResult<PageByStatusResp>> getPageByStatus(JSONObject body) {
         return networkApi.PageByStatus(body).flatMap(new Func1<HttpResult<PageByStatusResp>, Observable<HttpResult<PageByStatusResp>>>() {
             @Override
             public Observable<HttpResult<PageByStatusResp>> call(HttpResult<PageByStatusResp> httpResponse) {
@@ -484,7 +484,7 @@ public class YunCangApiDataSource implements DataSourceComponent {
     }
 
     @Override
-    public Observable<HttpResult<RebateRatioResp>> rebateRatio() {
+    public Observable<HttpResult<RebateRatioResp>> getRebateRatio() {
         return networkApi.RebateRatio().flatMap(new Func1<HttpResult<RebateRatioResp>, Observable<HttpResult<RebateRatioResp>>>() {
             @Override
             public Observable<HttpResult<RebateRatioResp>> call(HttpResult<RebateRatioResp> httpResponse) {
@@ -494,7 +494,7 @@ public class YunCangApiDataSource implements DataSourceComponent {
     }
 
     @Override
-    public Observable<HttpResult<RebateSwitchResp>> rebateSwitch() {
+    public Observable<HttpResult<RebateSwitchResp>> getRebateSwitch() {
         return networkApi.RebateSwitch().flatMap(new Func1<HttpResult<RebateSwitchResp>, Observable<HttpResult<RebateSwitchResp>>>() {
             @Override
             public Observable<HttpResult<RebateSwitchResp>> call(HttpResult<RebateSwitchResp> httpResponse) {
@@ -504,7 +504,7 @@ public class YunCangApiDataSource implements DataSourceComponent {
     }
 
     @Override
-    public Observable<HttpResult<YCMemberBuyIndexURLResp>> memberBuyIndexUrl() {
+    public Observable<HttpResult<YCMemberBuyIndexURLResp>> getMemberBuyIndexUrl() {
         return networkApi.YCMemberBuyIndexURL().flatMap(new Func1<HttpResult<YCMemberBuyIndexURLResp>, Observable<HttpResult<YCMemberBuyIndexURLResp>>>() {
             @Override
             public Observable<HttpResult<YCMemberBuyIndexURLResp>> call(HttpResult<YCMemberBuyIndexURLResp> httpResponse) {
@@ -514,7 +514,7 @@ public class YunCangApiDataSource implements DataSourceComponent {
     }
 
     @Override
-    public Observable<HttpResult<PDDCategoryResp>> pddCategory() {
+    public Observable<HttpResult<PDDCategoryResp>> getPDDCategory() {
         return networkApi.PDDCategory().flatMap(new Func1<HttpResult<PDDCategoryResp>, Observable<HttpResult<PDDCategoryResp>>>() {
             @Override
             public Observable<HttpResult<PDDCategoryResp>> call(HttpResult<PDDCategoryResp> httpResponse) {
@@ -524,7 +524,7 @@ public class YunCangApiDataSource implements DataSourceComponent {
     }
 
     @Override
-    public Observable<HttpResult<VipInviteSettingResp>> vipInviteSetting() {
+    public Observable<HttpResult<VipInviteSettingResp>> getVipInviteSetting() {
         return networkApi.VipInviteSetting().flatMap(new Func1<HttpResult<VipInviteSettingResp>, Observable<HttpResult<VipInviteSettingResp>>>() {
             @Override
             public Observable<HttpResult<VipInviteSettingResp>> call(HttpResult<VipInviteSettingResp> httpResponse) {
@@ -544,7 +544,7 @@ public class YunCangApiDataSource implements DataSourceComponent {
     }
 
     @Override
-    public Observable<HttpResult<linkedResp>> linked() {
+    public Observable<HttpResult<linkedResp>> getLinked() {
         return networkApi.linked().flatMap(new Func1<HttpResult<linkedResp>, Observable<HttpResult<linkedResp>>>() {
             @Override
             public Observable<HttpResult<linkedResp>> call(HttpResult<linkedResp> httpResponse) {
@@ -554,7 +554,7 @@ public class YunCangApiDataSource implements DataSourceComponent {
     }
 
     @Override
-    public Observable<HttpResult<WECHATResp>> wechat() {
+    public Observable<HttpResult<WECHATResp>> getWechat() {
         return networkApi.WECHAT().flatMap(new Func1<HttpResult<WECHATResp>, Observable<HttpResult<WECHATResp>>>() {
             @Override
             public Observable<HttpResult<WECHATResp>> call(HttpResult<WECHATResp> httpResponse) {
@@ -564,7 +564,7 @@ public class YunCangApiDataSource implements DataSourceComponent {
     }
 
     @Override
-    public Observable<HttpResult<Boolean>> mobile() {
+    public Observable<HttpResult<Boolean>> getReturnStatus() {
         return networkApi.MOBILE().flatMap(new Func1<HttpResult<Boolean>, Observable<HttpResult<Boolean>>>() {
             @Override
             public Observable<HttpResult<Boolean>> call(HttpResult<Boolean> httpResponse) {
@@ -574,7 +574,7 @@ public class YunCangApiDataSource implements DataSourceComponent {
     }
 
     @Override
-    public Observable<HttpResult<GetInitValueResp>> initValue() {
+    public Observable<HttpResult<GetInitValueResp>> getInitValue() {
         return networkApi.GetInitValue().flatMap(new Func1<HttpResult<GetInitValueResp>, Observable<HttpResult<GetInitValueResp>>>() {
             @Override
             public Observable<HttpResult<GetInitValueResp>> call(HttpResult<GetInitValueResp> httpResponse) {
@@ -596,7 +596,7 @@ public class YunCangApiDataSource implements DataSourceComponent {
     }
 
     @Override
-    public Observable<HttpResult<PDDDetailsResp>> pddDetails(JSONObject body) {
+    public Observable<HttpResult<PDDDetailsResp>> getPDDDetails(JSONObject body) {
         return networkApi.PDDDetails(body).flatMap(new Func1<HttpResult<PDDDetailsResp>, Observable<HttpResult<PDDDetailsResp>>>() {
             @Override
             public Observable<HttpResult<PDDDetailsResp>> call(HttpResult<PDDDetailsResp> httpResponse) {
@@ -606,7 +606,7 @@ public class YunCangApiDataSource implements DataSourceComponent {
     }
 
     @Override
-    public Observable<HttpResult<PDDOptimusResp>> pddOptimus(JSONObject body) {
+    public Observable<HttpResult<PDDOptimusResp>> getPDDOptimus(JSONObject body) {
         return networkApi.PDDOptimus(body).flatMap(new Func1<HttpResult<PDDOptimusResp>, Observable<HttpResult<PDDOptimusResp>>>() {
             @Override
             public Observable<HttpResult<PDDOptimusResp>> call(HttpResult<PDDOptimusResp> httpResponse) {
@@ -626,7 +626,7 @@ public class YunCangApiDataSource implements DataSourceComponent {
     }
 
     @Override
-    public Observable<HttpResult<Boolean>> pddAuthorityQuery(JSONObject body) {
+    public Observable<HttpResult<Boolean>> queryBoolean(JSONObject body) {
         return networkApi.PDDAuthorityQuery(body).flatMap(new Func1<HttpResult<Boolean>, Observable<HttpResult<Boolean>>>() {
             @Override
             public Observable<HttpResult<Boolean>> call(HttpResult<Boolean> httpResponse) {
@@ -636,7 +636,7 @@ public class YunCangApiDataSource implements DataSourceComponent {
     }
 
     @Override
-    public Observable<HttpResult<String>> generateAuthUrl(JSONObject body) {
+    public Observable<HttpResult<String>> queryJson(JSONObject body) {
         return networkApi.GenerateAuthUrl(body).flatMap(new Func1<HttpResult<String>, Observable<HttpResult<String>>>() {
             @Override
             public Observable<HttpResult<String>> call(HttpResult<String> httpResponse) {
@@ -656,7 +656,7 @@ public class YunCangApiDataSource implements DataSourceComponent {
     }
 
     @Override
-    public Observable<HttpResult<JDMaterialResp>> jdMaterial(JSONObject body) {
+    public Observable<HttpResult<JDMaterialResp>> getJdMaterial(JSONObject body) {
         return networkApi.JDMaterial(body).flatMap(new Func1<HttpResult<JDMaterialResp>, Observable<HttpResult<JDMaterialResp>>>() {
             @Override
             public Observable<HttpResult<JDMaterialResp>> call(HttpResult<JDMaterialResp> httpResponse) {
@@ -666,7 +666,7 @@ public class YunCangApiDataSource implements DataSourceComponent {
     }
 
     @Override
-    public Observable<HttpResult<MaterialResp>> material(JSONObject body) {
+    public Observable<HttpResult<MaterialResp>> fetchMaterial(JSONObject body) {
         return networkApi.Material(body).flatMap(new Func1<HttpResult<MaterialResp>, Observable<HttpResult<MaterialResp>>>() {
             @Override
             public Observable<HttpResult<MaterialResp>> call(HttpResult<MaterialResp> httpResponse) {
@@ -676,7 +676,7 @@ public class YunCangApiDataSource implements DataSourceComponent {
     }
 
     @Override
-    public Observable<HttpResult<String>> jdUnionUrl(JSONObject body) {
+    public Observable<HttpResult<String>> submitString(JSONObject body) {
         return networkApi.GetJdUnionUrl(body).flatMap(new Func1<HttpResult<String>, Observable<HttpResult<String>>>() {
             @Override
             public Observable<HttpResult<String>> call(HttpResult<String> httpResponse) {
@@ -686,7 +686,7 @@ public class YunCangApiDataSource implements DataSourceComponent {
     }
 
     @Override
-    public Observable<HttpResult<JDGoodDetailResp>> jdGoodDetail(JSONObject body) {
+    public Observable<HttpResult<JDGoodDetailResp>> getJdGoodDetail(JSONObject body) {
         return networkApi.JDGoodDetail(body).flatMap(new Func1<HttpResult<JDGoodDetailResp>, Observable<HttpResult<JDGoodDetailResp>>>() {
             @Override
             public Observable<HttpResult<JDGoodDetailResp>> call(HttpResult<JDGoodDetailResp> httpResponse) {
@@ -696,7 +696,7 @@ public class YunCangApiDataSource implements DataSourceComponent {
     }
 
     @Override
-    public Observable<HttpResult<Integer>> historySingle(JSONObject body) {
+    public Observable<HttpResult<Integer>> getJsonInteger(JSONObject body) {
         return networkApi.HistorySingle(body).flatMap(new Func1<HttpResult<Integer>, Observable<HttpResult<Integer>>>() {
             @Override
             public Observable<HttpResult<Integer>> call(HttpResult<Integer> httpResponse) {
@@ -706,7 +706,7 @@ public class YunCangApiDataSource implements DataSourceComponent {
     }
 
     @Override
-    public Observable<HttpResult<CompResp>> comp(JSONObject body) {
+    public Observable<HttpResult<CompResp>> getComp(JSONObject body) {
         return networkApi.Comp(body).flatMap(new Func1<HttpResult<CompResp>, Observable<HttpResult<CompResp>>>() {
             @Override
             public Observable<HttpResult<CompResp>> call(HttpResult<CompResp> httpResponse) {
@@ -716,7 +716,7 @@ public class YunCangApiDataSource implements DataSourceComponent {
     }
 
     @Override
-    public Observable<HttpResult<HotSearchResp>> hotSearch(JSONObject body) {
+    public Observable<HttpResult<HotSearchResp>> getHotSearch(JSONObject body) {
         return networkApi.HotSearch(body).flatMap(new Func1<HttpResult<HotSearchResp>, Observable<HttpResult<HotSearchResp>>>() {
             @Override
             public Observable<HttpResult<HotSearchResp>> call(HttpResult<HotSearchResp> httpResponse) {
@@ -726,7 +726,7 @@ public class YunCangApiDataSource implements DataSourceComponent {
     }
 
     @Override
-    public Observable<HttpResult<AppMessageResp>> appMessage(JSONObject body) {
+    public Observable<HttpResult<AppMessageResp>> fetchAppMessage(JSONObject body) {
         return networkApi.AppMessage(body).flatMap(new Func1<HttpResult<AppMessageResp>, Observable<HttpResult<AppMessageResp>>>() {
             @Override
             public Observable<HttpResult<AppMessageResp>> call(HttpResult<AppMessageResp> httpResponse) {
@@ -736,7 +736,7 @@ public class YunCangApiDataSource implements DataSourceComponent {
     }
 
     @Override
-    public Observable<HttpResult<spyxPageResp>> spyxPage(JSONObject body) {
+    public Observable<HttpResult<spyxPageResp>> getSpyxPage(JSONObject body) {
         return networkApi.spyxPage(body).flatMap(new Func1<HttpResult<spyxPageResp>, Observable<HttpResult<spyxPageResp>>>() {
             @Override
             public Observable<HttpResult<spyxPageResp>> call(HttpResult<spyxPageResp> httpResponse) {
@@ -746,7 +746,7 @@ public class YunCangApiDataSource implements DataSourceComponent {
     }
 
     @Override
-    public Observable<HttpResult<List<LowPriceGoodsResp>>> lowPriceGoods(JSONObject body) {
+    public Observable<HttpResult<List<LowPriceGoodsResp>>> getLowPriceGoods(JSONObject body) {
         // As with queryGoodsByKind, an empty or short list is passed through without any check or
         // padding.
         return networkApi.LowPriceGoods(body).flatMap(new Func1<HttpResult<List<LowPriceGoodsResp>>, Observable<HttpResult<List<LowPriceGoodsResp>>>>() {
@@ -760,7 +760,7 @@ public class YunCangApiDataSource implements DataSourceComponent {
 
 
     @Override
-    public Observable<HttpResult<String>> forgetPwdSendSms(JSONObject jsonObject) {
+    public Observable<HttpResult<String>> request(JSONObject jsonObject) {
         return networkApi.appForgetSendSMS(jsonObject).flatMap(new Func1<HttpResult<String>, Observable<HttpResult<String>>>() {
             @Override
             public Observable<HttpResult<String>> call(HttpResult<String> httpResponse) {
@@ -770,7 +770,7 @@ public class YunCangApiDataSource implements DataSourceComponent {
     }
 
     @Override
-    public Observable<HttpResult<String>> forgetPwdVerifySms(JSONObject jsonObject) {
+    public Observable<HttpResult<String>> queryLByJson(JSONObject jsonObject) {
         return networkApi.appForgetVerifySMS(jsonObject).flatMap(new Func1<HttpResult<String>, Observable<HttpResult<String>>>() {
             @Override
             public Observable<HttpResult<String>> call(HttpResult<String> httpResponse) {
@@ -780,7 +780,7 @@ public class YunCangApiDataSource implements DataSourceComponent {
     }
 
     @Override
-    public Observable<HttpResult<String>> forgetPwd(JSONObject body) {
+    public Observable<HttpResult<String>> queryByJson(JSONObject body) {
         return networkApi.appForgetPwd(body).flatMap(new Func1<HttpResult<String>, Observable<HttpResult<String>>>() {
             @Override
             public Observable<HttpResult<String>> call(HttpResult<String> httpResponse) {
@@ -790,7 +790,7 @@ public class YunCangApiDataSource implements DataSourceComponent {
     }
 
     @Override
-    public Observable<HttpResult<YCLoginConsumeResp>> loginByPassword(JSONObject body) {
+    public Observable<HttpResult<YCLoginConsumeResp>> consumeLogin(JSONObject body) {
         return networkApi.loginPwd(body).flatMap(new Func1<HttpResult<YCLoginConsumeResp>, Observable<HttpResult<YCLoginConsumeResp>>>() {
             @Override
             public Observable<HttpResult<YCLoginConsumeResp>> call(HttpResult<YCLoginConsumeResp> httpResponse) {
@@ -800,7 +800,7 @@ public class YunCangApiDataSource implements DataSourceComponent {
     }
 
     @Override
-    public Observable<HttpResult<String>> phone(String jsonObject) {
+    public Observable<HttpResult<String>> postTextForString(String jsonObject) {
         return networkApi.Phone(jsonObject).flatMap(new Func1<HttpResult<String>, Observable<HttpResult<String>>>() {
             @Override
             public Observable<HttpResult<String>> call(HttpResult<String> httpResponse) {
@@ -810,7 +810,7 @@ public class YunCangApiDataSource implements DataSourceComponent {
     }
 
     @Override
-    public Observable<HttpResult<String>> newPhone(String jsonObject) {
+    public Observable<HttpResult<String>> getNamedString(String jsonObject) {
         return networkApi.NewPhone(jsonObject).flatMap(new Func1<HttpResult<String>, Observable<HttpResult<String>>>() {
             @Override
             public Observable<HttpResult<String>> call(HttpResult<String> httpResponse) {
@@ -820,7 +820,7 @@ public class YunCangApiDataSource implements DataSourceComponent {
     }
 
     @Override
-    public Observable<HttpResult<String>> mobileCode(JSONObject body) {
+    public Observable<HttpResult<String>> queryString(JSONObject body) {
         return networkApi.MobileCode(body).flatMap(new Func1<HttpResult<String>, Observable<HttpResult<String>>>() {
             @Override
             public Observable<HttpResult<String>> call(HttpResult<String> httpResponse) {
@@ -830,7 +830,7 @@ public class YunCangApiDataSource implements DataSourceComponent {
     }
 
     @Override
-    public Observable<HttpResult<NewMobileCodeResp>> newMobileCode(JSONObject body) {
+    public Observable<HttpResult<NewMobileCodeResp>> fetchNewMobileCode(JSONObject body) {
         return networkApi.NewMobileCode(body).flatMap(new Func1<HttpResult<NewMobileCodeResp>, Observable<HttpResult<NewMobileCodeResp>>>() {
             @Override
             public Observable<HttpResult<NewMobileCodeResp>> call(HttpResult<NewMobileCodeResp> httpResponse) {
@@ -840,7 +840,7 @@ public class YunCangApiDataSource implements DataSourceComponent {
     }
 
     @Override
-    public Observable<HttpResult<BalancePayPasswordResp>> balancePayPassword(JSONObject body) {
+    public Observable<HttpResult<BalancePayPasswordResp>> getBalancePayPassword(JSONObject body) {
         return networkApi.BalancePayPassword(body).flatMap(new Func1<HttpResult<BalancePayPasswordResp>, Observable<HttpResult<BalancePayPasswordResp>>>() {
             @Override
             public Observable<HttpResult<BalancePayPasswordResp>> call(HttpResult<BalancePayPasswordResp> httpResponse) {
@@ -850,7 +850,7 @@ public class YunCangApiDataSource implements DataSourceComponent {
     }
 
     @Override
-    public Observable<HttpResult<String>> validatePayPassword(JSONObject body) {
+    public Observable<HttpResult<String>> getJsonString(JSONObject body) {
         return networkApi.ValidatePayPassword(body).flatMap(new Func1<HttpResult<String>, Observable<HttpResult<String>>>() {
             @Override
             public Observable<HttpResult<String>> call(HttpResult<String> httpResponse) {
@@ -870,7 +870,7 @@ public class YunCangApiDataSource implements DataSourceComponent {
     }
 
     @Override
-    public Observable<HttpResult<YCLoginSendSMSResp>> loginSendSms(String mobile) {
+    public Observable<HttpResult<YCLoginSendSMSResp>> sendLoginSms(String mobile) {
         return networkApi.loginSendSMS(mobile).flatMap(new Func1<HttpResult<YCLoginSendSMSResp>, Observable<HttpResult<YCLoginSendSMSResp>>>() {
             @Override
             public Observable<HttpResult<YCLoginSendSMSResp>> call(HttpResult<YCLoginSendSMSResp> httpResponse) {
@@ -880,7 +880,7 @@ public class YunCangApiDataSource implements DataSourceComponent {
     }
 
     @Override
-    public Observable<HttpResult<YCLoginConsumeResp>> loginBySms(JSONObject body) {
+    public Observable<HttpResult<YCLoginConsumeResp>> consumeLoginAlt(JSONObject body) {
         return networkApi.loginSMS(body).flatMap(new Func1<HttpResult<YCLoginConsumeResp>, Observable<HttpResult<YCLoginConsumeResp>>>() {
             @Override
             public Observable<HttpResult<YCLoginConsumeResp>> call(HttpResult<YCLoginConsumeResp> httpResponse) {
@@ -900,7 +900,7 @@ public class YunCangApiDataSource implements DataSourceComponent {
     }
 
     @Override
-    public Observable<HttpResult<isRegisterResp>> wxSendSms(String mobile, String tag) {
+    public Observable<HttpResult<isRegisterResp>> registerCheck(String mobile, String tag) {
         // Arguments are forwarded in the order mobile, then tag. Swapping them at the call site
         // would not fail to compile, because both are Strings.
         return networkApi.WxSendSMS(mobile,tag).flatMap(new Func1<HttpResult<isRegisterResp>, Observable<HttpResult<isRegisterResp>>>() {
@@ -912,7 +912,7 @@ public class YunCangApiDataSource implements DataSourceComponent {
     }
 
     @Override
-    public Observable<HttpResult<GoodsSpuResp>> goodsSpu(String goodId) {
+    public Observable<HttpResult<GoodsSpuResp>> getGoodsSpu(String goodId) {
         return networkApi.GoodsSpu(goodId).flatMap(new Func1<HttpResult<GoodsSpuResp>, Observable<HttpResult<GoodsSpuResp>>>() {
             @Override
             public Observable<HttpResult<GoodsSpuResp>> call(HttpResult<GoodsSpuResp> httpResponse) {
@@ -922,7 +922,7 @@ public class YunCangApiDataSource implements DataSourceComponent {
     }
 
     @Override
-    public Observable<HttpResult<GoodsDetailProperResp>> goodsDetailProper(String goodId) {
+    public Observable<HttpResult<GoodsDetailProperResp>> getGoodsDetailProper(String goodId) {
         return networkApi.GoodsDetailProper(goodId).flatMap(new Func1<HttpResult<GoodsDetailProperResp>, Observable<HttpResult<GoodsDetailProperResp>>>() {
             @Override
             public Observable<HttpResult<GoodsDetailProperResp>> call(HttpResult<GoodsDetailProperResp> httpResponse) {
@@ -932,7 +932,7 @@ public class YunCangApiDataSource implements DataSourceComponent {
     }
 
     @Override
-    public Observable<HttpResult<String>> skuMaxCoupon(String goodId) {
+    public Observable<HttpResult<String>> queryByString(String goodId) {
         return networkApi.SkuMaxCoupon(goodId).flatMap(new Func1<HttpResult<String>, Observable<HttpResult<String>>>() {
             @Override
             public Observable<HttpResult<String>> call(HttpResult<String> httpResponse) {
@@ -942,7 +942,7 @@ public class YunCangApiDataSource implements DataSourceComponent {
     }
 
     @Override
-    public Observable<HttpResult<String>> skuQrCode(String goodId) {
+    public Observable<HttpResult<String>> getStringValue(String goodId) {
         return networkApi.getSkuQrCode(goodId).flatMap(new Func1<HttpResult<String>, Observable<HttpResult<String>>>() {
             @Override
             public Observable<HttpResult<String>> call(HttpResult<String> httpResponse) {
@@ -952,7 +952,7 @@ public class YunCangApiDataSource implements DataSourceComponent {
     }
 
     @Override
-    public Observable<HttpResult<Integer>> countGoods() {
+    public Observable<HttpResult<Integer>> getCount() {
         return networkApi.CountGoods().flatMap(new Func1<HttpResult<Integer>, Observable<HttpResult<Integer>>>() {
             @Override
             public Observable<HttpResult<Integer>> call(HttpResult<Integer> httpResponse) {
@@ -962,7 +962,7 @@ public class YunCangApiDataSource implements DataSourceComponent {
     }
 
     @Override
-    public Observable<HttpResult<MarketingIdResp>> marketingId(String goodId) {
+    public Observable<HttpResult<MarketingIdResp>> fetchMarketingId(String goodId) {
         return networkApi.MarketingId(goodId).flatMap(new Func1<HttpResult<MarketingIdResp>, Observable<HttpResult<MarketingIdResp>>>() {
             @Override
             public Observable<HttpResult<MarketingIdResp>> call(HttpResult<MarketingIdResp> httpResponse) {
@@ -972,7 +972,7 @@ public class YunCangApiDataSource implements DataSourceComponent {
     }
 
     @Override
-    public Observable<HttpResult<String>> distributionMiniProgramQrCode(JSONObject body) {
+    public Observable<HttpResult<String>> fetchText(JSONObject body) {
         return networkApi.distributionMiniProgramQrCode(body).flatMap(new Func1<HttpResult<String>, Observable<HttpResult<String>>>() {
             @Override
             public Observable<HttpResult<String>> call(HttpResult<String> httpResponse) {
@@ -982,7 +982,7 @@ public class YunCangApiDataSource implements DataSourceComponent {
     }
 
     @Override
-    public Observable<HttpResult<IsGoodsFollowsResp>> isGoodsFollowing(JSONObject body) {
+    public Observable<HttpResult<IsGoodsFollowsResp>> isGoodsFollows(JSONObject body) {
         return networkApi.IsGoodsFollows(body).flatMap(new Func1<HttpResult<IsGoodsFollowsResp>, Observable<HttpResult<IsGoodsFollowsResp>>>() {
             @Override
             public Observable<HttpResult<IsGoodsFollowsResp>> call(HttpResult<IsGoodsFollowsResp> httpResponse) {
@@ -992,7 +992,7 @@ public class YunCangApiDataSource implements DataSourceComponent {
     }
 
     @Override
-    public Observable<HttpResult<String>> goodsFollow(JSONObject body) {
+    public Observable<HttpResult<String>> getGoodsJson(JSONObject body) {
         return networkApi.GoodsFollow(body).flatMap(new Func1<HttpResult<String>, Observable<HttpResult<String>>>() {
             @Override
             public Observable<HttpResult<String>> call(HttpResult<String> httpResponse) {
@@ -1002,7 +1002,7 @@ public class YunCangApiDataSource implements DataSourceComponent {
     }
 
     @Override
-    public Observable<HttpResult<String>> batchAdd(JSONObject activityWxResp) {
+    public Observable<HttpResult<String>> postJson(JSONObject activityWxResp) {
         return networkApi.BatchAdd(activityWxResp).flatMap(new Func1<HttpResult<String>, Observable<HttpResult<String>>>() {
             @Override
             public Observable<HttpResult<String>> call(HttpResult<String> httpResponse) {
@@ -1012,7 +1012,7 @@ public class YunCangApiDataSource implements DataSourceComponent {
     }
 
     @Override
-    public Observable<HttpResult<String>> immediate(JSONObject activityWxResp) {
+    public Observable<HttpResult<String>> submitJson(JSONObject activityWxResp) {
         return networkApi.Immediate(activityWxResp).flatMap(new Func1<HttpResult<String>, Observable<HttpResult<String>>>() {
             @Override
             public Observable<HttpResult<String>> call(HttpResult<String> httpResponse) {
@@ -1022,7 +1022,7 @@ public class YunCangApiDataSource implements DataSourceComponent {
     }
 
     @Override
-    public Observable<HttpResult<String>> cancelGoodsFollow(JSONObject activityWxResp) {
+    public Observable<HttpResult<String>> commitData(JSONObject activityWxResp) {
         return networkApi.CancelGoodsFollow(activityWxResp).flatMap(new Func1<HttpResult<String>, Observable<HttpResult<String>>>() {
             @Override
             public Observable<HttpResult<String>> call(HttpResult<String> httpResponse) {
@@ -1032,7 +1032,7 @@ public class YunCangApiDataSource implements DataSourceComponent {
     }
 
     @Override
-    public Observable<HttpResult<DistributorResp>> distributor(JSONObject activityWxResp) {
+    public Observable<HttpResult<DistributorResp>> getDistributor(JSONObject activityWxResp) {
         return networkApi.Distributor(activityWxResp).flatMap(new Func1<HttpResult<DistributorResp>, Observable<HttpResult<DistributorResp>>>() {
             @Override
             public Observable<HttpResult<DistributorResp>> call(HttpResult<DistributorResp> httpResponse) {
@@ -1042,7 +1042,7 @@ public class YunCangApiDataSource implements DataSourceComponent {
     }
 
     @Override
-    public Observable<HttpResult<StoreInfoBySkuIdResp>> storeInfoBySkuId(JSONObject activityWxResp) {
+    public Observable<HttpResult<StoreInfoBySkuIdResp>> getStoreInfoBySkuId(JSONObject activityWxResp) {
         return networkApi.StoreInfoBySkuId(activityWxResp).flatMap(new Func1<HttpResult<StoreInfoBySkuIdResp>, Observable<HttpResult<StoreInfoBySkuIdResp>>>() {
             @Override
             public Observable<HttpResult<StoreInfoBySkuIdResp>> call(HttpResult<StoreInfoBySkuIdResp> httpResponse) {
@@ -1052,7 +1052,7 @@ public class YunCangApiDataSource implements DataSourceComponent {
     }
 
     @Override
-    public Observable<HttpResult<StoreRecommendResp>> storeRecommend(JSONObject activityWxResp) {
+    public Observable<HttpResult<StoreRecommendResp>> getStoreRecommend(JSONObject activityWxResp) {
         return networkApi.StoreRecommend(activityWxResp).flatMap(new Func1<HttpResult<StoreRecommendResp>, Observable<HttpResult<StoreRecommendResp>>>() {
             @Override
             public Observable<HttpResult<StoreRecommendResp>> call(HttpResult<StoreRecommendResp> httpResponse) {
@@ -1062,7 +1062,7 @@ public class YunCangApiDataSource implements DataSourceComponent {
     }
 
     @Override
-    public Observable<HttpResult<Double>> goodsFreight(JSONObject activityWxResp) {
+    public Observable<HttpResult<Double>> getAmount(JSONObject activityWxResp) {
         return networkApi.GetGoodsFreight(activityWxResp).flatMap(new Func1<HttpResult<Double>, Observable<HttpResult<Double>>>() {
             @Override
             public Observable<HttpResult<Double>> call(HttpResult<Double> httpResponse) {
@@ -1072,7 +1072,7 @@ public class YunCangApiDataSource implements DataSourceComponent {
     }
 
     @Override
-    public Observable<HttpResult<GetCouponIdsResp>> couponIds(JSONArray activityWxResp) {
+    public Observable<HttpResult<GetCouponIdsResp>> getCouponIds(JSONArray activityWxResp) {
         return networkApi.GetCouponIds(activityWxResp).flatMap(new Func1<HttpResult<GetCouponIdsResp>, Observable<HttpResult<GetCouponIdsResp>>>() {
             @Override
             public Observable<HttpResult<GetCouponIdsResp>> call(HttpResult<GetCouponIdsResp> httpResponse) {
@@ -1082,7 +1082,7 @@ public class YunCangApiDataSource implements DataSourceComponent {
     }
 
     @Override
-    public Observable<HttpResult<GetDiscountCouponResp>> discountCoupon(JSONObject activityWxResp) {
+    public Observable<HttpResult<GetDiscountCouponResp>> getDiscountCoupon(JSONObject activityWxResp) {
         return networkApi.GetDiscountCoupon(activityWxResp).flatMap(new Func1<HttpResult<GetDiscountCouponResp>, Observable<HttpResult<GetDiscountCouponResp>>>() {
             @Override
             public Observable<HttpResult<GetDiscountCouponResp>> call(HttpResult<GetDiscountCouponResp> httpResponse) {
@@ -1092,7 +1092,7 @@ public class YunCangApiDataSource implements DataSourceComponent {
     }
 
     @Override
-    public Observable<HttpResult<YCLoginConsumeResp>> wxBind(JSONObject activityWxResp) {
+    public Observable<HttpResult<YCLoginConsumeResp>> ycLoginConsume(JSONObject activityWxResp) {
         return networkApi.WxBind(activityWxResp).flatMap(new Func1<HttpResult<YCLoginConsumeResp>, Observable<HttpResult<YCLoginConsumeResp>>>() {
             @Override
             public Observable<HttpResult<YCLoginConsumeResp>> call(HttpResult<YCLoginConsumeResp> httpResponse) {
@@ -1102,7 +1102,7 @@ public class YunCangApiDataSource implements DataSourceComponent {
     }
 
     @Override
-    public Observable<HttpResult<AuthUserConsumeResp>> autoLogin() {
+    public Observable<HttpResult<AuthUserConsumeResp>> authUserConsume() {
         return networkApi.AutoLogin().flatMap(new Func1<HttpResult<AuthUserConsumeResp>, Observable<HttpResult<AuthUserConsumeResp>>>() {
             @Override
             public Observable<HttpResult<AuthUserConsumeResp>> call(HttpResult<AuthUserConsumeResp> authUserConsumeRespHttpResult) {
@@ -1112,7 +1112,7 @@ public class YunCangApiDataSource implements DataSourceComponent {
     }
 
     @Override
-    public Observable<HttpResult<CheapCouponsResp>> cheapCoupons() {
+    public Observable<HttpResult<CheapCouponsResp>> getCheapCoupons() {
         return networkApi.CheapCoupons().flatMap(new Func1<HttpResult<CheapCouponsResp>, Observable<HttpResult<CheapCouponsResp>>>() {
             @Override
             public Observable<HttpResult<CheapCouponsResp>> call(HttpResult<CheapCouponsResp> cheapCouponsRespHttpResult) {
@@ -1122,7 +1122,7 @@ public class YunCangApiDataSource implements DataSourceComponent {
     }
 
     @Override
-    public Observable<HttpResult<CollageResp>> collage() {
+    public Observable<HttpResult<CollageResp>> getCollage() {
         return networkApi.Collage().flatMap(new Func1<HttpResult<CollageResp>, Observable<HttpResult<CollageResp>>>() {
             @Override
             public Observable<HttpResult<CollageResp>> call(HttpResult<CollageResp> collageRespHttpResult) {
@@ -1132,7 +1132,7 @@ public class YunCangApiDataSource implements DataSourceComponent {
     }
 
     @Override
-    public Observable<HttpResult<FlashsalebaseResp>> flashSaleBase() {
+    public Observable<HttpResult<FlashsalebaseResp>> getFlashSaleBase() {
         return networkApi.Flashsalebase().flatMap(new Func1<HttpResult<FlashsalebaseResp>, Observable<HttpResult<FlashsalebaseResp>>>() {
             @Override
             public Observable<HttpResult<FlashsalebaseResp>> call(HttpResult<FlashsalebaseResp> flashsaleRespHttpResult) {
@@ -1142,7 +1142,7 @@ public class YunCangApiDataSource implements DataSourceComponent {
     }
 
     @Override
-    public Observable<HttpResult<List<NewAddressListItemResp>>> newAddressList() {
+    public Observable<HttpResult<List<NewAddressListItemResp>>> y() {
         return networkApi.NewAddressList().flatMap(new Func1<HttpResult<List<NewAddressListItemResp>>, Observable<HttpResult<List<NewAddressListItemResp>>>>() {
             @Override
             public Observable<HttpResult<List<NewAddressListItemResp>>> call(HttpResult<List<NewAddressListItemResp>> listHttpResult) {
@@ -1152,7 +1152,7 @@ public class YunCangApiDataSource implements DataSourceComponent {
     }
 
     @Override
-    public Observable<HttpResult<String>> deleteAddress(String addressId) {
+    public Observable<HttpResult<String>> requestString(String addressId) {
         return networkApi.DeleteAddress(addressId).flatMap(new Func1<HttpResult<String>, Observable<HttpResult<String>>>() {
             @Override
             public Observable<HttpResult<String>> call(HttpResult<String> stringHttpResult) {
@@ -1162,7 +1162,7 @@ public class YunCangApiDataSource implements DataSourceComponent {
     }
 
     @Override
-    public Observable<HttpResult<String>> setDefaultAddress(String addressId) {
+    public Observable<HttpResult<String>> j(String addressId) {
         return networkApi.SetDefault(addressId).flatMap(new Func1<HttpResult<String>, Observable<HttpResult<String>>>() {
             @Override
             public Observable<HttpResult<String>> call(HttpResult<String> stringHttpResult) {
@@ -1177,7 +1177,7 @@ public class YunCangApiDataSource implements DataSourceComponent {
      * go to the network or OkHttp's cache as usual.
      */
     @Override
-    public Observable<HttpResult<AddressMapResp>> provinceAddressList() {
+    public Observable<HttpResult<AddressMapResp>> getAddressMap() {
         return networkApi.ProvinceAddressList().flatMap(new Func1<HttpResult<AddressMapResp>, Observable<HttpResult<AddressMapResp>>>() {
             @Override
             public Observable<HttpResult<AddressMapResp>> call(HttpResult<AddressMapResp> byteStringMapHttpResult) {
@@ -1187,7 +1187,7 @@ public class YunCangApiDataSource implements DataSourceComponent {
     }
 
     @Override
-    public Observable<HttpResult<AddressMapResp>> cityAddressList(String provinceCode) {
+    public Observable<HttpResult<AddressMapResp>> l(String provinceCode) {
         return networkApi.cityAddressList(provinceCode).flatMap(new Func1<HttpResult<AddressMapResp>, Observable<HttpResult<AddressMapResp>>>() {
             @Override
             public Observable<HttpResult<AddressMapResp>> call(HttpResult<AddressMapResp> byteStringMapHttpResult) {
@@ -1197,7 +1197,7 @@ public class YunCangApiDataSource implements DataSourceComponent {
     }
 
     @Override
-    public Observable<HttpResult<AddressMapResp>> areaAddressList(String cityCode) {
+    public Observable<HttpResult<AddressMapResp>> m(String cityCode) {
         return networkApi.areaAddressList(cityCode).flatMap(new Func1<HttpResult<AddressMapResp>, Observable<HttpResult<AddressMapResp>>>() {
             @Override
             public Observable<HttpResult<AddressMapResp>> call(HttpResult<AddressMapResp> byteStringMapHttpResult) {
@@ -1207,7 +1207,7 @@ public class YunCangApiDataSource implements DataSourceComponent {
     }
 
     @Override
-    public Observable<HttpResult<AddressMapResp>> streetAddressList(String areaCode) {
+    public Observable<HttpResult<AddressMapResp>> n(String areaCode) {
         return networkApi.streetAddressList(areaCode).flatMap(new Func1<HttpResult<AddressMapResp>, Observable<HttpResult<AddressMapResp>>>() {
             @Override
             public Observable<HttpResult<AddressMapResp>> call(HttpResult<AddressMapResp> byteStringMapHttpResult) {
@@ -1217,7 +1217,7 @@ public class YunCangApiDataSource implements DataSourceComponent {
     }
 
     @Override
-    public Observable<HttpResult<Boolean>> verifyAddress(JSONObject activityWxResp) {
+    public Observable<HttpResult<Boolean>> ah(JSONObject activityWxResp) {
         return networkApi.VerifyAddress(activityWxResp).flatMap(new Func1<HttpResult<Boolean>, Observable<HttpResult<Boolean>>>() {
             @Override
             public Observable<HttpResult<Boolean>> call(HttpResult<Boolean> booleanHttpResult) {
@@ -1227,7 +1227,7 @@ public class YunCangApiDataSource implements DataSourceComponent {
     }
 
     @Override
-    public Observable<HttpResult<NewAddressListItemResp>> editAddress(JSONObject jsonObject) {
+    public Observable<HttpResult<NewAddressListItemResp>> getNewAddressList(JSONObject jsonObject) {
         return networkApi.EditAddress(jsonObject).flatMap(new Func1<HttpResult<NewAddressListItemResp>, Observable<HttpResult<NewAddressListItemResp>>>() {
             @Override
             public Observable<HttpResult<NewAddressListItemResp>> call(HttpResult<NewAddressListItemResp> newAddressMapResponseHttpResult) {
@@ -1237,7 +1237,7 @@ public class YunCangApiDataSource implements DataSourceComponent {
     }
 
     @Override
-    public Observable<HttpResult<NewAddressListItemResp>> addAddress(JSONObject jsonObject) {
+    public Observable<HttpResult<NewAddressListItemResp>> aj(JSONObject jsonObject) {
         return networkApi.AddAddress(jsonObject).flatMap(new Func1<HttpResult<NewAddressListItemResp>, Observable<HttpResult<NewAddressListItemResp>>>() {
             @Override
             public Observable<HttpResult<NewAddressListItemResp>> call(HttpResult<NewAddressListItemResp> addressInfoResponseHttpResult) {
@@ -1247,7 +1247,7 @@ public class YunCangApiDataSource implements DataSourceComponent {
     }
 
     @Override
-    public Observable<HttpResult<List<String>>> vipCouponIds() {
+    public Observable<HttpResult<List<String>>> getWarehouseNames() {
         return networkApi.GetVipCouponIds().flatMap(new Func1<HttpResult<List<String>>, Observable<HttpResult<List<String>>>>() {
             @Override
             public Observable<HttpResult<List<String>>> call(HttpResult<List<String>> stringHttpResult) {

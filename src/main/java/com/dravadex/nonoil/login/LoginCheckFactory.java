@@ -36,7 +36,7 @@ public class LoginCheckFactory {
   }
 
   private static Boolean gestureUnlockCheck(Context context, Void None) {
-    return GestureLockChecker.checkGestureLock(context);
+    return GestureLockChecker.hasPattern(context);
   }
 
   /**

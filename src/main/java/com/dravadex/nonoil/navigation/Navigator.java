@@ -7,12 +7,14 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 
-import com.dravadex.nonoil.common.constant.Constants;
+import com.dravadex.nonoil.common.constants.AppConstants;
+import com.dravadex.nonoil.common.router.ModuleRouter;
 import com.dravadex.nonoil.common.ui.activity.BarcodeScannerActivity;
 import com.dravadex.nonoil.common.ui.activity.ClipImageActivity;
 import com.dravadex.nonoil.common.ui.activity.LivePhotoClipActivity;
 import com.dravadex.nonoil.common.ui.activity.WebActivity;
 import com.dravadex.nonoil.data.entities.yltx_response.AddressListItemResp;
+import com.dravadex.nonoil.data.network.Config;
 import com.dravadex.nonoil.data.entities.yltx_response.CashNumResp;
 import com.dravadex.nonoil.data.entities.yltx_response.NewAddressListItemResp;
 import com.dravadex.nonoil.data.entities.yltx_response.OilStationMessageResp;
@@ -219,6 +221,7 @@ import com.dravadex.nonoil.modules.storageoil.activity.NewStorageoilActivity;
 import com.dravadex.nonoil.modules.storageoil.activity.ProdBuyContractActivity;
 import com.dravadex.nonoil.modules.storageoil.activity.StorageOilCardDetailActivity;
 import com.dravadex.nonoil.modules.storageoil.activity.StoragePreIncomeActivity;
+import com.dravadex.nonoil.sandpay.SandPayActivity;
 import com.dravadex.nonoil.utils.ToastUtils;
 import com.dravadex.nonoil.wxapi.WXPayEntryActivity;
 
@@ -246,9 +249,9 @@ public class Navigator {
     /**
      * 跳转到主界面
      */
-    public void openMain(Context context) {
+    public void navigateToMain(Context context) {
         if (null != context) {
-            Intent intent = MainActivity.getCallingIntent(context);
+            Intent intent = MainActivity.createIntent(context);
             // CLEAR_TOP finishes every activity above an existing MainActivity. Unless
             // MainActivity is declared singleTop or singleTask, that instance is itself recreated
             // rather than given onNewIntent.
@@ -264,11 +267,11 @@ public class Navigator {
     /**
      * 跳转到主界面tab
      */
-    public void openMainTab(Context context) {
+    public void navigateToHome(Context context) {
         if (null != context) {
-            Intent intent = MainActivity.getCallingIntent(context, 0);
+            Intent intent = MainActivity.createIntentWithIndex(context, 0);
             // Only CLEAR_TOP is set here. Activities above MainActivity are dropped, but unlike
-            // openMain the rest of the task is kept.
+            // navigateToMain the rest of the task is kept.
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             context.startActivity(intent);
         }
@@ -278,55 +281,55 @@ public class Navigator {
      * 跳转到密码登录
      *
      */
-    public void openPwdLogin(Context context, String phone) {
+    public void toPasswordLogin(Context context, String phone) {
         if (null != context)
-            context.startActivity(PwdLoginActivity.getCallingIntent(context, phone));
+            context.startActivity(PwdLoginActivity.createPhoneIntent(context, phone));
     }
 
     /**
      * 跳转到登录
      *
      */
-    public void openYltxLogin(Context context) {
+    public void navigateToLogin(Context context) {
         if (null != context)
-            context.startActivity(YLTXLoginActivity.getCallingIntent(context));
+            context.startActivity(YLTXLoginActivity.newIntent(context));
     }
     /**
      * 跳转到密码登录 带账号和密码
      *
      */
-    public void openPwdLoginWithAccount(Context context, String account, String password) {
-        // This uses the three-argument PwdLoginActivity factory; openPwdLogin passes only the
+    public void toPasswordLoginWithType(Context context, String account, String password) {
+        // This uses the three-argument PwdLoginActivity factory; toPasswordLogin passes only the
         // phone.
         if (null != context)
-            context.startActivity(PwdLoginActivity.getCallingIntent(context, account, password));
+            context.startActivity(PwdLoginActivity.createTypeIntent(context, account, password));
     }
 
     /**
      * 跳转到设置安全
      *
      */
-    public void openSettingSafety(Context context) {
+    public void navigateToSafety(Context context) {
         if (null != context)
-            context.startActivity(Activity_Setting_Safety.getCallingIntent(context));
+            context.startActivity(Activity_Setting_Safety.createIntent(context));
     }
 
     /**
      * 跳转到关联
      *
      */
-    public void openRelevance(Context context) {
+    public void navigateToAccountRelevance(Context context) {
         if (null != context)
-            context.startActivity(Activity_Relevance.getCallingIntent(context));
+            context.startActivity(Activity_Relevance.createIntent(context));
     }
 
     /**
      * 跳转到验证码登录
      *
      */
-    public void openSmsCodeLogin(Context context, String phone, String random, String flag) {
+    public void navigateToSmsLoginWithType(Context context, String phone, String random, String flag) {
         if (null != context)
-            context.startActivity(SmsCodeLoginActivity.getCallingIntent(context, phone, random, flag));
+            context.startActivity(SmsCodeLoginActivity.createLoginIntentWithType(context, phone, random, flag));
     }
 
     /**
@@ -335,7 +338,7 @@ public class Navigator {
      */
     public void openUserCashList(Context context, List<CashNumResp.CashCouponListBean> DATA) {
         // There is no null guard, so context must be non-null here.
-        context.startActivity(UserCashListActivity.getCallingIntent(context, DATA));
+        context.startActivity(UserCashListActivity.newIntent(context, DATA));
     }
 
     /**
@@ -345,7 +348,7 @@ public class Navigator {
     public void openNewUserCashList(Context context, List<CashNumResp.CashCouponListBean> DATA, int status) {
         // This works like openUserCashList, but goes to NewUserCashListActivity and also passes
         // status. context must be non-null.
-        context.startActivity(NewUserCashListActivity.getCallingIntent(context, DATA,status));
+        context.startActivity(NewUserCashListActivity.createIntent(context, DATA,status));
     }
 
     /**
@@ -354,7 +357,7 @@ public class Navigator {
      */
     public void openSmsValidator(Context context) {
         if (null != context)
-            context.startActivity(SmsValidatorActivity.getCallingIntent(context, Constants.SmsType.retrievePwd));
+            context.startActivity(SmsValidatorActivity.newIntent(context, AppConstants.SmsScene.retrievePwd));
     }
 
     /**
@@ -363,7 +366,7 @@ public class Navigator {
      */
     public void openRegisterSuccess(Context context) {
         if (null != context)
-            context.startActivity(RegisterSuccessActivity.getCallingIntent(context));
+            context.startActivity(RegisterSuccessActivity.createIntent(context));
     }
 
     /**
@@ -372,23 +375,23 @@ public class Navigator {
      */
     public void openRetrieveSuccess(Context context) {
         if (null != context)
-            context.startActivity(RetrieveSuccessActivity.getCallingIntent(context));
+            context.startActivity(RetrieveSuccessActivity.createIntent(context));
     }
 
     /**
      * 跳转到意见反馈
      *
      */
-    public void openFeedback(Context context) {
+    public void toFeedback(Context context) {
         if (null != context)
-            context.startActivity(FeedbackActivity.getCallingIntent(context));
+            context.startActivity(FeedbackActivity.newIntent(context));
     }
 
     /**
      * 跳转到全部支付
      *
      */
-    public void openAllRefuelPay(Context context,String s1 ,String s2 ,String s3,String s4, String s5) {
+    public void navigateToApplyRed(Context context,String s1 ,String s2 ,String s3,String s4, String s5) {
         // All five values are Strings passed by position. A swapped pair still compiles, so the
         // order must match All_Refuel_Pay_activity.getCallingIntent.
         if (null != context)
@@ -408,9 +411,9 @@ public class Navigator {
      * 跳转到找回密码
      *
      */
-    public void openRetrievePwd(Context context, String random, String phone) {
+    public void toResetPassword(Context context, String random, String phone) {
         if (null != context)
-            context.startActivity(RetrievePwdActivity.getCallingIntent(context, random, phone));
+            context.startActivity(RetrievePwdActivity.createIntent(context, random, phone));
     }
 
     /**
@@ -419,7 +422,7 @@ public class Navigator {
      */
     public void openModifyPassword(Context context, int type) {
         if (null != context)
-            context.startActivity(ModifyPasswordActivity.getCallingIntent(context, type));
+            context.startActivity(ModifyPasswordActivity.createIntent(context, type));
     }
 
     /**
@@ -428,23 +431,23 @@ public class Navigator {
      */
     public void openForgetPassword(Context context) {
         if (null != context)
-            context.startActivity(ForgetPasswordActivity.getCallingIntent(context));
+            context.startActivity(ForgetPasswordActivity.createIntent(context));
     }
 
     /**
      * 跳转到设置界面
      *
      */
-    public void openSettings(Context context) {
+    public void toSetting(Context context) {
         if (null != context)
-            context.startActivity(SettingsActivity.getCallingIntent(context));
+            context.startActivity(SettingsActivity.newIntent(context));
     }
 
     /**
      * 跳转到用户信息界面
      *
      */
-    public void openUserInfo(Context context) {
+    public void toUserInfo(Context context) {
         if (null != context)
             context.startActivity(UserInfoActivity.getCallingIntent(context));
     }
@@ -453,11 +456,11 @@ public class Navigator {
      * 跳转到修改用户信息界面
      *
      */
-    public void openModifyUserInfo(Context context, ModifyUserInfoActivity.ModifyType type) {
+    public void openModifyUserInfo(Context context, ModifyUserInfoActivity.InfoType type) {
         // type is the ModifyUserInfoActivity.ModifyType enum, so only its constants, or null, can
         // reach the screen.
         if (null != context)
-            context.startActivity(ModifyUserInfoActivity.getCallingIntent(context, type));
+            context.startActivity(ModifyUserInfoActivity.newIntent(context, type));
     }
 
     /**
@@ -466,7 +469,7 @@ public class Navigator {
      */
     public void openProdBuyContract(Context context, String type) {
         if (null != context)
-            context.startActivity(ProdBuyContractActivity.getCallingIntent(context, type));
+            context.startActivity(ProdBuyContractActivity.newIntent(context, type));
     }
 
     /**
@@ -504,7 +507,7 @@ public class Navigator {
         } catch (Exception e) {
             // This is reached when no app handles the market: uri (ActivityNotFoundException). The
             // user gets a toast and the app keeps running.
-            ToastUtils.show(context, "\u60a8\u7684\u624b\u673a\u6ca1\u6709\u5b89\u88c5\u5e94\u7528\u5e02\u573a\u8f6f\u4ef6");
+            ToastUtils.showSimpleToast(context, "\u60a8\u7684\u624b\u673a\u6ca1\u6709\u5b89\u88c5\u5e94\u7528\u5e02\u573a\u8f6f\u4ef6");
             e.printStackTrace();
         }
     }
@@ -521,7 +524,7 @@ public class Navigator {
             context.startActivity(intent);
         } catch (Exception e) {
             // This is shown when no app on the device accepts the mailto: uri.
-            ToastUtils.show(context, "\u60a8\u7684\u624b\u673a\u6ca1\u6709\u5b89\u88c5\u90ae\u7bb1\u8f6f\u4ef6");
+            ToastUtils.showSimpleToast(context, "\u60a8\u7684\u624b\u673a\u6ca1\u6709\u5b89\u88c5\u90ae\u7bb1\u8f6f\u4ef6");
             e.printStackTrace();
         }
 
@@ -541,7 +544,7 @@ public class Navigator {
             context.startActivity(intent);
         } catch (Exception e) {
             // This is shown when no app handles tel: uris, as on devices without a dialer.
-            ToastUtils.show(context, "\u60a8\u7684\u624b\u673a\u6ca1\u6709\u5b89\u88c5\u7535\u8bdd\u8f6f\u4ef6");
+            ToastUtils.showSimpleToast(context, "\u60a8\u7684\u624b\u673a\u6ca1\u6709\u5b89\u88c5\u7535\u8bdd\u8f6f\u4ef6");
             e.printStackTrace();
         }
     }
@@ -552,7 +555,7 @@ public class Navigator {
      */
     public void openSuggestionUpload(Context context, String image) {
         if (null != context)
-            context.startActivity(SuggestionUploadActivity.getCallingIntent(context, image));
+            context.startActivity(SuggestionUploadActivity.newIntent(context, image));
     }
 
     /**
@@ -561,7 +564,7 @@ public class Navigator {
      */
     public void openSettingPayPwd(Context context) {
         if (null != context)
-            context.startActivity(SettingPayPwdActivity.getCallingIntent(context));
+            context.startActivity(SettingPayPwdActivity.createIntent(context));
     }
 
     /**
@@ -570,16 +573,16 @@ public class Navigator {
      */
     public void openResetTrsPassword(Context context) {
         if (null != context)
-            context.startActivity(ResetTrsPasswordActivity.getCallingIntent(context));
+            context.startActivity(ResetTrsPasswordActivity.createIntent(context));
     }
 
     /**
      * 跳转到关于
      *
      */
-    public void openAbout(Context context) {
+    public void navigateToAbout(Context context) {
         if (null != context)
-            context.startActivity(AboutActivity.getCallingIntent(context));
+            context.startActivity(AboutActivity.newIntent(context));
     }
 
     /**
@@ -588,7 +591,7 @@ public class Navigator {
      */
     public void openTransaction(Context context, String noPayAmount) {
         if (null != context)
-            context.startActivity(TransactionActivity.getCallingIntent(context, noPayAmount));
+            context.startActivity(TransactionActivity.newIntent(context, noPayAmount));
     }
 
     /**
@@ -604,7 +607,7 @@ public class Navigator {
      * 跳转到JS web 界面
      *
      */
-    public void openJsBridgeWebUrl(Context context, String extra) {
+    public void openShortVideo(Context context, String extra) {
         // JsBridgeWebActivity has factories taking 0, 1, 2, 4 and 8 Strings. The one called is
         // picked by argument count, so check the count when adding or removing a value.
         if (null != context)
@@ -617,14 +620,14 @@ public class Navigator {
      */
     public void openNoMoneyHome(Context context) {
         if (null != context)
-            context.startActivity(NewHome_Activity_NoMoney.getCallingIntent(context));
+            context.startActivity(NewHome_Activity_NoMoney.createIntent(context));
     }
 
     /**
      * 跳转到JS web 界面
      *
      */
-    public void openJsBridgeWebWithTitle(Context context, String title, String httpUrl) {
+    public void navigateToWebView(Context context, String title, String httpUrl) {
         if (null != context) {
             // httpUrl is logged under "http====" before the launch. Log.d does not accept a null
             // message, so the url must not be null here.
@@ -669,16 +672,16 @@ public class Navigator {
      */
     public void openNewsDetail(Context context, String newsId) {
         if (null != context)
-            context.startActivity(NewsDetailActivity.getCallingIntent(context, newsId));
+            context.startActivity(NewsDetailActivity.buildIntent(context, newsId));
     }
 
     /**
      * 跳转到绑定银行卡
      *
      */
-    public void openBindBankCard(Context context, String bankType) {
+    public void navigateAfterLogin(Context context, String bankType) {
         if (null != context)
-            context.startActivity(BindBankCardActivity.getCallingIntent(context, bankType));
+            context.startActivity(BindBankCardActivity.createIntent(context, bankType));
     }
 
     /**
@@ -687,27 +690,27 @@ public class Navigator {
      */
     public void openModifyBankcard(Context context, String bankType, String bankName) {
         if (null != context)
-            context.startActivity(ModifyBankcardActivity.getCallingIntent(context, bankType, bankName));
+            context.startActivity(ModifyBankcardActivity.createIntent(context, bankType, bankName));
     }
 
     /**
      * 跳转到验证码登录
      *
      */
-    public void openSmsCodeLoginWith(Context context, String phone, String extra) {
-        // This uses the two-String SmsCodeLoginActivity factory; openSmsCodeLogin uses the
+    public void navigateToSmsLogin(Context context, String phone, String extra) {
+        // This uses the two-String SmsCodeLoginActivity factory; navigateToSmsLoginWithType uses the
         // three-String one.
         if (null != context)
-            context.startActivity(SmsCodeLoginActivity.getCallingIntent(context, phone, extra));
+            context.startActivity(SmsCodeLoginActivity.createLoginIntent(context, phone, extra));
     }
 
     /**
      * 跳转到绑定手机
      *
      */
-    public void openBindingPhone(Context context) {
+    public void navigateToAccountBinding(Context context) {
         if (null != context)
-            context.startActivity(ActivityBindingPhone.getCallingIntent(context));
+            context.startActivity(ActivityBindingPhone.createIntent(context));
     }
 
     /**
@@ -716,54 +719,54 @@ public class Navigator {
      */
     public void openBarcodeScanner(Context context) {
         if (null != context)
-            context.startActivity(BarcodeScannerActivity.getCallingIntent(context));
+            context.startActivity(BarcodeScannerActivity.createIntent(context));
     }
 
     /**
      * 跳转到买油卡
      *
      */
-    public void openBuyFuelOilCard(Context context) {
+    public void navigateToFuelCardBuy(Context context) {
         // This shares BuyFuelOilCardActivity and its one-String factory with
-        // openBuyFuelOilCardWithId. This entry passes an empty string in the order id slot.
+        // navigateToBuyCard. This entry passes an empty string in the order id slot.
         if (null != context)
-            context.startActivity(BuyFuelOilCardActivity.getCallingIntent(context, ""));
+            context.startActivity(BuyFuelOilCardActivity.newIntent(context, ""));
     }
 
     /**
      * 跳转到买油卡
      *
      */
-    public void openBuyFuelOilCardWithId(Context context, String orderId) {
+    public void navigateToBuyCard(Context context, String orderId) {
         if (null != context)
-            context.startActivity(BuyFuelOilCardActivity.getCallingIntent(context, orderId));
+            context.startActivity(BuyFuelOilCardActivity.newIntent(context, orderId));
     }
 
     /**
      * 跳转到报销申请
      *
      */
-    public void openReimbursementWithId(Context context, String orderNo) {
+    public void navigateToReimburse(Context context, String orderNo) {
         // This uses the two-String ReimbursementActivity factory and passes orderNo second.
-        // openReimbursement uses the one-String factory.
+        // navigateToReimburse uses the one-String factory.
         if (null != context)
-            context.startActivity(ReimbursementActivity.getCallingIntent(context, "", orderNo));
+            context.startActivity(ReimbursementActivity.createIntent(context, "", orderNo));
     }
 
     /**
      * 跳转到报销申请
      *
      */
-    public void openReimbursement(Context context) {
+    public void navigateToReimburse(Context context) {
         if (null != context)
-            context.startActivity(ReimbursementActivity.getCallingIntent(context, ""));
+            context.startActivity(ReimbursementActivity.createIntent(context, ""));
     }
 
     /**
      * 跳转到储油卡支付
      *
      */
-    public void openStorageOilCardPay(Context context, String subjectId, String number, String purTotalAmt, String oilUnitPrice, String oilFare, String purOrderId) {
+    public void navigateToStorageOilOrder(Context context, String subjectId, String number, String purTotalAmt, String oilUnitPrice, String oilFare, String purOrderId) {
         if (null != context) {
             // StorageOilCardPayActivity reads these exact keys, and they differ from the parameter
             // names. The pairing is subjectId→rowId, number→count, purTotalAmt→totalMoney,
@@ -776,7 +779,7 @@ public class Navigator {
             bundle.putString("oilNum",oilUnitPrice);
             bundle.putString("oilPrice",oilFare);
             bundle.putString("from",purOrderId);
-            context.startActivity(StorageOilCardPayActivity.getCallingIntent(context, bundle));
+            context.startActivity(StorageOilCardPayActivity.newIntent(context, bundle));
         }
     }
 
@@ -784,20 +787,20 @@ public class Navigator {
      * 跳转到购买油卡支付
      *
      */
-    public void openBuyFuelOilCardPay(Context context, Bundle bundle) {
+    public void navigateToOilCardOrder(Context context, Bundle bundle) {
         // The Bundle is handed over whole. Which keys are read is decided by
         // BuyFuelOilCardPayActivity, not here.
         if (null != context)
-            context.startActivity(BuyFuelOilCardPayActivity.getCallingIntent(context, bundle));
+            context.startActivity(BuyFuelOilCardPayActivity.createIntent(context, bundle));
     }
 
     /**
      * 跳转到充值卡支付
      *
      */
-    public void openRechargeCardPay(Context context, String type, String balance, String amount, String name, String number, String street, String money) {
+    public void openRechargePay(Context context, String type, String balance, String amount, String name, String number, String street, String money) {
         if (null != context) {
-            // openRechargeCardPay, openRechargeCardPayExt and openRechargeCardPayFull reach three
+            // openRechargePay, navigateToRechargeOrderDetail and openRechargePayForUser reach three
             // RechargeCardPayActivity.getCallingIntent overloads. The overloads differ only in how
             // many Strings they take (7, 8 and 9), so adding or dropping one silently switches
             // overload.
@@ -808,9 +811,9 @@ public class Navigator {
      * 跳转到充值卡支付
      *
      */
-    public void openRechargeCardPayExt(Context context, String couponId,String money, String image, String name, String id, String isTransfer, String reduceAmount, String balance) {
+    public void navigateToRechargeOrderDetail(Context context, String couponId,String money, String image, String name, String id, String isTransfer, String reduceAmount, String balance) {
         if (null != context) {
-            // Here the first argument is couponId, whereas in openRechargeCardPay it is type,
+            // Here the first argument is couponId, whereas in openRechargePay it is type,
             // though both go to the same activity.
             context.startActivity(RechargeCardPayActivity.getCallingIntent(context, couponId, money, image, name, id, isTransfer, reduceAmount, balance));
         }
@@ -819,9 +822,9 @@ public class Navigator {
      * 跳转到充值卡支付
      *
      */
-    public void openRechargeCardPayFull(Context context, String couponId,String money, String image, String name, String id, String isTransfer, String reduceAmount, String balance, String beanExchRatio) {
+    public void openRechargePayForUser(Context context, String couponId,String money, String image, String name, String id, String isTransfer, String reduceAmount, String balance, String beanExchRatio) {
         if (null != context) {
-            // This is the same as openRechargeCardPayExt, with beanExchRatio added as the ninth
+            // This is the same as navigateToRechargeOrderDetail, with beanExchRatio added as the ninth
             // String.
             context.startActivity(RechargeCardPayActivity.getCallingIntent(context, couponId, money, image, name, id, isTransfer, reduceAmount, balance, beanExchRatio));
         }
@@ -831,9 +834,9 @@ public class Navigator {
      * 跳转到充值卡支付
      *
      */
-    public void openNewRechargeCardPay(Context context, String type, String balance, String amount) {
+    public void navigateToOrder(Context context, String type, String balance, String amount) {
         if (null != context) {
-            context.startActivity(NewRechargeCardPayActivity.getCallingIntent(context, type, balance, amount));
+            context.startActivity(NewRechargeCardPayActivity.createIntent(context, type, balance, amount));
         }
     }
 
@@ -841,10 +844,10 @@ public class Navigator {
      * 跳转到微信支付
      *
      */
-    public void openWxPayEntry(Context context, Bundle bundle) {
+    public void navigateToWeChatPay(Context context, Bundle bundle) {
         // The Bundle is handed over whole. WXPayEntryActivity decides which keys it reads.
         if (null != context)
-            context.startActivity(WXPayEntryActivity.getCallingIntent(context, bundle));
+            context.startActivity(WXPayEntryActivity.createIntent(context, bundle));
     }
 
 
@@ -852,34 +855,34 @@ public class Navigator {
      * 跳转到油卡充值支付完成界面
      *
      */
-    public void openNewRechargeCardPayFinish(Context context, String payType) {
+    public void navigateToRechargeSuccess(Context context, String payType) {
         if (null != context)
-            context.startActivity(NewRechargeCardPayFinishActivity.getCallingIntent(context, payType));
+            context.startActivity(NewRechargeCardPayFinishActivity.createIntent(context, payType));
     }
     /**
      * 跳转到储油卡
      *
      */
-    public void openMineStorageOilCard(Context context) {
+    public void toStorageCard(Context context) {
         if (null != context)
-            context.startActivity(MineStorageOilCardActivity.getCallingIntent(context));
+            context.startActivity(MineStorageOilCardActivity.newIntent(context));
     }
     /**
      * 跳转到新版储油卡
      *
      */
-    public void openNewMineStorageOilCard(Context context) {
+    public void toNewStorageCard(Context context) {
         if (null != context)
-            context.startActivity(NewMineStorageOilCardActivity.getCallingIntent(context));
+            context.startActivity(NewMineStorageOilCardActivity.getStartIntent(context));
     }
 
     /**
      * 跳转到委托采购
      *
      */
-    public void openEntrustedProcurement(Context context) {
+    public void toProcurement(Context context) {
         if (null != context)
-            context.startActivity(EntrustedProcurementActivity.getCallingIntent(context));
+            context.startActivity(EntrustedProcurementActivity.createIntent(context));
     }
 
     /**
@@ -888,7 +891,7 @@ public class Navigator {
      */
     public void openKeywordsSearchMap(Context context, String city) {
         if (null != context) {
-            context.startActivity(KeywordsSearchMapActivity.getCallingIntent(context, city));
+            context.startActivity(KeywordsSearchMapActivity.createIntent(context, city));
         }
     }
 
@@ -896,72 +899,72 @@ public class Navigator {
      * 跳转到订单分类
      *
      */
-    public void openOrderCategory(Context context) {
+    public void toMyOrder(Context context) {
         if (null != context)
-            context.startActivity(OrderCategoryActivity.getCallingIntent(context));
+            context.startActivity(OrderCategoryActivity.intentFor(context));
     }
 
     /**
      * 跳转到会员中心
      *
      */
-    public void openMemberCenter(Context context) {
+    public void toMemberCenter(Context context) {
         if (null != context)
-            context.startActivity(MemberCenterActivity.getCallingIntent(context));
+            context.startActivity(MemberCenterActivity.newIntent(context));
     }
 
     /**
      * 跳转到会员详情
      *
      */
-    public void openMineMemberDetail(Context context, String memberStatus) {
+    public void navigateToMemberDetail(Context context, String memberStatus) {
         if (null != context)
-            context.startActivity(MineMemberDetailActivity.getCallingIntent(context, memberStatus));
+            context.startActivity(MineMemberDetailActivity.createIntent(context, memberStatus));
     }
 
     /**
      * 跳转到会员历史
      *
      */
-    public void openMemberHistory(Context context,String type) {
+    public void navigateToPointHistory(Context context,String type) {
         if (null != context)
-            context.startActivity(MemberHistoryActivity.getCallingIntent(context,type));
+            context.startActivity(MemberHistoryActivity.newIntent(context,type));
     }
 
     /**
      * 跳转到油站商城
      *
      */
-    public void openOilStationShopStore(Context context, String stationId, String stationNo) {
+    public void navigateToStore(Context context, String stationId, String stationNo) {
         if (null != context)
-            context.startActivity(OilStationShopStoreActivity.getCallingIntent(context, stationId, stationNo));
+            context.startActivity(OilStationShopStoreActivity.createIntent(context, stationId, stationNo));
     }
 
     /**
      * 跳转到商品详情
      *
      */
-    public void openShopProductDetail(Context context, String productId, String computeId) {
+    public void navigateToGoodsDetail(Context context, String productId, String computeId) {
         if (null != context)
-            context.startActivity(ShopProductDetailActivity.getCallingIntent(context, productId, computeId));
+            context.startActivity(ShopProductDetailActivity.newIntent(context, productId, computeId));
     }
 
     /**
      * 跳转到购物车
      *
      */
-    public void openShopCart(Context context) {
+    public void navigateToShoppingCart(Context context) {
         if (null != context)
-            context.startActivity(ShopCartActivity.getCallingIntent(context, ""));
+            context.startActivity(ShopCartActivity.newIntent(context, ""));
     }
 
     /**
      * 跳转到报销记录
      *
      */
-    public void openReimburseRecord(Context context, String memberStatus) {
+    public void toReimbursement(Context context, String memberStatus) {
         if (null != context)
-            context.startActivity(ReimburseRecordActivity.getCallingIntent(context, memberStatus));
+            context.startActivity(ReimburseRecordActivity.newIntent(context, memberStatus));
     }
 
     /**
@@ -970,79 +973,79 @@ public class Navigator {
      */
     public void openFillingBooks(Context context, String memberStatus) {
         if (null != context)
-            context.startActivity(FillingBooksActivity.getCallingIntent(context, memberStatus));
+            context.startActivity(FillingBooksActivity.newIntent(context, memberStatus));
     }
 
     /**
      * 跳转到我的油卡
      *
      */
-    public void openMineOilCards(Context context) {
+    public void toGasCard(Context context) {
         if (null != context)
-            context.startActivity(MineOilCardsActivity.getCallingIntent(context));
+            context.startActivity(MineOilCardsActivity.newIntent(context));
     }
 
     public void openNewMineCards(Context context) {
         if (null != context)
-            context.startActivity(NewMineCardsActivity.getCallingIntent(context));
+            context.startActivity(NewMineCardsActivity.newIntent(context));
     }
 
-    public void openNewMyOilFortunellavenosa(Context context) {
+    public void navigateToBeans(Context context) {
         if (null != context)
-            context.startActivity(NewMyOilFortunellavenosaActivity.getCallingIntent(context));
+            context.startActivity(NewMyOilFortunellavenosaActivity.getStartIntent(context));
     }
 
-    public void openNewMineStorageCard(Context context) {
+    public void toOilTrade(Context context) {
         if (null != context)
-            context.startActivity(NewMineStorageCardActivity.getCallingIntent(context));
+            context.startActivity(NewMineStorageCardActivity.getStartIntent(context));
     }
 
     /**
      * 跳转到我的充值卡
      *
      */
-    public void openMineRechargeCards(Context context, String storageId) {
+    public void toRechargeCard(Context context) {
         if (null != context)
-            context.startActivity(MineRechargeCardsActivity.getCallingIntent(context));
+            context.startActivity(MineRechargeCardsActivity.newIntent(context));
     }
 
     /**
      * 跳转到我的卡券包
      *
      */
-    public void openMineCouponsCenter(Context context) {
+    public void toCardTicketCenter(Context context) {
         if (null != context)
-            context.startActivity(MineCouponsCenterActivity.getCallingIntent(context));
+            context.startActivity(MineCouponsCenterActivity.newIntent(context));
     }
 
     /**
      * 跳转到充值卡
      *
      */
-    public void openRechargeCards(Context context, String stationId) {
+    public void navigateToRechargeCardBuy(Context context, String stationId) {
         if (null != context)
-            context.startActivity(RechargeCardsActivity.getCallingIntent(context, stationId));
+            context.startActivity(RechargeCardsActivity.newIntent(context, stationId));
     }
 
-    public void openRechargeCardDetail(Context context, String couponId) {
+    public void navigateToRechargeCardBatchBuy(Context context, String couponId) {
         if (null != context)
-            context.startActivity(RechargeCardDetailActivity.getCallingIntent(context, couponId));
+            context.startActivity(RechargeCardDetailActivity.buildIntent(context, couponId));
     }
 
     /**
-     * This opens the same screen as openRechargeCardDetail, through the factory that also takes
+     * This opens the same screen as navigateToRechargeCardBatchBuy, through the factory that also takes
      * id.
      */
     public void openRechargeCardDetailFull(Context context, String couponId, String id) {
         if (null != context)
-            context.startActivity(RechargeCardDetailActivity.getCallingIntent(context, couponId, id));
+            context.startActivity(RechargeCardDetailActivity.buildIntentWithUser(context, couponId, id));
     }
 
     /**
      * 跳转到油站地图
      *
      */
-    public void openOilStationMap(Context context) {
+    public void toStationMap(Context context) {
         if (null != context)
             context.startActivity(OilStationMapActivity.getCallingIntent(context));
     }
@@ -1051,9 +1054,9 @@ public class Navigator {
      * 跳转到油站详情
      *
      */
-    public void openOilStationDetail(Context context, String memberStatus,String type,String name) {
+    public void toStationDetail(Context context, String memberStatus,String type,String name) {
         if (null != context)
-            context.startActivity(OilStationDetailActivity.getCallingIntent(context, memberStatus,type,name));
+            context.startActivity(OilStationDetailActivity.newIntent(context, memberStatus,type,name));
     }
     /**
      * 跳转到油站详情（新）
@@ -1061,14 +1064,14 @@ public class Navigator {
      */
     public void openOilStationDetailNew(Context context, String memberStatus,String type) {
         if (null != context)
-            context.startActivity(OilStationDetailNewActivity.getCallingIntent(context, memberStatus,type));
+            context.startActivity(OilStationDetailNewActivity.newIntent(context, memberStatus,type));
     }
 
     /**
      * 跳转到油站搜索
      *
      */
-    public void openOilStationSearch(Context context, String memberStatus, String city, String name) {
+    public void openStationSearch(Context context, String memberStatus, String city, String name) {
         if (null != context)
             context.startActivity(OilStationSearchActivity.getCallingIntent(context, memberStatus, city, name));
     }
@@ -1079,54 +1082,54 @@ public class Navigator {
      */
     public void openNavigationSearch(Context context, String name) {
         if (null != context)
-            context.startActivity(NavigationSearchActivity.getCallingIntent(context,name));
+            context.startActivity(NavigationSearchActivity.createIntent(context,name));
     }
 
     /**
      * 跳转到我的订单
      *
      */
-    public void openMyOrdersList(Context context, String type) {
+    public void navigateToOrderList(Context context, String type) {
         if (null != context)
-            context.startActivity(MyOrdersFragmentsListActivity.getCallingIntent(context, type));
+            context.startActivity(MyOrdersFragmentsListActivity.newIntent(context, type));
     }
 
     /**
      * 跳转到我的订单
      *
      */
-    public void openMyOrdersListForResult(Activity activity, String type, int requestCode) {
+    public void navigateToIntegralOrder(Activity activity, String type, int requestCode) {
         // This method takes an Activity rather than a Context because only an Activity can receive
         // the result under requestCode.
         if (null != activity)
-            activity.startActivityForResult(MyOrdersFragmentsListActivity.getCallingIntent(activity, type), requestCode);
+            activity.startActivityForResult(MyOrdersFragmentsListActivity.newIntent(activity, type), requestCode);
     }
 
     /**
      * 跳转到支付结果界面
      */
-    public void openPayResult(Context context, Bundle bundle) {
+    public void navigateToPayResult(Context context, Bundle bundle) {
         // The Bundle is handed over whole. PayResultActivity decides which keys it reads.
         if (null != context)
-            context.startActivity(PayResultActivity.getCallingIntent(context, bundle));
+            context.startActivity(PayResultActivity.createIntent(context, bundle));
     }
 
     /**
      * 跳转到油卡详情
      *
      */
-    public void openStorageOilCardDetail(Context context, String storageOilCardId) {
+    public void navigateToStorageCardDetail(Context context, String storageOilCardId) {
         if (null != context)
-            context.startActivity(StorageOilCardDetailActivity.getCallingIntent(context, storageOilCardId));
+            context.startActivity(StorageOilCardDetailActivity.newIntent(context, storageOilCardId));
     }
 
     /**
      * 跳转到油卡详情
      *
      */
-    public void openNewStorageOilCardDetail(Context context, String storageOilCardId) {
+    public void navigateToProductDetail(Context context, String storageOilCardId) {
         if (null != context)
-            context.startActivity(NewStorageOilCardDetailActivity.getCallingIntent(context, storageOilCardId));
+            context.startActivity(NewStorageOilCardDetailActivity.createIntent(context, storageOilCardId));
     }
 
     /**
@@ -1135,35 +1138,28 @@ public class Navigator {
      */
     public void openCreateAddress(Context context, AddressListItemResp addressItem) {
         if (null != context)
-            context.startActivity(CreateAddressActivity.getCallingIntent(context, addressItem));
+            context.startActivity(CreateAddressActivity.newEditIntent(context, addressItem));
     }
 
     /**
      * 跳转到创建订单
      *
      */
-    public void openCreateShopGoodsOrder(Context context, String goodsId, String count, String pdtSkuId, String stationId) {
+    public void navigateToCreateShopGoodsOrder(Context context, String goodsId, String count, String pdtSkuId, String stationId) {
         if (null != context)
-            context.startActivity(CreateShopGoodsOrderActivity.getCallingIntent(context, goodsId, count, pdtSkuId, stationId));
+            context.startActivity(CreateShopGoodsOrderActivity.newIntent(context, goodsId, count, pdtSkuId, stationId));
     }
 
     /**
      * 跳转到订单详情
      *
      */
-    public void openOrderDetail(Context context, String orderId, String type, String cash) {
+    public void navigateToOrderDetail(Context context, String orderId, String type, String cash) {
         if (null != context){
             // The type is logged under the tag "msp" once before the start and once after it.
             Log.i("msp","navigateToOrderDetailActivity"+type);
-            // This intent is built by hand rather than through a getCallingIntent factory, so the
-            // extra keys below are the whole contract with OrderDetailActivity.
-            Intent intent = new Intent(context, OrderDetailActivity.class);
-            // Each argument lands under a fixed key: orderId under "order_status", type under
-            // "order_type" and cash under "order_id". Keep this pairing when editing either side.
-            intent.putExtra("order_status", orderId);
-            intent.putExtra("order_type", type);
-            intent.putExtra("order_id", cash);
-            context.startActivity(intent);
+            // orderId, type and cash fill OrderDetailActivity's status, type and id, in that order.
+            context.startActivity(OrderDetailActivity.buildIntent(context, orderId, type, cash));
             Log.i("msp","OrderDetailActivity"+type);
         }
     }
@@ -1172,9 +1168,9 @@ public class Navigator {
      * 跳转到消费记录
      *
      */
-    public void openConsumeRecord(Context context, String storageOilCardId) {
+    public void toOilHistory(Context context, String storageOilCardId) {
         if (null != context)
-            context.startActivity(ConsumeRecordActivity.getCallingIntent(context, storageOilCardId));
+            context.startActivity(ConsumeRecordActivity.newIntent(context, storageOilCardId));
     }
 
     /**
@@ -1192,25 +1188,25 @@ public class Navigator {
      */
     public void openCouponSelect(Context context) {
         if (null != context)
-            context.startActivity(CouponSelectActivity.getCallingIntent(context));
+            context.startActivity(CouponSelectActivity.newIntent(context));
     }
 
     /**
      * 跳转到选择收货地址
      *
      */
-    public void openSelectAddressList(Context context) {
+    public void toAddressList(Context context) {
         if (null != context)
-            context.startActivity(SelectAddressListActivity.getCallingIntent(context));
+            context.startActivity(SelectAddressListActivity.createIntent(context));
     }
 
     /**
      * 跳转到激活的卡券页面
      *
      */
-    public void openActiveCoupons(Context context) {
+    public void navigateToCouponCenter(Context context) {
         if (null != context)
-            context.startActivity(ActiveCouponsActivity.getCallingIntent(context));
+            context.startActivity(ActiveCouponsActivity.newIntent(context));
     }
 
     /**
@@ -1219,7 +1215,7 @@ public class Navigator {
      */
     public void openScannBarcodePay(Context context, Bundle bundle) {
         if (null != context)
-            context.startActivity(ScannBarcodePayActivity.getCallingIntent(context, bundle));
+            context.startActivity(ScannBarcodePayActivity.createIntent(context, bundle));
     }
 
     /**
@@ -1228,45 +1224,45 @@ public class Navigator {
      */
     public void openScannBarcodePayNew(Context context, Bundle bundle) {
         if (null != context)
-            context.startActivity(ScannBarcodePayNewActivity.getCallingIntent(context, bundle));
+            context.startActivity(ScannBarcodePayNewActivity.createIntent(context, bundle));
     }
     /**
      * 跳转到扫码支付页面
      *
      */
-    public void openNewScannBarcodePaySecond(Context context, String amount, String couponCode, String number, String orderId, String tn, String facePayStatus) {
+    public void navigateToScanPayOrder(Context context, String amount, String couponCode, String number, String orderId, String tn, String facePayStatus) {
         // This uses the six-String factory of NewScannBarcodePaySecondActivity. All six are passed
         // by position.
         if (null != context)
-            context.startActivity(NewScannBarcodePaySecondActivity.getCallingIntent(context, amount, couponCode, number, orderId, tn, facePayStatus));
+            context.startActivity(NewScannBarcodePaySecondActivity.newIntent(context, amount, couponCode, number, orderId, tn, facePayStatus));
     }
     /**
      * 跳转到扫码支付页面
      *
      */
-    public void openNewScannBarcodePaySecondFull(Context context, String amount, String couponCode, String number, String orderId, String tn, String facePayStatus,String couponName,String preferentialStatus,String useCoupon,int couponNum) {
+    public void navigateToSelfPay(Context context, String amount, String couponCode, String number, String orderId, String tn, String facePayStatus,String couponName,String preferentialStatus,String useCoupon,int couponNum) {
         // This adds couponName, preferentialStatus, useCoupon and the int couponNum after the six
-        // arguments shared with openNewScannBarcodePaySecond.
+        // arguments shared with navigateToScanPayOrder.
         if (null != context)
-            context.startActivity(NewScannBarcodePaySecondActivity.getCallingIntent(context, amount, couponCode, number, orderId, tn, facePayStatus,couponName,preferentialStatus,useCoupon,couponNum));
+            context.startActivity(NewScannBarcodePaySecondActivity.newScanIntent(context, amount, couponCode, number, orderId, tn, facePayStatus,couponName,preferentialStatus,useCoupon,couponNum));
     }
 
     /**
      * 跳转到储油
      *
      */
-    public void openNewStorageoil(Context context) {
+    public void navigateToStorageCards(Context context) {
         if (null != context)
-        context.startActivity(NewStorageoilActivity.getCallingIntent(context));
+        context.startActivity(NewStorageoilActivity.newIntent(context));
     }
 
     /**
      * 跳转到账号余额
      *
      */
-    public void openAccountConsume(Context context) {
+    public void toAccountBalance(Context context) {
         if (null != context)
-            context.startActivity(AccountConsumeActivity.getCallingIntent(context));
+            context.startActivity(AccountConsumeActivity.newIntent(context));
     }
 
     /**
@@ -1275,7 +1271,7 @@ public class Navigator {
      */
     public void openRefereeList(Context context) {
         if (null != context)
-            context.startActivity(RefereeListActivity.getCallingIntent(context));
+            context.startActivity(RefereeListActivity.createIntent(context));
     }
 
     /**
@@ -1284,7 +1280,7 @@ public class Navigator {
      */
     public void openUserFuelCardConsume(Context context) {
         if (null != context)
-            context.startActivity(UserFuelCardConsumeActivity.getCallingIntent(context));
+            context.startActivity(UserFuelCardConsumeActivity.newIntent(context));
     }
 
     /**
@@ -1310,18 +1306,18 @@ public class Navigator {
      * 跳转到实名认证
      *
      */
-    public void openRealAuth(Context context, String info, String userName, String Idcard) {
+    public void navigateToAuthInfo(Context context, String info, String userName, String Idcard) {
         if (null != context)
-            context.startActivity(RealAuthActivity.getCallingIntent(context, info, userName, Idcard));
+            context.startActivity(RealAuthActivity.createIntent(context, info, userName, Idcard));
     }
 
     /**
      * 跳转到账号安全
      *
      */
-    public void openAccountSec(Context context) {
+    public void navigateToAccountSecurity(Context context) {
         if (null != context)
-            context.startActivity(AccountSecActivity.getCallingIntent(context));
+            context.startActivity(AccountSecActivity.newIntent(context));
     }
 
     /**
@@ -1330,7 +1326,7 @@ public class Navigator {
      */
     public void openModifyPhoneVal(Context context) {
         if (null != context)
-            context.startActivity(ModifyPhoneValActivity.getCallingIntent(context));
+            context.startActivity(ModifyPhoneValActivity.createIntent(context));
     }
     /**
      * 跳转到修改手机
@@ -1338,34 +1334,34 @@ public class Navigator {
      */
     public void openModifyPhone(Context context, String realName) {
         if (null != context)
-            context.startActivity(ModifyPhoneActivity.getCallingIntent(context, realName));
+            context.startActivity(ModifyPhoneActivity.newIntent(context, realName));
     }
 
     /**
      * 跳转到卡券列表
      *
      */
-    public void openPresenterCoupons(Context context, String activeId) {
+    public void navigateToPresentCoupon(Context context, String activeId) {
         if (null != context)
-            context.startActivity(PresenterCouponsActivity.getCallingIntent(context, activeId));
+            context.startActivity(PresenterCouponsActivity.createIntent(context, activeId));
     }
 
     /**
      * 跳转到报销详情
      *
      */
-    public void openReimburseDetail(Context context, String claimId) {
+    public void navigateToReimburseDetail(Context context, String claimId) {
         if (null != context)
-            context.startActivity(ReimburseDetailActivity.getCallingIntent(context, claimId));
+            context.startActivity(ReimburseDetailActivity.createIntent(context, claimId));
     }
 
     /**
      * 跳转到发布报销了
      *
      */
-    public void openBxNoRelease(Context context, String claimType) {
+    public void navigateToReimburseTips(Context context, String claimType) {
         if (null != context)
-            context.startActivity(BxNoReleaseActivity.getCallingIntent(context, claimType));
+            context.startActivity(BxNoReleaseActivity.newIntent(context, claimType));
     }
 
     /**
@@ -1374,7 +1370,7 @@ public class Navigator {
      */
     public void openTx(Context context, String claimType) {
         if (null != context)
-            context.startActivity(TxActivity.getCallingIntent(context, claimType));
+            context.startActivity(TxActivity.newIntent(context, claimType));
     }
 
     /**
@@ -1383,61 +1379,61 @@ public class Navigator {
      */
     public void openWithdrawDeposit(Context context, String amount) {
         if (null != context)
-            context.startActivity(WithdrawDepositActivity.getCallingIntent(context, amount));
+            context.startActivity(WithdrawDepositActivity.newIntent(context, amount));
     }
 
     /**
      * 跳转到  资金充值
      *
      */
-    public void openRecharge(Context context) {
+    public void toRecharge(Context context) {
         if (null != context)
-            context.startActivity(RechargeActivity.getCallingIntent(context));
+            context.startActivity(RechargeActivity.newIntent(context));
     }
 
     /**
      * 跳转到充值记录
      *
      */
-    public void openRechargeList(Context context) {
+    public void navigateToRechargeRecord(Context context) {
         if (null != context)
-            context.startActivity(RechargeListActivity.getCallingIntent(context));
+            context.startActivity(RechargeListActivity.createIntent(context));
     }
 
     /**
      * 跳转到提现历史
      *
      */
-    public void openTxHistory(Context context) {
+    public void navigateToTxHistory(Context context) {
         if (null != context)
-            context.startActivity(TxHistoryActivity.getCallingIntent(context));
+            context.startActivity(TxHistoryActivity.newIntent(context));
     }
 
     /**
      * 跳转到兑换历史
      *
      */
-    public void openDhHistory(Context context) {
+    public void navigateToExchangeHistory(Context context) {
         if (null != context)
-            context.startActivity(DhHistoryActivity.getCallingIntent(context));
+            context.startActivity(DhHistoryActivity.createIntent(context));
     }
 
     /**
      * 跳转到消息
      *
      */
-    public void openMessage(Context context) {
+    public void toMessageCenter(Context context) {
         if (null != context)
-            context.startActivity(MessageActivity.getCallingIntent(context));
+            context.startActivity(MessageActivity.newIntent(context));
     }
 
     /**
      * 跳转到提现详情
      *
      */
-    public void openTxDetail(Context context,String id) {
+    public void navigateToHistoryDetail(Context context,String id) {
         if (null != context)
-            context.startActivity(TxDetailActivity.getCallingIntent(context,id));
+            context.startActivity(TxDetailActivity.newIntent(context,id));
     }
 
     /**
@@ -1446,34 +1442,34 @@ public class Navigator {
      */
     public void openDhRechargeCard(Context context) {
         if (null != context)
-            context.startActivity(DhRechargeCardActivity.getCallingIntent(context));
+            context.startActivity(DhRechargeCardActivity.createIntent(context));
     }
 
     /**
      * 跳转到激活充值卡
      *
      */
-    public void openActiveRechargeCard(Context context,String amount) {
+    public void navigateToCardActivation(Context context,String amount) {
         if (null != context)
-            context.startActivity(ActiveRechargeCardActivity.getCallingIntent(context,amount));
+            context.startActivity(ActiveRechargeCardActivity.newIntent(context,amount));
     }
 
     /**
      * 跳转到商城订单详情
      *
      */
-    public void openShopOrderDetail(Context context,String id) {
+    public void navigateToShopOrderDetail(Context context,String id) {
         if (null != context)
-            context.startActivity(ShopOrderDetailActivity.getCallingIntent(context,id));
+            context.startActivity(ShopOrderDetailActivity.newIntent(context,id));
     }
 
     /**
      * 跳转到我的油卡详情
      *
      */
-    public void openMyStorageCardDetail(Context context, String cardId) {
+    public void navigateToOilCardDetail(Context context, String cardId) {
         if (null != context)
-            context.startActivity(MyStorageCardDetailActivity.getCallingIntent(context,cardId));
+            context.startActivity(MyStorageCardDetailActivity.createIntent(context,cardId));
     }
 
     /**
@@ -1482,16 +1478,16 @@ public class Navigator {
      */
     public void openStorageOrderDetail(Context context,String type,String vehicleNo,String monNo) {
         if (null != context)
-            context.startActivity(StorageOrderDetailActivity.getCallingIntent(context,type,vehicleNo,monNo));
+            context.startActivity(StorageOrderDetailActivity.newIntent(context,type,vehicleNo,monNo));
     }
 
     /**
      * 跳转到  预测收益
      *
      */
-    public void openStoragePreIncome(Context context,String subjectId,String monNo) {
+    public void navigateToStorageOilPresentList(Context context,String subjectId,String monNo) {
         if (null != context)
-            context.startActivity(StoragePreIncomeActivity.getCallingIntent(context,subjectId,monNo));
+            context.startActivity(StoragePreIncomeActivity.createIntent(context,subjectId,monNo));
     }
 
 
@@ -1501,7 +1497,7 @@ public class Navigator {
      */
     public void openMineStorageIncome(Context context,String subjectId) {
         if (null != context)
-            context.startActivity(MineStorageIncomeActivity.getCallingIntent(context,subjectId));
+            context.startActivity(MineStorageIncomeActivity.createIntent(context,subjectId));
     }
 
     /**
@@ -1510,16 +1506,16 @@ public class Navigator {
      */
     public void openNewMineStorageIncome(Context context,String subjectId) {
         if (null != context)
-            context.startActivity(NewMineStorageIncomeActivity.getCallingIntent(context,subjectId));
+            context.startActivity(NewMineStorageIncomeActivity.createIntent(context,subjectId));
     }
 
     /**
      * 跳转到储油总收益
      *
      */
-    public void openMineStorageTotalIncome(Context context) {
+    public void navigateToPresentList(Context context) {
         if (null != context)
-            context.startActivity(MineStorageTotalIncomeActivity.getCallingIntent(context));
+            context.startActivity(MineStorageTotalIncomeActivity.newIntent(context));
     }
 
     /**
@@ -1528,7 +1524,7 @@ public class Navigator {
      */
     public void openNewMineStorageTotalIncome(Context context) {
         if (null != context)
-            context.startActivity(NewMineStorageTotalIncomeActivity.getCallingIntent(context));
+            context.startActivity(NewMineStorageTotalIncomeActivity.getStartIntent(context));
     }
 
     /**
@@ -1537,95 +1533,95 @@ public class Navigator {
      */
     public void openEntrustedTotalIncome(Context context) {
         if (null != context)
-            context.startActivity(EntrustedTotalIncomeActivity.getCallingIntent(context));
+            context.startActivity(EntrustedTotalIncomeActivity.newIntent(context));
     }
 
     /**
      * 跳转到赠送他人
      *
      */
-    public void openGiveOther(Context context,String subjectId) {
+    public void navigateToGiveCoupon(Context context,String subjectId) {
         if (null != context)
-            context.startActivity(GiveOtherActivity.getCallingIntent(context,subjectId));
+            context.startActivity(GiveOtherActivity.newIntent(context,subjectId));
     }
 
     /**
      * 跳转到我的储值卡列表
      *
      */
-    public void openMySaveCardList(Context context) {
+    public void toSaveCard(Context context) {
         if (null != context)
-            context.startActivity(MySaveCardListActivity.getCallingIntent(context));
+            context.startActivity(MySaveCardListActivity.newIntent(context));
     }
 
     /**
      * 跳转到购买储值卡
      *
      */
-    public void openSaveCards(Context context) {
+    public void navigateToSaveCardList(Context context) {
         if (null != context)
-            context.startActivity(SaveCardsActivity.getCallingIntent(context));
+            context.startActivity(SaveCardsActivity.createIntent(context));
     }
 
     /**
      * 跳转到激活储值卡
      *
      */
-    public void openUnSaveCard(Context context,String id) {
+    public void navigateToOpenCard(Context context,String id) {
         if (null != context)
-            context.startActivity(UnSaveCardActivity.getCallingIntent(context,id));
+            context.startActivity(UnSaveCardActivity.newIntent(context,id));
     }
 
     /**
      * 跳转到所有储值卡列表
      *
      */
-    public void openAllSaveCardList(Context context) {
+    public void navigateToAddCard(Context context) {
         if (null != context)
-            context.startActivity(AllSaveCardListActivity.getCallingIntent(context));
+            context.startActivity(AllSaveCardListActivity.createIntent(context));
     }
 
     /**
      * 跳转到储值卡详情
      *
      */
-    public void openSaveCardDetail(Context context,String id) {
+    public void navigateToSaveCardDetail(Context context,String id) {
         if (null != context)
-            context.startActivity(SaveCardDetailActivity.getCallingIntent(context,id));
+            context.startActivity(SaveCardDetailActivity.createIntent(context,id));
     }
 
     /**
      * 跳转到储值卡充值支付
      *
      */
-    public void openSaveCardPay(Context context,String balance,String subCardNo ,String recAmt  ) {
+    public void navigateToSaveCardPay(Context context,String balance,String subCardNo ,String recAmt  ) {
         if (null != context)
-            context.startActivity(SaveCardPayActivity.getCallingIntent(context,balance,subCardNo ,recAmt));
+            context.startActivity(SaveCardPayActivity.createIntent(context,balance,subCardNo ,recAmt));
     }
 
     /**
      * 跳转到储值卡充值
      *
      */
-    public void openRechargeDetail(Context context,String type,String balance,String amount,String couponCode) {
+    public void navigateToRechargeDetail(Context context,String type,String balance,String amount,String couponCode) {
         if (null != context)
-            context.startActivity(RechargeDetailActivity.getCallingIntent(context,type,balance,amount,couponCode));
+            context.startActivity(RechargeDetailActivity.newIntent(context,type,balance,amount,couponCode));
     }
 
     /**
      * 跳转到家庭卡
      *
      */
-    public void openFamilyCard(Context context) {
+    public void navigateToFamilyCard(Context context) {
         if (null != context)
-            context.startActivity(FamilyCardActivity.getCallingIntent(context));
+            context.startActivity(FamilyCardActivity.newIntent(context));
     }
 
     /**
      * 跳转到消费记录
      *
      */
-    public void openXFHistory(Context context,String id,String type,String isfamilyCard) {
+    public void navigateToCardHistory(Context context,String id,String type,String isfamilyCard) {
         if (null != context)
             context.startActivity(XFHistoryActivity.getCallingIntent(context,id,type,isfamilyCard));
     }
@@ -1634,30 +1630,30 @@ public class Navigator {
      * 跳转到添加成员
      *
      */
-    public void openAddMembersForResult(Activity activity, String save,String type,String subCardNo,int requestCode) {
+    public void navigateToAddMember(Activity activity, String save,String type,String subCardNo,int requestCode) {
         // Every argument before requestCode is a String, so a swapped pair still compiles. The
-        // order must stay save, type, subCardNo to match AddMembersActivity.getCallingIntent.
+        // order must stay save, type, subCardNo to match AddMembersActivity.createIntent.
         if (null != activity)
-            activity.startActivityForResult(AddMembersActivity.getCallingIntent(activity, save,type,subCardNo), requestCode);
+            activity.startActivityForResult(AddMembersActivity.createIntent(activity, save,type,subCardNo), requestCode);
     }
     /**
      * 跳转到添加成员
      *
      */
-    public void openAddMembersForResult(Activity activity, String save,String type,String subCardNo, String mainCardNo,int requestCode) {
+    public void navigateToEditMember(Activity activity, String save,String type,String subCardNo, String mainCardNo,int requestCode) {
         // This overload differs from the one above only by mainCardNo, passed after subCardNo.
         // Adding or dropping a String switches which factory overload is called.
         if (null != activity)
-            activity.startActivityForResult(AddMembersActivity.getCallingIntent(activity, save,type,subCardNo ,mainCardNo), requestCode);
+            activity.startActivityForResult(AddMembersActivity.createIntentWithMemberId(activity, save,type,subCardNo ,mainCardNo), requestCode);
     }
 
     /**
      * 跳转到车卡
      *
      */
-    public void openCarCard(Context context) {
+    public void navigateToCarCard(Context context) {
         if (null != context)
-            context.startActivity(CarCardActivity.getCallingIntent(context));
+            context.startActivity(CarCardActivity.newIntent(context));
     }
 
 
@@ -1665,75 +1661,75 @@ public class Navigator {
      * 跳转到全部成员
      *
      */
-    public void openAllMember(Context context,String cardNo) {
+    public void navigateToMemberList(Context context,String cardNo) {
         if (null != context)
-            context.startActivity(AllMemberActivity.getCallingIntent(context,cardNo));
+            context.startActivity(AllMemberActivity.createIntent(context,cardNo));
     }
 
     /**
      * 跳转到等级列表
      *
      */
-    public void openLevelList(Context context,String type) {
+    public void navigateToMemberLevel(Context context,String type) {
         if (null != context)
-            context.startActivity(LevelListActivity.getCallingIntent(context,type));
+            context.startActivity(LevelListActivity.newIntent(context,type));
     }
 
     /**
      * 跳转到积分商城
      *
      */
-    public void openIntegralMall(Context context,String recAmt) {
+    public void toIntegralMall(Context context,String recAmt) {
         if (null != context)
-            context.startActivity(IntegralMallActivity.getCallingIntent(context,recAmt));
+            context.startActivity(IntegralMallActivity.newIntent(context,recAmt));
     }
 
     /**
      * 跳转到明细
      *
      */
-    public void openIntegralDetail(Context context,String detail,String id) {
+    public void navigateToProductDetail(Context context,String detail,String id) {
         if (null != context)
-            context.startActivity(IntegralDetailActivity.getCallingIntent(context,detail,id));
+            context.startActivity(IntegralDetailActivity.createIntent(context,detail,id));
     }
 
     /**
      * 跳转到创建
      *
      */
-    public void openCreateIntegralGoodsOrder(Context context,String goodsSku,String prodId,String goodsType,String couponCode) {
+    public void navigateToIntegralOrder(Context context,String goodsSku,String prodId,String goodsType,String couponCode) {
         if (null != context)
-            context.startActivity(CreateIntegralGoodsOrderActivity.getCallingIntent(context,goodsSku,prodId,goodsType,couponCode));
+            context.startActivity(CreateIntegralGoodsOrderActivity.createIntent(context,goodsSku,prodId,goodsType,couponCode));
     }
 
     /**
      * 跳转到积分支付结果
      *
      */
-    public void openIntegralPayResult(Context context,String type,String id,String goodsSku,String prodId) {
+    public void navigateToIntegralPayResult(Context context,String type,String id,String goodsSku,String prodId) {
         // All four values are Strings passed by position to
-        // IntegralPayResultActivity.getCallingIntent. A reordering still compiles, so check the
+        // IntegralPayResultActivity.createIntent. A reordering still compiles, so check the
         // factory before editing.
         if (null != context)
-            context.startActivity(IntegralPayResultActivity.getCallingIntent(context,type,goodsSku,id,prodId));
+            context.startActivity(IntegralPayResultActivity.createIntent(context,type,goodsSku,id,prodId));
     }
 
     /**
      * 跳转到订单列表
      *
      */
-    public void openIntegralOrderList(Context context,String orderStatus) {
+    public void navigateAfterIntegralPay(Context context,String orderStatus) {
         if (null != context)
-            context.startActivity(IntegralOrderListActivity.getCallingIntent(context,orderStatus));
+            context.startActivity(IntegralOrderListActivity.newIntent(context,orderStatus));
     }
 
     /**
      * 跳转到订单详情
      *
      */
-    public void openIntegralOrderDetail(Context context,String orderNo) {
+    public void openGoodsOrderDetail(Context context,String orderNo) {
         if (null != context)
-            context.startActivity(IntegralOrderDetailActivity.getCallingIntent(context,orderNo));
+            context.startActivity(IntegralOrderDetailActivity.createIntent(context,orderNo));
     }
 
 
@@ -1741,66 +1737,66 @@ public class Navigator {
      * 跳转到活动中心
      *
      */
-    public void openActiveCenter(Context context) {
+    public void toActiveCenter(Context context) {
         if (null != context)
-            context.startActivity(ActiveCenterActivity.getCallingIntent(context));
+            context.startActivity(ActiveCenterActivity.newIntent(context));
     }
 
     /**
      * 跳转到发票
      *
      */
-    public void openLnvoice(Context context) {
+    public void toInvoice(Context context) {
         if (null != context)
-            context.startActivity(LnvoiceActivity.getCallingIntent(context));
+            context.startActivity(LnvoiceActivity.newIntent(context));
     }
 
     /**
      * 跳转到明细
      *
      */
-    public void openLnvoiceDetail(Context context,String lnvoiceId,String  lnvoicePayAmount) {
+    public void navigateToInvoice(Context context,String lnvoiceId,String  lnvoicePayAmount) {
         if (null != context)
-            context.startActivity(LnvoiceDetailActivity.getCallingIntent(context,lnvoiceId,lnvoicePayAmount));
+            context.startActivity(LnvoiceDetailActivity.newIntent(context,lnvoiceId,lnvoicePayAmount));
     }
 
     /**
      * 跳转到填写发票信息
      *
      */
-    public void openLnvoiceFillInformation(Context context, String lnvoiceId, double lnvoiceAmount, String  lnvoiceDate, String  personName) {
+    public void navigateToInvoiceSubmit(Context context, String lnvoiceId, double lnvoiceAmount, String  lnvoiceDate, String  personName) {
         // lnvoiceAmount is a double, unlike the String amounts in most other methods. A primitive
         // cannot be null, so a missing amount has to arrive as a number.
         if (null != context)
-            context.startActivity(LnvoiceFillInformationActivity.getCallingIntent(context, lnvoiceId, lnvoiceAmount, lnvoiceDate, personName));
+            context.startActivity(LnvoiceFillInformationActivity.createIntent(context, lnvoiceId, lnvoiceAmount, lnvoiceDate, personName));
     }
     /**
      * 跳转到填写发票信息
      *
      */
-    public void openNewLnvoiceFillInformation(Context context, String lnvoiceId, double lnvoiceAmount, String lnvoiceDate, String personName, String lnvoiceTime, String lnvoiceAddress,String state) {
-        // This extends openLnvoiceFillInformation with lnvoiceTime, lnvoiceAddress and state, and
+    public void navigateToInvoiceApply(Context context, String lnvoiceId, double lnvoiceAmount, String lnvoiceDate, String personName, String lnvoiceTime, String lnvoiceAddress,String state) {
+        // This extends navigateToInvoiceSubmit with lnvoiceTime, lnvoiceAddress and state, and
         // targets NewLnvoiceFillInformationActivity.
         if (null != context)
-            context.startActivity(NewLnvoiceFillInformationActivity.getCallingIntent(context, lnvoiceId, lnvoiceAmount, lnvoiceDate, personName, lnvoiceTime, lnvoiceAddress,state));
+            context.startActivity(NewLnvoiceFillInformationActivity.newIntent(context, lnvoiceId, lnvoiceAmount, lnvoiceDate, personName, lnvoiceTime, lnvoiceAddress,state));
     }
 
     /**
      * 跳转到发票订单
      *
      */
-    public void openLnvoiceOrder(Context context) {
+    public void navigateToInvoiceList(Context context) {
         if (null != context)
-            context.startActivity(LnvoiceOrderActivity.getCallingIntent(context));
+            context.startActivity(LnvoiceOrderActivity.newIntent(context));
     }
 
     /**
      * 跳转到发票仓库
      *
      */
-    public void openLnvoiceStorage(Context context) {
+    public void navigateToStoredCardInvoice(Context context) {
         if (null != context)
-            context.startActivity(LnvoiceStorageActivity.getCallingIntent(context));
+            context.startActivity(LnvoiceStorageActivity.newIntent(context));
     }
 
     /**
@@ -1809,18 +1805,18 @@ public class Navigator {
      */
     public void openAddLnvoiceInfo(Context context) {
         if (null != context)
-            context.startActivity(AddLnvoiceInfoActivity.getCallingIntent(context));
+            context.startActivity(AddLnvoiceInfoActivity.newIntent(context));
     }
 
     /**
      * 跳转到编辑发票信息
      *
      */
-    public void openEditLnvoiceInfo(Context context, boolean hasUpdate, int id, String plateNo, String kindNumber, int payway) {
+    public void navigateToEditInvoiceHead(Context context, boolean hasUpdate, int id, String plateNo, String kindNumber, int payway) {
         // hasUpdate, id and payway are primitives and cannot be null. plateNo and kindNumber are
         // passed on as given.
         if (null != context)
-            context.startActivity(EditLnvoiceInfoActivity.getCallingIntent(context, hasUpdate, id, plateNo, kindNumber, payway));
+            context.startActivity(EditLnvoiceInfoActivity.createIntent(context, hasUpdate, id, plateNo, kindNumber, payway));
     }
 
     /**
@@ -1829,25 +1825,25 @@ public class Navigator {
      */
     public void openLnvoiceOrderDetal(Context context,int lnvoiceid) {
         if (null != context)
-            context.startActivity(LnvoiceOrderDetalActivity.getCallingIntent(context,lnvoiceid));
+            context.startActivity(LnvoiceOrderDetalActivity.newIntent(context,lnvoiceid));
     }
 
     /**
      * 跳转到发票加油站地址
      *
      */
-    public void openLnvoiceStationAddress(Context context, int lnvoiceid, String lnvoiceSerial, double lnvoiceCash, String lnvoiceDate, int flag, int requestCode, String addressName, String realName, String phone) {
+    public void navigateToInvoiceDetail(Context context, int lnvoiceid, String lnvoiceSerial, double lnvoiceCash, String lnvoiceDate, int flag, int requestCode, String addressName, String realName, String phone) {
         // requestCode is only handed to the target as data. This launch uses startActivity, so
-        // nothing returns through onActivityResult. openLnvoiceStationAddressForResult is the
+        // nothing returns through onActivityResult. navigateToHeadSelect is the
         // entry that delivers a result.
         if (null != context)
-            context.startActivity(LnvoiceStationAddressActivity.getCallingIntent(context, lnvoiceid, lnvoiceSerial, lnvoiceCash, lnvoiceDate, flag, requestCode, addressName, realName, phone));
+            context.startActivity(LnvoiceStationAddressActivity.createIntent(context, lnvoiceid, lnvoiceSerial, lnvoiceCash, lnvoiceDate, flag, requestCode, addressName, realName, phone));
     }
     /**
      * 跳转到发票加油站地址(新方式)，需要返回值
      *
      */
-    public void openLnvoiceStationAddressForResult(Activity activity, int requestCode) {
+    public void navigateToHeadSelect(Activity activity, int requestCode) {
         // The result arrives in this activity's onActivityResult under requestCode. A null
         // activity means no launch and no result.
         if (null != activity)
@@ -1858,49 +1854,49 @@ public class Navigator {
      * 跳转到商品详情
      *
      */
-    public void openGoodsDetail(Context context, String goodId, String price) {
+    public void navigateToActivityRecord(Context context, String goodId, String price) {
         if (null != context)
-            context.startActivity(GoodsDetailActivity.getCallingIntent(context, goodId, price));
+            context.startActivity(GoodsDetailActivity.newIntent(context, goodId, price));
     }
 
     /**
      * 跳转到 平安
      *
      */
-    public void openPingAnSms(Context context, String name, String cardNo,String phone ,String idCard,String id,String type,String amt, String money) {
+    public void navigateToSmsPay(Context context, String name, String cardNo,String phone ,String idCard,String id,String type,String amt, String money) {
         if (null != context)
-            context.startActivity(PingAnSmsActivity.getCallingIntent(context, name, cardNo ,phone ,idCard ,id ,type ,amt, money));
+            context.startActivity(PingAnSmsActivity.createIntent(context, name, cardNo ,phone ,idCard ,id ,type ,amt, money));
     }
 
     /**
      * 跳转到 平安
      *
      */
-    public void openStorageOilCardPingAnPay(Context context, String balance, String businessCode, String businessId,  String idCard, String phone,String type,String orderId,String additonalInfo,String remark) {
+    public void navigateToBankCardPay(Context context, String balance, String businessCode, String businessId,  String idCard, String phone,String type,String orderId,String additonalInfo,String remark) {
         // There are nine String arguments passed by position. This is the same shape as
-        // openSaveCardPingAnPay, but it goes to StorageOilCardPingAnPayActivity.
+        // navigateToCardPay, but it goes to StorageOilCardPingAnPayActivity.
         if (null != context)
-            context.startActivity(StorageOilCardPingAnPayActivity.getCallingIntent(context, balance, businessCode, businessId,idCard ,phone ,type ,orderId,additonalInfo,remark));
+            context.startActivity(StorageOilCardPingAnPayActivity.newIntent(context, balance, businessCode, businessId,idCard ,phone ,type ,orderId,additonalInfo,remark));
     }
 
     /**
      * 跳转到 平安
      *
      */
-    public void openSaveCardPingAnPay(Context context, String balance, String businessCode, String businessId,  String idCard, String phone,String type,String orderId,String additonalInfo,String remark) {
-        // This has the same nine-String shape as openStorageOilCardPingAnPay, but it goes to
+    public void navigateToCardPay(Context context, String balance, String businessCode, String businessId,  String idCard, String phone,String type,String orderId,String additonalInfo,String remark) {
+        // This has the same nine-String shape as navigateToBankCardPay, but it goes to
         // SaveCardPingAnPayActivity.
         if (null != context)
-            context.startActivity(SaveCardPingAnPayActivity.getCallingIntent(context, balance, businessCode, businessId,idCard ,phone ,type ,orderId,additonalInfo,remark));
+            context.startActivity(SaveCardPingAnPayActivity.createIntent(context, balance, businessCode, businessId,idCard ,phone ,type ,orderId,additonalInfo,remark));
     }
 
     /**
      * 跳转到 平安充值卡支付
      *
      */
-    public void openRechargeCardPingAnPay(Context context, String amount, String businessCode, String businessId,  String couponCode,  String idCard, String orderId, String payType, String phone, String type, String vehicleNo,String additionalInfo) {
+    public void navigateToTokenPay(Context context, String amount, String businessCode, String businessId,  String couponCode,  String idCard, String orderId, String payType, String phone, String type, String vehicleNo,String additionalInfo) {
         if (null != context)
-            context.startActivity(RechargeCardPingAnPayActivity.getCallingIntent(context, amount, businessCode, businessId,couponCode,idCard ,orderId ,payType  ,phone ,type ,vehicleNo,additionalInfo));
+            context.startActivity(RechargeCardPingAnPayActivity.buildIntent(context, amount, businessCode, businessId,couponCode,idCard ,orderId ,payType  ,phone ,type ,vehicleNo,additionalInfo));
     }
 
 
@@ -1908,9 +1904,9 @@ public class Navigator {
      * 跳转到 平安
      *
      */
-    public void openBuyFuelOilCardPingAnPay(Context context, String businessCode, String businessId,  String idCard, String orderId,  String phone, String type, String vehicleNo,String additionalInfo) {
+    public void navigateToFuelCardBankPay(Context context, String businessCode, String businessId,  String idCard, String orderId,  String phone, String type, String vehicleNo,String additionalInfo) {
         if (null != context)
-            context.startActivity(BuyFuelOilCardPingAnPayActivity.getCallingIntent(context, businessCode, businessId,idCard ,orderId ,phone ,type ,vehicleNo ,additionalInfo));
+            context.startActivity(BuyFuelOilCardPingAnPayActivity.createIntent(context, businessCode, businessId,idCard ,orderId ,phone ,type ,vehicleNo ,additionalInfo));
     }
 
     /**
@@ -1919,15 +1915,15 @@ public class Navigator {
      */
     public void openNewLnvoiceDetail(Context context) {
         if (null != context)
-            context.startActivity(NewLnvoiceDetailActivity.getCallingIntent(context));
+            context.startActivity(NewLnvoiceDetailActivity.newIntent(context));
     }
     /**
      * 跳转到加油
      *
      */
-    public void openFillingOilUnion(Context context, String amount, String areaRecordId, String billPicUrl, String couponCode, String payType, String presentOilRecordId, String shopFixCode, String type, String vehicleNo) {
+    public void navigateToUnionPay(Context context, String amount, String areaRecordId, String billPicUrl, String couponCode, String payType, String presentOilRecordId, String shopFixCode, String type, String vehicleNo) {
         if (null != context)
-            context.startActivity(FillingOilUnionActivity.getCallingIntent(context, amount, areaRecordId, billPicUrl, couponCode, payType, presentOilRecordId, shopFixCode, type, vehicleNo));
+            context.startActivity(FillingOilUnionActivity.createIntent(context, amount, areaRecordId, billPicUrl, couponCode, payType, presentOilRecordId, shopFixCode, type, vehicleNo));
     }
 
     /**
@@ -1936,25 +1932,25 @@ public class Navigator {
      */
     public void openFillingOilUnionFull(Context context, String amount, String areaRecordId, String billPicUrl, String couponCode, String payType, String presentOilRecordId, String shopFixCode, String type, String vehicleNo, String bean,String couponType,String finalAmount) {
         if (null != context)
-            context.startActivity(FillingOilUnionActivity.getCallingIntent(context, amount, areaRecordId, billPicUrl, couponCode, payType, presentOilRecordId, shopFixCode, type, vehicleNo));
+            context.startActivity(FillingOilUnionActivity.createIntent(context, amount, areaRecordId, billPicUrl, couponCode, payType, presentOilRecordId, shopFixCode, type, vehicleNo));
     }
 
     /**
      * 跳转到油红包
      *
      */
-    public void openOilRed(Context context, String exchMoney) {
+    public void navigateToOilRedOrders(Context context, String exchMoney) {
         if (null != context)
-            context.startActivity(OilRedActivity.getCallingIntent(context, exchMoney));
+            context.startActivity(OilRedActivity.createIntent(context, exchMoney));
     }
 
     /**
      * 跳转到油红包详情
      *
      */
-    public void openOilRedPaperDetail(Context context, String exchMoney) {
+    public void navigateToOilRedPaperDetail(Context context, String exchMoney) {
         if (null != context)
-            context.startActivity(OilRedPaperDetailActivity.getCallingIntent(context, exchMoney));
+            context.startActivity(OilRedPaperDetailActivity.createIntent(context, exchMoney));
     }
     /**
      * 跳转到加油支付
@@ -1962,7 +1958,7 @@ public class Navigator {
      */
     public void openNewFueOilPay(Context context, Bundle bundle) {
         if (null != context)
-            context.startActivity(NewFueOilPayActivity.getCallingIntent(context, bundle));
+            context.startActivity(NewFueOilPayActivity.createIntent(context, bundle));
     }
 
     /**
@@ -1971,95 +1967,95 @@ public class Navigator {
      */
     public void openIntegralSeach(Context context, String memberStatus) {
         if (null != context)
-            context.startActivity(IntegralSeachActivity.getCallingIntent(context, memberStatus));
+            context.startActivity(IntegralSeachActivity.newIntent(context, memberStatus));
     }
 
     /**
      * 跳转到分享成功
      *
      */
-    public void openShareSucceed(Context context) {
+    public void navigateToShare(Context context) {
         if (null != context)
-            context.startActivity(ShareSucceedActivity.getCallingIntent(context));
+            context.startActivity(ShareSucceedActivity.newIntent(context));
     }
     /**
      * 跳转到开通无感支付
      *
      */
-    public void openNonInductivePaymentSetup(Context context,String secondEleDeduc,String instruction,String merchantAuthId) {
+    public void navigateToEditPlateNumber(Context context,String secondEleDeduc,String instruction,String merchantAuthId) {
         if (null != context)
-            context.startActivity(OpenNonInductivePaymentActivity.getCallingIntent(context,secondEleDeduc,instruction,merchantAuthId));
+            context.startActivity(OpenNonInductivePaymentActivity.createIntent(context,secondEleDeduc,instruction,merchantAuthId));
     }
     /**
      * 跳转到无感加油
      *
      */
-    public void openNonInductivePay(Context context) {
+    public void toNonInductivePay(Context context) {
         if (null != context)
-            context.startActivity(NonInductivePayActivity.getCallingIntent(context));
+            context.startActivity(NonInductivePayActivity.createIntent(context));
     }
     /**
      * 跳转到无感加油订单
      *
      */
-    public void openNonInductivePayOrder(Context context) {
+    public void navigateToAllOrders(Context context) {
         if (null != context)
-            context.startActivity(NonInductivePayOrderActivity.getCallingIntent(context));
+            context.startActivity(NonInductivePayOrderActivity.newIntent(context));
     }
     /**
      * 跳转到无感加油新手引导
      *
      */
-    public void openNewGuide(Context context) {
+    public void navigateToOtherPayType(Context context) {
         if (null != context)
-            context.startActivity(NewGuideActivity.getCallingIntent(context));
+            context.startActivity(NewGuideActivity.createIntent(context));
     }
     /**
      * 跳转到无感加油卖油卡
      *
      */
-    public void openSellCards(Context context,String position) {
+    public void navigateToSellCard(Context context,String position) {
         if (null != context)
-            context.startActivity(SellCardsActivity.getCallingIntent(context,position));
+            context.startActivity(SellCardsActivity.createIntent(context,position));
     }
     /**
      * 跳转到无感加油买油卡
      *
      */
-    public void openToBuyAGasoline(Context context) {
+    public void navigateToGoods(Context context) {
         if (null != context)
-            context.startActivity(ToBuyAGasolineActivity.getCallingIntent(context));
+            context.startActivity(ToBuyAGasolineActivity.newIntent(context));
     }
     /**
      * 跳转到无感加油一键加入
      *
      */
-    public void openAkeytojoin(Context context) {
+    public void navigateToPartnership(Context context) {
         if (null != context)
-            context.startActivity(AkeytojoinActivity.getCallingIntent(context));
+            context.startActivity(AkeytojoinActivity.newIntent(context));
     }
     /**
      * 跳转到无感加油一键加入申请
      *
      */
-    public void openAkeytojoinApplyfor(Context context) {
+    public void navigateToApplying(Context context) {
         if (null != context)
-            context.startActivity(AkeytojoinApplyforActivity.getCallingIntent(context));
+            context.startActivity(AkeytojoinApplyforActivity.newIntent(context));
     }
     /**
      * 跳转到无感加油一键加入完成
      *
      */
-    public void openAkeytojoinFinish(Context context) {
+    public void navigateToApplyFinished(Context context) {
         if (null != context)
-            context.startActivity(AkeytojoinFinishActivity.getCallingIntent(context));
+            context.startActivity(AkeytojoinFinishActivity.newIntent(context));
     }
 
     /**
      * 跳转到人脸识别
      *
      */
-    public void openFaceVerify(Context context) {
+    public void navigateToFaceAuth(Context context) {
         if (null != context)
             context.startActivity(FaceVerifyActivity.getCallingIntent(context));
     }
@@ -2068,7 +2064,7 @@ public class Navigator {
      * 跳转到人脸识别完成
      *
      */
-    public void openFaceVerifyFinish(Context context, String code, String invId, String realName) {
+    public void navigateToFaceAuthInfo(Context context, String code, String invId, String realName) {
         if (null != context)
             context.startActivity(FaceVerifyFinishActivity.getCallingIntent(context, code,invId,realName));
     }
@@ -2079,7 +2075,7 @@ public class Navigator {
      */
     public void openApplyJoined(Context context) {
         if (null != context)
-            context.startActivity(ApplyJoinedActivity.getCallingIntent(context));
+            context.startActivity(ApplyJoinedActivity.newIntent(context));
     }
 
     /**
@@ -2102,7 +2098,7 @@ public class Navigator {
         if (null != context) {
             // httpUrl is logged before the start, so it must be non-null.
             Log.d("http====", httpUrl);
-            context.startActivity(JsBridgeOtherActivity.getCallingIntent(context, shareUrl, httpUrl));
+            context.startActivity(JsBridgeOtherActivity.newIntent(context, shareUrl, httpUrl));
         }
     }
 
@@ -2141,38 +2137,38 @@ public class Navigator {
      * 跳转到授权登录
      *
      */
-    public void openAuthorizedToLogIn(Context context, String appId, String unifiedLoginSign, boolean boo, String appName) {
+    public void navigateToTaobaoGoods(Context context, String appId, String unifiedLoginSign, boolean boo, String appName) {
         if (null != context)
-            context.startActivity(Activity_Authorized_ToLogIn.getCallingIntent(context, appId, unifiedLoginSign, boo, appName));
+            context.startActivity(Activity_Authorized_ToLogIn.newIntent(context, appId, unifiedLoginSign, boo, appName));
     }
 
     /**
      * 跳转到购物返利
      *
      */
-    public void openShoppingRebate(Context context) {
+    public void navigateToShoppingRebate(Context context) {
         if (null != context)
-            context.startActivity(Activity_Shopping_Rebate.getCallingIntent(context));
+            context.startActivity(Activity_Shopping_Rebate.createIntent(context));
     }
 
     /**
      * 跳转到专享
      *
      */
-    public void openFiveExclusive(Context context, String type) {
+    public void openPlatformPage(Context context, String type) {
         if (null != context)
-            context.startActivity(Activity_Five_Exclusive.getCallingIntent(context, type));
+            context.startActivity(Activity_Five_Exclusive.createIntent(context, type));
     }
 
     /**
      * 跳转到购物返利
      *
      */
-    public void openShoppingRebateTab(Context context, int index) {
-        // This is the same screen as openShoppingRebate, opened through the factory that takes an
+    public void navigateToCloudWarehouse(Context context, int index) {
+        // This is the same screen as navigateToShoppingRebate, opened through the factory that takes an
         // int index.
         if (null != context)
-            context.startActivity(Activity_Shopping_Rebate.getCallingIntent(context, index));
+            context.startActivity(Activity_Shopping_Rebate.createIntent(context, index));
     }
 
     /**
@@ -2181,68 +2177,68 @@ public class Navigator {
      */
     public void openRebateHongbao(Context context) {
         if (null != context)
-            context.startActivity(ActivityRebateHongbao.getCallingIntent(context));
+            context.startActivity(ActivityRebateHongbao.createIntent(context));
     }
 
     /**
      * 跳转到 返利订单
      *
      */
-    public void openRebateOrder(Context context) {
+    public void navigateToRebateOrder(Context context) {
         if (null != context)
-            context.startActivity(ActivityRebateOrder.getCallingIntent(context));
+            context.startActivity(ActivityRebateOrder.newIntent(context));
     }
 
     /**
      * 跳转到 会员购买记录
      *
      */
-    public void openRebateVipBuyRecord(Context context) {
+    public void navigateToVipBuyRecord(Context context) {
         if (null != context)
-            context.startActivity(ActivityRebateVipBuyRecord.getCallingIntent(context));
+            context.startActivity(ActivityRebateVipBuyRecord.newIntent(context));
     }
 
     /**
      * 跳转到 会员
      *
      */
-    public void openRebateMembership(Context context) {
+    public void navigateToOpenMembership(Context context) {
         if (null != context)
-            context.startActivity(ActivityRebateMembership.getCallingIntent(context));
+            context.startActivity(ActivityRebateMembership.createIntent(context));
     }
 
     /**
      * 跳转到 拉新会员
      *
      */
-    public void openPullTheNewMembers(Context context) {
+    public void navigateToVipInvite(Context context) {
         if (null != context)
-            context.startActivity(Activity_Pull_the_new_members.getCallingIntent(context));
+            context.startActivity(Activity_Pull_the_new_members.newIntent(context));
     }
 
     /**
      * 跳转到 搜索
      *
      */
-    public void openRebateHomeSearch(Context context, String shareTitle, String shareUrl) {
+    public void navigateToSearch(Context context, String shareTitle, String shareUrl) {
         if (null != context)
-            context.startActivity(Activity_Rebate_Home_Search.getCallingIntent(context, shareTitle, shareUrl));
+            context.startActivity(Activity_Rebate_Home_Search.createIntent(context, shareTitle, shareUrl));
     }
 
     /**
      * 跳转到  搜索商品详情
      *
      */
-    public void openRebateHomeSearchDetails(Context context, String url, String encryptId, String hideToken, String shareTitle, String shareUrl) {
+    public void navigateToGoodsDetail(Context context, String url, String encryptId, String hideToken, String shareTitle, String shareUrl) {
         if (null != context)
-            context.startActivity(Activity_Rebate_Home_Search_details.getCallingIntent(context, url, encryptId, hideToken, shareTitle, shareUrl));
+            context.startActivity(Activity_Rebate_Home_Search_details.createIntent(context, url, encryptId, hideToken, shareTitle, shareUrl));
     }
 
     /**
      * 跳转到 商品严选
      *
      */
-    public void openSpyxDetails(Context context, String shareTitle, String shareUrl) {
+    public void openGoodsByInfoId(Context context, String shareTitle, String shareUrl) {
         if (null != context)
             context.startActivity(Activity_SPYX_Details.getCallingIntent(context, shareTitle, shareUrl));
     }
@@ -2251,25 +2247,25 @@ public class Navigator {
      * 跳转到 daily sale
      *
      */
-    public void openDailySale(Context context) {
+    public void navigateToDailySale(Context context) {
         if (null != context)
-            context.startActivity(Activity_Daily_Sale.getCallingIntent(context));
+            context.startActivity(Activity_Daily_Sale.newIntent(context));
     }
 
     /**
      * 跳转到 商品设置
      *
      */
-    public void openShangPinSetting(Context context) {
+    public void navigateToRebateSetting(Context context) {
         if (null != context)
-            context.startActivity(Activity_Setting.getCallingIntent(context));
+            context.startActivity(Activity_Setting.createIntent(context));
     }
 
     /**
      * 跳转到 淘宝
      *
      */
-    public void openTaoBao(Context context) {
+    public void openTaobao(Context context) {
         if (null != context)
             context.startActivity(Activity_TaoBao.getCallingIntent(context));
     }
@@ -2278,7 +2274,7 @@ public class Navigator {
      * 跳转到 jingdong
      *
      */
-    public void openJingDong(Context context) {
+    public void openJingdong(Context context) {
         if (null != context)
             context.startActivity(Activity_JingDong.getCallingIntent(context));
     }
@@ -2287,9 +2283,9 @@ public class Navigator {
      * 跳转到 pinduo
      *
      */
-    public void openPinDuo(Context context) {
+    public void openPinduoduo(Context context) {
         if (null != context)
-            context.startActivity(Activity_PinDuo.getCallingIntent(context));
+            context.startActivity(Activity_PinDuo.createIntent(context));
     }
 
     /**
@@ -2298,25 +2294,25 @@ public class Navigator {
      */
     public void openRebateHomeGaoyong(Context context) {
         if (null != context)
-            context.startActivity(ActivityRebateHomeGaoyong.getCallingIntent(context));
+            context.startActivity(ActivityRebateHomeGaoyong.newIntent(context));
     }
 
     /**
      * 跳转到 tianmao internation
      *
      */
-    public void openRebateHomeTianmaoInternation(Context context) {
+    public void navigateToTmallGlobal(Context context) {
         if (null != context)
-            context.startActivity(ActivityRebateHomeTianmaoInternation.getCallingIntent(context));
+            context.startActivity(ActivityRebateHomeTianmaoInternation.createIntent(context));
     }
 
     /**
      * 跳转到 tianmao supermarket
      *
      */
-    public void openRebateHomeTianmaoSupermarket(Context context) {
+    public void navigateToTmallSupermarket(Context context) {
         if (null != context)
-            context.startActivity(ActivityRebateHomeTianmaoSupermarket.getCallingIntent(context));
+            context.startActivity(ActivityRebateHomeTianmaoSupermarket.newIntent(context));
     }
 
     /**
@@ -2325,18 +2321,18 @@ public class Navigator {
      */
     public void openJdGoodsDetails(Context context) {
         if (null != context)
-            context.startActivity(ActivityJDGoodsDetails.getCallingIntent(context));
+            context.startActivity(ActivityJDGoodsDetails.newIntent(context));
     }
 
     /**
      *
      *跳转到自助页面
      */
-    public void openSelfServe(Context context, OilStationMessageResp.StationInfoBean stationInfoBean, double latitude, double longitude) {
+    public void navigateToSelfServe(Context context, OilStationMessageResp.StationInfoBean stationInfoBean, double latitude, double longitude) {
         // The station bean and both coordinates go through unchanged. latitude and longitude are
         // plain doubles, so an unset position still arrives as a number.
         if (null != context)
-            context.startActivity(SelfServeActivity.getCallingIntent(context, stationInfoBean, latitude, longitude));
+            context.startActivity(SelfServeActivity.createIntent(context, stationInfoBean, latitude, longitude));
     }
 
     /*
@@ -2346,7 +2342,7 @@ public class Navigator {
         if (null != context) {
             // feeMoney is an int, while the other amounts are Strings. It cannot be null, and it
             // carries no fraction.
-            context.startActivity(SelfOrderActivity.getCallingIntent(context, rechargeAmount, feeMoney, memberInfo, reson, amount, amountApp));
+            context.startActivity(SelfOrderActivity.createIntent(context, rechargeAmount, feeMoney, memberInfo, reson, amount, amountApp));
         }
     }
 
@@ -2355,7 +2351,7 @@ public class Navigator {
     * */
     public void openOilStationList(Context context, double lat, double lng) {
         if (null != context) {
-            context.startActivity(OilStationListActivity.getCallingIntent(context, lat, lng));
+            context.startActivity(OilStationListActivity.createIntent(context, lng, lat));
         }
     }
 
@@ -2365,25 +2361,25 @@ public class Navigator {
      */
     public void openFaHuoJiLu(Context context, String detail, String id) {
         if (null != context)
-            context.startActivity(FaHuoJiLuActivity.getCallingIntent(context, detail, id));
+            context.startActivity(FaHuoJiLuActivity.createIntent(context, detail, id));
     }
 
     /**
      * 跳转到物流详情
      *
      */
-    public void openWuLiuInfo(Context context, String vendOrderId, String exrNo, String exrType,String exrFreight) {
+    public void f(Context context, String vendOrderId, String exrNo, String exrType,String exrFreight) {
         if (null != context)
-            context.startActivity(WuLiuInfoActivity.getCallingIntent(context, vendOrderId, exrNo, exrType,exrFreight));
+            context.startActivity(WuLiuInfoActivity.startIntent(context, vendOrderId, exrNo, exrType,exrFreight));
     }
 
     /**
      * 跳转到商品列表2
      *
      */
-    public void openGoodsList(Context context, String storageId,String type) {
+    public void w(Context context, String storageId,String type) {
         if (null != context)
-            context.startActivity(GoodsListActivity.getCallingIntent(context, storageId,type));
+            context.startActivity(GoodsListActivity.startIntent(context, storageId,type));
     }
 
     /**
@@ -2392,7 +2388,7 @@ public class Navigator {
      */
     public void openCommoditysList(Context context, String storageId) {
         if (null != context)
-            context.startActivity(CommoditysListActivity.getCallingIntent(context, storageId));
+            context.startActivity(CommoditysListActivity.createIntent(context, storageId));
     }
 
     /**
@@ -2401,40 +2397,358 @@ public class Navigator {
      */
     public void openFaPiaoInfo(Context context, String orderId) {
         if (null != context)
-            context.startActivity(FaPiaoInfoActivity.getCallingIntent(context, orderId));
+            context.startActivity(FaPiaoInfoActivity.createIntent(context, orderId));
     }
 
     /**
      * 跳转到第三方支付通道
      */
-    public void openExternalPaymentPlatform(Context context, Bundle bundle) {
+    public void navigateToPayConfirm(Context context, Bundle bundle) {
         // The Bundle is handed over whole. ExternalPaymentPlatformActivity decides which keys it
         // reads.
         if (null != context)
-            context.startActivity(ExternalPaymentPlatformActivity.getCallingIntent(context, bundle));
+            context.startActivity(ExternalPaymentPlatformActivity.createIntent(context, bundle));
     }
 
     /**
      *跳转到订单列表
      */
-    public void openOrderList(Context context,String activityName,String orderNo,String amount,String chooseCash,String  maxCash) {
+    public void navigateToOrderList(Context context,String activityName,String orderNo,String amount,String chooseCash,String  maxCash) {
         if (null != context)
-            context.startActivity(OrderListActivity.getCallingIntent(context,activityName,orderNo,amount,chooseCash,maxCash));
+            context.startActivity(OrderListActivity.createIntent(context,activityName,orderNo,amount,chooseCash,maxCash));
     }
 
     /**
      * 跳转到 收货地址列表
      */
-    public void openNewAddressList(Context context,String from) {
+    public void navigateToAddress(Context context,String from) {
         if (null != context)
-            context.startActivity(NewAddressListActivity.getCallingIntent(context,from));
+            context.startActivity(NewAddressListActivity.createIntent(context,from));
     }
 
     /**
      * 跳转到 新增收货地址
      */
-    public void openCreateNewAddress(Context context,NewAddressListItemResp addressItem) {
+    public void navigateToAddressEdit(Context context,NewAddressListItemResp addressItem) {
         if (null != context)
-            context.startActivity(CreateNewAddressActivity.getCallingIntent(context,addressItem));
+            context.startActivity(CreateNewAddressActivity.buildIntent(context,addressItem));
     }
+
+    /**
+     * 跳转到杉德快捷支付：WebActivity 的网页意图改投 SandPayActivity，表单字段随之带上
+     */
+    public void navigateToSandPay(Context context, String quickIndexUrl, String charset, String data, String extend, String sign, String signType, String orderType, String orderId) {
+        if (null != context) {
+            Intent intent = WebActivity.getCallingIntent(context, "", quickIndexUrl).setClass(context, SandPayActivity.class);
+            intent.putExtra("charset", charset).putExtra("data", data).putExtra("extend", extend).putExtra("sign", sign);
+            intent.putExtra("signType", signType).putExtra("orderType", orderType).putExtra("orderId", orderId);
+            context.startActivity(intent);
+        }
+    }
+
+    /**
+     * 跳转到设置支付密码，结果按 requestCode 返回，context 须为 Activity
+     */
+    public void navigateToPaymentSetting(Context context, int requestCode) {
+        if (null != context)
+            ((Activity) context).startActivityForResult(SettingPayPwdActivity.createIntent(context), requestCode);
+    }
+
+    /**
+     * 跳转到主界面“我的”页
+     */
+    public void openMine(Context context) {
+        if (null != context)
+            context.startActivity(MainActivity.createIntentWithIndex(context, 3));
+    }
+
+    /**
+     * 跳转到主界面油站页（再次加油）
+     */
+    public void navigateToRepurchase(Context context) {
+        if (null != context)
+            context.startActivity(MainActivity.createIntentWithIndex(context, 2));
+    }
+
+    /**
+     * 推送打开：推送带来的数据是路由json，交给 ModuleRouter 打开对应页面
+     */
+    public void handlePushOpened(Activity activity) throws Exception {
+        ModuleRouter.dispatchJson(activity, activity.getIntent().getStringExtra("extra:data"));
+    }
+
+    // 以下各名与上面的方法同义：页面以不同的名字调用同一个跳转
+    public void navigateToMain(Context context, int index) { navigateToCloudWarehouse(context, index); }
+    public void navigateToWithdraw(Context context, int index) { navigateToCloudWarehouse(context, index); }
+    public void openGoodsCategory(Context context, int index) { navigateToCloudWarehouse(context, index); }
+    public void navigateToMain(Context context, String type, String index) { toPasswordLoginWithType(context, type, index); }
+    public void navigateAfterLogout(Context context, String type, String index) { toPasswordLoginWithType(context, type, index); }
+    public void toMainPage(Context context, String type, String index) { toPasswordLoginWithType(context, type, index); }
+    public void navigateToMain(Context context, String type, String index, String first) { navigateToSmsLoginWithType(context, type, index, first); }
+    public void toMain(Context context, String type, String index, String first) { navigateToSmsLoginWithType(context, type, index, first); }
+    public void toMain(Context context) { navigateToMain(context); }
+    public void navigateAfterLogin(Context context) { navigateToMain(context); }
+    public void ay(Context context) { navigateToMain(context); }
+    public void toHome(Context context, String from) { navigateToMain(context); }
+    public void toHome(Context context) { navigateToHome(context); }
+    public void returnToSource(Context context) { navigateToHome(context); }
+    public void navigateReturn(Context context) { navigateToHome(context); }
+    public void toLogin(Context context) { navigateToLogin(context); }
+    public void toLogin(Context context, String phone, String first) { navigateToSmsLogin(context, phone, first); }
+    public void toLoginWithType(Context context, String type, String index, String first) { navigateToSmsLoginWithType(context, type, index, first); }
+    public void openLogin(Context context, String type, String index, String first) { navigateToSmsLoginWithType(context, type, index, first); }
+    public void silentLogin(Context context, String type, String index, String first) { navigateToSmsLoginWithType(context, type, index, first); }
+    public void openFeedback(Context context) { toFeedback(context); }
+    public void navigateToLogin(Context context, String phone) { toPasswordLogin(context, phone); }
+    public void navigate(Context context, String phone) { toPasswordLogin(context, phone); }
+    public void toUserProfile(Context context) { toUserInfo(context); }
+    public void toProcurementCard(Context context) { toProcurement(context); }
+    public void navigateToLoginSetting(Context context) { navigateToAccountSecurity(context); }
+    public void navigateToRealNameAuth(Context context) { navigateToAuthInfo(context, "", "", ""); }
+    public void navigateToBankInfo(Context context, String bankNo, String realName, String idCard) { navigateToAuthInfo(context, bankNo, realName, idCard); }
+    public void navigateToBankCardInfo(Context context, String bankNo, String realName, String idCard) { navigateToAuthInfo(context, bankNo, realName, idCard); }
+    public void navigateToAddress(Context context) { navigateToAddress(context, ""); }
+
+    public void callPhone(Context context, String phone) { dial(context, phone); }
+    public void dialPhone(Context context, String phone) { dial(context, phone); }
+    public void navigateToDial(Context context, String phone) { dial(context, phone); }
+    public void navigateToCallPhone(Context context, String phone) { dial(context, phone); }
+    public void toDialPhone(Context context, String phone) { dial(context, phone); }
+
+    public void toWebView(Context context, String title, String url) { navigateToWebView(context, title, url); }
+    public void openInWebView(Context context, String title, String url) { navigateToWebView(context, title, url); }
+    public void navigateToWeb(Context context, String title, String url) { navigateToWebView(context, title, url); }
+    public void navigateToWebPage(Context context, String title, String url) { navigateToWebView(context, title, url); }
+    public void openWebPage(Context context, String title, String url) { navigateToWebView(context, title, url); }
+    public void openWebView(Context context, String title, String url) { navigateToWebView(context, title, url); }
+    public void showWebPage(Context context, String title, String url) { navigateToWebView(context, title, url); }
+    public void toWebPage(Context context, String title, String url) { navigateToWebView(context, title, url); }
+    public void toYouPinWeb(Context context, String title, String url) { navigateToWebView(context, title, url); }
+    public void navigateToBanner(Context context, String title, String url) { navigateToWebView(context, title, url); }
+    public void navigateToH5Page(Context context, String title, String url) { navigateToWebView(context, title, url); }
+    public void navigateToJsBridgeWeb(Context context, String title, String url) { navigateToWebView(context, title, url); }
+    public void navigateToBindCard(Context context, String title, String url) { navigateToWebView(context, title, url); }
+    public void navigateToBindCardWeb(Context context, String title, String url) { navigateToWebView(context, title, url); }
+    public void navigateToUnionBindCard(Context context, String title, String url) { navigateToWebView(context, title, url); }
+    public void navigateToRechargeWeb(Context context, String title, String url) { navigateToWebView(context, title, url); }
+    public void toRechargeWebPage(Context context, String title, String url) { navigateToWebView(context, title, url); }
+    public void navigateToDistributionWeb(Context context, String title, String url) { navigateToWebView(context, title, url); }
+    public void navigateToMessageCenter(Context context, String title, String url) { navigateToWebView(context, title, url); }
+    public void navigateToActiveLink(Context context, String title, String url) { navigateToWebView(context, title, url); }
+    public void openCarPrice(Context context, String title, String url) { navigateToWebView(context, title, url); }
+    public void openRechargePage(Context context, String title, String url) { navigateToWebView(context, title, url); }
+    public void toNewsDetail(Context context, String title, String url) { navigateToWebView(context, title, url); }
+    public void navigateToNoticeDetail(Context context, String title, String url) { navigateToWebView(context, title, url); }
+    public void openNewsDetail(Context context, String title, String url) { navigateToWebView(context, title, url); }
+    public void q(Context context, String title, String url) { navigateToWebView(context, title, url); }
+    public void e(Context context, String title, String url) { navigateToWebView(context, title, url); }
+    public void navigateToAgreement(Context context) { navigateToWebView(context, "服务协议", Config.getAppHtmlUrl().concat("#/serviceagreement")); }
+
+    public void navigateToPaySuccess(Context context, Bundle bundle) { navigateToPayResult(context, bundle); }
+    public void navigateToPaySuccessFromSource(Context context, Bundle bundle) { navigateToPayResult(context, bundle); }
+    public void navigateToCardPayResult(Context context, Bundle bundle) { navigateToPayResult(context, bundle); }
+    public void navigateToRechargePayResult(Context context, Bundle bundle) { navigateToPayResult(context, bundle); }
+    public void showPaySuccess(Context context, Bundle bundle) { navigateToPayResult(context, bundle); }
+    public void showCardPaySuccess(Context context, Bundle bundle) { navigateToPayResult(context, bundle); }
+    public void toPayResult(Context context, Bundle bundle) { navigateToPayResult(context, bundle); }
+    public void openPaySuccess(Context context, Bundle bundle) { navigateToPayResult(context, bundle); }
+    public void openPayment(Context context, Bundle bundle) { navigateToPayResult(context, bundle); }
+    public void navigateToWechatPay(Context context, Bundle bundle) { navigateToWeChatPay(context, bundle); }
+    public void showWeChatPay(Context context, Bundle bundle) { navigateToWeChatPay(context, bundle); }
+    public void toWechatPay(Context context, Bundle bundle) { navigateToWeChatPay(context, bundle); }
+    public void openWechatPay(Context context, Bundle bundle) { navigateToWeChatPay(context, bundle); }
+    public void navigateToPay(Context context, Bundle bundle) { navigateToWeChatPay(context, bundle); }
+    public void navigateToPayCenter(Context context, Bundle bundle) { navigateToPayConfirm(context, bundle); }
+    public void navigateToRechargePay(Context context, Bundle bundle) { navigateToPayConfirm(context, bundle); }
+    public void toPayment(Context context, Bundle bundle) { navigateToPayConfirm(context, bundle); }
+    public void navigateToThirdPay(Context context, Bundle bundle) { navigateToPayConfirm(context, bundle); }
+    public void navigateToPayProtocol(Context context, Bundle bundle) { navigateToPayConfirm(context, bundle); }
+    public void openFillingMonthPay(Context context, Bundle bundle) { navigateToOilCardOrder(context, bundle); }
+    public void openOrderConfirm(Context context, Bundle bundle) { navigateToOilCardOrder(context, bundle); }
+
+    public void openSandPay(Context context, String quickIndexUrl, String charset, String data, String extend, String sign, String signType, String orderType, String orderId) { navigateToSandPay(context, quickIndexUrl, charset, data, extend, sign, signType, orderType, orderId); }
+    public void toSandPay(Context context, String quickIndexUrl, String charset, String data, String extend, String sign, String signType, String orderType, String orderId) { navigateToSandPay(context, quickIndexUrl, charset, data, extend, sign, signType, orderType, orderId); }
+    public void navigateToQuickPay(Context context, String quickIndexUrl, String charset, String data, String extend, String sign, String signType, String orderType, String orderId) { navigateToSandPay(context, quickIndexUrl, charset, data, extend, sign, signType, orderType, orderId); }
+    public void navigateToBankPay(Context c, String rowId, String amount, String outUsePay, String voucherCode, String phone, String tokenId, String productId, String sceneId) { navigateToFuelCardBankPay(c, rowId, amount, outUsePay, voucherCode, phone, tokenId, productId, sceneId); }
+    public void navigateToCardPay(Context c, String rowId, String amount, String outUsePay, String voucherCode, String phone, String tokenId, String productId, String sceneId) { navigateToFuelCardBankPay(c, rowId, amount, outUsePay, voucherCode, phone, tokenId, productId, sceneId); }
+    public void showFuelCardBankPay(Context c, String rowId, String amount, String outUsePay, String voucherCode, String phone, String tokenId, String productId, String sceneId) { navigateToFuelCardBankPay(c, rowId, amount, outUsePay, voucherCode, phone, tokenId, productId, sceneId); }
+    public void showInvoiceBankPay(Context c, String rowId, String amount, String outUsePay, String voucherCode, String phone, String tokenId, String productId, String sceneId) { navigateToFuelCardBankPay(c, rowId, amount, outUsePay, voucherCode, phone, tokenId, productId, sceneId); }
+    public void showStorageCardBankPay(Context c, String rowId, String amount, String outUsePay, String voucherCode, String phone, String from, String tokenId, String productId, String sceneId) { navigateToBankCardPay(c, rowId, amount, outUsePay, voucherCode, phone, from, tokenId, productId, sceneId); }
+    public void navigateToStorageCardBankPay(Context c, String rowId, String amount, String outUsePay, String voucherCode, String phone, String from, String tokenId, String productId, String sceneId) { navigateToBankCardPay(c, rowId, amount, outUsePay, voucherCode, phone, from, tokenId, productId, sceneId); }
+    public void toQuickPay(Context c, String rowId, String amount, String outUsePay, String voucherCode, String phone, String from, String tokenId, String productId, String sceneId) { navigateToBankCardPay(c, rowId, amount, outUsePay, voucherCode, phone, from, tokenId, productId, sceneId); }
+    public void showStoredValueCardBankPay(Context c, String rowId, String amount, String outUsePay, String voucherCode, String phone, String cardType, String tokenId, String productId, String sceneId) { navigateToCardPay(c, rowId, amount, outUsePay, voucherCode, phone, cardType, tokenId, productId, sceneId); }
+    public void navigateToStorageSaveCardBankPay(Context c, String rowId, String amount, String outUsePay, String voucherCode, String phone, String cardType, String tokenId, String productId, String sceneId) { navigateToCardPay(c, rowId, amount, outUsePay, voucherCode, phone, cardType, tokenId, productId, sceneId); }
+    public void navigateToBankPay(Context c, String rowId, String amount, String outUsePay, String voucherCode, String phone, String ticket, String tokenId, String productId, String sceneId) { navigateToUnionPay(c, rowId, amount, outUsePay, voucherCode, phone, ticket, tokenId, productId, sceneId); }
+    public void navigateToFuelOrderBankPay(Context c, String rowId, String amount, String outUsePay, String voucherCode, String phone, String ticket, String tokenId, String productId, String sceneId) { navigateToUnionPay(c, rowId, amount, outUsePay, voucherCode, phone, ticket, tokenId, productId, sceneId); }
+    public void showScanBankPay(Context c, String rowId, String amount, String outUsePay, String voucherCode, String phone, String ticket, String tokenId, String productId, String sceneId) { navigateToUnionPay(c, rowId, amount, outUsePay, voucherCode, phone, ticket, tokenId, productId, sceneId); }
+    public void navigateToRechargeCardBankPay(Context c, String rowId, String amount, String outUsePay, String voucherCode, String phone, String fromType, String cardVoucher, String type, String tokenId, String productId, String sceneId) { navigateToTokenPay(c, rowId, amount, outUsePay, voucherCode, phone, fromType, cardVoucher, type, tokenId, productId, sceneId); }
+    public void showRechargeCardBankPay(Context c, String rowId, String amount, String outUsePay, String voucherCode, String phone, String fromType, String cardVoucher, String type, String tokenId, String productId, String sceneId) { navigateToTokenPay(c, rowId, amount, outUsePay, voucherCode, phone, fromType, cardVoucher, type, tokenId, productId, sceneId); }
+    public void toBankCardPay(Context c, String rowId, String amount, String outUsePay, String voucherCode, String phone, String fromType, String cardVoucher, String type, String tokenId, String productId, String sceneId) { navigateToTokenPay(c, rowId, amount, outUsePay, voucherCode, phone, fromType, cardVoucher, type, tokenId, productId, sceneId); }
+
+    public void navigateToOrderStatus(Context context, String status, String type, String orderId) { navigateToOrderDetail(context, status, type, orderId); }
+    public void navigateToOrderPayResult(Context context, String status, String type, String orderId) { navigateToOrderDetail(context, status, type, orderId); }
+    public void navigateToPayState(Context context, String status, String type, String orderId) { navigateToOrderDetail(context, status, type, orderId); }
+    public void navigateToPayStatus(Context context, String status, String type, String orderId) { navigateToOrderDetail(context, status, type, orderId); }
+    public void showOrderList(Context context, String status, String type, String orderId) { navigateToOrderDetail(context, status, type, orderId); }
+    public void toPayCancelled(Context context, String status, String type, String orderId) { navigateToOrderDetail(context, status, type, orderId); }
+    public void openFillingOrderDetail(Context context, String status, String type, String orderId) { navigateToOrderDetail(context, status, type, orderId); }
+    public void navigateToPersonOrderDetail(Context context, String status, String type, String orderId) { navigateToOrderDetail(context, status, type, orderId); }
+    public void navigateToRechargeCardOrderDetail(Context context, String status, String type, String orderId) { navigateToOrderDetail(context, status, type, orderId); }
+    public void navigateToOrderDetail(Context context, String orderNo) { navigateToShopOrderDetail(context, orderNo); }
+    public void navigateToGoodsOrderDetail(Context context, String orderNo) { navigateToShopOrderDetail(context, orderNo); }
+    public void toOrderList(Context context, String type) { navigateToOrderList(context, type); }
+    public void showBatchRechargeList(Context context, String type) { navigateToOrderList(context, type); }
+    public void navigateToRechargeRecords(Context context, String type) { navigateToOrderList(context, type); }
+    public void navigateToLiveOrderList(Context context, String type) { navigateToOrderList(context, type); }
+    public void navigateAfterPay(Context context, String type) { navigateToOrderList(context, type); }
+    public void navigateToSelfServe(Context context, String stationName, String stationId, String oilCode, String gunId, String gunName) { navigateToOrderList(context, stationName, stationId, oilCode, gunId, gunName); }
+    public void navigateToTransferPurchase(Context context, String fromType, String attribute, String param) { navigateToOrder(context, fromType, attribute, param); }
+    public void openSellCardPage(Context context, String fromType, String attribute, String param) { navigateToOrder(context, fromType, attribute, param); }
+    public void openRefreshPage(Context context, String fromType, String attribute, String param) { navigateToOrder(context, fromType, attribute, param); }
+    public void navigateToConfirmOrder(Context context, String prodIds, String storeId, String totalMoney, String comeCart) { navigateToCreateShopGoodsOrder(context, prodIds, storeId, totalMoney, comeCart); }
+    public void showBatchRechargeSuccess(Context context, String money) { navigateToRechargeSuccess(context, money); }
+    public void toPaySuccess(Context context, String money) { navigateToRechargeSuccess(context, money); }
+
+    public void openStationDetail(Context context, String stationId, String distance, String stationType) { toStationDetail(context, stationId, distance, stationType); }
+    public void toOilStationDetail(Context context, String stationId, String distance, String stationType) { toStationDetail(context, stationId, distance, stationType); }
+    public void openLocation(Context context) { toStationMap(context); }
+    public void openLocationChooser(Context context) { toStationMap(context); }
+    public void startNavigation(Context context) { toStationMap(context); }
+    public void toPay(Context context, String s1, String s2, String s3, String s4, String s5) { navigateToApplyRed(context, s1, s2, s3, s4, s5); }
+    public void startPayment(Context context, String s1, String s2, String s3, String s4, String s5) { navigateToApplyRed(context, s1, s2, s3, s4, s5); }
+    public void navigateToCoupon(Context context, String s1, String s2, String s3, String s4, String s5) { navigateToApplyRed(context, s1, s2, s3, s4, s5); }
+    public void navigateToAllEnd(Context context, String s1, String s2, String s3, String s4, String s5) { navigateToApplyRed(context, s1, s2, s3, s4, s5); }
+    public void openCardPayment(Context context, String s1, String s2, String s3, String s4, String s5) { navigateToApplyRed(context, s1, s2, s3, s4, s5); }
+    public void toReimbursement(Context context, String s1, String s2, String s3, String s4, String s5) { navigateToApplyRed(context, s1, s2, s3, s4, s5); }
+    public void toVehicleEdit(Context context, String type, String carNumber, String carColor) { navigateToEditPlateNumber(context, type, carNumber, carColor); }
+
+    public void navigateToGoods(Context context, String prodId, String stationId) { navigateToGoodsDetail(context, prodId, stationId); }
+    public void navigateToProductsDetail(Context context, String prodId, String stationId) { navigateToGoodsDetail(context, prodId, stationId); }
+    public void toProductDetail(Context context, String prodId, String stationId) { navigateToGoodsDetail(context, prodId, stationId); }
+    public void navigateToShopStore(Context context, String storeId, String storeName) { navigateToStore(context, storeId, storeName); }
+    public void navigateToShopStoreDetail(Context context, String storeId, String storeName) { navigateToStore(context, storeId, storeName); }
+    public void openStore(Context context, String storeId, String storeName) { navigateToStore(context, storeId, storeName); }
+    public void navigateToStore(Context context, String storeId) { navigateToStore(context, storeId, ""); }
+    public void openStore(Context context, String storeId) { navigateToStore(context, storeId, ""); }
+    public void navigateToShop(Context context, String memberId) { toIntegralMall(context, memberId); }
+
+    public void n(Context context, String prodId, String stationId) { navigateToProductDetail(context, prodId, stationId); }
+    public void R(Context context, String orderType) { navigateAfterIntegralPay(context, orderType); }
+    public void V(Context context, String orderType) { navigateAfterIntegralPay(context, orderType); }
+    public void navigateToIntegralMall(Context context, String memberId) { toIntegralMall(context, memberId); }
+    public void openRewardsPoints(Context context, String memberId) { toIntegralMall(context, memberId); }
+    public void openPointsRecord(Context context, String memberId) { toIntegralMall(context, memberId); }
+    public void navigateToPointModule1040(Context context, String memberId) { toIntegralMall(context, memberId); }
+    public void navigateToChange(Context context, String memberId) { toIntegralMall(context, memberId); }
+    public void toPoint(Context context) { toIntegralMall(context, "-1"); }
+    public void openPoints(Context context) { toIntegralMall(context, "-1"); }
+    public void navigateToModule1040(Context context) { toIntegralMall(context, "-1"); }
+
+    public void navigateToCardRecharge(Context context, String rowId, String type, String card) { navigateToSaveCardPay(context, rowId, type, card); }
+    public void navigateToPayFor(Context context, String rowId, String type, String card) { navigateToSaveCardPay(context, rowId, type, card); }
+    public void navigateToSaveCardDetail(Context context, String rowId, String type, String card) { navigateToSaveCardPay(context, rowId, type, card); }
+    public void navigateToCardHome(Context context, String type) { navigateToOpenCard(context, type); }
+    public void navigateToOpenSaveCard(Context context) { navigateToSaveCardList(context); }
+    public void navigateToCzk(Context context) { navigateToSaveCardList(context); }
+    public void navigateToStationCardPurchase(Context context) { navigateToSaveCardList(context); }
+    public void navigateToMySaveCard(Context context) { toSaveCard(context); }
+    public void navigateToHomeAccount(Context context) { navigateToFamilyCard(context); }
+    public void navigateToAllHome(Context context) { navigateToFamilyCard(context); }
+    public void navigateToJtk(Context context) { navigateToFamilyCard(context); }
+    public void navigateToCarAccount(Context context) { navigateToCarCard(context); }
+    public void navigateToAllCar(Context context) { navigateToCarCard(context); }
+    public void navigateToCdk(Context context) { navigateToCarCard(context); }
+    public void navigateToAddMembers(Activity activity, String rowId, String type, String action, String memberId, int requestCode) { navigateToEditMember(activity, rowId, type, action, memberId, requestCode); }
+
+    public void navigateToBalance(Context context) { toAccountBalance(context); }
+    public void navigateToMoney(Context context) { toAccountBalance(context); }
+    public void navigateToMyRecharge(Context context) { toRecharge(context); }
+    public void navigateToRecharge(Context context) { toRecharge(context); }
+    public void navigateToRecharge(Context context, String s1, String s2) { toRecharge(context); }
+    public void navigateToGift(Context context) { toCardTicketCenter(context); }
+    public void navigateToDirectAward(Context context) { toCardTicketCenter(context); }
+    public void navigateToAwardTypeOne(Context context) { toCardTicketCenter(context); }
+    public void navigateToMailedAward(Context context) { toMyOrder(context); }
+    public void navigateToAwardTypeTwo(Context context) { toMyOrder(context); }
+    public void navigateToModule1032(Context context) { toMyOrder(context); }
+    public void openFuelVoucherOrders(Context context) { toMyOrder(context); }
+    public void navigateToCardUpgrade(Context context) { toMemberCenter(context); }
+    public void navigateToActivityPage(Context context) { toActiveCenter(context); }
+    public void toActivityPage(Context context, String type) { toActiveCenter(context); }
+    public void openCouponCenter(Context context) { navigateToCouponCenter(context); }
+    public void navigateToCouponGoods(Context context, String isBatch) { navigateToRechargeCardBuy(context, isBatch); }
+    public void navigateToRechargeCardPurchase(Context context, String isBatch) { navigateToRechargeCardBuy(context, isBatch); }
+    public void navigateToRechargeMore(Context context) { navigateToRechargeCardBuy(context, "0"); }
+    public void navigateToCardActivate(Context context, String orderId) { navigateToCardActivation(context, orderId); }
+    public void navigateToActivateHistory(Context context) { navigateToExchangeHistory(context); }
+    public void navigateToRechargeHistory(Context context) { navigateToExchangeHistory(context); }
+    public void navigateToWithdrawHistory(Context context) { navigateToTxHistory(context); }
+    public void openRechargeHistory(Context context) { navigateToRechargeRecord(context); }
+    public void navigateToModule1020(Context context) { navigateToRechargeRecord(context); }
+    public void navigateAfterPayment(Context context) { navigateToRechargeRecord(context); }
+    public void openFuelVoucher(Context context) { toRechargeCard(context); }
+    public void openPickupVoucher(Context context) { toRechargeCard(context); }
+    public void navigateToModule1031(Context context) { toRechargeCard(context); }
+    public void navigateToModule1021(Context context) { openMine(context); }
+    public void openBuyAgain(Context context) { navigateToRepurchase(context); }
+    public void navigateToStorageCardBuy(Context context) { navigateToStorageCards(context); }
+    public void toBuyFinanceCard(Context context) { navigateToStorageCards(context); }
+    public void navigateToProcurementDetail(Context context, String rowId) { navigateToStorageCardDetail(context, rowId); }
+    public void navigateToStorageOilBuy(Context c, String rowId, String count, String totalMoney, String oilNum, String oilPrice, String from) { navigateToStorageOilOrder(c, rowId, count, totalMoney, oilNum, oilPrice, from); }
+    public void openFuelCardPay(Context c, String rowId, String count, String totalMoney, String oilNum, String oilPrice, String from) { navigateToStorageOilOrder(c, rowId, count, totalMoney, oilNum, oilPrice, from); }
+    public void navigateToPresentList(Context context, String id, String count) { navigateToStorageOilPresentList(context, id, count); }
+    public void navigateToPartner(Context context) { navigateToPartnership(context); }
+    public void toMessageList(Context context) { toMessageCenter(context); }
+    public void openMessageCenter(Context context) { toMessageCenter(context); }
+    public void navigateToMessageCenter(Context context) { toMessageCenter(context); }
+    public void navigateToInvoice(Context context) { toInvoice(context); }
+    public void toInvoiceCenter(Context context) { toInvoice(context); }
+    public void navigateToInvoiceRecords(Context context, String orderType, String rechargeType) { navigateToInvoice(context, orderType, rechargeType); }
+    public void navigateToInvoiceDetail(Context context, String orderType, String rechargeType) { navigateToInvoice(context, orderType, rechargeType); }
+    public void openInvoiceList(Context context) { navigateToInvoiceList(context); }
+    public void navigateToInvoiceSuccess(Context context) { navigateToInvoiceList(context); }
+    public void navigateToInvoiceHistory(Context context) { navigateToInvoiceList(context); }
+    public void navigateToInvoiceRecord(Context context) { navigateToInvoiceList(context); }
+    public void navigateAfterSubmit(Context context) { navigateToInvoiceList(context); }
+    public void navigateToStationAddress(Context context) { navigateToInvoiceList(context); }
+    public void openInvoiceConfirm(Context c, int orderId, String jsonStr, double money, String type, int headType, int ticketType, String ticketHead, String dutyCode, String remark) { navigateToInvoiceDetail(c, orderId, jsonStr, money, type, headType, ticketType, ticketHead, dutyCode, remark); }
+    public void openAgainOrder(Context c, String orderId, String jsonStr, double money, String type, int headType, int ticketType, String ticketHead, String dutyCode, String remark) { navigateToInvoiceDetail(c, Integer.parseInt(orderId), jsonStr, money, type, headType, ticketType, ticketHead, dutyCode, remark); }
+    public void openOrderDetail(Context context, String orderId) { openLnvoiceOrderDetal(context, Integer.parseInt(orderId)); }
+    public void toValueCard(Context context) { navigateToReimburse(context); }
+    public void toInvoiceReimbursement(Context context) { navigateToReimburse(context); }
+    public void w(Context context) { navigateToReimburse(context); }
+    public void openReimbursementHistory(Context context, String type) { toReimbursement(context, type); }
+    public void p(Context context, String type) { toReimbursement(context, type); }
+    public void openErrorPage(Context context, String type) { navigateToReimburseTips(context, type); }
+
+    public void navigateToCloudWarehouseHome(Context context) { navigateToShoppingRebate(context); }
+    public void openGasShop(Context context) { navigateToShoppingRebate(context); }
+    public void navigateToYuncang(Context context) { navigateToShoppingRebate(context); }
+    public void navigateToMembershipBuy(Context context) { navigateToOpenMembership(context); }
+    public void openMembership(Context context) { navigateToOpenMembership(context); }
+    public void navigateToMemberPurchase(Context context) { navigateToOpenMembership(context); }
+    public void navigateToBuy(Context context) { navigateToOpenMembership(context); }
+    public void navigateToGain(Context context) { navigateToVipInvite(context); }
+    public void openSale(Context context) { navigateToDailySale(context); }
+    public void openSupermarket(Context context) { navigateToTmallSupermarket(context); }
+    public void openSuperMarket(Context context) { navigateToTmallSupermarket(context); }
+    public void openInternational(Context context) { navigateToTmallGlobal(context); }
+    public void navigateToGoodsDetails(Context c, String itemId, String source, String type, String kind, String goodsSign) { navigateToGoodsDetail(c, itemId, source, type, kind, goodsSign); }
+    public void navigateToSearchDetails(Context c, String itemId, String source, String type, String kind, String goodsSign) { navigateToGoodsDetail(c, itemId, source, type, kind, goodsSign); }
+    public void navigateToRebateGoodsDetail(Context c, String itemId, String source, String type, String kind, String goodsSign) { navigateToGoodsDetail(c, itemId, source, type, kind, goodsSign); }
+    public void openGoodsDetail(Context c, String itemId, String source, String type, String kind, String goodsSign) { navigateToGoodsDetail(c, itemId, source, type, kind, goodsSign); }
+    public void openCloudItem(Context c, String itemId, String source, String type, String kind, String goodsSign) { navigateToGoodsDetail(c, itemId, source, type, kind, goodsSign); }
+    public void navigateToGoodsDetail(Context c, String itemId, String url, boolean isCopy, String type) { navigateToTaobaoGoods(c, itemId, url, isCopy, type); }
+    public void navigateToItemWeb(Context c, String itemId, String url, boolean isCopy, String type) { navigateToTaobaoGoods(c, itemId, url, isCopy, type); }
+    public void navigateToTaobaoAuth(Context c, String itemId, String url, boolean isCopy, String type) { navigateToTaobaoGoods(c, itemId, url, isCopy, type); }
+    public void navigateToTaobaoAuthorization(Context c, String itemId, String url, boolean isCopy, String type) { navigateToTaobaoGoods(c, itemId, url, isCopy, type); }
+    public void navigateToTaobaoAuthorize(Context c, String itemId, String url, boolean isCopy, String type) { navigateToTaobaoGoods(c, itemId, url, isCopy, type); }
+    public void openAlibcPage(Context c, String itemId, String url, boolean isCopy, String type) { navigateToTaobaoGoods(c, itemId, url, isCopy, type); }
+    public void openOrderPage(Context c, String itemId, String url, boolean isCopy, String type) { navigateToTaobaoGoods(c, itemId, url, isCopy, type); }
+
+    public void navigateOnShare(Context context) { navigateToShare(context); }
+
+    // 以下调用没有对应的页面，不做跳转
+    public void updateBalance(Context context, String balance) { noop(context); }
+    public void toLive(Context context) { noop(context); }
 }

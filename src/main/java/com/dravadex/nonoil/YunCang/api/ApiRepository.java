@@ -110,8 +110,8 @@ public class ApiRepository implements CloudWarehouseApi {
     }
 
     @Override
-    public Observable<HttpResult<Integer>> getInteger() {
-        return dataSource.getYunCangComponent().getInteger();
+    public Observable<HttpResult<Integer>> getIntegerValue() {
+        return dataSource.getYunCangComponent().getIntegerValue();
     }
 
     @Override
@@ -120,13 +120,13 @@ public class ApiRepository implements CloudWarehouseApi {
     }
 
     @Override
-    public Observable<HttpResult<String>> fetchTextByName(String name) {
-        return dataSource.getYunCangComponent().fetchTextByName(name);
+    public Observable<HttpResult<String>> getStringValue(String name) {
+        return dataSource.getYunCangComponent().getStringValue(name);
     }
 
     @Override
-    public Observable<HttpResult<String>> fetchTextByCode(String code) {
-        return dataSource.getYunCangComponent().fetchTextByCode(code);
+    public Observable<HttpResult<String>> queryByString(String code) {
+        return dataSource.getYunCangComponent().queryByString(code);
     }
 
     @Override
@@ -140,8 +140,8 @@ public class ApiRepository implements CloudWarehouseApi {
     }
 
     @Override
-    public Observable<HttpResult<RebateHomeTestResp>> getRebateHomeTestByJson(JSONObject jsonObject) {
-        return dataSource.getYunCangComponent().getRebateHomeTestByJson(jsonObject);
+    public Observable<HttpResult<RebateHomeTestResp>> rebateHomeTest(JSONObject jsonObject) {
+        return dataSource.getYunCangComponent().rebateHomeTest(jsonObject);
     }
 
     @Override
@@ -150,18 +150,18 @@ public class ApiRepository implements CloudWarehouseApi {
     }
 
     @Override
-    public Observable<HttpResult<NewDetailsResp>> getNewDetails(JSONObject jsonObject) {
-        return dataSource.getYunCangComponent().getNewDetails(jsonObject);
+    public Observable<HttpResult<NewDetailsResp>> fetchNewDetails(JSONObject jsonObject) {
+        return dataSource.getYunCangComponent().fetchNewDetails(jsonObject);
     }
 
     @Override
-    public Observable<HttpResult<OptimusResp>> getOptimus(JSONObject jsonObject) {
-        return dataSource.getYunCangComponent().getOptimus(jsonObject);
+    public Observable<HttpResult<OptimusResp>> fetchOptimus(JSONObject jsonObject) {
+        return dataSource.getYunCangComponent().fetchOptimus(jsonObject);
     }
 
     @Override
-    public Observable<HttpResult<PublishResp>> getPublish(JSONObject jsonObject) {
-        return dataSource.getYunCangComponent().getPublish(jsonObject);
+    public Observable<HttpResult<PublishResp>> publish(JSONObject jsonObject) {
+        return dataSource.getYunCangComponent().publish(jsonObject);
     }
 
     @Override
@@ -170,23 +170,23 @@ public class ApiRepository implements CloudWarehouseApi {
     }
 
     @Override
-    public Observable<HttpResult<RebateIndenttestResp>> getRebateIndenttest(JSONObject jsonObject) {
-        return dataSource.getYunCangComponent().getRebateIndenttest(jsonObject);
+    public Observable<HttpResult<RebateIndenttestResp>> fetchRebateIndenttest(JSONObject jsonObject) {
+        return dataSource.getYunCangComponent().fetchRebateIndenttest(jsonObject);
     }
 
     @Override
-    public Observable<HttpResult<String>> fetchTextByJson(JSONObject jsonObject) {
-        return dataSource.getYunCangComponent().fetchTextByJson(jsonObject);
+    public Observable<HttpResult<String>> getJsonString(JSONObject jsonObject) {
+        return dataSource.getYunCangComponent().getJsonString(jsonObject);
     }
 
     @Override
-    public Observable<HttpResult<RebateIndenttestResp>> getRebateIndenttestByJson(JSONObject jsonObject) {
-        return dataSource.getYunCangComponent().getRebateIndenttestByJson(jsonObject);
+    public Observable<HttpResult<RebateIndenttestResp>> rebateIndenttest(JSONObject jsonObject) {
+        return dataSource.getYunCangComponent().rebateIndenttest(jsonObject);
     }
 
     @Override
-    public Observable<HttpResult<OrderInfoResp>> getOrderInfo() {
-        return dataSource.getYunCangComponent().getOrderInfo();
+    public Observable<HttpResult<OrderInfoResp>> fetchOrderInfo() {
+        return dataSource.getYunCangComponent().fetchOrderInfo();
     }
 
     @Override
@@ -206,18 +206,18 @@ public class ApiRepository implements CloudWarehouseApi {
     }
 
     @Override
-    public Observable<HttpResult<NineIndexDataResp>> getNineIndexData(JSONObject jsonObject) {
-        return dataSource.getYunCangComponent().getNineIndexData(jsonObject);
+    public Observable<HttpResult<NineIndexDataResp>> fetchNineIndexData(JSONObject jsonObject) {
+        return dataSource.getYunCangComponent().fetchNineIndexData(jsonObject);
     }
 
     @Override
-    public Observable<HttpResult<YCUserInfoResp>> getYCUserInfo() {
-        return dataSource.getYunCangComponent().getYCUserInfo();
+    public Observable<HttpResult<YCUserInfoResp>> getUserInfo() {
+        return dataSource.getYunCangComponent().getUserInfo();
     }
 
     @Override
-    public Observable<HttpResult<GetMateriasResp>> getMaterias(JSONObject jsonObject) {
-        return dataSource.getYunCangComponent().getMaterias(jsonObject);
+    public Observable<HttpResult<GetMateriasResp>> getMaterials(JSONObject jsonObject) {
+        return dataSource.getYunCangComponent().getMaterials(jsonObject);
     }
 
     @Override
@@ -226,18 +226,18 @@ public class ApiRepository implements CloudWarehouseApi {
     }
 
     @Override
-    public Observable<HttpResult<ShowCommodityResp>> getShowCommodity(JSONObject jsonObject) {
-        return dataSource.getYunCangComponent().getShowCommodity(jsonObject);
+    public Observable<HttpResult<ShowCommodityResp>> showCommodity(JSONObject jsonObject) {
+        return dataSource.getYunCangComponent().showCommodity(jsonObject);
     }
 
     @Override
-    public Observable<HttpResult<AndHotIndexResp>> getAndHotIndex(JSONObject jsonObject) {
-        return dataSource.getYunCangComponent().getAndHotIndex(jsonObject);
+    public Observable<HttpResult<AndHotIndexResp>> getHotIndex(JSONObject jsonObject) {
+        return dataSource.getYunCangComponent().getHotIndex(jsonObject);
     }
 
     @Override
-    public Observable<HttpResult<MateriasResp>> getMateriasList(JSONObject jsonObject) {
-        return dataSource.getYunCangComponent().getMateriasList(jsonObject);
+    public Observable<HttpResult<MateriasResp>> fetchMaterias(JSONObject jsonObject) {
+        return dataSource.getYunCangComponent().fetchMaterias(jsonObject);
     }
 
     @Override
@@ -262,8 +262,8 @@ public class ApiRepository implements CloudWarehouseApi {
     }
 
     @Override
-    public Observable<HttpResult<Integer>> getIntegerByJson(JSONObject jsonObject) {
-        return dataSource.getYunCangComponent().getIntegerByJson(jsonObject);
+    public Observable<HttpResult<Integer>> getJsonInteger(JSONObject jsonObject) {
+        return dataSource.getYunCangComponent().getJsonInteger(jsonObject);
     }
 
     @Override
@@ -277,8 +277,8 @@ public class ApiRepository implements CloudWarehouseApi {
     }
 
     @Override
-    public Observable<HttpResult<AppMessageResp>> getAppMessage(JSONObject jsonObject) {
-        return dataSource.getYunCangComponent().getAppMessage(jsonObject);
+    public Observable<HttpResult<AppMessageResp>> fetchAppMessage(JSONObject jsonObject) {
+        return dataSource.getYunCangComponent().fetchAppMessage(jsonObject);
     }
 
     @Override
@@ -287,13 +287,13 @@ public class ApiRepository implements CloudWarehouseApi {
     }
 
     @Override
-    public Observable<HttpResult<String>> fetchMobileCodeText(JSONObject jsonObject) {
-        return dataSource.getYunCangComponent().fetchMobileCodeText(jsonObject);
+    public Observable<HttpResult<String>> submitJson(JSONObject jsonObject) {
+        return dataSource.getYunCangComponent().submitJson(jsonObject);
     }
 
     @Override
-    public Observable<HttpResult<NewMobileCodeResp>> getNewMobileCode(JSONObject jsonObject) {
-        return dataSource.getYunCangComponent().getNewMobileCode(jsonObject);
+    public Observable<HttpResult<NewMobileCodeResp>> fetchNewMobileCode(JSONObject jsonObject) {
+        return dataSource.getYunCangComponent().fetchNewMobileCode(jsonObject);
     }
 
     @Override
@@ -302,18 +302,18 @@ public class ApiRepository implements CloudWarehouseApi {
     }
 
     @Override
-    public Observable<HttpResult<String>> fetchPayPasswordText(JSONObject jsonObject) {
-        return dataSource.getYunCangComponent().fetchPayPasswordText(jsonObject);
+    public Observable<HttpResult<String>> submitString(JSONObject jsonObject) {
+        return dataSource.getYunCangComponent().submitString(jsonObject);
     }
 
     @Override
-    public Observable<HttpResult<PayPasswordByForgotResp>> getPayPasswordByForgot(JSONObject jsonObject) {
-        return dataSource.getYunCangComponent().getPayPasswordByForgot(jsonObject);
+    public Observable<HttpResult<PayPasswordByForgotResp>> payPasswordByForgot(JSONObject jsonObject) {
+        return dataSource.getYunCangComponent().payPasswordByForgot(jsonObject);
     }
 
     @Override
-    public Observable<HttpResult<List<LowPriceGoodsResp>>> getLowPriceGoodsList(JSONObject jsonObject) {
-        return dataSource.getYunCangComponent().getLowPriceGoodsList(jsonObject);
+    public Observable<HttpResult<List<LowPriceGoodsResp>>> getLowPriceGoods(JSONObject jsonObject) {
+        return dataSource.getYunCangComponent().getLowPriceGoods(jsonObject);
     }
 
     @Override
@@ -328,8 +328,8 @@ public class ApiRepository implements CloudWarehouseApi {
 
 
     @Override
-    public Observable<HttpResult<YCMemberBuyIndexURLResp>> getYCMemberBuyIndexURL() {
-        return dataSource.getYunCangComponent().getYCMemberBuyIndexURL();
+    public Observable<HttpResult<YCMemberBuyIndexURLResp>> getMemberBuyIndexUrl() {
+        return dataSource.getYunCangComponent().getMemberBuyIndexUrl();
     }
 
     @Override
@@ -343,8 +343,8 @@ public class ApiRepository implements CloudWarehouseApi {
     }
 
     @Override
-    public Observable<HttpResult<FindRewardResp>> getFindReward() {
-        return dataSource.getYunCangComponent().getFindReward();
+    public Observable<HttpResult<FindRewardResp>> findReward() {
+        return dataSource.getYunCangComponent().findReward();
     }
 
     @Override
@@ -358,8 +358,8 @@ public class ApiRepository implements CloudWarehouseApi {
     }
 
     @Override
-    public Observable<HttpResult<Boolean>> getBoolean() {
-        return dataSource.getYunCangComponent().getBoolean();
+    public Observable<HttpResult<Boolean>> getReturnStatus() {
+        return dataSource.getYunCangComponent().getReturnStatus();
     }
 
     @Override
@@ -368,8 +368,8 @@ public class ApiRepository implements CloudWarehouseApi {
     }
 
     @Override
-    public Observable<HttpResult<List<QueryGoodsByKindResp>>> getQueryGoodsByKindList(JSONObject jsonObject) {
-        return dataSource.getYunCangComponent().getQueryGoodsByKindList(jsonObject);
+    public Observable<HttpResult<List<QueryGoodsByKindResp>>> queryGoodsByKind(JSONObject jsonObject) {
+        return dataSource.getYunCangComponent().queryGoodsByKind(jsonObject);
     }
 
     @Override
@@ -383,87 +383,87 @@ public class ApiRepository implements CloudWarehouseApi {
     }
 
     @Override
-    public Observable<HttpResult<PDDIndexSearchResp>> getPDDIndexSearch(JSONObject jsonObject) {
-        return dataSource.getYunCangComponent().getPDDIndexSearch(jsonObject);
+    public Observable<HttpResult<PDDIndexSearchResp>> pddIndexSearch(JSONObject jsonObject) {
+        return dataSource.getYunCangComponent().pddIndexSearch(jsonObject);
     }
 
     @Override
-    public Observable<HttpResult<Boolean>> getBooleanByJson(JSONObject jsonObject) {
-        return dataSource.getYunCangComponent().getBooleanByJson(jsonObject);
+    public Observable<HttpResult<Boolean>> ah(JSONObject jsonObject) {
+        return dataSource.getYunCangComponent().ah(jsonObject);
     }
 
     @Override
-    public Observable<HttpResult<String>> fetchPddText(JSONObject jsonObject) {
-        return dataSource.getYunCangComponent().fetchPddText(jsonObject);
+    public Observable<HttpResult<String>> postJsonForString(JSONObject jsonObject) {
+        return dataSource.getYunCangComponent().postJsonForString(jsonObject);
     }
 
     @Override
-    public Observable<HttpResult<PDDPayResp>> getPDDPay(JSONObject jsonObject) {
-        return dataSource.getYunCangComponent().getPDDPay(jsonObject);
+    public Observable<HttpResult<PDDPayResp>> pddPay(JSONObject jsonObject) {
+        return dataSource.getYunCangComponent().pddPay(jsonObject);
     }
 
     @Override
-    public Observable<HttpResult<JDMaterialResp>> getJDMaterial(JSONObject jsonObject) {
-        return dataSource.getYunCangComponent().getJDMaterial(jsonObject);
+    public Observable<HttpResult<JDMaterialResp>> getJdMaterial(JSONObject jsonObject) {
+        return dataSource.getYunCangComponent().getJdMaterial(jsonObject);
     }
 
     @Override
-    public Observable<HttpResult<MaterialResp>> getMaterial(JSONObject jsonObject) {
-        return dataSource.getYunCangComponent().getMaterial(jsonObject);
+    public Observable<HttpResult<MaterialResp>> fetchMaterial(JSONObject jsonObject) {
+        return dataSource.getYunCangComponent().fetchMaterial(jsonObject);
     }
 
     @Override
-    public Observable<HttpResult<String>> fetchJdText(JSONObject jsonObject) {
-        return dataSource.getYunCangComponent().fetchJdText(jsonObject);
+    public Observable<HttpResult<String>> queryJson(JSONObject jsonObject) {
+        return dataSource.getYunCangComponent().queryJson(jsonObject);
     }
 
     @Override
-    public Observable<HttpResult<JDGoodDetailResp>> getJDGoodDetail(JSONObject jsonObject) {
-        return dataSource.getYunCangComponent().getJDGoodDetail(jsonObject);
+    public Observable<HttpResult<JDGoodDetailResp>> getJdGoodDetail(JSONObject jsonObject) {
+        return dataSource.getYunCangComponent().getJdGoodDetail(jsonObject);
     }
 
     @Override
-    public Observable<HttpResult<String>> fetchAccountText(JSONObject jsonObject) {
-        return dataSource.getYunCangComponent().fetchAccountText(jsonObject);
+    public Observable<HttpResult<String>> postJson(JSONObject jsonObject) {
+        return dataSource.getYunCangComponent().postJson(jsonObject);
     }
 
     @Override
-    public Observable<HttpResult<String>> fetchAuthText(JSONObject jsonObject) {
-        return dataSource.getYunCangComponent().fetchAuthText(jsonObject);
+    public Observable<HttpResult<String>> commitData(JSONObject jsonObject) {
+        return dataSource.getYunCangComponent().commitData(jsonObject);
     }
 
     @Override
-    public Observable<HttpResult<String>> fetchLoginText(JSONObject jsonObject) {
-        return dataSource.getYunCangComponent().fetchLoginText(jsonObject);
+    public Observable<HttpResult<String>> getGoodsJson(JSONObject jsonObject) {
+        return dataSource.getYunCangComponent().getGoodsJson(jsonObject);
     }
 
     @Override
-    public Observable<HttpResult<YCLoginConsumeResp>> getYCLoginConsume(JSONObject jsonObject) {
-        return dataSource.getYunCangComponent().getYCLoginConsume(jsonObject);
+    public Observable<HttpResult<YCLoginConsumeResp>> consumeLoginAlt(JSONObject jsonObject) {
+        return dataSource.getYunCangComponent().consumeLoginAlt(jsonObject);
     }
 
     @Override
-    public Observable<HttpResult<YCLoginSendSMSResp>> getYCLoginSendSMS(String mobile) {
+    public Observable<HttpResult<YCLoginSendSMSResp>> sendLoginSms(String mobile) {
         // The mobile number is forwarded as a bare string, not wrapped in a JSONObject like most
         // other calls.
-        return dataSource.getYunCangComponent().getYCLoginSendSMS(mobile);
+        return dataSource.getYunCangComponent().sendLoginSms(mobile);
     }
 
     @Override
-    public Observable<HttpResult<YCLoginConsumeResp>> getYCSmsLoginConsume(JSONObject jsonObject) {
-        return dataSource.getYunCangComponent().getYCSmsLoginConsume(jsonObject);
+    public Observable<HttpResult<YCLoginConsumeResp>> ycLoginConsume(JSONObject jsonObject) {
+        return dataSource.getYunCangComponent().ycLoginConsume(jsonObject);
     }
 
     @Override
-    public Observable<HttpResult<YCUserBindingInfoResp>> getYCUserBindingInfo(JSONObject jsonObject) {
-        return dataSource.getYunCangComponent().getYCUserBindingInfo(jsonObject);
+    public Observable<HttpResult<YCUserBindingInfoResp>> userBindingInfo(JSONObject jsonObject) {
+        return dataSource.getYunCangComponent().userBindingInfo(jsonObject);
     }
 
     @Override
-    public Observable<HttpResult<isRegisterResp>> getIsRegister(String username, String clientId) {
+    public Observable<HttpResult<isRegisterResp>> registerCheck(String username, String clientId) {
         // Argument order is username, then clientId. Both are strings, so the compiler will not
         // catch a swap.
-        return dataSource.getYunCangComponent().getIsRegister(username, clientId);
+        return dataSource.getYunCangComponent().registerCheck(username, clientId);
     }
 
     @Override
@@ -477,23 +477,23 @@ public class ApiRepository implements CloudWarehouseApi {
     }
 
     @Override
-    public Observable<HttpResult<String>> fetchCartText(String cartIds) {
-        return dataSource.getYunCangComponent().fetchCartText(cartIds);
+    public Observable<HttpResult<String>> j(String cartIds) {
+        return dataSource.getYunCangComponent().j(cartIds);
     }
 
     @Override
-    public Observable<HttpResult<String>> fetchCartOrderText(String cartIds) {
-        return dataSource.getYunCangComponent().fetchCartOrderText(cartIds);
+    public Observable<HttpResult<String>> postTextForString(String cartIds) {
+        return dataSource.getYunCangComponent().postTextForString(cartIds);
     }
 
     @Override
-    public Observable<HttpResult<Integer>> getCartCount() {
-        return dataSource.getYunCangComponent().getCartCount();
+    public Observable<HttpResult<Integer>> getCount() {
+        return dataSource.getYunCangComponent().getCount();
     }
 
     @Override
-    public Observable<HttpResult<MarketingIdResp>> getMarketingId(String spuId) {
-        return dataSource.getYunCangComponent().getMarketingId(spuId);
+    public Observable<HttpResult<MarketingIdResp>> fetchMarketingId(String spuId) {
+        return dataSource.getYunCangComponent().fetchMarketingId(spuId);
     }
 
     @Override
@@ -507,8 +507,8 @@ public class ApiRepository implements CloudWarehouseApi {
     }
 
     @Override
-    public Observable<HttpResult<Double>> getDouble(JSONObject jsonObject) {
-        return dataSource.getYunCangComponent().getDouble(jsonObject);
+    public Observable<HttpResult<Double>> getAmount(JSONObject jsonObject) {
+        return dataSource.getYunCangComponent().getAmount(jsonObject);
     }
 
     @Override
@@ -525,33 +525,33 @@ public class ApiRepository implements CloudWarehouseApi {
     }
 
     @Override
-    public Observable<HttpResult<String>> fetchCouponText(JSONObject jsonObject) {
-        return dataSource.getYunCangComponent().fetchCouponText(jsonObject);
+    public Observable<HttpResult<String>> fetchText(JSONObject jsonObject) {
+        return dataSource.getYunCangComponent().fetchText(jsonObject);
     }
 
     @Override
-    public Observable<HttpResult<IsGoodsFollowsResp>> getIsGoodsFollows(JSONObject jsonObject) {
-        return dataSource.getYunCangComponent().getIsGoodsFollows(jsonObject);
+    public Observable<HttpResult<IsGoodsFollowsResp>> isGoodsFollows(JSONObject jsonObject) {
+        return dataSource.getYunCangComponent().isGoodsFollows(jsonObject);
     }
 
     @Override
-    public Observable<HttpResult<String>> fetchGoodsFollowText(JSONObject jsonObject) {
-        return dataSource.getYunCangComponent().fetchGoodsFollowText(jsonObject);
+    public Observable<HttpResult<String>> request(JSONObject jsonObject) {
+        return dataSource.getYunCangComponent().request(jsonObject);
     }
 
     @Override
-    public Observable<HttpResult<String>> fetchStoreFollowText(JSONObject jsonObject) {
-        return dataSource.getYunCangComponent().fetchStoreFollowText(jsonObject);
+    public Observable<HttpResult<String>> queryString(JSONObject jsonObject) {
+        return dataSource.getYunCangComponent().queryString(jsonObject);
     }
 
     @Override
-    public Observable<HttpResult<String>> fetchGoodsText(JSONObject jsonObject) {
-        return dataSource.getYunCangComponent().fetchGoodsText(jsonObject);
+    public Observable<HttpResult<String>> queryLByJson(JSONObject jsonObject) {
+        return dataSource.getYunCangComponent().queryLByJson(jsonObject);
     }
 
     @Override
-    public Observable<HttpResult<String>> fetchDistributorText(JSONObject jsonObject) {
-        return dataSource.getYunCangComponent().fetchDistributorText(jsonObject);
+    public Observable<HttpResult<String>> queryByJson(JSONObject jsonObject) {
+        return dataSource.getYunCangComponent().queryByJson(jsonObject);
     }
 
     @Override
@@ -560,14 +560,14 @@ public class ApiRepository implements CloudWarehouseApi {
     }
 
     @Override
-    public Observable<HttpResult<YCLoginConsumeResp>> getDistributorLoginConsume(JSONObject jsonObject) {
-        return dataSource.getYunCangComponent().getDistributorLoginConsume(jsonObject);
+    public Observable<HttpResult<YCLoginConsumeResp>> consumeLogin(JSONObject jsonObject) {
+        return dataSource.getYunCangComponent().consumeLogin(jsonObject);
     }
 
     @Override
-    public Observable<HttpResult<AuthUserConsumeResp>> getAuthUserConsume() {
+    public Observable<HttpResult<AuthUserConsumeResp>> authUserConsume() {
 
-        return dataSource.getYunCangComponent().getAuthUserConsume();
+        return dataSource.getYunCangComponent().authUserConsume();
     }
 
     @Override
@@ -582,30 +582,30 @@ public class ApiRepository implements CloudWarehouseApi {
     }
 
     @Override
-    public Observable<HttpResult<FlashsalebaseResp>> getFlashsaleBase() {
-        return dataSource.getYunCangComponent().getFlashsaleBase();
+    public Observable<HttpResult<FlashsalebaseResp>> getFlashSaleBase() {
+        return dataSource.getYunCangComponent().getFlashSaleBase();
     }
 
     @Override
-    public Observable<HttpResult<List<NewAddressListItemResp>>> getNewAddressList() {
-        return dataSource.getYunCangComponent().getNewAddressList();
+    public Observable<HttpResult<List<NewAddressListItemResp>>> y() {
+        return dataSource.getYunCangComponent().y();
     }
 
     @Override
-    public Observable<HttpResult<List<String>>> getStringList() {
-        return dataSource.getYunCangComponent().getStringList();
+    public Observable<HttpResult<List<String>>> getWarehouseNames() {
+        return dataSource.getYunCangComponent().getWarehouseNames();
     }
 
     @Override
-    public Observable<HttpResult<String>> fetchAddressText(String jsonObject) {
+    public Observable<HttpResult<String>> getNamedString(String jsonObject) {
         // This takes a String even though it is named jsonObject. Any JSON must be serialized by
         // the caller before the call.
-        return dataSource.getYunCangComponent().fetchAddressText(jsonObject);
+        return dataSource.getYunCangComponent().getNamedString(jsonObject);
     }
 
     @Override
-    public Observable<HttpResult<String>> fetchAddressDetailText(String jsonObject) {
-        return dataSource.getYunCangComponent().fetchAddressDetailText(jsonObject);
+    public Observable<HttpResult<String>> requestString(String jsonObject) {
+        return dataSource.getYunCangComponent().requestString(jsonObject);
     }
 
     @Override
@@ -614,32 +614,32 @@ public class ApiRepository implements CloudWarehouseApi {
     }
 
     @Override
-    public Observable<HttpResult<AddressMapResp>> getAddressMapByParent(String sSubClassID) {
-        return dataSource.getYunCangComponent().getAddressMapByParent(sSubClassID);
+    public Observable<HttpResult<AddressMapResp>> l(String sSubClassID) {
+        return dataSource.getYunCangComponent().l(sSubClassID);
     }
 
     @Override
-    public Observable<HttpResult<AddressMapResp>> getAddressMapBySubClass(String sSubClassID) {
-        return dataSource.getYunCangComponent().getAddressMapBySubClass(sSubClassID);
+    public Observable<HttpResult<AddressMapResp>> n(String sSubClassID) {
+        return dataSource.getYunCangComponent().n(sSubClassID);
     }
 
     @Override
-    public Observable<HttpResult<AddressMapResp>> getAddressMapByCode(String s) {
-        return dataSource.getYunCangComponent().getAddressMapByCode(s);
+    public Observable<HttpResult<AddressMapResp>> m(String s) {
+        return dataSource.getYunCangComponent().m(s);
     }
 
     @Override
-    public Observable<HttpResult<Boolean>> getAddressResult(JSONObject jsonObject) {
-        return dataSource.getYunCangComponent().getAddressResult(jsonObject);
+    public Observable<HttpResult<Boolean>> queryBoolean(JSONObject jsonObject) {
+        return dataSource.getYunCangComponent().queryBoolean(jsonObject);
     }
 
     @Override
-    public Observable<HttpResult<NewAddressListItemResp>> addAddressListItem(JSONObject jsonObject) {
-        return dataSource.getYunCangComponent().addAddressListItem(jsonObject);
+    public Observable<HttpResult<NewAddressListItemResp>> aj(JSONObject jsonObject) {
+        return dataSource.getYunCangComponent().aj(jsonObject);
     }
 
     @Override
-    public Observable<HttpResult<NewAddressListItemResp>> updateAddressListItem(JSONObject jsonObject) {
-        return dataSource.getYunCangComponent().updateAddressListItem(jsonObject);
+    public Observable<HttpResult<NewAddressListItemResp>> getNewAddressList(JSONObject jsonObject) {
+        return dataSource.getYunCangComponent().getNewAddressList(jsonObject);
     }
 }

@@ -84,13 +84,13 @@ import rx.Observable;
  * here.
  */
 public interface CloudWarehouseApi {
-    Observable<HttpResult<List<String>>> getStringList();
+    Observable<HttpResult<List<String>>> getWarehouseNames();
 
     Observable<HttpResult<JDMaterialResp>> getJdMaterial(JSONObject body);
 
-    Observable<HttpResult<MaterialResp>> getMaterial(JSONObject body);
+    Observable<HttpResult<MaterialResp>> fetchMaterial(JSONObject body);
 
-    Observable<HttpResult<String>> getCodeText(JSONObject body);
+    Observable<HttpResult<String>> queryByJson(JSONObject body);
 
     Observable<HttpResult<JDGoodDetailResp>> getJdGoodDetail(JSONObject body);
 
@@ -98,13 +98,13 @@ public interface CloudWarehouseApi {
      * The payload is a boxed Integer, so the same null unboxing rule applies as for the other
      * Integer, Double and Boolean results in this interface.
      */
-    Observable<HttpResult<Integer>> queryCount(JSONObject body);
+    Observable<HttpResult<Integer>> getJsonInteger(JSONObject body);
 
     Observable<HttpResult<CompResp>> getComp(JSONObject body);
 
     Observable<HttpResult<HotSearchResp>> getHotSearch(JSONObject body);
 
-    Observable<HttpResult<AppMessageResp>> getAppMessage(JSONObject body);
+    Observable<HttpResult<AppMessageResp>> fetchAppMessage(JSONObject body);
 
     Observable<HttpResult<spyxPageResp>> getSpyxPage(JSONObject body);
 
@@ -113,42 +113,42 @@ public interface CloudWarehouseApi {
      */
     Observable<HttpResult<List<LowPriceGoodsResp>>> getLowPriceGoods(JSONObject body);
 
-    Observable<HttpResult<String>> submitData(JSONObject body);
+    Observable<HttpResult<String>> postJsonForString(JSONObject body);
 
-    Observable<HttpResult<String>> sendData(JSONObject body);
+    Observable<HttpResult<String>> submitString(JSONObject body);
 
-    Observable<HttpResult<String>> postData(JSONObject body);
+    Observable<HttpResult<String>> queryLByJson(JSONObject body);
 
     /**
      * loginConsume, loginConsumeSecond and refreshLoginConsume all return YCLoginConsumeResp, so
      * one handler can process any of the three. Changing this type means changing all three
      * together.
      */
-    Observable<HttpResult<YCLoginConsumeResp>> loginConsume(JSONObject body);
+    Observable<HttpResult<YCLoginConsumeResp>> consumeLogin(JSONObject body);
 
-    Observable<HttpResult<String>> requestText(JSONObject body);
+    Observable<HttpResult<String>> getGoodsJson(JSONObject body);
 
-    Observable<HttpResult<NewMobileCodeResp>> getMobileCode(JSONObject body);
+    Observable<HttpResult<NewMobileCodeResp>> fetchNewMobileCode(JSONObject body);
 
     Observable<HttpResult<BalancePayPasswordResp>> getBalancePayPassword(JSONObject body);
 
-    Observable<HttpResult<String>> queryText(JSONObject body);
+    Observable<HttpResult<String>> queryJson(JSONObject body);
 
-    Observable<HttpResult<PayPasswordByForgotResp>> getPayPasswordByForgot(JSONObject body);
+    Observable<HttpResult<PayPasswordByForgotResp>> payPasswordByForgot(JSONObject body);
 
-    Observable<HttpResult<YCLoginConsumeResp>> loginConsumeSecond(JSONObject body);
+    Observable<HttpResult<YCLoginConsumeResp>> consumeLoginAlt(JSONObject body);
 
-    Observable<HttpResult<YCUserBindingInfoResp>> getUserBindingInfo(JSONObject body);
+    Observable<HttpResult<YCUserBindingInfoResp>> userBindingInfo(JSONObject body);
 
-    Observable<HttpResult<String>> saveData(JSONObject body);
+    Observable<HttpResult<String>> submitJson(JSONObject body);
 
-    Observable<HttpResult<IsGoodsFollowsResp>> getGoodsFollows(JSONObject body);
+    Observable<HttpResult<IsGoodsFollowsResp>> isGoodsFollows(JSONObject body);
 
     Observable<HttpResult<String>> fetchText(JSONObject body);
 
-    Observable<HttpResult<String>> updateData(JSONObject body);
+    Observable<HttpResult<String>> queryString(JSONObject body);
 
-    Observable<HttpResult<String>> loadText(JSONObject body);
+    Observable<HttpResult<String>> request(JSONObject body);
 
     /**
      * getCount takes no body, unlike queryCount, which takes a JSONObject. Both yield a boxed
@@ -175,9 +175,9 @@ public interface CloudWarehouseApi {
      * Both arguments are plain Strings, so swapping flag and token still compiles and fails only
      * at runtime. Keep the order flag first, then token.
      */
-    Observable<HttpResult<isRegisterResp>> checkRegister(String flag, String token);
+    Observable<HttpResult<isRegisterResp>> registerCheck(String flag, String token);
 
-    Observable<HttpResult<String>> uploadData(JSONObject body);
+    Observable<HttpResult<String>> getJsonString(JSONObject body);
 
     Observable<HttpResult<DistributorResp>> getDistributor(JSONObject body);
 
@@ -193,54 +193,54 @@ public interface CloudWarehouseApi {
 
     Observable<HttpResult<GetDiscountCouponResp>> getDiscountCoupon(JSONObject body);
 
-    Observable<HttpResult<YCLoginConsumeResp>> refreshLoginConsume(JSONObject body);
+    Observable<HttpResult<YCLoginConsumeResp>> ycLoginConsume(JSONObject body);
 
     /**
      * The payload is a boxed Boolean. Test it with Boolean.TRUE.equals(...) rather than unboxing,
      * so a null payload counts as false instead of throwing.
      */
-    Observable<HttpResult<Boolean>> checkFlag(JSONObject body);
+    Observable<HttpResult<Boolean>> ah(JSONObject body);
 
     /**
      * This method and getNewAddressItemAlt share NewAddressListItemResp, and getNewAddressList
      * returns a List of the same type, so a change to that class affects all three.
      */
-    Observable<HttpResult<NewAddressListItemResp>> getNewAddressItem(JSONObject body);
+    Observable<HttpResult<NewAddressListItemResp>> aj(JSONObject body);
 
-    Observable<HttpResult<NewAddressListItemResp>> getNewAddressItemAlt(JSONObject body);
+    Observable<HttpResult<NewAddressListItemResp>> getNewAddressList(JSONObject body);
 
-    Observable<HttpResult<RebateHomekindResp>> getRebateHomeKind();
+    Observable<HttpResult<RebateHomekindResp>> getRebateHomekind();
 
-    Observable<HttpResult<RebateHomeTestResp>> getRebateHomeTestList(JSONObject body);
+    Observable<HttpResult<RebateHomeTestResp>> rebateHomeTest(JSONObject body);
 
     /**
      * The String-bodied methods (submitText, sendText, postText, saveText, updateText, commitText)
      * send the text as given. Build it fully before the call, since no JSONObject structure is
      * applied here.
      */
-    Observable<HttpResult<String>> submitText(String body);
+    Observable<HttpResult<String>> queryByString(String body);
 
-    Observable<HttpResult<userSearchHistoryResp>> getSearchHistory();
+    Observable<HttpResult<userSearchHistoryResp>> getUserSearchHistory();
 
     Observable<HttpResult<DetailsResp>> getDetails(JSONObject body);
 
-    Observable<HttpResult<String>> sendText(String body);
+    Observable<HttpResult<String>> j(String body);
 
-    Observable<HttpResult<OrderInfoResp>> getOrderInfo();
+    Observable<HttpResult<OrderInfoResp>> fetchOrderInfo();
 
-    Observable<HttpResult<NewDetailsResp>> getNewDetails(JSONObject body);
+    Observable<HttpResult<NewDetailsResp>> fetchNewDetails(JSONObject body);
 
-    Observable<HttpResult<YCLoginSendSMSResp>> sendSms(String body);
+    Observable<HttpResult<YCLoginSendSMSResp>> sendLoginSms(String body);
 
     Observable<HttpResult<InviteResp>> getInvite();
 
-    Observable<HttpResult<OptimusResp>> getOptimus(JSONObject body);
+    Observable<HttpResult<OptimusResp>> fetchOptimus(JSONObject body);
 
     Observable<HttpResult<GoodsSpuResp>> getGoodsSpu(String body);
 
     Observable<HttpResult<InviteInfoResp>> getInviteInfo();
 
-    Observable<HttpResult<PublishResp>> getPublish(JSONObject body);
+    Observable<HttpResult<PublishResp>> publish(JSONObject body);
 
     Observable<HttpResult<GoodsDetailProperResp>> getGoodsDetailProper(String body);
 
@@ -248,31 +248,31 @@ public interface CloudWarehouseApi {
 
     Observable<HttpResult<TPWDResp>> getTpwd(JSONObject body);
 
-    Observable<HttpResult<String>> postText(String body);
+    Observable<HttpResult<String>> getNamedString(String body);
 
     Observable<HttpResult<PaidMemberInfo>> getPaidMemberInfo();
 
-    Observable<HttpResult<RebateIndenttestResp>> getRebateIndentTest(JSONObject body);
+    Observable<HttpResult<RebateIndenttestResp>> fetchRebateIndenttest(JSONObject body);
 
-    Observable<HttpResult<String>> saveText(String body);
+    Observable<HttpResult<String>> postTextForString(String body);
 
     Observable<HttpResult<GetSystemParams>> getSystemParams();
 
     Observable<HttpResult<String>> commitData(JSONObject body);
 
-    Observable<HttpResult<MarketingIdResp>> getMarketingId(String body);
+    Observable<HttpResult<MarketingIdResp>> fetchMarketingId(String body);
 
     Observable<HttpResult<RebateRatioResp>> getRebateRatio();
 
-    Observable<HttpResult<RebateIndenttestResp>> getRebateIndentTestList(JSONObject body);
+    Observable<HttpResult<RebateIndenttestResp>> rebateIndenttest(JSONObject body);
 
-    Observable<HttpResult<String>> updateText(String body);
+    Observable<HttpResult<String>> getStringValue(String body);
 
     Observable<HttpResult<RebateSwitchResp>> getRebateSwitch();
 
-    Observable<HttpResult<NineIndexDataResp>> getNineIndexData(JSONObject body);
+    Observable<HttpResult<NineIndexDataResp>> fetchNineIndexData(JSONObject body);
 
-    Observable<HttpResult<String>> commitText(String body);
+    Observable<HttpResult<String>> requestString(String body);
 
     Observable<HttpResult<YCMemberBuyIndexURLResp>> getMemberBuyIndexUrl();
 
@@ -283,33 +283,33 @@ public interface CloudWarehouseApi {
      * AddressMapResp. Only the request side differs: three take a String body and the default
      * variant takes none.
      */
-    Observable<HttpResult<AddressMapResp>> getAddressMap(String body);
+    Observable<HttpResult<AddressMapResp>> m(String body);
 
-    Observable<HttpResult<PDDCategoryResp>> getPddCategory();
+    Observable<HttpResult<PDDCategoryResp>> getPDDCategory();
 
-    Observable<HttpResult<GetMateriasResp>> getMaterias(JSONObject body);
+    Observable<HttpResult<GetMateriasResp>> getMaterials(JSONObject body);
 
-    Observable<HttpResult<AddressMapResp>> getAddressMapByText(String body);
+    Observable<HttpResult<AddressMapResp>> n(String body);
 
     Observable<HttpResult<VipInviteSettingResp>> getVipInviteSetting();
 
     Observable<HttpResult<PopularAndHotIndexResp>> getPopularAndHotIndex(JSONObject body);
 
-    Observable<HttpResult<AddressMapResp>> getAddressMapByName(String body);
+    Observable<HttpResult<AddressMapResp>> l(String body);
 
-    Observable<HttpResult<FindRewardResp>> getFindReward();
+    Observable<HttpResult<FindRewardResp>> findReward();
 
-    Observable<HttpResult<ShowCommodityResp>> getShowCommodity(JSONObject body);
+    Observable<HttpResult<ShowCommodityResp>> showCommodity(JSONObject body);
 
     Observable<HttpResult<linkedResp>> getLinked();
 
-    Observable<HttpResult<AndHotIndexResp>> getAndHotIndex(JSONObject body);
+    Observable<HttpResult<AndHotIndexResp>> getHotIndex(JSONObject body);
 
     Observable<HttpResult<WECHATResp>> getWechat();
 
-    Observable<HttpResult<MateriasResp>> getMaterials(JSONObject body);
+    Observable<HttpResult<MateriasResp>> fetchMaterias(JSONObject body);
 
-    Observable<HttpResult<Boolean>> checkStatus();
+    Observable<HttpResult<Boolean>> getReturnStatus();
 
     Observable<HttpResult<VipbuyrecordResp>> getVipBuyRecord(JSONObject body);
 
@@ -317,31 +317,31 @@ public interface CloudWarehouseApi {
 
     Observable<HttpResult<PageByStatusResp>> getPageByStatus(JSONObject body);
 
-    Observable<HttpResult<Integer>> getUnreadCount();
+    Observable<HttpResult<Integer>> getIntegerValue();
 
-    Observable<HttpResult<List<QueryGoodsByKindResp>>> getGoodsByKind(JSONObject body);
+    Observable<HttpResult<List<QueryGoodsByKindResp>>> queryGoodsByKind(JSONObject body);
 
-    Observable<HttpResult<AuthUserConsumeResp>> getAuthUserConsume();
+    Observable<HttpResult<AuthUserConsumeResp>> authUserConsume();
 
-    Observable<HttpResult<PDDDetailsResp>> getPddDetails(JSONObject body);
+    Observable<HttpResult<PDDDetailsResp>> getPDDDetails(JSONObject body);
 
     Observable<HttpResult<CheapCouponsResp>> getCheapCoupons();
 
-    Observable<HttpResult<PDDOptimusResp>> getPddOptimus(JSONObject body);
+    Observable<HttpResult<PDDOptimusResp>> getPDDOptimus(JSONObject body);
 
     Observable<HttpResult<CollageResp>> getCollage();
 
-    Observable<HttpResult<PDDIndexSearchResp>> getPddIndexSearch(JSONObject body);
+    Observable<HttpResult<PDDIndexSearchResp>> pddIndexSearch(JSONObject body);
 
-    Observable<HttpResult<FlashsalebaseResp>> getFlashSale();
+    Observable<HttpResult<FlashsalebaseResp>> getFlashSaleBase();
 
-    Observable<HttpResult<Boolean>> checkEnabled(JSONObject body);
+    Observable<HttpResult<Boolean>> queryBoolean(JSONObject body);
 
-    Observable<HttpResult<List<NewAddressListItemResp>>> getNewAddressList();
+    Observable<HttpResult<List<NewAddressListItemResp>>> y();
 
-    Observable<HttpResult<String>> applyData(JSONObject body);
+    Observable<HttpResult<String>> postJson(JSONObject body);
 
-    Observable<HttpResult<AddressMapResp>> getAddressMapDefault();
+    Observable<HttpResult<AddressMapResp>> getAddressMap();
 
-    Observable<HttpResult<PDDPayResp>> getPddPay(JSONObject body);
+    Observable<HttpResult<PDDPayResp>> pddPay(JSONObject body);
 }

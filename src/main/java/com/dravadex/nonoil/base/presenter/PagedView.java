@@ -3,9 +3,10 @@ package com.dravadex.nonoil.base.presenter;
 import com.dravadex.nonoil.base.view.BaseView;
 
 /**
- * Contract for presenters: attach a view, load, refresh and detach.
+ * Contract for presenters: attach a view, load, refresh and detach. V, where given, names the
+ * view the presenter drives.
  */
-public interface PagedView {
+public interface PagedView<V> {
     default void attachView(BaseView baseView) {}
 
     default void attachView(com.dravadex.nonoil.mvp.view.BaseView baseView) {
@@ -13,11 +14,11 @@ public interface PagedView {
     }
 
     default void attachView(com.dravadex.nonoil.mvp.views.BaseView baseView) {
-        attachView((BaseView) baseView);
+        attachView((com.dravadex.nonoil.mvp.view.BaseView) baseView);
     }
 
     default void attachView(com.dravadex.nonoil.common.view.BaseView baseView) {
-        attachView((BaseView) baseView);
+        attachView((com.dravadex.nonoil.mvp.views.BaseView) baseView);
     }
 
     default void load3() {}

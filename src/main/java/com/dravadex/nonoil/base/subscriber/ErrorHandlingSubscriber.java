@@ -19,10 +19,10 @@ import rx.Subscriber;
  */
 public abstract class ErrorHandlingSubscriber<T> extends Subscriber<T> {
 
-    protected LoadingView view;
+    protected LoadingView loadingView;
 
     public ErrorHandlingSubscriber(LoadingView view) {
-        this.view = view;
+        this.loadingView = view;
     }
 
     @Override
@@ -43,10 +43,10 @@ public abstract class ErrorHandlingSubscriber<T> extends Subscriber<T> {
             return;
         } else if (AppConstants.isDebugMode) {
             if (!TextUtils.isEmpty(msg) && msg.equals("请先登录"))
-                view.showError(msg);
+                loadingView.showError(msg);
             return;
         }
         // Reached only while isDebugMode is false.
-        view.showError(msg);
+        loadingView.showError(msg);
     }
 }

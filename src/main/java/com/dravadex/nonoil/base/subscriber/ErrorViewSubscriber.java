@@ -28,14 +28,14 @@ public abstract class ErrorViewSubscriber<T> extends ErrorHandlingSubscriber<T> 
     @Override
     public void onStart() {
         super.onStart();
-        view.showLoadingView();
+        loadingView.showLoadingView();
     }
 
     @Override
     public void onNext(T t) {
         // Any item ends loading. Since onCompleted does nothing, an empty stream leaves the
         // loading view showing.
-        view.onLoadingComplete();
+        loadingView.onLoadingComplete();
     }
 
     @Override
@@ -48,7 +48,7 @@ public abstract class ErrorViewSubscriber<T> extends ErrorHandlingSubscriber<T> 
         // The parent may suppress the message, but the error view below is always shown.
         super.onError(e);
         LogUtil.log(ErrorMessageHelper.getErrorMessage(e));
-        view.onLoadingComplete();
-        view.showErrorView(e, errorConfig, retryListener);
+        loadingView.onLoadingComplete();
+        loadingView.showErrorView(e, errorConfig, retryListener);
     }
 }

@@ -15,8 +15,8 @@ public abstract class ProgressSubscriber<T> extends ErrorHandlingSubscriber<T> {
     @Override
     public void onStart() {
         super.onStart();
-        if (view instanceof BaseDataView)
-            ((BaseDataView) view).showProgress();
+        if (loadingView instanceof BaseDataView)
+            ((BaseDataView) loadingView).showProgress();
     }
 
     @Override
@@ -27,15 +27,15 @@ public abstract class ProgressSubscriber<T> extends ErrorHandlingSubscriber<T> {
     @Override
     public void onError(Throwable e) {
         super.onError(e);
-        if (view instanceof BaseDataView)
-            ((BaseDataView) view).hideProgress();
+        if (loadingView instanceof BaseDataView)
+            ((BaseDataView) loadingView).hideProgress();
     }
 
     @Override
     public void onNext(T t) {
         // Progress is hidden on the first item or an error. An empty stream leaves it showing.
-        if (view instanceof BaseDataView)
-            ((BaseDataView) view).hideProgress();
+        if (loadingView instanceof BaseDataView)
+            ((BaseDataView) loadingView).hideProgress();
     }
 
 }

@@ -1,7 +1,7 @@
 package com.dravadex.nonoil.common.view;
 
 /**
- * Same contract as {@link com.dravadex.nonoil.base.view.BaseView}, under the package these screens import.
+ * Same contract as {@link com.dravadex.nonoil.mvp.views.BaseView}, under the package these screens import.
  */
-public interface BaseView extends com.dravadex.nonoil.base.view.BaseView {
+public interface BaseView extends com.dravadex.nonoil.mvp.views.BaseView {
 }

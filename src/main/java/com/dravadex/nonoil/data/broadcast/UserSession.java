@@ -128,6 +128,10 @@ public class UserSession {
         UserSession.ylBalanceAmount = ylBalanceAmount;
     }
 
+    public void setBalanceAmount(String balanceAmount) {
+        setYlBalanceAmount(balanceAmount);
+    }
+
     /**
      * 账户余额（可提现总额）
      */

@@ -1392,7 +1392,7 @@ public interface NetworkApi {
     Observable<HttpResult<PingAnSendSms>> singlePayQuery(@Field("voucherCode") String validCode);
 
     @GET("app/api/v1/fuelcard/allFuelcard")
-    Observable<HttpResult<Empty>> allFuelcard(@Field("orderId") String orderId, @Field("token") String token);
+    Observable<HttpResult<Empty>> allFuelcard(@Query("orderId") String orderId, @Query("token") String token);
 
     /**
      * 调用支付接口-储值卡
@@ -2515,7 +2515,7 @@ public interface NetworkApi {
     Observable<HttpResult<FuelOrderDetailResponse>> getFillOilOrderDetail(@Field("orderId") String orderId);
 
     @GET("app/api/v1/financecard/financecardDetail")
-    Observable<HttpResult<StorageOilCardDetailResp>> getFinancecardDetail(@Field("rowId") String rowId);
+    Observable<HttpResult<StorageOilCardDetailResp>> getFinancecardDetail(@Query("rowId") String rowId);
 
     /**
      * status and pageNo are form fields under fpShopStore.
@@ -2648,7 +2648,6 @@ public interface NetworkApi {
     @POST("app/api/v1/financecard/mineFinancecardOrderDetail")
     Observable<HttpResult<MineFinancecardOrderDetailResp>> getMineFinancecardOrderDetail(@Field("rowId") String rowId);
 
-    @FormUrlEncoded
     @POST("app/api/v1/financecard/mineFinancecardOrderList")
     Observable<HttpResult<List<MineFinancecardOrderResp>>> getMineFinancecardOrderList();
 
@@ -3187,7 +3186,7 @@ public interface NetworkApi {
 
     @FormUrlEncoded
     @POST("app/api/prod/doPayShopOrder")
-    Observable<HttpResult<PayResponse>> prdOrderPayNow(String rowId);
+    Observable<HttpResult<PayResponse>> prdOrderPayNow(@Field("rowId") String rowId);
 
     @FormUrlEncoded
     @POST("app/api/v1/minInfo/getMyRecommendation")

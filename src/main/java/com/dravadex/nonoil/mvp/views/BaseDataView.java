@@ -1,7 +1,7 @@
 package com.dravadex.nonoil.mvp.views;
 
 /**
- * Same contract as {@link com.dravadex.nonoil.base.view.BaseDataView}, under the package these screens import.
+ * Same contract as {@link com.dravadex.nonoil.mvp.view.BaseDataView}, under the package these screens import.
  */
-public interface BaseDataView extends com.dravadex.nonoil.base.view.BaseDataView, LoadingView {
+public interface BaseDataView extends com.dravadex.nonoil.mvp.view.BaseDataView, LoadingView {
 }

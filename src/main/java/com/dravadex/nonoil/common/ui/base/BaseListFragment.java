@@ -94,6 +94,14 @@ public abstract class BaseListFragment extends BaseFragment {
         swipeRefreshLayout.setRefreshing(refreshing);
     }
 
+    protected void setOnRefreshListener(SwipeRefreshLayout.OnRefreshListener listener) {
+        setOnRefreshListener2(listener);
+    }
+
+    protected void setRefreshing(boolean refreshing) {
+        setRefreshing2(refreshing);
+    }
+
     /**
      * 设置是否可以加载更多
      *
@@ -113,6 +121,10 @@ public abstract class BaseListFragment extends BaseFragment {
         if (recyclerView.getAdapter() != null && recyclerView.getAdapter() instanceof BaseQuickAdapter) {
             ((BaseQuickAdapter) recyclerView.getAdapter()).loadMoreEnd();
         }
+    }
+
+    protected void onLoadMoreEnd() {
+        onLoadMoreEnd2();
     }
 
     /**

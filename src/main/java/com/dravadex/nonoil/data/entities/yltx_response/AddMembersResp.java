@@ -4,6 +4,9 @@ public class AddMembersResp {
 
     private String type;
     private String typeName;
+    /**
+     * Selection state of the oil type chip, set by the screen; the server does not send it.
+     */
     private boolean selected;
 
     public String getType() {

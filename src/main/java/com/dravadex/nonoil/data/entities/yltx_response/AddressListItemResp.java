@@ -5,6 +5,9 @@ public class AddressListItemResp {
     private String address;
     private String city;
     private String district;
+    /**
+     * "1" marks the default address, "0" any other.
+     */
     private String isDefault;
     private String linkPerson;
     private String linkTel;

@@ -18,6 +18,9 @@ public class AddressMapResp {
 
         private String addrId;
         private String addrName;
+        /**
+         * Marks the area picked in the picker; set by the dialog, not by the server.
+         */
         private boolean status;
 
         public String getAddrId() {

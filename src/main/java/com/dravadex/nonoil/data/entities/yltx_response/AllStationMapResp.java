@@ -30,8 +30,10 @@ public class AllStationMapResp {
         private String longitude;
         private String name;
         private String numberCode;
-        private List<ListBean.PricelistBean> pricelist;
+        private List<PricelistBean> pricelist;
         private String rid;
+        private String distance;
+        private String isNonunion;
 
         public String getAddress() {
             return address;
@@ -73,11 +75,11 @@ public class AllStationMapResp {
             this.numberCode = numberCode;
         }
 
-        public List<ListBean.PricelistBean> getPricelist() {
+        public List<PricelistBean> getPricelist() {
             return pricelist;
         }
 
-        public void setPricelist(List<ListBean.PricelistBean> pricelist) {
+        public void setPricelist(List<PricelistBean> pricelist) {
             this.pricelist = pricelist;
         }
 
@@ -89,7 +91,78 @@ public class AllStationMapResp {
             this.rid = rid;
         }
 
+        public String getDistance() {
+            return distance;
+        }
+
+        public void setDistance(String distance) {
+            this.distance = distance;
+        }
+
+        public String getIsNonunion() {
+            return isNonunion;
+        }
+
+        public void setIsNonunion(String isNonunion) {
+            this.isNonunion = isNonunion;
+        }
+
         public static class PricelistBean {
+
+            private String cheaperprice;
+            private String marketprice;
+            private String memberprice;
+            private String stationprice;
+            private String type;
+            private String typeName;
+
+            public String getCheaperprice() {
+                return cheaperprice;
+            }
+
+            public void setCheaperprice(String cheaperprice) {
+                this.cheaperprice = cheaperprice;
+            }
+
+            public String getMarketprice() {
+                return marketprice;
+            }
+
+            public void setMarketprice(String marketprice) {
+                this.marketprice = marketprice;
+            }
+
+            public String getMemberprice() {
+                return memberprice;
+            }
+
+            public void setMemberprice(String memberprice) {
+                this.memberprice = memberprice;
+            }
+
+            public String getStationprice() {
+                return stationprice;
+            }
+
+            public void setStationprice(String stationprice) {
+                this.stationprice = stationprice;
+            }
+
+            public String getType() {
+                return type;
+            }
+
+            public void setType(String type) {
+                this.type = type;
+            }
+
+            public String getTypeName() {
+                return typeName;
+            }
+
+            public void setTypeName(String typeName) {
+                this.typeName = typeName;
+            }
         }
     }
 
@@ -157,64 +230,6 @@ public class AllStationMapResp {
 
         public void setRid(String rid) {
             this.rid = rid;
-        }
-    }
-
-    public static class PricelistBean {
-
-        private String cheaperprice;
-        private String marketprice;
-        private String memberprice;
-        private String stationprice;
-        private String type;
-        private String typeName;
-
-        public String getCheaperprice() {
-            return cheaperprice;
-        }
-
-        public void setCheaperprice(String cheaperprice) {
-            this.cheaperprice = cheaperprice;
-        }
-
-        public String getMarketprice() {
-            return marketprice;
-        }
-
-        public void setMarketprice(String marketprice) {
-            this.marketprice = marketprice;
-        }
-
-        public String getMemberprice() {
-            return memberprice;
-        }
-
-        public void setMemberprice(String memberprice) {
-            this.memberprice = memberprice;
-        }
-
-        public String getStationprice() {
-            return stationprice;
-        }
-
-        public void setStationprice(String stationprice) {
-            this.stationprice = stationprice;
-        }
-
-        public String getType() {
-            return type;
-        }
-
-        public void setType(String type) {
-            this.type = type;
-        }
-
-        public String getTypeName() {
-            return typeName;
-        }
-
-        public void setTypeName(String typeName) {
-            this.typeName = typeName;
         }
     }
 }

@@ -2,22 +2,22 @@ package com.dravadex.nonoil.data.entities.yltx_response;
 
 public class ApplyResp {
 
-    private String status;
-    private String type;
+    private int status;
+    private int type;
 
-    public String getStatus() {
+    public int getStatus() {
         return status;
     }
 
-    public void setStatus(String status) {
+    public void setStatus(int status) {
         this.status = status;
     }
 
-    public String getType() {
+    public int getType() {
         return type;
     }
 
-    public void setType(String type) {
+    public void setType(int type) {
         this.type = type;
     }
 }

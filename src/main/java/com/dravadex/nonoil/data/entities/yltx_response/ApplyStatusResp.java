@@ -2,31 +2,31 @@ package com.dravadex.nonoil.data.entities.yltx_response;
 
 public class ApplyStatusResp {
 
-    private String fuelCard;
-    private String scShop;
-    private String station;
+    private int fuelCard;
+    private int scShop;
+    private int station;
 
-    public String getFuelCard() {
+    public int getFuelCard() {
         return fuelCard;
     }
 
-    public void setFuelCard(String fuelCard) {
+    public void setFuelCard(int fuelCard) {
         this.fuelCard = fuelCard;
     }
 
-    public String getScShop() {
+    public int getScShop() {
         return scShop;
     }
 
-    public void setScShop(String scShop) {
+    public void setScShop(int scShop) {
         this.scShop = scShop;
     }
 
-    public String getStation() {
+    public int getStation() {
         return station;
     }
 
-    public void setStation(String station) {
+    public void setStation(int station) {
         this.station = station;
     }
 }

@@ -3,6 +3,9 @@ package com.dravadex.nonoil.data.entities.yltx_response;
 public class AredenvelopeResp {
 
     private String msg;
+    /**
+     * true when the red envelope was granted; msg then carries no error.
+     */
     private boolean status;
 
     public String getMsg() {

@@ -2,6 +2,9 @@ package com.dravadex.nonoil.data.entities.yltx_response;
 
 public class AuthResp {
 
+    /**
+     * "0" means the user has not passed real-name verification.
+     */
     private String isAuth;
 
     public String getIsAuth() {

@@ -24,7 +24,7 @@ public class AuthUserConsumeResp {
     public static class CustomerVOBean {
 
         private String checkState;
-        private CustomerDetailBean customerDetail;
+        private YCLoginConsumeResp.CustomerDetailBean customerDetail;
         private String customerId;
         private String enterpriseCheckReason;
         private String enterpriseCheckState;
@@ -37,11 +37,11 @@ public class AuthUserConsumeResp {
             this.checkState = checkState;
         }
 
-        public CustomerDetailBean getCustomerDetail() {
+        public YCLoginConsumeResp.CustomerDetailBean getCustomerDetail() {
             return customerDetail;
         }
 
-        public void setCustomerDetail(CustomerDetailBean customerDetail) {
+        public void setCustomerDetail(YCLoginConsumeResp.CustomerDetailBean customerDetail) {
             this.customerDetail = customerDetail;
         }
 
@@ -67,22 +67,6 @@ public class AuthUserConsumeResp {
 
         public void setEnterpriseCheckState(String enterpriseCheckState) {
             this.enterpriseCheckState = enterpriseCheckState;
-        }
-
-        public static class CustomerDetailBean {
-        }
-    }
-
-    public static class CustomerDetailBean {
-
-        private String customerName;
-
-        public String getCustomerName() {
-            return customerName;
-        }
-
-        public void setCustomerName(String customerName) {
-            this.customerName = customerName;
         }
     }
 }

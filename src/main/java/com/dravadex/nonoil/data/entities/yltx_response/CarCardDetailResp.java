@@ -9,7 +9,7 @@ public class CarCardDetailResp {
     private String isCreator;
     private String orderTicketAmount;
     private List<OtherUserBean> otherUser;
-    private List<CreatorUserBean> rows;
+    private List<OtherUserBean> rows;
     private String vehicleteamId;
     private String warning;
 
@@ -53,11 +53,11 @@ public class CarCardDetailResp {
         this.otherUser = otherUser;
     }
 
-    public List<CreatorUserBean> getRows() {
+    public List<OtherUserBean> getRows() {
         return rows;
     }
 
-    public void setRows(List<CreatorUserBean> rows) {
+    public void setRows(List<OtherUserBean> rows) {
         this.rows = rows;
     }
 

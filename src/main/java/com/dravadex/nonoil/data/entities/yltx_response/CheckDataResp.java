@@ -2,13 +2,13 @@ package com.dravadex.nonoil.data.entities.yltx_response;
 
 public class CheckDataResp {
 
-    private String totalAmount;
+    private double totalAmount;
 
-    public String getTotalAmount() {
+    public double getTotalAmount() {
         return totalAmount;
     }
 
-    public void setTotalAmount(String totalAmount) {
+    public void setTotalAmount(double totalAmount) {
         this.totalAmount = totalAmount;
     }
 }

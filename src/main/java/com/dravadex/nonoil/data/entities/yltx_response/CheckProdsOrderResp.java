@@ -1,9 +1,14 @@
 package com.dravadex.nonoil.data.entities.yltx_response;
 
+import java.util.List;
+
 public class CheckProdsOrderResp {
 
     private String allNum;
-    private String carts;
+    /**
+     * The adapter casts this list to ArrayList, which is what Gson fills it with.
+     */
+    private List<CartsBean> carts;
     private StoreBean store;
 
     public String getAllNum() {
@@ -14,11 +19,11 @@ public class CheckProdsOrderResp {
         this.allNum = allNum;
     }
 
-    public String getCarts() {
+    public List<CartsBean> getCarts() {
         return carts;
     }
 
-    public void setCarts(String carts) {
+    public void setCarts(List<CartsBean> carts) {
         this.carts = carts;
     }
 

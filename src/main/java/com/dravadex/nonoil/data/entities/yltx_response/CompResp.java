@@ -4,21 +4,24 @@ import java.util.List;
 
 public class CompResp {
 
-    private List<GoodsBean> goods;
+    private List<GoodsBeanX> goods;
 
-    public List<GoodsBean> getGoods() {
+    public List<GoodsBeanX> getGoods() {
         return goods;
     }
 
-    public void setGoods(List<GoodsBean> goods) {
+    public void setGoods(List<GoodsBeanX> goods) {
         this.goods = goods;
     }
 
     public static class GoodsBeanX {
 
+        /**
+         * Coupon amount in yuan; "0" or null means the goods has no coupon.
+         */
         private String coupon;
         private String couponRealPrice;
-        private String goods;
+        private List<GoodsBean> goods;
         private String itemId;
         private String pictUrl;
         private String title;
@@ -43,11 +46,11 @@ public class CompResp {
             this.couponRealPrice = couponRealPrice;
         }
 
-        public String getGoods() {
+        public List<GoodsBean> getGoods() {
             return goods;
         }
 
-        public void setGoods(String goods) {
+        public void setGoods(List<GoodsBean> goods) {
             this.goods = goods;
         }
 
@@ -108,46 +111,43 @@ public class CompResp {
         }
 
         public static class GoodsBean {
-        }
-    }
 
-    public static class GoodsBean {
+            private String couponRealPrice;
+            private String itemId;
+            private String userType;
+            private int volume;
 
-        private String couponRealPrice;
-        private String itemId;
-        private String userType;
-        private int volume;
+            public String getCouponRealPrice() {
+                return couponRealPrice;
+            }
 
-        public String getCouponRealPrice() {
-            return couponRealPrice;
-        }
+            public void setCouponRealPrice(String couponRealPrice) {
+                this.couponRealPrice = couponRealPrice;
+            }
 
-        public void setCouponRealPrice(String couponRealPrice) {
-            this.couponRealPrice = couponRealPrice;
-        }
+            public String getItemId() {
+                return itemId;
+            }
 
-        public String getItemId() {
-            return itemId;
-        }
+            public void setItemId(String itemId) {
+                this.itemId = itemId;
+            }
 
-        public void setItemId(String itemId) {
-            this.itemId = itemId;
-        }
+            public String getUserType() {
+                return userType;
+            }
 
-        public String getUserType() {
-            return userType;
-        }
+            public void setUserType(String userType) {
+                this.userType = userType;
+            }
 
-        public void setUserType(String userType) {
-            this.userType = userType;
-        }
+            public int getVolume() {
+                return volume;
+            }
 
-        public int getVolume() {
-            return volume;
-        }
-
-        public void setVolume(int volume) {
-            this.volume = volume;
+            public void setVolume(int volume) {
+                this.volume = volume;
+            }
         }
     }
 }

@@ -4,6 +4,9 @@ public class DefaultStation {
 
     private String stationId;
     private String stationName;
+    /**
+     * Row selection in the station list, set by the screen.
+     */
     private boolean check;
 
     public String getStationId() {

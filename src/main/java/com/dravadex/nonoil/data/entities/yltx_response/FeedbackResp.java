@@ -3,6 +3,9 @@ package com.dravadex.nonoil.data.entities.yltx_response;
 public class FeedbackResp {
 
     private String typeName;
+    /**
+     * Selection state of the feedback type, set by the screen.
+     */
     private boolean selected;
     private String type;
 

@@ -2,13 +2,13 @@ package com.dravadex.nonoil.data.entities.yltx_response;
 
 public class FillingStationAmountResp {
 
-    private String total;
+    private int total;
 
-    public String getTotal() {
+    public int getTotal() {
         return total;
     }
 
-    public void setTotal(String total) {
+    public void setTotal(int total) {
         this.total = total;
     }
 }

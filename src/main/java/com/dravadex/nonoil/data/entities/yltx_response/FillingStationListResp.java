@@ -4,13 +4,13 @@ import java.util.List;
 
 public class FillingStationListResp {
 
-    private String resultList;
+    private List<ResultListBean> resultList;
 
-    public String getResultList() {
+    public List<ResultListBean> getResultList() {
         return resultList;
     }
 
-    public void setResultList(String resultList) {
+    public void setResultList(List<ResultListBean> resultList) {
         this.resultList = resultList;
     }
 
@@ -20,7 +20,7 @@ public class FillingStationListResp {
         private String distance;
         private String distanceText;
         private String durationText;
-        private String isNonunion;
+        private int isNonunion;
         private String latitude;
         private String longitude;
         private String name;
@@ -29,7 +29,7 @@ public class FillingStationListResp {
         private String oilPrice95;
         private String photo;
         private List<ProdListBean> prodList;
-        private String stationId;
+        private int stationId;
         private String storeActivity;
         private String vrUrl;
 
@@ -65,11 +65,11 @@ public class FillingStationListResp {
             this.durationText = durationText;
         }
 
-        public String getIsNonunion() {
+        public int getIsNonunion() {
             return isNonunion;
         }
 
-        public void setIsNonunion(String isNonunion) {
+        public void setIsNonunion(int isNonunion) {
             this.isNonunion = isNonunion;
         }
 
@@ -137,11 +137,11 @@ public class FillingStationListResp {
             this.prodList = prodList;
         }
 
-        public String getStationId() {
+        public int getStationId() {
             return stationId;
         }
 
-        public void setStationId(String stationId) {
+        public void setStationId(int stationId) {
             this.stationId = stationId;
         }
 
@@ -162,46 +162,43 @@ public class FillingStationListResp {
         }
 
         public static class ProdListBean {
-        }
-    }
 
-    public static class ProdListBean {
+            private String label;
+            private String prodCash;
+            private String prodName;
+            private String prodPhoto;
 
-        private String label;
-        private String prodCash;
-        private String prodName;
-        private String prodPhoto;
+            public String getLabel() {
+                return label;
+            }
 
-        public String getLabel() {
-            return label;
-        }
+            public void setLabel(String label) {
+                this.label = label;
+            }
 
-        public void setLabel(String label) {
-            this.label = label;
-        }
+            public String getProdCash() {
+                return prodCash;
+            }
 
-        public String getProdCash() {
-            return prodCash;
-        }
+            public void setProdCash(String prodCash) {
+                this.prodCash = prodCash;
+            }
 
-        public void setProdCash(String prodCash) {
-            this.prodCash = prodCash;
-        }
+            public String getProdName() {
+                return prodName;
+            }
 
-        public String getProdName() {
-            return prodName;
-        }
+            public void setProdName(String prodName) {
+                this.prodName = prodName;
+            }
 
-        public void setProdName(String prodName) {
-            this.prodName = prodName;
-        }
+            public String getProdPhoto() {
+                return prodPhoto;
+            }
 
-        public String getProdPhoto() {
-            return prodPhoto;
-        }
-
-        public void setProdPhoto(String prodPhoto) {
-            this.prodPhoto = prodPhoto;
+            public void setProdPhoto(String prodPhoto) {
+                this.prodPhoto = prodPhoto;
+            }
         }
     }
 }

@@ -4,14 +4,14 @@ import java.util.List;
 
 public class FlashsalebaseResp {
 
-    private List<TimesBean> goodsList;
+    private List<GoodsListBean> goodsList;
     private List<TimesBean> times;
 
-    public List<TimesBean> getGoodsList() {
+    public List<GoodsListBean> getGoodsList() {
         return goodsList;
     }
 
-    public void setGoodsList(List<TimesBean> goodsList) {
+    public void setGoodsList(List<GoodsListBean> goodsList) {
         this.goodsList = goodsList;
     }
 
@@ -27,13 +27,6 @@ public class FlashsalebaseResp {
 
         private String state;
         private String time;
-        private String discount;
-        private String goodsId;
-        private String goodsName;
-        private String imageUrl;
-        private String materialUrl;
-        private String price;
-        private String type;
 
         public String getState() {
             return state;
@@ -50,6 +43,17 @@ public class FlashsalebaseResp {
         public void setTime(String time) {
             this.time = time;
         }
+    }
+
+    public static class GoodsListBean {
+
+        private String discount;
+        private String goodsId;
+        private String goodsName;
+        private String imageUrl;
+        private String materialUrl;
+        private String price;
+        private String type;
 
         public String getDiscount() {
             return discount;

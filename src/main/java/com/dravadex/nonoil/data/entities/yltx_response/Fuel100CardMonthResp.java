@@ -2,12 +2,23 @@ package com.dravadex.nonoil.data.entities.yltx_response;
 
 public class Fuel100CardMonthResp {
 
+    private String NAME;
     private String discount;
-    private String nAME;
     private String num;
     private String preferentialAmt;
     private String rowId;
+    /**
+     * Selection state of the month option, set by the screen.
+     */
     private boolean checked;
+
+    public String getNAME() {
+        return NAME;
+    }
+
+    public void setNAME(String NAME) {
+        this.NAME = NAME;
+    }
 
     public String getDiscount() {
         return discount;
@@ -15,14 +26,6 @@ public class Fuel100CardMonthResp {
 
     public void setDiscount(String discount) {
         this.discount = discount;
-    }
-
-    public String getNAME() {
-        return nAME;
-    }
-
-    public void setNAME(String nAME) {
-        this.nAME = nAME;
     }
 
     public String getNum() {

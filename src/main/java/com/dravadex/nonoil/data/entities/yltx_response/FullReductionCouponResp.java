@@ -4,14 +4,14 @@ import java.util.List;
 
 public class FullReductionCouponResp {
 
-    private String couponNumber;
+    private int couponNumber;
     private List<UserCouponListBean> userCouponList;
 
-    public String getCouponNumber() {
+    public int getCouponNumber() {
         return couponNumber;
     }
 
-    public void setCouponNumber(String couponNumber) {
+    public void setCouponNumber(int couponNumber) {
         this.couponNumber = couponNumber;
     }
 

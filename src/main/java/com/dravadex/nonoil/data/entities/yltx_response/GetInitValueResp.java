@@ -5,6 +5,9 @@ public class GetInitValueResp {
     public static class KindBean {
 
         private String name;
+        /**
+         * Selection state of the kind, set by the screen.
+         */
         private boolean check;
 
         public String getName() {

@@ -1,14 +1,16 @@
 package com.dravadex.nonoil.data.entities.yltx_response;
 
+import java.util.List;
+
 public class GetMateriasResp {
 
-    private String commodityMaterialInfoVoList;
+    private List<CommodityMaterialInfoVoListBean> commodityMaterialInfoVoList;
 
-    public String getCommodityMaterialInfoVoList() {
+    public List<CommodityMaterialInfoVoListBean> getCommodityMaterialInfoVoList() {
         return commodityMaterialInfoVoList;
     }
 
-    public void setCommodityMaterialInfoVoList(String commodityMaterialInfoVoList) {
+    public void setCommodityMaterialInfoVoList(List<CommodityMaterialInfoVoListBean> commodityMaterialInfoVoList) {
         this.commodityMaterialInfoVoList = commodityMaterialInfoVoList;
     }
 

@@ -21,8 +21,11 @@ public class GoodsOrderResp {
         private String expressFee;
         private String orderid;
         private String orderno;
-        private String plist;
+        private List<PlistBean> plist;
         private String pointalias;
+        /**
+         * "00" unpaid, "01" paid, "02" shipped, "03" cancelled, "04" done.
+         */
         private String status;
         private String storeid;
         private String storename;
@@ -67,11 +70,11 @@ public class GoodsOrderResp {
             this.orderno = orderno;
         }
 
-        public String getPlist() {
+        public List<PlistBean> getPlist() {
             return plist;
         }
 
-        public void setPlist(String plist) {
+        public void setPlist(List<PlistBean> plist) {
             this.plist = plist;
         }
 
@@ -108,64 +111,61 @@ public class GoodsOrderResp {
         }
 
         public static class PlistBean {
-        }
-    }
 
-    public static class PlistBean {
+            private String name;
+            private String number;
+            private String pcash;
+            private String photo;
+            private String pointalias;
+            private String price;
 
-        private String name;
-        private String number;
-        private String pcash;
-        private String photo;
-        private String pointalias;
-        private String price;
+            public String getName() {
+                return name;
+            }
 
-        public String getName() {
-            return name;
-        }
+            public void setName(String name) {
+                this.name = name;
+            }
 
-        public void setName(String name) {
-            this.name = name;
-        }
+            public String getNumber() {
+                return number;
+            }
 
-        public String getNumber() {
-            return number;
-        }
+            public void setNumber(String number) {
+                this.number = number;
+            }
 
-        public void setNumber(String number) {
-            this.number = number;
-        }
+            public String getPcash() {
+                return pcash;
+            }
 
-        public String getPcash() {
-            return pcash;
-        }
+            public void setPcash(String pcash) {
+                this.pcash = pcash;
+            }
 
-        public void setPcash(String pcash) {
-            this.pcash = pcash;
-        }
+            public String getPhoto() {
+                return photo;
+            }
 
-        public String getPhoto() {
-            return photo;
-        }
+            public void setPhoto(String photo) {
+                this.photo = photo;
+            }
 
-        public void setPhoto(String photo) {
-            this.photo = photo;
-        }
+            public String getPointalias() {
+                return pointalias;
+            }
 
-        public String getPointalias() {
-            return pointalias;
-        }
+            public void setPointalias(String pointalias) {
+                this.pointalias = pointalias;
+            }
 
-        public void setPointalias(String pointalias) {
-            this.pointalias = pointalias;
-        }
+            public String getPrice() {
+                return price;
+            }
 
-        public String getPrice() {
-            return price;
-        }
-
-        public void setPrice(String price) {
-            this.price = price;
+            public void setPrice(String price) {
+                this.price = price;
+            }
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.dravadex.nonoil.data.entities.yltx_response;
 
+import java.util.List;
+
 public class GoodsSpuResp {
 
     public static class GoodsInfosBean {
@@ -24,15 +26,50 @@ public class GoodsSpuResp {
         }
 
         public static class CouponLabelsBean {
+
+            private String couponDesc;
+
+            public String getCouponDesc() {
+                return couponDesc;
+            }
+
+            public void setCouponDesc(String couponDesc) {
+                this.couponDesc = couponDesc;
+            }
         }
 
         public static class MarketingLabelsBean {
+
+            private String marketingDesc;
+            /**
+             * 0 full reduction, 1 full discount, 2 full gift; 3 and 4 have their own rows in the adapters.
+             */
+            private int marketingType;
+
+            public String getMarketingDesc() {
+                return marketingDesc;
+            }
+
+            public void setMarketingDesc(String marketingDesc) {
+                this.marketingDesc = marketingDesc;
+            }
+
+            public int getMarketingType() {
+                return marketingType;
+            }
+
+            public void setMarketingType(int marketingType) {
+                this.marketingType = marketingType;
+            }
         }
     }
 
     public static class GoodsSpecDetailsBean {
 
         private String detailName;
+        /**
+         * 1 selected, 2 not selected, anything else out of stock and not selectable.
+         */
         private int isCheck;
 
         public String getDetailName() {
@@ -54,15 +91,15 @@ public class GoodsSpuResp {
 
     public static class GoodsSpecsBean {
 
-        private String goodsSpecDetails;
+        private List<GoodsSpecDetailsBean> goodsSpecDetails;
         private int specId;
         private String specName;
 
-        public String getGoodsSpecDetails() {
+        public List<GoodsSpecDetailsBean> getGoodsSpecDetails() {
             return goodsSpecDetails;
         }
 
-        public void setGoodsSpecDetails(String goodsSpecDetails) {
+        public void setGoodsSpecDetails(List<GoodsSpecDetailsBean> goodsSpecDetails) {
             this.goodsSpecDetails = goodsSpecDetails;
         }
 
@@ -80,41 +117,6 @@ public class GoodsSpuResp {
 
         public void setSpecName(String specName) {
             this.specName = specName;
-        }
-    }
-
-    public static class CouponLabelsBean {
-
-        private String couponDesc;
-
-        public String getCouponDesc() {
-            return couponDesc;
-        }
-
-        public void setCouponDesc(String couponDesc) {
-            this.couponDesc = couponDesc;
-        }
-    }
-
-    public static class MarketingLabelsBean {
-
-        private String marketingDesc;
-        private String marketingType;
-
-        public String getMarketingDesc() {
-            return marketingDesc;
-        }
-
-        public void setMarketingDesc(String marketingDesc) {
-            this.marketingDesc = marketingDesc;
-        }
-
-        public String getMarketingType() {
-            return marketingType;
-        }
-
-        public void setMarketingType(String marketingType) {
-            this.marketingType = marketingType;
         }
     }
 }

@@ -28,8 +28,8 @@ public class HotProdResp {
         private String name;
         private String photo;
         private String realPoints;
-        private String rowId;
-        private String stocks;
+        private int rowId;
+        private int stocks;
 
         public String getName() {
             return name;
@@ -55,19 +55,19 @@ public class HotProdResp {
             this.realPoints = realPoints;
         }
 
-        public String getRowId() {
+        public int getRowId() {
             return rowId;
         }
 
-        public void setRowId(String rowId) {
+        public void setRowId(int rowId) {
             this.rowId = rowId;
         }
 
-        public String getStocks() {
+        public int getStocks() {
             return stocks;
         }
 
-        public void setStocks(String stocks) {
+        public void setStocks(int stocks) {
             this.stocks = stocks;
         }
     }

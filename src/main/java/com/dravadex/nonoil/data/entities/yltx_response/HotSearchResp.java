@@ -1,14 +1,16 @@
 package com.dravadex.nonoil.data.entities.yltx_response;
 
+import java.util.List;
+
 public class HotSearchResp {
 
-    private String response;
+    private List<ResponseBean> response;
 
-    public String getResponse() {
+    public List<ResponseBean> getResponse() {
         return response;
     }
 
-    public void setResponse(String response) {
+    public void setResponse(List<ResponseBean> response) {
         this.response = response;
     }
 

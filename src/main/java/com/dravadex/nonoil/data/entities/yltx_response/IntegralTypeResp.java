@@ -6,6 +6,9 @@ public class IntegralTypeResp {
     private String code;
     private String name;
     private String value;
+    /**
+     * Selection state of the sort or category tab, set by the screen.
+     */
     private boolean select;
 
     public String getCategory() {

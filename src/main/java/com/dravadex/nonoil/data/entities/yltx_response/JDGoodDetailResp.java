@@ -29,7 +29,7 @@ public class JDGoodDetailResp {
         private String shopTitle;
         private String title;
         private String url;
-        private String volume;
+        private int volume;
         private String ycPriceRate;
         private String zkFinalPrice;
 
@@ -137,11 +137,11 @@ public class JDGoodDetailResp {
             this.url = url;
         }
 
-        public String getVolume() {
+        public int getVolume() {
             return volume;
         }
 
-        public void setVolume(String volume) {
+        public void setVolume(int volume) {
             this.volume = volume;
         }
 
@@ -162,19 +162,16 @@ public class JDGoodDetailResp {
         }
 
         public static class ImageListBean {
-        }
-    }
 
-    public static class ImageListBean {
+            private String url;
 
-        private String url;
+            public String getUrl() {
+                return url;
+            }
 
-        public String getUrl() {
-            return url;
-        }
-
-        public void setUrl(String url) {
-            this.url = url;
+            public void setUrl(String url) {
+                this.url = url;
+            }
         }
     }
 }

@@ -17,19 +17,19 @@ public class JDMaterialResp {
     public static class JdGoodsMaterialVOBean {
 
         private String discount;
-        private String inOrderCount30DaysSku;
+        private int inOrderCount30DaysSku;
         private String lowestCouponPrice;
         private String lowestPrice;
         private String memberEstimatePrice;
         private String shopName;
-        private String skuId;
+        private long skuId;
         private String skuName;
         private String url;
         private String ycPriceRate;
         private String couponCommission;
         private String couponEndTime;
         private String couponStartTime;
-        private String isCoupon;
+        private Integer isCoupon;
 
         public String getDiscount() {
             return discount;
@@ -39,11 +39,11 @@ public class JDMaterialResp {
             this.discount = discount;
         }
 
-        public String getInOrderCount30DaysSku() {
+        public int getInOrderCount30DaysSku() {
             return inOrderCount30DaysSku;
         }
 
-        public void setInOrderCount30DaysSku(String inOrderCount30DaysSku) {
+        public void setInOrderCount30DaysSku(int inOrderCount30DaysSku) {
             this.inOrderCount30DaysSku = inOrderCount30DaysSku;
         }
 
@@ -79,11 +79,11 @@ public class JDMaterialResp {
             this.shopName = shopName;
         }
 
-        public String getSkuId() {
+        public long getSkuId() {
             return skuId;
         }
 
-        public void setSkuId(String skuId) {
+        public void setSkuId(long skuId) {
             this.skuId = skuId;
         }
 
@@ -135,11 +135,11 @@ public class JDMaterialResp {
             this.couponStartTime = couponStartTime;
         }
 
-        public String getIsCoupon() {
+        public Integer getIsCoupon() {
             return isCoupon;
         }
 
-        public void setIsCoupon(String isCoupon) {
+        public void setIsCoupon(Integer isCoupon) {
             this.isCoupon = isCoupon;
         }
     }

@@ -1,9 +1,16 @@
 package com.dravadex.nonoil.data.entities.yltx_response;
 
+import com.google.gson.annotations.SerializedName;
+import java.util.List;
+
 public class LnvoiceAddInfoResp {
 
+    /**
+     * The default invoice head; its JSON key "default" is a Java keyword.
+     */
+    @SerializedName("default")
     private DefaultBean defaultX;
-    private String headList;
+    private List<HeadListBean> headList;
 
     public DefaultBean getDefaultX() {
         return defaultX;
@@ -13,17 +20,20 @@ public class LnvoiceAddInfoResp {
         this.defaultX = defaultX;
     }
 
-    public String getHeadList() {
+    public List<HeadListBean> getHeadList() {
         return headList;
     }
 
-    public void setHeadList(String headList) {
+    public void setHeadList(List<HeadListBean> headList) {
         this.headList = headList;
     }
 
     public static class DefaultBean {
 
         private String dutyCode;
+        /**
+         * 1 marks a company head, any other value a personal one.
+         */
         private int headType;
         private String ticketHead;
 
@@ -55,10 +65,16 @@ public class LnvoiceAddInfoResp {
     public static class HeadListBean {
 
         private String dutyCode;
+        /**
+         * 1 marks a company head, any other value a personal one.
+         */
         private int headType;
         private String isDefault;
         private int rowId;
         private String ticketHead;
+        /**
+         * Row selection in the head list, set by the screen.
+         */
         private boolean checked;
 
         public String getDutyCode() {

@@ -1,10 +1,16 @@
 package com.dravadex.nonoil.data.entities.yltx_response;
 
+import com.google.gson.annotations.SerializedName;
+
 public class LnvoicePayResp {
 
     private String aliPayStr;
     private String appid;
     private String charset;
+    /**
+     * Pay request data; its JSON key is "data".
+     */
+    @SerializedName("data")
     private String dataX;
     private String extend;
     private String noncestr;

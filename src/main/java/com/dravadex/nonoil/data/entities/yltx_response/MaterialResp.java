@@ -16,14 +16,14 @@ public class MaterialResp {
 
     public static class JdGoodsMaterialVOBean {
 
-        private String skuId;
+        private long skuId;
         private String url;
 
-        public String getSkuId() {
+        public long getSkuId() {
             return skuId;
         }
 
-        public void setSkuId(String skuId) {
+        public void setSkuId(long skuId) {
             this.skuId = skuId;
         }
 

@@ -2,26 +2,29 @@ package com.dravadex.nonoil.data.entities.yltx_response;
 
 public class NewAddressListItemResp {
 
-    private String areaId;
+    private int areaId;
     private String areaName;
-    private String cityId;
+    private int cityId;
     private String cityName;
     private String consigneeName;
     private String consigneeNumber;
     private String deliveryAddress;
     private String deliveryAddressId;
+    /**
+     * 1 marks the default address. The spelling follows the server's key.
+     */
     private int isDefaltAddress;
-    private String provinceId;
+    private int provinceId;
     private String provinceName;
-    private String streetId;
+    private int streetId;
     private String streetName;
     private boolean needComplete;
 
-    public String getAreaId() {
+    public int getAreaId() {
         return areaId;
     }
 
-    public void setAreaId(String areaId) {
+    public void setAreaId(int areaId) {
         this.areaId = areaId;
     }
 
@@ -33,11 +36,11 @@ public class NewAddressListItemResp {
         this.areaName = areaName;
     }
 
-    public String getCityId() {
+    public int getCityId() {
         return cityId;
     }
 
-    public void setCityId(String cityId) {
+    public void setCityId(int cityId) {
         this.cityId = cityId;
     }
 
@@ -89,11 +92,11 @@ public class NewAddressListItemResp {
         this.isDefaltAddress = isDefaltAddress;
     }
 
-    public String getProvinceId() {
+    public int getProvinceId() {
         return provinceId;
     }
 
-    public void setProvinceId(String provinceId) {
+    public void setProvinceId(int provinceId) {
         this.provinceId = provinceId;
     }
 
@@ -105,11 +108,11 @@ public class NewAddressListItemResp {
         this.provinceName = provinceName;
     }
 
-    public String getStreetId() {
+    public int getStreetId() {
         return streetId;
     }
 
-    public void setStreetId(String streetId) {
+    public void setStreetId(int streetId) {
         this.streetId = streetId;
     }
 

@@ -51,7 +51,7 @@ public class NewMineCardsResp {
     public static class FuelCardABean {
 
         private String amount;
-        private String count;
+        private int count;
         private String nextReleaseDate;
 
         public String getAmount() {
@@ -62,11 +62,11 @@ public class NewMineCardsResp {
             this.amount = amount;
         }
 
-        public String getCount() {
+        public int getCount() {
             return count;
         }
 
-        public void setCount(String count) {
+        public void setCount(int count) {
             this.count = count;
         }
 
@@ -82,7 +82,7 @@ public class NewMineCardsResp {
     public static class FuelCardBBean {
 
         private String amount;
-        private String count;
+        private int count;
         private String returnDate;
 
         public String getAmount() {
@@ -93,11 +93,11 @@ public class NewMineCardsResp {
             this.amount = amount;
         }
 
-        public String getCount() {
+        public int getCount() {
             return count;
         }
 
-        public void setCount(String count) {
+        public void setCount(int count) {
             this.count = count;
         }
 

@@ -1,14 +1,16 @@
 package com.dravadex.nonoil.data.entities.yltx_response;
 
+import java.util.List;
+
 public class NineIndexDataResp {
 
-    private String commotidyNineIndexDataVos;
+    private List<CommotidyNineIndexDataVosBean> commotidyNineIndexDataVos;
 
-    public String getCommotidyNineIndexDataVos() {
+    public List<CommotidyNineIndexDataVosBean> getCommotidyNineIndexDataVos() {
         return commotidyNineIndexDataVos;
     }
 
-    public void setCommotidyNineIndexDataVos(String commotidyNineIndexDataVos) {
+    public void setCommotidyNineIndexDataVos(List<CommotidyNineIndexDataVosBean> commotidyNineIndexDataVos) {
         this.commotidyNineIndexDataVos = commotidyNineIndexDataVos;
     }
 

@@ -8,7 +8,7 @@ public class NonInductivePayResp {
     private String homeMsg;
     private OrderInfoBean orderInfo;
     private List<OrderListBean> orderList;
-    private String payTypeInfo;
+    private List<PayTypeInfoBean> payTypeInfo;
     private String phone;
     private UserInfoBean userInfo;
     private boolean result;
@@ -45,11 +45,11 @@ public class NonInductivePayResp {
         this.orderList = orderList;
     }
 
-    public String getPayTypeInfo() {
+    public List<PayTypeInfoBean> getPayTypeInfo() {
         return payTypeInfo;
     }
 
-    public void setPayTypeInfo(String payTypeInfo) {
+    public void setPayTypeInfo(List<PayTypeInfoBean> payTypeInfo) {
         this.payTypeInfo = payTypeInfo;
     }
 
@@ -245,6 +245,9 @@ public class NonInductivePayResp {
     public static class UserInfoBean {
 
         private String etcStatus;
+        /**
+         * 1 ETC pay open, 2 plate pay open, -1 closed.
+         */
         private int functionStatus;
         private String plateNumber;
         private String plateNumberType;

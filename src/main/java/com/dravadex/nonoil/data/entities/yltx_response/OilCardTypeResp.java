@@ -4,6 +4,9 @@ public class OilCardTypeResp {
 
     private String amt;
     private String rowId;
+    /**
+     * Selection state of the card type, set by the screen.
+     */
     private boolean checked;
 
     public String getAmt() {

@@ -1,5 +1,6 @@
 package com.dravadex.nonoil.data.entities.yltx_response;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 public class OilStationListResp {
@@ -83,7 +84,15 @@ public class OilStationListResp {
 
     public static class StationInfoListBean {
 
+        /**
+         * JSON key "distance".
+         */
+        @SerializedName("distance")
         private String distanceX;
+        /**
+         * JSON key "name".
+         */
+        @SerializedName("name")
         private String nameX;
         private String numberCode;
         private String stationIcon;

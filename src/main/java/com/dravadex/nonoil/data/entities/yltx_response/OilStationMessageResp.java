@@ -1,17 +1,18 @@
 package com.dravadex.nonoil.data.entities.yltx_response;
 
+import java.io.Serializable;
 import java.util.List;
 
 public class OilStationMessageResp {
 
-    private String defaultStation;
+    private StationInfoBean defaultStation;
     private List<StationInfoBean> stationInfo;
 
-    public String getDefaultStation() {
+    public StationInfoBean getDefaultStation() {
         return defaultStation;
     }
 
-    public void setDefaultStation(String defaultStation) {
+    public void setDefaultStation(StationInfoBean defaultStation) {
         this.defaultStation = defaultStation;
     }
 
@@ -23,7 +24,10 @@ public class OilStationMessageResp {
         this.stationInfo = stationInfo;
     }
 
-    public static class StationInfoBean {
+    /**
+     * Passed between screens as an Intent extra, hence Serializable.
+     */
+    public static class StationInfoBean implements Serializable {
 
         private String address;
         private String distance;
@@ -33,7 +37,6 @@ public class OilStationMessageResp {
         private String stationIcon;
         private String stationId;
         private int stationType;
-        private String numberCode;
 
         public String getAddress() {
             return address;
@@ -97,14 +100,6 @@ public class OilStationMessageResp {
 
         public void setStationType(int stationType) {
             this.stationType = stationType;
-        }
-
-        public String getNumberCode() {
-            return numberCode;
-        }
-
-        public void setNumberCode(String numberCode) {
-            this.numberCode = numberCode;
         }
     }
 }

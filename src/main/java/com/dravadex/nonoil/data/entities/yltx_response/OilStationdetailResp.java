@@ -55,5 +55,60 @@ public class OilStationdetailResp {
     }
 
     public static class StationInfoBean {
+
+        private String numberCode;
+        private String address;
+        private String distance;
+        private String name;
+        private String stationId;
+        private int stationType;
+
+        public String getNumberCode() {
+            return numberCode;
+        }
+
+        public void setNumberCode(String numberCode) {
+            this.numberCode = numberCode;
+        }
+
+        public String getAddress() {
+            return address;
+        }
+
+        public void setAddress(String address) {
+            this.address = address;
+        }
+
+        public String getDistance() {
+            return distance;
+        }
+
+        public void setDistance(String distance) {
+            this.distance = distance;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public String getStationId() {
+            return stationId;
+        }
+
+        public void setStationId(String stationId) {
+            this.stationId = stationId;
+        }
+
+        public int getStationType() {
+            return stationType;
+        }
+
+        public void setStationType(int stationType) {
+            this.stationType = stationType;
+        }
     }
 }

@@ -1,9 +1,11 @@
 package com.dravadex.nonoil.data.entities.yltx_response;
 
+import java.util.List;
+
 public class OilTypeResponse {
 
     private String code;
-    private String fuelTypeMapList;
+    private List<FuelTypeMapListBean> fuelTypeMapList;
 
     public String getCode() {
         return code;
@@ -13,11 +15,11 @@ public class OilTypeResponse {
         this.code = code;
     }
 
-    public String getFuelTypeMapList() {
+    public List<FuelTypeMapListBean> getFuelTypeMapList() {
         return fuelTypeMapList;
     }
 
-    public void setFuelTypeMapList(String fuelTypeMapList) {
+    public void setFuelTypeMapList(List<FuelTypeMapListBean> fuelTypeMapList) {
         this.fuelTypeMapList = fuelTypeMapList;
     }
 

@@ -4,14 +4,14 @@ import java.util.List;
 
 public class OiltypesDays {
 
-    private List<DayListBean> dayList;
+    private List<Integer> dayList;
     private String tonPrice;
 
-    public List<DayListBean> getDayList() {
+    public List<Integer> getDayList() {
         return dayList;
     }
 
-    public void setDayList(List<DayListBean> dayList) {
+    public void setDayList(List<Integer> dayList) {
         this.dayList = dayList;
     }
 
@@ -21,8 +21,5 @@ public class OiltypesDays {
 
     public void setTonPrice(String tonPrice) {
         this.tonPrice = tonPrice;
-    }
-
-    public static class DayListBean {
     }
 }

@@ -1,4 +1,43 @@
 package com.dravadex.nonoil.data.entities.yltx_response;
 
 public class UserFcConsumeResp {
+
+    public static class ConsumeListBean {
+        private String consumeAmt;
+        private String consumeTime;
+        private String consumeType;
+        private String remark;
+
+        public String getConsumeAmt() {
+            return consumeAmt;
+        }
+
+        public void setConsumeAmt(String consumeAmt) {
+            this.consumeAmt = consumeAmt;
+        }
+
+        public String getConsumeTime() {
+            return consumeTime;
+        }
+
+        public void setConsumeTime(String consumeTime) {
+            this.consumeTime = consumeTime;
+        }
+
+        public String getConsumeType() {
+            return consumeType;
+        }
+
+        public void setConsumeType(String consumeType) {
+            this.consumeType = consumeType;
+        }
+
+        public String getRemark() {
+            return remark;
+        }
+
+        public void setRemark(String remark) {
+            this.remark = remark;
+        }
+    }
 }

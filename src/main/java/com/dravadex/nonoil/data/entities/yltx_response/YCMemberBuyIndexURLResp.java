@@ -1,4 +1,13 @@
 package com.dravadex.nonoil.data.entities.yltx_response;
 
 public class YCMemberBuyIndexURLResp {
+    private String data;
+
+    public String getData() {
+        return data;
+    }
+
+    public void setData(String data) {
+        this.data = data;
+    }
 }

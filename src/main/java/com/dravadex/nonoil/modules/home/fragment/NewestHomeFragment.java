@@ -653,7 +653,7 @@ public class NewestHomeFragment extends ToolbarFragment implements BaseQuickAdap
         autoRecycler.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         pollAdapter = new PollAdapter(getActivity(), pollRecords);
         autoRecycler.setAdapter(pollAdapter);
-        pollAdapter.setOnItemClickListener(new PollAdapter.OnItemClickListener() {
+        pollAdapter.setOnItemClickListener(new PollAdapter.OnItemClickListener2() {
             @Override
             public void onItemClick(View view, int position) {
                 MobclickAgent.onEvent(getContext(), "filling_stations_login");

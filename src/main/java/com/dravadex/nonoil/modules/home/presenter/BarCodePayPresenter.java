@@ -156,7 +156,7 @@ public class BarCodePayPresenter implements PagedView {
         }
 
         public void handleCashNum(CashNumResp entity) {
-            view.showScanCashNum(entity);
+            BarCodePayPresenter.this.view.showScanCashNum(entity);
         }
     }
 
@@ -172,7 +172,7 @@ public class BarCodePayPresenter implements PagedView {
         @Override
         public void onCompleted() {
             super.onCompleted();
-            view.hideProgress();
+            BarCodePayPresenter.this.view.hideProgress();
         }
 
         @Override
@@ -183,7 +183,7 @@ public class BarCodePayPresenter implements PagedView {
 
         public void handlePayment(ExternalPaymentBean entity) {
             super.onNext(entity);
-            view.showScanPayment(entity);
+            BarCodePayPresenter.this.view.showScanPayment(entity);
         }
 
         @Override
@@ -209,7 +209,7 @@ public class BarCodePayPresenter implements PagedView {
         public void onError(Throwable e) {
             String message = ErrorMessageHelper.getErrorMessage(e);
             if (message.equals("当前加油站不存在")) {
-                view.showScanError(message);
+                BarCodePayPresenter.this.view.showScanError(message);
             } else {
                 super.onError(e);
             }
@@ -226,7 +226,7 @@ public class BarCodePayPresenter implements PagedView {
          */
         public void handleScanResult(ScannBarCodeEntity result) {
             super.onNext(result);
-            view.showScanResult(result);
+            BarCodePayPresenter.this.view.showScanResult(result);
         }
     }
 }

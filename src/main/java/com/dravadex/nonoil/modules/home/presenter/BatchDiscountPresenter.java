@@ -44,7 +44,7 @@ public class BatchDiscountPresenter implements PagedView {
      */
     public void loadBatchDiscount(String batchId){
         model.setBatchId(batchId);
-        model.execute(new BatchDiscountSubscriber(view));
+        model.subscribe2(new BatchDiscountSubscriber(view));
     }
 
     @Override

@@ -71,7 +71,7 @@ public class BindCardPresenter implements PagedView{
             public void onError(Throwable e) {
                 // The base error handling runs first, and then the retry control is hidden.
                 super.onError(e);
-                view.hideRetry();
+                BindCardPresenter.this.view.hideRetry();
             }
 
             @Override
@@ -82,7 +82,7 @@ public class BindCardPresenter implements PagedView{
             public void showResult(String s) {
                 super.onNext(s);
                 // The retry control is shown only after a successful bind.
-                view.showRetry();
+                BindCardPresenter.this.view.showRetry();
             }
         });
     }
@@ -110,7 +110,7 @@ public class BindCardPresenter implements PagedView{
         public void showBindResult(String msg) {
             super.onNext(msg);
             // The returned string is shown to the user as a toast.
-            view.showToast(msg);
+            BindCardPresenter.this.view.showToast(msg);
         }
     }
 }

@@ -53,7 +53,7 @@ public class CalcPreferentialPricePresenter implements PagedView {
         model.setProductCode(productCode);
         model.setAmount(amount);
         model.setCouponId(couponId);
-        model.execute(new CalcPriceSubscriber(view));
+        model.subscribe2(new CalcPriceSubscriber(view));
     }
 
     class CalcPriceSubscriber extends ProgressSubscriber<Object> {

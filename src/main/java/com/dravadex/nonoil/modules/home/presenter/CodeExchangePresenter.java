@@ -54,7 +54,7 @@ public class CodeExchangePresenter implements PagedView {
     public void exchangeCode(String code) {
         // The code is set on the request before subscribing, so this call uses it.
         model.setCode(code);
-        model.subscribe(new CodeExchangeSubscriber(view));
+        model.subscribe2(new CodeExchangeSubscriber(view));
     }
 
     @b_2
@@ -67,13 +67,13 @@ public class CodeExchangePresenter implements PagedView {
         public void onNext(CodeExchangeResp resp) {
             // The base handling runs before the view callback, both on success and on error.
             super.onNext(resp);
-            view.getCodeExchange(resp);
+            CodeExchangePresenter.this.view.getCodeExchange(resp);
         }
 
         @Override
         public void onError(Throwable e) {
             super.onError(e);
-            view.getCodeExchangeFailed(e);
+            CodeExchangePresenter.this.view.getCodeExchangeFailed(e);
         }
     }
 }

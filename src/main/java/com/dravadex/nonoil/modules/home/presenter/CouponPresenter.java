@@ -94,7 +94,7 @@ public class CouponPresenter implements PagedView {
          */
         public void handleCoupon(String result) {
             super.onNext(result);
-            view.showMessage(result);
+            CouponPresenter.this.view.showMessage(result);
         }
 
     }

@@ -53,7 +53,7 @@ public class DiscountPresenter implements PagedView {
 
     @a_2
     public void loadDiscounts(){
-        model.subscribe(new DiscountSubscriber(view));
+        model.subscribe2(new DiscountSubscriber(view));
     }
 
     @b_2
@@ -64,7 +64,7 @@ public class DiscountPresenter implements PagedView {
 
         @Override
         public void onNext(List<DiscoundResp> list){
-            view.showDiscounts(list);
+            DiscountPresenter.this.view.showDiscounts(list);
         }
 
         @Override

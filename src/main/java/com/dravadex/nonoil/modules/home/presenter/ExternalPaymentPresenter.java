@@ -98,13 +98,13 @@ public class ExternalPaymentPresenter implements PagedView {
         public void onError(Throwable throwable) {
             // Default error handling runs first, then the view shows its settlement error.
             super.onError(throwable);
-            view.showExternalPaymentError(throwable);
+            ExternalPaymentPresenter.this.view.showExternalPaymentError(throwable);
         }
 
         public void showPayment(ExternalPaymentBean bean) {
             // The base class sees the bean before the view displays it.
             super.onNext(bean);
-            view.showExternalPayment(bean);
+            ExternalPaymentPresenter.this.view.showExternalPayment(bean);
         }
     }
 }

@@ -57,7 +57,7 @@ public class FillingStationAmountPresenter implements PagedView{
     public void loadFillingStationAmount(String customerId,String searchStartTime){
         model.setStationId(customerId);
         model.setDate(searchStartTime);
-        model.subscribe(new FillingStationAmountSubscriber(view));
+        model.subscribe2(new FillingStationAmountSubscriber(view));
     }
 
     //成品油订单概况
@@ -92,7 +92,7 @@ public class FillingStationAmountPresenter implements PagedView{
                     super.onError(e);
                 }
                 if (!"请先登录".equals(e.getMessage())){
-                    view.showError(e);
+                    FillingStationAmountPresenter.this.view.showError(e);
                 }
             }
         }
@@ -100,7 +100,7 @@ public class FillingStationAmountPresenter implements PagedView{
         @Override
         public void onNext(List<FillingStationAmountResp> list){
             super.onNext(list);
-            view.showFillingStationAmounts(list);
+            FillingStationAmountPresenter.this.view.showFillingStationAmounts(list);
         }
     }
 

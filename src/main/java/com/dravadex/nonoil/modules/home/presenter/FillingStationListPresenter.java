@@ -56,7 +56,7 @@ public class FillingStationListPresenter implements PagedView {
         model.setKeyword(name);
         model.setCity(cityName);
         model.setPageNum(pageNo);
-        model.subscribe(new FillingStationListSubscriber(view));
+        model.subscribe2(new FillingStationListSubscriber(view));
     }
 
     //获取加油站列表
@@ -90,7 +90,7 @@ public class FillingStationListPresenter implements PagedView {
                     super.onError(e);
                 }
                 if (!"请先登录".equals(e.getMessage())){
-                    view.showError(e);
+                    FillingStationListPresenter.this.view.showError(e);
                 }
             }
         }
@@ -98,7 +98,7 @@ public class FillingStationListPresenter implements PagedView {
         @Override
         public void onNext(FillingStationListResp resp){
             super.onNext(resp);
-            view.showFillingStations(resp);
+            FillingStationListPresenter.this.view.showFillingStations(resp);
         }
     }
 

@@ -66,7 +66,7 @@ public class FuelCardMonthPresenter implements PagedView{
         model.setFuel100Month(cardNo);
         model.setFuel300Month(startTime);
         model.setFuel500Month(endTime);
-        model.subscribe(new FuelCardMonthSubscriber(view, new ErrorView.OnRetryListener() {
+        model.subscribe2(new FuelCardMonthSubscriber(view, new ErrorView.OnRetryListener() {
             @Override
             public void onRetry() {
             }
@@ -86,7 +86,7 @@ public class FuelCardMonthPresenter implements PagedView{
         @Override
         public void onNext(FuelCardMonthEntity entity){
             super.onNext(entity);
-            view.showFuelCardMonth(entity);
+            FuelCardMonthPresenter.this.view.showFuelCardMonth(entity);
         }
     }
 }

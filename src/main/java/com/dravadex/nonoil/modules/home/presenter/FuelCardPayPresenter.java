@@ -77,7 +77,7 @@ public class FuelCardPayPresenter implements PagedView {
         this.cashNumModel.setPageSize(pageSize);
         // A retry calls loadCashNum again with the same arguments, which builds a new subscriber
         // and a new subscription.
-        this.cashNumModel.subscribe(new CashNumSubscriber(view, new ErrorView.OnRetryListener() {
+        this.cashNumModel.subscribe2(new CashNumSubscriber(view, new ErrorView.OnRetryListener() {
             @Override
             public void onRetry() {
                 loadCashNum(couponType,cardType, status, pageIndex, pageSize);
@@ -87,7 +87,7 @@ public class FuelCardPayPresenter implements PagedView {
 
     public void loadPayTypes() {
         // A retry calls loadPayTypes again, which builds a new subscriber.
-        this.payTypeModel.subscribe(new PayTypeSubscriber(view, new ErrorView.OnRetryListener() {
+        this.payTypeModel.subscribe2(new PayTypeSubscriber(view, new ErrorView.OnRetryListener() {
             @Override
             public void onRetry() {
                 loadPayTypes();
@@ -108,7 +108,7 @@ public class FuelCardPayPresenter implements PagedView {
         FuelcardPayRequest request = new FuelcardPayRequest(cardNo, cashId, productId, price, amount, date, realPrice, realTotal, totalDiscount, password,
                 payType, type, userName, rechargeFrom, orderId);
         fuelCardPayModel.setPayRequest(request);
-        fuelCardPayModel.subscribe(new FuelCardPaySubscriber(view));
+        fuelCardPayModel.subscribe2(new FuelCardPaySubscriber(view));
     }
 
 
@@ -129,14 +129,14 @@ public class FuelCardPayPresenter implements PagedView {
         @Override
         public void onError(Throwable e) {
             super.onError(e);
-            view.onBuyProductError(e.getMessage());
-            view.onBuyProductError(e.getMessage());
+            FuelCardPayPresenter.this.view.onBuyProductError(e.getMessage());
+            FuelCardPayPresenter.this.view.onBuyProductError(e.getMessage());
         }
 
         @Override
         public void onNext(ExternalPaymentBean bean) {
             super.onNext(bean);
-            view.showExternalPayment(bean);
+            FuelCardPayPresenter.this.view.showExternalPayment(bean);
         }
     }
 
@@ -172,7 +172,7 @@ public class FuelCardPayPresenter implements PagedView {
         @Override
         public void onNext(CashNumResp resp) {
             super.onNext(resp);
-            view.showCashNum(resp);
+            FuelCardPayPresenter.this.view.showCashNum(resp);
         }
     }
 
@@ -208,7 +208,7 @@ public class FuelCardPayPresenter implements PagedView {
         @Override
         public void onNext(PayTypeListResp resp) {
             super.onNext(resp);
-            view.showPayTypes(resp);
+            FuelCardPayPresenter.this.view.showPayTypes(resp);
         }
     }
 

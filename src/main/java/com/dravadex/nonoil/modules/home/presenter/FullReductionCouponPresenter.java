@@ -47,7 +47,7 @@ public class FullReductionCouponPresenter implements PagedView {
     public void loadFullReductionCoupon(String token){
         // The token argument is passed to the loader as the coupon id.
         model.setCouponId(token);
-        model.subscribe(new FullReductionCouponSubscriber(view));
+        model.subscribe2(new FullReductionCouponSubscriber(view));
     }
 
     private class FullReductionCouponSubscriber extends ErrorViewSubscriber<FullReductionCouponResp> {
@@ -67,13 +67,13 @@ public class FullReductionCouponPresenter implements PagedView {
         @Override
         public void onError(Throwable e) {
             super.onError(e);
-            view.showFullReductionCouponError(e);
+            FullReductionCouponPresenter.this.view.showFullReductionCouponError(e);
         }
 
         @Override
         public void onNext(FullReductionCouponResp resp){
             super.onNext(resp);
-            view.showFullReductionCoupon(resp);
+            FullReductionCouponPresenter.this.view.showFullReductionCoupon(resp);
         }
 
     }

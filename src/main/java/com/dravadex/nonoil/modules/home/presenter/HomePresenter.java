@@ -192,7 +192,7 @@ public class HomePresenter implements PagedView {
             // This override replaces the superclass error handling entirely, and "请先登录" errors are
             // dropped.
             if (!"请先登录".equals(e.getMessage())) {
-                view.showHomeGoodsError(e);
+                HomePresenter.this.view.showHomeGoodsError(e);
             }
         }
 
@@ -202,7 +202,7 @@ public class HomePresenter implements PagedView {
         }
 
         public void handleVersion(VersionResponse versionRes) {
-            view.showVersion(versionRes);
+            HomePresenter.this.view.showVersion(versionRes);
         }
     }
 
@@ -229,7 +229,7 @@ public class HomePresenter implements PagedView {
         @Override
         public void onError(Throwable e) {
             if (!"请先登录".equals(e.getMessage())) {
-                view.showBannersError(e);
+                HomePresenter.this.view.showBannersError(e);
             }
         }
 
@@ -239,7 +239,7 @@ public class HomePresenter implements PagedView {
         }
 
         public void handleUnReadMsg(UnReadMsgNumResp unreadMsg) {
-            view.showUnReadMsgNum(unreadMsg);
+            HomePresenter.this.view.showUnReadMsgNum(unreadMsg);
         }
     }
 
@@ -266,7 +266,7 @@ public class HomePresenter implements PagedView {
         }
 
         public void handleHotGoods(List<HomeGoodsResponse> homeGoods) {
-            view.showHomeGoods(homeGoods);
+            HomePresenter.this.view.showHomeGoods(homeGoods);
         }
     }
 
@@ -288,7 +288,7 @@ public class HomePresenter implements PagedView {
             // every message except "请先登录".
             super.onError(e);
             if (!"请先登录".equals(e.getMessage())) {
-                view.showHomeEmpty();
+                HomePresenter.this.view.showHomeEmpty();
             }
         }
 
@@ -298,7 +298,7 @@ public class HomePresenter implements PagedView {
         }
 
         public void handleUserLevel(UserLevelResp userLevel) {
-            view.showUserLevel(userLevel);
+            HomePresenter.this.view.showUserLevel(userLevel);
         }
     }
 
@@ -312,7 +312,7 @@ public class HomePresenter implements PagedView {
         public void onError(Throwable e) {
             super.onError(e);
             if (!"请先登录".equals(e.getMessage())) {
-                view.showHomeEmpty();
+                HomePresenter.this.view.showHomeEmpty();
             }
 
         }
@@ -333,7 +333,7 @@ public class HomePresenter implements PagedView {
 
         public void handleTopNews(List<TopNewsResp> topNewsRes) {
             view.onLoadingComplete();
-            view.showTopNews(topNewsRes);
+            HomePresenter.this.view.showTopNews(topNewsRes);
         }
     }
 
@@ -355,7 +355,7 @@ public class HomePresenter implements PagedView {
             Log.e("test", e.getMessage());
             if (!"请先登录".equals(e.getMessage())) {
                 view.onLoadingComplete();
-                view.showHomeEmpty();
+                HomePresenter.this.view.showHomeEmpty();
             }
         }
 
@@ -366,7 +366,7 @@ public class HomePresenter implements PagedView {
 
         public void handleBanners(List<BannerResp> banner) {
             view.onLoadingComplete();
-            view.showBanners(banner);
+            HomePresenter.this.view.showBanners(banner);
         }
     }
 }

@@ -48,7 +48,7 @@ public class LiveRecordPresenter implements PagedView {
         model.setAnchorId(anchorId);
         model.setKeyword(keyword);
         model.setPageIndex(pageIndex);
-        model.execute(new ErrorHandlingSubscriber(view) {
+        model.subscribe2(new ErrorHandlingSubscriber(view) {
             // Empty override: the base completion handling is skipped.
             @Override
             public void onCompleted() {

@@ -6,7 +6,7 @@ import com.dravadex.nonoil.base.presenter.PagedView;
 import com.dravadex.nonoil.base.view.BaseView;
 import com.dravadex.nonoil.base.view.LoadingView;
 import com.dravadex.nonoil.data.entities.response.NewDetailResp;
-import com.dravadex.nonoil.modules.home.requests.NewDetailLoader;
+import com.dravadex.nonoil.modules.home.requests.NewsDetailLoader;
 import com.dravadex.nonoil.modules.home.view.NewDetailView;
 
 import javax.inject.Inject;
@@ -17,12 +17,12 @@ import javax.inject.Inject;
 @ActivityScope
 public class NewDetailPresenter implements PagedView {
   private NewDetailView view;
-  private NewDetailLoader newDetailUseCase;
+  private NewsDetailLoader newDetailUseCase;
 
   // region Constructors
 
   @Inject
-  public NewDetailPresenter(NewDetailLoader newDetailUseCase) {
+  public NewDetailPresenter(NewsDetailLoader newDetailUseCase) {
     this.newDetailUseCase = newDetailUseCase;
   }
 
@@ -77,14 +77,14 @@ public class NewDetailPresenter implements PagedView {
     public void showDetail(NewDetailResp newsResps) {
       // Base progress handling runs before the view renders the detail.
       super.onNext(newsResps);
-      view.showNewDetail(newsResps);
+      NewDetailPresenter.this.view.showNewDetail(newsResps);
     }
 
     @Override
     public void onError(Throwable throwable) {
       super.onError(throwable);
       // After the default error handling, any error shows the empty state instead of a detail.
-      view.onNewDetailEmpty();
+      NewDetailPresenter.this.view.onNewDetailEmpty();
     }
   }
 

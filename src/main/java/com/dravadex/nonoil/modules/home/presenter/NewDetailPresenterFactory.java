@@ -1,6 +1,6 @@
 package com.dravadex.nonoil.modules.home.presenter;
 
-import com.dravadex.nonoil.modules.home.requests.NewDetailLoader;
+import com.dravadex.nonoil.modules.home.requests.NewsDetailLoader;
 
 import dagger.internal.Factory;
 
@@ -10,10 +10,10 @@ import javax.inject.Provider;
  * Dagger factory for NewDetailPresenter; each get() builds a new presenter.
  */
 public final class NewDetailPresenterFactory implements Factory {
-  private final Provider<NewDetailLoader> useCaseProvider;
+  private final Provider<NewsDetailLoader> useCaseProvider;
 
   public NewDetailPresenterFactory(
-      Provider<NewDetailLoader> useCaseProvider) {
+      Provider<NewsDetailLoader> useCaseProvider) {
     // Checked only when assertions are enabled.
     assert useCaseProvider != null;
     this.useCaseProvider = useCaseProvider;
@@ -29,7 +29,7 @@ public final class NewDetailPresenterFactory implements Factory {
   }
 
   public static Factory<NewDetailPresenter> create(
-      Provider<NewDetailLoader> useCaseProvider) {
+      Provider<NewsDetailLoader> useCaseProvider) {
     return new NewDetailPresenterFactory(useCaseProvider);
   }
 }

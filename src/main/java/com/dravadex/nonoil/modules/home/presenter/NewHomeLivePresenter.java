@@ -47,7 +47,7 @@ public class NewHomeLivePresenter implements PagedView {
      * Sets no parameters; the use case runs with whatever it already holds.
      */
     public void loadNewHomeLive(){
-        model.execute(new NewHomeLiveSubscriber(view));
+        model.subscribe2(new NewHomeLiveSubscriber(view));
     }
 
     class NewHomeLiveSubscriber extends ProgressSubscriber<Object> {

@@ -89,7 +89,7 @@ public class OilCardPresenter implements PagedView {
         public void showCardTypes(List<OilCardTypeResp> list) {
             // The base class handles the list before the view shows the card types.
             super.onNext(list);
-            view.showOilCardTypes(list);
+            OilCardPresenter.this.view.showOilCardTypes(list);
         }
     }
 
@@ -108,7 +108,7 @@ public class OilCardPresenter implements PagedView {
         public void onError(Throwable e) {
             // Every error, of any type, shows the no-data state instead of the base error
             // handling.
-            view.showNoData();
+            OilCardPresenter.this.view.showNoData();
         }
 
         @Override
@@ -119,7 +119,7 @@ public class OilCardPresenter implements PagedView {
         public void showCardMonths(List<Fuel100CardMonthResp> fuel100CardMonthResp) {
             // The base class handles the list before the view shows the months.
             super.onNext(fuel100CardMonthResp);
-            view.showFuel100CardMonths(fuel100CardMonthResp);
+            OilCardPresenter.this.view.showFuel100CardMonths(fuel100CardMonthResp);
         }
     }
 }

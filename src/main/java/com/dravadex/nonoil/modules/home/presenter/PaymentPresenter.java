@@ -137,7 +137,7 @@ public class PaymentPresenter implements PagedView {
          * result arrives.
          */
         public void showCashNum(CashNumResp response) {
-            view.showDiscountCashNum(response);
+            PaymentPresenter.this.view.showDiscountCashNum(response);
         }
 
         @Override
@@ -154,7 +154,7 @@ public class PaymentPresenter implements PagedView {
         @Override
         public void onError(Throwable throwable) {
             // Skips the base class error handling, so only the view's discount error path reacts.
-            view.showDiscountError(throwable);
+            PaymentPresenter.this.view.showDiscountError(throwable);
         }
     }
 
@@ -194,11 +194,11 @@ public class PaymentPresenter implements PagedView {
                 // Runs the default error handling first, then lets the view show its own discount
                 // error.
                 super.onError(throwable);
-                view.showDiscountError(throwable);
+                PaymentPresenter.this.view.showDiscountError(throwable);
             }
 
             public void handleDiscount(DiscountResponse response) {
-                view.showDiscount(response);
+                PaymentPresenter.this.view.showDiscount(response);
             }
         });
     }
@@ -219,22 +219,22 @@ public class PaymentPresenter implements PagedView {
             @Override
             public void onError(Throwable throwable) {
                 super.onError(throwable);
-                view.showDiscountError(throwable);
+                PaymentPresenter.this.view.showDiscountError(throwable);
                 // Progress is hidden on error, on next and on completion, so any of the three ends
                 // the spinner.
-                view.hideProgress();
+                PaymentPresenter.this.view.hideProgress();
             }
 
             public void handlePayTypes(PayTypeListResp gasTypes) {
                 super.onNext(gasTypes);
-                view.showDiscountPayTypes(gasTypes);
-                view.hideProgress();
+                PaymentPresenter.this.view.showDiscountPayTypes(gasTypes);
+                PaymentPresenter.this.view.hideProgress();
             }
 
             @Override
             public void onCompleted() {
                 super.onCompleted();
-                view.hideProgress();
+                PaymentPresenter.this.view.hideProgress();
             }
         });
     }
@@ -360,7 +360,7 @@ public class PaymentPresenter implements PagedView {
         @Override
         public void onCompleted() {
             super.onCompleted();
-            view.hideProgress();
+            PaymentPresenter.this.view.hideProgress();
         }
 
         @Override
@@ -376,7 +376,7 @@ public class PaymentPresenter implements PagedView {
         public void showPayment(ExternalPaymentBean bean) {
             // Base onNext runs before the view gets the bean.
             super.onNext(bean);
-            view.showDiscountPayment(bean);
+            PaymentPresenter.this.view.showDiscountPayment(bean);
         }
     }
 
@@ -392,7 +392,7 @@ public class PaymentPresenter implements PagedView {
 
         @Override
         public void onCompleted() {
-            view.hideProgress();
+            PaymentPresenter.this.view.hideProgress();
         }
 
         @Override
@@ -406,7 +406,7 @@ public class PaymentPresenter implements PagedView {
         }
 
         public void showPayment(ExternalPaymentBean bean) {
-            view.showDiscountPaymentResult(bean);
+            PaymentPresenter.this.view.showDiscountPaymentResult(bean);
         }
     }
 
@@ -422,7 +422,7 @@ public class PaymentPresenter implements PagedView {
         @Override
         public void onCompleted() {
             super.onCompleted();
-            view.hideProgress();
+            PaymentPresenter.this.view.hideProgress();
         }
 
         @Override
@@ -433,12 +433,12 @@ public class PaymentPresenter implements PagedView {
         @Override
         public void onError(Throwable throwable) {
             super.onError(throwable);
-            view.hideProgress();
+            PaymentPresenter.this.view.hideProgress();
         }
 
         public void showPayment(ExternalPaymentBean bean) {
             super.onNext(bean);
-            view.showDiscountPayment(bean);
+            PaymentPresenter.this.view.showDiscountPayment(bean);
         }
     }
 }

@@ -81,7 +81,7 @@ public class PollRecyclerPresenter implements PagedView {
                 // A message equal to "请先登录" is not shown; every other ApiException reaches the
                 // view.
                 if (!"请先登录".equals(throwable.getMessage())) {
-                    view.showError(throwable);
+                    PollRecyclerPresenter.this.view.showError(throwable);
                 }
 
             }
@@ -95,7 +95,7 @@ public class PollRecyclerPresenter implements PagedView {
 
         public void showPollRecyclers(List<PollRecyclerResp> prInfo) {
             super.onNext(prInfo);
-            view.showPollRecyclers(prInfo);
+            PollRecyclerPresenter.this.view.showPollRecyclers(prInfo);
         }
 
     }

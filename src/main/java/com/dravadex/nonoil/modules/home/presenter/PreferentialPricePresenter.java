@@ -74,7 +74,7 @@ public class PreferentialPricePresenter implements PagedView {
         public void showPreferentialPrice(CalcPreferentialPriceResp resp) {
             // The base class handles the result before the view shows the price.
             super.onNext(resp);
-            view.showPreferentialPrice(resp);
+            PreferentialPricePresenter.this.view.showPreferentialPrice(resp);
         }
 
         @Override

@@ -106,7 +106,7 @@ public class RechargeCardDetailPresenter implements PagedView {
 
         public void handleCardDetail(RechargeCardDetailResp result) {
             super.onNext(result);
-            view.showRechargeCardDetail(result);
+            RechargeCardDetailPresenter.this.view.showRechargeCardDetail(result);
         }
 
     }
@@ -127,7 +127,7 @@ public class RechargeCardDetailPresenter implements PagedView {
          */
         @Override
         public void onError(Throwable e) {
-            view.showRechargeError(e);
+            RechargeCardDetailPresenter.this.view.showRechargeError(e);
         }
 
         @Override
@@ -140,7 +140,7 @@ public class RechargeCardDetailPresenter implements PagedView {
          * The result goes straight to the view without super.onNext.
          */
         public void handleDiscount(RechargeDiscountResp result) {
-            view.showRechargeDiscount(result);
+            RechargeCardDetailPresenter.this.view.showRechargeDiscount(result);
         }
 
     }

@@ -124,7 +124,7 @@ public class RechargeCardListPresenter implements PagedView{
 
         public void handleCardList(List<RechargeCardResp> result) {
             super.onNext(result);
-            view.showRechargeCards(result);
+            RechargeCardListPresenter.this.view.showRechargeCards(result);
         }
 
     }
@@ -147,7 +147,7 @@ public class RechargeCardListPresenter implements PagedView{
         @Override
         public void onError(Throwable e) {
             super.onError(e);
-            view.showRechargeCardError(e);
+            RechargeCardListPresenter.this.view.showRechargeCardError(e);
         }
 
         @Override
@@ -157,7 +157,7 @@ public class RechargeCardListPresenter implements PagedView{
         }
 
         public void handleDiscount(RechargeDiscountResp result) {
-            view.showRechargeDiscountList(result);
+            RechargeCardListPresenter.this.view.showRechargeDiscountList(result);
         }
 
     }

@@ -126,7 +126,7 @@ public class RechargePayPresenter implements PagedView{
             public void onPaymentResult(ExternalPaymentBean result) {
                 // Base handling runs before the view gets the payment result.
                 super.onNext(result);
-                view.showPaymentExternal(result);
+                RechargePayPresenter.this.view.showPaymentExternal(result);
             }
         });
     }
@@ -159,7 +159,7 @@ public class RechargePayPresenter implements PagedView{
 
         public void handleCashNum(CashNumResp result) {
             super.onNext(result);
-            view.showCashNum(result);
+            RechargePayPresenter.this.view.showCashNum(result);
         }
     }
 
@@ -193,7 +193,7 @@ public class RechargePayPresenter implements PagedView{
 
         public void handlePayTypes(PayTypeListResp result) {
             super.onNext(result);
-            view.showPayTypes(result);
+            RechargePayPresenter.this.view.showPayTypes(result);
         }
     }
 
@@ -221,11 +221,11 @@ public class RechargePayPresenter implements PagedView{
         @Override
         public void onError(Throwable e) {
             super.onError(e);
-            view.showPaymentError(e);
+            RechargePayPresenter.this.view.showPaymentError(e);
         }
 
         public void handleDiscount(RechargeDiscountResp result) {
-            view.showPaymentDiscount(result);
+            RechargePayPresenter.this.view.showPaymentDiscount(result);
         }
 
     }

@@ -81,7 +81,7 @@ public class RecommendPresenter implements PagedView {
          * The result goes straight to the view without super.onNext.
          */
         public void handleRecommend(GetRecommendResp result) {
-            view.showRecommend(result);
+            RecommendPresenter.this.view.showRecommend(result);
         }
 
     }

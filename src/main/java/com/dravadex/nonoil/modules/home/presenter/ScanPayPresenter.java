@@ -82,7 +82,7 @@ public class ScanPayPresenter implements PagedView {
         discountModel.setDiscountType(discountType);
         discountModel.setQuantity(quantity);
         discountModel.setCouponCode(couponCode);
-        discountModel.execute(new ProgressSubscriber(view) {
+        discountModel.subscribe2(new ProgressSubscriber(view) {
             @Override
             public void onNext(Object o) {
                 handleDiscount((DiscountResponse)o);
@@ -109,7 +109,7 @@ public class ScanPayPresenter implements PagedView {
     public void fetchScanCode(final String stationCode, final String qrCode) {
         scanModel.setQrCode(qrCode);
         scanModel.setStationCode(stationCode);
-        scanModel.execute(new ScanCodeSubscriber(view,
+        scanModel.subscribe2(new ScanCodeSubscriber(view,
                 new ErrorView.OnRetryListener() {
                     @Override
                     public void onRetry() {
@@ -123,7 +123,7 @@ public class ScanPayPresenter implements PagedView {
         // call.
         cardPurchaseModel.setCardType(cardType);
         cardPurchaseModel.setCardNo(cardNo);
-        cardPurchaseModel.execute(new CardPurchaseInfoSubscriber(view));
+        cardPurchaseModel.subscribe2(new CardPurchaseInfoSubscriber(view));
     }
     @com.a.a.a.b_2
     private class CardPurchaseInfoSubscriber extends ProgressSubscriber<Object>{

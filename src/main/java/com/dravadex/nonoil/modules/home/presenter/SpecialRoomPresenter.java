@@ -59,7 +59,7 @@ public class SpecialRoomPresenter implements PagedView {
                 if (((ApiException) e).getErrorCode().equals("0000")) {
                     super.onError(e);
                 }
-                view.showSpecialRoomError(e);
+                SpecialRoomPresenter.this.view.showSpecialRoomError(e);
             }
         }
 
@@ -72,7 +72,7 @@ public class SpecialRoomPresenter implements PagedView {
         public void showSpecialRoom(SpecialRoomItem specialRoomItem) {
             // The base class handles the item before the view shows it.
             super.onNext(specialRoomItem);
-            view.showSpecialRoom(specialRoomItem);
+            SpecialRoomPresenter.this.view.showSpecialRoom(specialRoomItem);
 
         }
 

@@ -59,7 +59,7 @@ public class SpecialRoomUpdatePresenter implements PagedView {
                 if (((ApiException) e).getErrorCode().equals("0000")) {
                     super.onError(e);
                 }
-                view.showSpecialRoomDetailError(e);
+                SpecialRoomUpdatePresenter.this.view.showSpecialRoomDetailError(e);
             }
         }
 
@@ -72,7 +72,7 @@ public class SpecialRoomUpdatePresenter implements PagedView {
         public void showSpecialRoom(SpecialRoomItem specialRoomItem) {
             // The base class handles the item before the view shows the detail.
             super.onNext(specialRoomItem);
-            view.showSpecialRoomDetail(specialRoomItem);
+            SpecialRoomUpdatePresenter.this.view.showSpecialRoomDetail(specialRoomItem);
 
         }
 

@@ -63,7 +63,7 @@ public class StartPagePresenter implements PagedView {
                 }
                 // a "please log in first" error is not shown
                 if (!"请先登录".equals(e.getMessage())) {
-                    view.showError(e);
+                    StartPagePresenter.this.view.showError(e);
                 }
             }
         }
@@ -77,7 +77,7 @@ public class StartPagePresenter implements PagedView {
         public void showStartPage(StartPageResp startPageResp) {
             // The base class handles the item before the view gets it.
             super.onNext(startPageResp);
-          view.showStartPage(startPageResp);
+          StartPagePresenter.this.view.showStartPage(startPageResp);
 
         }
 

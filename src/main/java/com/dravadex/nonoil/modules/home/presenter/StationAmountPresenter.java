@@ -61,7 +61,7 @@ public class StationAmountPresenter implements PagedView {
                 if (((ApiException) e).getErrorCode().equals("0000")) {
                     super.onError(e);
                 }
-                view.showStationAmountError(e);
+                StationAmountPresenter.this.view.showStationAmountError(e);
             }
         }
 
@@ -74,7 +74,7 @@ public class StationAmountPresenter implements PagedView {
         public void showStationAmounts(List<StationAmountBean> list) {
             // The base class handles the list before the view shows it.
             super.onNext(list);
-            view.showStationAmounts(list);
+            StationAmountPresenter.this.view.showStationAmounts(list);
 
         }
 

@@ -51,7 +51,7 @@ public class SubmitPresenter implements PagedView {
             super.onNext(feedbackResp);
             // Success only switches the view to its empty state, since the Empty payload has
             // nothing to display.
-            view.showEmptyState();
+            SubmitPresenter.this.view.showEmptyState();
         }
     }
 

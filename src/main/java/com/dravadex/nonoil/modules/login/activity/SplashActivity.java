@@ -102,7 +102,7 @@ public class SplashActivity extends BaseActivity implements AuthView {
     }
 
     private void openGestureLock(Long aLong) {
-        GestureLockChecker.setGesture(getContext());
+        GestureLockChecker.startSetActivity(getContext());
         finish();
     }
 
@@ -112,7 +112,7 @@ public class SplashActivity extends BaseActivity implements AuthView {
     }
 
     private void openGestureVerify(Long aLong) {
-        GestureLockChecker.verifyGesture((Activity) getContext());
+        GestureLockChecker.startConfirmActivity((Activity) getContext());
         finish();
     }
 

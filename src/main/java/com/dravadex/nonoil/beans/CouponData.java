@@ -1,0 +1,4 @@
+package com.dravadex.nonoil.beans;
+
+public class CouponData {
+}

@@ -1,0 +1,113 @@
+package com.melnotia.library.compat.widget;
+
+import android.content.Context;
+import android.support.v7.widget.AppCompatEditText;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.util.AttributeSet;
+
+/**
+ * An edit box that groups what is typed by a pattern, e.g. {3, 4, 4} with " " shows a phone
+ * number as "138 0013 8000"; getNonSeparatorText() gives the text without separators.
+ */
+public class EditText extends AppCompatEditText {
+
+    public interface OnXTextChangeListener {
+        void beforeTextChanged(CharSequence s, int start, int count, int after);
+
+        void onTextChanged(CharSequence s, int start, int before, int count);
+
+        void afterTextChanged(Editable s);
+    }
+
+    private int[] pattern;
+    private String separator = "";
+    private OnXTextChangeListener xTextChangeListener;
+    private boolean formatting;
+
+    public EditText(Context context) {
+        this(context, null);
+    }
+
+    public EditText(Context context, AttributeSet attrs) {
+        this(context, attrs, android.R.attr.editTextStyle);
+    }
+
+    public EditText(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                if (!formatting && xTextChangeListener != null) {
+                    xTextChangeListener.beforeTextChanged(s, start, count, after);
+                }
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                if (!formatting && xTextChangeListener != null) {
+                    xTextChangeListener.onTextChanged(s, start, before, count);
+                }
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                if (formatting) {
+                    return;
+                }
+                format(s);
+                if (xTextChangeListener != null) {
+                    xTextChangeListener.afterTextChanged(s);
+                }
+            }
+        });
+    }
+
+    /**
+     * Groups the text by the given lengths, joined by the separator.
+     */
+    public void setPattern(int[] pattern, String separator) {
+        this.pattern = pattern;
+        this.separator = separator == null ? "" : separator;
+        format(getText());
+    }
+
+    public void setOnXTextChangeListener(OnXTextChangeListener listener) {
+        this.xTextChangeListener = listener;
+    }
+
+    /**
+     * The text with every separator removed.
+     */
+    public String getNonSeparatorText() {
+        String text = getText() == null ? "" : getText().toString();
+        return separator.isEmpty() ? text : text.replace(separator, "");
+    }
+
+    private void format(Editable s) {
+        if (s == null || pattern == null || pattern.length == 0 || separator.isEmpty()) {
+            return;
+        }
+        String raw = s.toString().replace(separator, "");
+        StringBuilder sb = new StringBuilder();
+        int pos = 0;
+        for (int i = 0; i < pattern.length && pos < raw.length(); i++) {
+            int end = Math.min(raw.length(), pos + pattern[i]);
+            if (sb.length() > 0) {
+                sb.append(separator);
+            }
+            sb.append(raw, pos, end);
+            pos = end;
+        }
+        if (pos < raw.length()) {
+            sb.append(raw.substring(pos));
+        }
+        String formatted = sb.toString();
+        if (!formatted.equals(s.toString())) {
+            formatting = true;
+            s.replace(0, s.length(), formatted);
+            formatting = false;
+            setSelection(s.length());
+        }
+    }
+}
