@@ -2,7 +2,7 @@ package com.dravadex.nonoil.di;
 
 import com.dravadex.di.module.ContextModule;
 import com.dravadex.nonoil.LifeApplication;
-import com.dravadex.nonoil.di.modules.ActivityModule;
+import com.dravadex.nonoil.injections.modules.ActivityBindingModule;
 import com.dravadex.nonoil.di.modules.ApplicationContextModule;
 import com.dravadex.nonoil.di.modules.ClientModule;
 import com.dravadex.nonoil.di.modules.DataModule;
@@ -21,7 +21,7 @@ import javax.inject.Singleton;
         ApplicationContextModule.class,
         DataModule.class,
         ClientModule.class,
-        ActivityModule.class,
+        ActivityBindingModule.class,
         ContextModule.class,
         DistributionModule.class,
         YunCangModule.class,

@@ -271,6 +271,8 @@ import com.dravadex.nonoil.modules.storageoil.activity.StoragePreIncomeActivity;
 import com.dravadex.nonoil.modules.storageoil.fragment.DuiHuanFragment;
 import com.dravadex.nonoil.modules.storageoil.fragment.ScantronItemFragment;
 import com.dravadex.nonoil.modules.storageoil.fragment.StorageOilFragment;
+import com.dravadex.nonoil.modules.mine.fragment.order.VoucherOrderFragment;
+import com.dravadex.nonoil.modules.mine.fragment.recharge.RechargeCardsFragment;
 import com.dravadex.nonoil.sandpay.SandPayActivity;
 
 import dagger.Module;
@@ -1428,4 +1430,12 @@ public abstract class ActivityBindingModule {
     @ActivityScope
     @ContributesAndroidInjector
     abstract ExternalPaymentPlatformActivity bindExternalPaymentPlatformActivity();
+
+    @ActivityScope
+    @ContributesAndroidInjector
+    abstract RechargeCardsFragment bindRechargeCardsFragment();
+
+    @ActivityScope
+    @ContributesAndroidInjector
+    abstract VoucherOrderFragment bindVoucherOrderFragment();
 }

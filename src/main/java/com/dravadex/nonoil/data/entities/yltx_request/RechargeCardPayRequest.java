@@ -1,6 +1,8 @@
 package com.dravadex.nonoil.data.entities.yltx_request;
 
-public class RechargeCardPayRequest {
+import java.io.Serializable;
+
+public class RechargeCardPayRequest implements Serializable {
     private String discountAmt;
     private String outPayAmount;
     private String inPayAmount;

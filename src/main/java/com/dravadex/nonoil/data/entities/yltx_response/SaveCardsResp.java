@@ -13,9 +13,6 @@ public class SaveCardsResp {
         this.rows = rows;
     }
 
-    public static class RowsBean {
-    }
-
     public static class SaveCard {
         private String balance;
         private String name;

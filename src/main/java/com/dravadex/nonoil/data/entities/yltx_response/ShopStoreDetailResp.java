@@ -58,9 +58,6 @@ public class ShopStoreDetailResp {
         this.prodList = prodList;
     }
 
-    public static class ListBean {
-    }
-
     public static class ProdListBean {
         private String label;
         private String name;

@@ -4,7 +4,7 @@ import java.util.List;
 
 public class ShoppingCartCardResp {
     private List<CartBeanListBean> cartBeanList;
-    private List<TypeIdsBean> typeIds;
+    private List<Integer> typeIds;
 
     public List<CartBeanListBean> getCartBeanList() {
         return cartBeanList;
@@ -14,11 +14,11 @@ public class ShoppingCartCardResp {
         this.cartBeanList = cartBeanList;
     }
 
-    public List<TypeIdsBean> getTypeIds() {
+    public List<Integer> getTypeIds() {
         return typeIds;
     }
 
-    public void setTypeIds(List<TypeIdsBean> typeIds) {
+    public void setTypeIds(List<Integer> typeIds) {
         this.typeIds = typeIds;
     }
 
@@ -116,8 +116,5 @@ public class ShoppingCartCardResp {
                 this.saleprice = saleprice;
             }
         }
-    }
-
-    public static class TypeIdsBean {
     }
 }

@@ -197,13 +197,13 @@ public class ConfirmGestureLockActivity extends BaseActivity implements AuthView
     }
 
     @Override
-    public void onSuccess() {
+    public void onAuthSuccess() {
         getNavigator().navigateToMain(this);
         finish();
     }
 
     @Override
-    public void onError(String msg) {
+    public void onAuthError(String msg) {
         ToastUtils.showCenteredToast(getContext(), msg);
         getNavigator().navigateToMain(this);
         finish();

@@ -1297,7 +1297,7 @@ public class NewestHomeFragment extends ToolbarFragment implements BaseQuickAdap
                     @Override
                     public void onClick(View v) {
                         MobclickAgent.onEvent(getContext(), "vr_shop_login");
-                        LifeApplication.instance.getNavigator().openWebView(getActivity(), "", s.getVrUrl());
+                        LifeApplication.getInstance().getNavigator().openWebView(getActivity(), "", s.getVrUrl());
                     }
                 });
 

@@ -222,7 +222,7 @@ public class ActivityBindingPhone extends ToolBarActivity implements SmsCodeView
     }
 
     @Override
-    public void onSmsError(Throwable ex) {
+    public void onRequestError(Throwable ex) {
         // Only a non-null message is shown. The button is re-enabled either way so the user can
         // retry.
         if (ex.getMessage() != null) {
@@ -234,7 +234,7 @@ public class ActivityBindingPhone extends ToolBarActivity implements SmsCodeView
     }
 
     @Override
-    public void onSmsSentDone() {
+    public void onRequestSuccess() {
         ToastUtils.showAppToast("验证码发送成功");
         startCountDown();
     }
@@ -273,12 +273,12 @@ public class ActivityBindingPhone extends ToolBarActivity implements SmsCodeView
     }
 
     @Override
-    public void onEmptyResult(Empty data) {
+    public void onEmptyResponse(Empty data) {
 
     }
 
     @Override
-    public void onLoginSuccess(YCLoginConsumeResp response) {
+    public void onLoginConsumeSuccess(YCLoginConsumeResp response) {
         // A null response does nothing and leaves this screen open.
         if (response != null) {
             finish();
@@ -298,17 +298,17 @@ public class ActivityBindingPhone extends ToolBarActivity implements SmsCodeView
     }
 
     @Override
-    public void onMessage(String message) {
+    public void focusSmsCodeInput(String message) {
 
     }
 
     @Override
-    public void onFailure(Throwable ex) {
+    public void onLoginConsumeError(Throwable ex) {
 
     }
 
     @Override
-    public void onLoginResult(YCLoginConsumeResp response) {
+    public void onConsumeLogin(YCLoginConsumeResp response) {
 
     }
 }

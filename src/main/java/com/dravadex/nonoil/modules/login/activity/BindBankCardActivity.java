@@ -568,26 +568,26 @@ public class BindBankCardActivity extends ToolBarActivity implements SmsCodeView
     }
 
     @Override
-    public void onSmsFailed(Throwable error) {
+    public void onRequestError(Throwable error) {
         smsCoolingDown = false;
         enableSmsButton();
         mGetSmsCodeBtn.setText(R.string.action_request_sms_code);
     }
 
     @Override
-    public void onBindCheck(YCLoginConsumeResp response) {
+    public void onConsumeLogin(YCLoginConsumeResp response) {
         mEtPhone.getNonSeparatorText();
         mGetSmsCodeBtn.getText().toString();
     }
 
     @Override
-    public void onVerCodeRequested(String response) {
+    public void focusSmsCodeInput(String response) {
         mEtVercode.requestFocus();
         mEtVercode.setSelection(0, mEtVercode.getText().toString().length());
     }
 
     @Override
-    public void onBindSuccess() {
+    public void onBindAccountSuccess() {
         if (from.equals("RegisterActivity")) {
             getNavigator().ay(this);
         } else {
@@ -602,7 +602,7 @@ public class BindBankCardActivity extends ToolBarActivity implements SmsCodeView
     }
 
     @Override
-    public void onBindFailed(Throwable error) {
+    public void onBindAccountError(Throwable error) {
         MobclickAgent.onEvent(getContext(), "setting_name_sut_bindFail", error.getMessage());
     }
 
@@ -612,12 +612,12 @@ public class BindBankCardActivity extends ToolBarActivity implements SmsCodeView
     }
 
     @Override
-    public void onEmptyFailed(Throwable error) {
+    public void onLoadError(Throwable error) {
 
     }
 
     @Override
-    public void onComplete() {
+    public void onRequestSuccess() {
 
     }
 

@@ -435,32 +435,32 @@ public class ModifyBankcardActivity extends ToolBarActivity implements SmsCodeVi
     }
 
     @Override
-    public void onSmsCodeSent(String message) {
+    public void onSmsSent(String message) {
         ToastUtils.showAppToast("验证码发送成功");
         startSmsCountdown();
     }
 
     @Override
-    public void onSmsCodeFailed(Throwable e) {
+    public void onRequestError(Throwable e) {
         smsCodeCounting = false;  // 验证码发送失败，重置标记
         enableSmsButton();
         mGetSmsCodeBtn.setText(R.string.action_request_sms_code);
     }
 
     @Override
-    public void onConsumeResult(YCLoginConsumeResp consumeResp) {
+    public void onConsumeLogin(YCLoginConsumeResp consumeResp) {
         mEtPhone.getNonSeparatorText();
         mGetSmsCodeBtn.getText().toString();
     }
 
     // 验证码输入框获取焦点并全选
-    @Override public void onVercodeFocus(String message) {
+    @Override public void focusSmsCodeInput(String message) {
         mEtVercode.requestFocus();
         mEtVercode.setSelection(0, mEtVercode.getText().toString().length());
     }
 
     // 绑卡成功
-    @Override public void onBindSuccess() {
+    @Override public void onBindCardSuccess() {
         ToastUtils.showAppToast("");
 
         Intent intent = new Intent();
@@ -470,19 +470,19 @@ public class ModifyBankcardActivity extends ToolBarActivity implements SmsCodeVi
         finish();
     }
 
-    @Override public void onBindError(Throwable e) {
+    @Override public void onBindCardError(Throwable e) {
         ToastUtils.showAppToast(e.getMessage());
     }
 
-    @Override public void onIgnoredError(Throwable e) {
+    @Override public void onLoadError(Throwable e) {
 
     }
 
-    @Override public void onEmptyResult(Empty empty) {
+    @Override public void onEmptyResponse(Empty empty) {
 
     }
 
-    @Override public void onComplete() {
+    @Override public void onRequestSuccess() {
 
     }
 

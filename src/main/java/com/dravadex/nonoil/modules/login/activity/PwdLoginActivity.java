@@ -454,7 +454,7 @@ public class PwdLoginActivity extends StateActivity implements LoginView, AuthRe
     loginService.pause();
   }
 
-  @Override public void onLoginConsumed(YCLoginConsumeResp resp) {
+  @Override public void onConsumeLoginSuccess(YCLoginConsumeResp resp) {
 
       appType = appPrefs.getString("type", "");
       Log.d("http=type",appType);
@@ -523,7 +523,7 @@ public class PwdLoginActivity extends StateActivity implements LoginView, AuthRe
   @Override public void showMessage(String message) {
   }
 
-  @Override public void onUserBindingInfo(YCUserBindingInfoResp resp) {
+  @Override public void onBindingInfo(YCUserBindingInfoResp resp) {
 
       if (null != resp) {
           if (resp.isLoginFlag()) {
@@ -606,21 +606,21 @@ public class PwdLoginActivity extends StateActivity implements LoginView, AuthRe
   }
   private String loginChannel = "";
 
-  @Override public void onAppAutoResp(AppAutoResp resp) {
+  @Override public void onLoginSuccess(AppAutoResp resp) {
     if (null != resp) {
       getNavigator().navigateToMain(getContext());
       finish();
     }
   }
 
-  @Override public void onToAppAutoResp(ToAppAutoResp resp) {
+  @Override public void onAutoLoginSuccess(ToAppAutoResp resp) {
     if (null != resp) {
       getNavigator().navigateToMain(getContext());
       finish();
     }
   }
 
-  @Override public void onSilentLoginFailure(String newPhone) {
+  @Override public void onValidateSuccess(String newPhone) {
     if (newPhone != null) silentLoginPresenter.login(newPhone);
   }
 
@@ -659,7 +659,7 @@ public class PwdLoginActivity extends StateActivity implements LoginView, AuthRe
 
   }
 
-  @Override public void onKeyLoginResp(KeyLoginResp resp) {
+  @Override public void onKeyLoginSuccess(KeyLoginResp resp) {
     if (resp != null) {
       MobclickAgent.onEvent(this, "Login");
       //  保存 手机号

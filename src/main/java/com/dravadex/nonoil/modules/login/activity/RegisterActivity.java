@@ -172,7 +172,7 @@ public class RegisterActivity extends ToolBarActivity implements FuelTypeView,
     }
 
     @Override
-    public void showCaptcha(String data) {
+    public void showGraphicCode(String data) {
         imageVerify.setImageBitmap(decodeCaptchaBitmap(data));
     }
 
@@ -470,7 +470,7 @@ public class RegisterActivity extends ToolBarActivity implements FuelTypeView,
     }
 
     @Override
-    public void onFormLoaded() {
+    public void onRequestSuccess() {
 
     }
 
@@ -481,7 +481,7 @@ public class RegisterActivity extends ToolBarActivity implements FuelTypeView,
 
 
     @Override
-    public void onConsumeLoginResult(YCLoginConsumeResp resp) {
+    public void onConsumeLogin(YCLoginConsumeResp resp) {
 
     }
 
@@ -529,7 +529,7 @@ public class RegisterActivity extends ToolBarActivity implements FuelTypeView,
 
 
     @Override
-    public void onSendCodeError(Throwable e) {
+    public void onRequestError(Throwable e) {
         // Clears the sending flag so updateSendButtonState can enable the button again.
         sending = false;
         enableSendButton();
@@ -553,7 +553,7 @@ public class RegisterActivity extends ToolBarActivity implements FuelTypeView,
     public Dialog contractDialog;
 
     @Override
-    public void focusCodeInput(String fakeSmsCode) {
+    public void focusSmsCodeInput(String fakeSmsCode) {
         mEtVercode.requestFocus();
         // Selects the whole current code so typing replaces it.
         mEtVercode.setSelection(0, mEtVercode.getText().toString().length());

@@ -20,8 +20,8 @@ import com.melnotia.library.commons.rx.Rx;
 import com.melnotia.library.compat.widget.EditText;
 import com.dravadex.nonoil.R;
 import com.dravadex.nonoil.common.ui.base.ToolBarActivity;
-import com.dravadex.nonoil.modules.login.presenter.RetrievePwdPresenter;
-import com.dravadex.nonoil.modules.login.view.RetrievePwdView;
+import com.dravadex.nonoil.modules.login.presenter.ChangePasswordPresenter;
+import com.dravadex.nonoil.modules.login.view.ChangePasswordView;
 import com.dravadex.nonoil.utils.RegexInputFilter;
 import org.b.a.b_2;
 import org.b.a.g_2;
@@ -36,7 +36,7 @@ import rx.functions.Action1;
 /**
  * 找回密码（修改密码）Activity
  */
-public class RetrievePwdActivity extends ToolBarActivity implements RetrievePwdView {
+public class RetrievePwdActivity extends ToolBarActivity implements ChangePasswordView {
 
     private static final String PHONE_EXTRA = "retrieve.phone";
     private static final String SMS_CODE_EXTRA = "retrieve.smsCode";
@@ -58,7 +58,7 @@ public class RetrievePwdActivity extends ToolBarActivity implements RetrievePwdV
     private Dialog progressDialog;
 
     @Inject
-    RetrievePwdPresenter presenter;
+    ChangePasswordPresenter presenter;
 
     public static Intent createIntent(Context sourceContext, String phone, String smsCode) {
         Intent intent = new Intent(sourceContext, RetrievePwdActivity.class);
@@ -184,7 +184,7 @@ public class RetrievePwdActivity extends ToolBarActivity implements RetrievePwdV
 
 
     @Override
-    public void navigateToNext() {
+    public void onPasswordChanged() {
         getNavigator().navigateToLogin(getContext());
     }
 

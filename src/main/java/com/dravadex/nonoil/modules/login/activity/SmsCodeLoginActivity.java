@@ -677,7 +677,7 @@ public class SmsCodeLoginActivity extends StateActivity implements LoginView, Au
 
     //云仓登陆成功回调
     @Override
-    public void onYcLoginSuccess(YCLoginConsumeResp resp) {
+    public void onConsumeLogin(YCLoginConsumeResp resp) {
         userType = sharedPreferences.getString("type", "");
         Log.v("http=type", userType);
         // A "nonoil" user type only closes this screen. It does not post LoginSuccessEvent or open
@@ -726,7 +726,7 @@ public class SmsCodeLoginActivity extends StateActivity implements LoginView, Au
     }
 
     @Override
-    public void onSmsCodeSent() {
+    public void onRequestSuccess() {
         ToastUtils.showAppToast("验证码发送成功");
         // The flag stays true for the whole countdown, so updateSmsButtonState keeps the button
         // disabled even if the phone number is edited to another valid one.
@@ -820,7 +820,7 @@ public class SmsCodeLoginActivity extends StateActivity implements LoginView, Au
     }
 
     @Override
-    public void onAppAutoResult(AppAutoResp appAutoResp) {
+    public void onLoginSuccess(AppAutoResp appAutoResp) {
         if (appAutoResp != null) {
             getNavigator().toMain(getContext());
             finish();
@@ -828,7 +828,7 @@ public class SmsCodeLoginActivity extends StateActivity implements LoginView, Au
     }
 
     @Override
-    public void onToAppAutoResult(ToAppAutoResp toAppAutoResp) {
+    public void onAutoLoginSuccess(ToAppAutoResp toAppAutoResp) {
         if (toAppAutoResp != null) {
             getNavigator().toMain(getContext());
             finish();
@@ -836,7 +836,7 @@ public class SmsCodeLoginActivity extends StateActivity implements LoginView, Au
     }
 
     @Override
-    public void onYcBindingInfo(YCUserBindingInfoResp userBindingInfoResp) {
+    public void onBindingInfo(YCUserBindingInfoResp userBindingInfoResp) {
         if (userBindingInfoResp != null) {
             // A bound account goes straight to the main screen. An unbound one opens phone
             // binding, and this screen stays open underneath.
@@ -873,7 +873,7 @@ public class SmsCodeLoginActivity extends StateActivity implements LoginView, Au
 
     //绑定用户返回code值
     @Override
-    public void onBindingCode(String code) {
+    public void onValidateSuccess(String code) {
         if (code != null) {
             bindingPresenter.login(code);
         }
@@ -884,7 +884,7 @@ public class SmsCodeLoginActivity extends StateActivity implements LoginView, Au
      * the main screen only if it is not already stacked.
      */
     @Override
-    public void onKeyLoginResult(KeyLoginResp resp) {
+    public void onKeyLoginSuccess(KeyLoginResp resp) {
         if (resp != null) {
             userType = sharedPreferences.getString("type", "");
             Log.v("http=type", userType);
@@ -917,7 +917,7 @@ public class SmsCodeLoginActivity extends StateActivity implements LoginView, Au
     }
 
     @Override
-    public void onUserBindingInfo(UserBindingInfoResp resp) {
+    public void onUserBindingInfoResp(UserBindingInfoResp resp) {
 
     }
 
@@ -932,16 +932,16 @@ public class SmsCodeLoginActivity extends StateActivity implements LoginView, Au
     }
 
     @Override
-    public void onStringFailure(String msg) {
+    public void onSmsSent(String msg) {
 
     }
 
     @Override
-    public void onThrowable(Throwable th) {
+    public void onLoadError(Throwable th) {
     }
 
     @Override
-    public void onEmptyResult(Empty empty) {
+    public void onEmptyResponse(Empty empty) {
 
     }
 

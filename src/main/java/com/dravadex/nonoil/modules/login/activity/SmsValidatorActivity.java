@@ -226,11 +226,11 @@ public class SmsValidatorActivity extends ToolBarActivity implements SmsCodeView
     }
 
     @Override
-    public void onEmpty() {
+    public void onRequestSuccess() {
     }
 
     @Override
-    public void onSmsCodeSent(String Tag) {
+    public void onSmsSent(String Tag) {
         if (!TextUtils.isEmpty(Tag)) {
             if (Tag.equals("login")) {
                 smsType = "login";
@@ -261,14 +261,14 @@ public class SmsValidatorActivity extends ToolBarActivity implements SmsCodeView
     }
 
     @Override
-    public void onSmsCodeFailed(Throwable e) {
+    public void onRequestError(Throwable e) {
         codeSent = false;
         enableGetSmsCodeButton();
         mGetSmsCodeBtn.setText(R.string.action_request_sms_code);
     }
 
     @Override
-    public void onLoginSuccess(YCLoginConsumeResp loginResp) {
+    public void onConsumeLogin(YCLoginConsumeResp loginResp) {
         String account = mAccountEditor.getNonSeparatorText();
         String code = mSmsCodeEditor.getText().toString();
         switch (scene) {

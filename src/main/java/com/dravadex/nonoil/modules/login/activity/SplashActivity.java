@@ -289,12 +289,12 @@ public class SplashActivity extends BaseActivity implements AuthView {
     }
 
     @Override
-    public void onSkipAd() {
+    public void onAuthSuccess() {
         delayThenGoLogin();
     }
 
     @Override
-    public void onAdClosed(String jumpUrl) {
+    public void onAuthError(String jumpUrl) {
         if (adInfo != null) {
             adInfo.getPhone();
         }

@@ -145,7 +145,7 @@ public class YLTXLoginActivity extends ToolBarActivity implements LoginView2 {
     }
 
     @Override
-    public void onLoginSuccess(UserResp resp) {
+    public void onUserInfo(UserResp resp) {
     }
 
     @Override

@@ -54,13 +54,13 @@ public class AccountPresenter implements PagedView {
         model.subscribe2(new ProgressSubscriber(view) {
             public void showResetResult(String result) {
                 super.onNext(result);
-                view.onSmsCodeSent();
+                view.onValidCodeSent();
             }
 
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
-                view.onSmsCodeFailed(e);
+                view.onValidCodeError(e);
             }
 
             @Override
@@ -81,12 +81,12 @@ public class AccountPresenter implements PagedView {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
-                view.onBindFailed(e);
+                view.onPresentError(e);
             }
 
             public void showBindResult(String o) {
                 super.onNext(o);
-                view.onBindSuccess();
+                view.onPresentSuccess();
             }
 
             @Override

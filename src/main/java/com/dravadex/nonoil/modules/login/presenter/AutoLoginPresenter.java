@@ -67,7 +67,7 @@ public class AutoLoginPresenter extends PushLoginHelper implements PagedView {
         @Override
         public void onError(Throwable e) {
             super.onError(e);
-            view.onAutoLoginError(e);
+            view.onKeyLoginError(e);
         }
 
         @Override

@@ -64,7 +64,7 @@ public class FuelTypePresenter implements PagedView {
         // 展示油品类型列表
         public void showFuelTypes(List<FuelTypeResponse> fuelTypes) {
             super.onNext(fuelTypes);
-            view.onFuelTypesLoaded(fuelTypes);
+            view.showFuelTypes(fuelTypes);
         }
 
         @Override

@@ -62,7 +62,7 @@ public class KeyLoginPresenter extends PushLoginHelper implements PagedView {
         @Override
         public void onError(Throwable e) {
             super.onError(e);
-            view.onKeyLoginFailed(e);
+            view.onKeyLoginError(e);
         }
 
         // 处理一键登录结果

@@ -71,7 +71,7 @@ public class LoginPresenter extends PushLoginHelper implements PagedView {
         @Override
         public void onError(Throwable e) {
             super.onError(e);
-            view.onLoginError(e);
+            view.onKeyLoginError(e);
         }
 
         /**

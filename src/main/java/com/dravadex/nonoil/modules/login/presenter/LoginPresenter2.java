@@ -78,7 +78,7 @@ public class LoginPresenter2 implements PagedView {
 
             @Override
             public void onError(Throwable e) {
-                view.onRequestFailed();
+                view.onCodeFailed();
             }
 
             @Override
@@ -88,7 +88,7 @@ public class LoginPresenter2 implements PagedView {
 
             // The response body is not read. Any onNext counts as the account being checked.
             public void handleResult(HttpResult<String> s) {
-                view.onAccountChecked();
+                view.onCodeSent();
             }
         });
     }
@@ -106,7 +106,7 @@ public class LoginPresenter2 implements PagedView {
 
             @Override
             public void onError(Throwable e) {
-                view.onRequestFailed();
+                view.onLoadError();
             }
 
             @Override
@@ -116,7 +116,7 @@ public class LoginPresenter2 implements PagedView {
 
             // Only the context string is forwarded, and s must be non-null.
             public void handleResult(HttpResult<String> s) {
-                view.onTokenResult(s.getContext());
+                view.submitNewPassword(s.getContext());
             }
         });
     }
@@ -155,7 +155,7 @@ public class LoginPresenter2 implements PagedView {
 
         public void handleResult(HttpResult<String> s) {
             super.onNext(s);
-            view.onInfoLoaded();
+            view.onResetSuccess();
         }
     }
 }

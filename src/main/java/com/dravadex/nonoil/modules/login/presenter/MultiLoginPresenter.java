@@ -197,7 +197,7 @@ public class MultiLoginPresenter extends PushLoginHelper implements PagedView {
             }
 
             public void handleResult(String result) {
-                view.onSmsCodeResult(result);
+                view.onSmsSent(result);
             }
             @Override
             public void onCompleted() {
@@ -221,7 +221,7 @@ public class MultiLoginPresenter extends PushLoginHelper implements PagedView {
 
             @Override
             public void onError(Throwable e) {
-                view.onRequestErrorMessage(e.getMessage());
+                view.focusSmsCodeInput(e.getMessage());
             }
 
             @Override
@@ -266,7 +266,7 @@ public class MultiLoginPresenter extends PushLoginHelper implements PagedView {
             }
 
             public void handleResult(String result) {
-                view.onSmsCodeResult(result);
+                view.onSmsSent(result);
             }
             @Override
             public void onCompleted() {
@@ -353,7 +353,7 @@ public class MultiLoginPresenter extends PushLoginHelper implements PagedView {
 
         public void handleSmsCode(String result) {
             super.onNext(result);
-            view.onSmsCodeResult(result);
+            view.onSmsSent(result);
         }
     }
 }

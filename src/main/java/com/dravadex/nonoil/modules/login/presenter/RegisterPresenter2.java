@@ -70,7 +70,7 @@ public class RegisterPresenter2 extends PushLoginHelper implements PagedView {
         @Override
         public void onError(Throwable e) {
             super.onError(e);
-            view.onRegisterFailed();
+            view.onRegisterError(e);
         }
 
         // 展示注册结果

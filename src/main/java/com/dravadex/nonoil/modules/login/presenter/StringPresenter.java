@@ -52,7 +52,7 @@ public class StringPresenter implements PagedView {
 
         public void showResult(String result) {
             super.onNext(result);
-            view.onImageCodeLoaded(result);
+            view.showGraphicCode(result);
         }
 
         @Override

@@ -66,7 +66,7 @@ public class ValidatePresenter extends PushLoginHelper implements PagedView {
         @Override
         public void onError(Throwable e) {
             super.onError(e);
-            view.onValidateError(e);
+            view.onKeyLoginError(e);
         }
 
 

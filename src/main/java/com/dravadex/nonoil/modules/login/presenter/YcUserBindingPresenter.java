@@ -56,7 +56,7 @@ public class YcUserBindingPresenter extends PushLoginHelper implements PagedView
 
             @Override
             public void onError(Throwable e) {
-                view.onBindingError(e);
+                view.onKeyLoginError(e);
             }
 
             @Override

@@ -1,4 +1,0 @@
-package com.dravadex.nonoil.beans;
-
-public class ShareEntity {
-}
