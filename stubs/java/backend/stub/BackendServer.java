@@ -41,10 +41,10 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public final class BackendServer {
-    /** System properties holding the base URLs (each ends in "/"). */
-    public static final String APP_URL = "nonoil.baseUrl";
-    public static final String YC_URL = "nonoil.ycBaseUrl";
-    public static final String DIST_URL = "nonoil.distBaseUrl";
+    /** System properties that Config reads the base URLs from. */
+    public static final String APP_URL = "nonoil.app.api.url";
+    public static final String YC_URL = "nonoil.yuncang.api.url";
+    public static final String DIST_URL = "nonoil.distribution.api.url";
 
     public enum Api { APP, YC, DIST }
 
@@ -125,7 +125,7 @@ public final class BackendServer {
     public static BackendServer start(int port) throws IOException {
         BackendServer server = new BackendServer(port);
         server.http.start();
-        System.setProperty(APP_URL, server.baseUrl(Api.APP));
+        System.setProperty(APP_URL, server.baseUrl(Api.APP).replaceAll("/$", ""));  // Config adds the "/"
         System.setProperty(YC_URL, server.baseUrl(Api.YC));
         System.setProperty(DIST_URL, server.baseUrl(Api.DIST));
         return server;

@@ -198,9 +198,9 @@ public final class TaskDispatcher {
 
     public static void loginAsync(final Context context, final String token, final String secret, final long requestId, final BasicCallback callback) {
         TaskPool.execute(new Callable<Object>() {
-            private static final String successMessage;
+            private final String successMessage;
 
-            static {
+            {
                 // XOR-decode the stored message text.
                 char[] chars = "".toCharArray();
                 for (int position = 0; position < chars.length; position++) {

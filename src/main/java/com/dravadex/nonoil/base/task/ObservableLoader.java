@@ -25,6 +25,15 @@ public abstract class ObservableLoader<T> {
                 .subscribe(subscriber);
     }
 
+    /** The loaders' callers start them under these names too. */
+    public void execute(Subscriber<T> subscriber) {
+        subscribe2(subscriber);
+    }
+
+    public void subscribe(Subscriber<T> subscriber) {
+        subscribe2(subscriber);
+    }
+
 
     public void unsubscribe() {
         if (!subscription.isUnsubscribed()) {

@@ -125,14 +125,14 @@ public class TitleIndicator extends LinearLayout {
         addView(collapseIconView);
 
         // Resource id 0 means no appearance was given. Only a nonzero id is passed to
-        // TextViewCompat.a.
+        // TextViewCompat.setTextAppearance.
         final int titleTextAppearance = a.getResourceId(R.styleable.TitleIndicator_indicatorTitleTextAppearance, 0);
         if (titleTextAppearance != 0) {
-            TextViewCompat.a(titleTextView, titleTextAppearance);
+            TextViewCompat.setTextAppearance(titleTextView, titleTextAppearance);
         }
         final int subtitleTextAppearance = a.getResourceId(R.styleable.TitleIndicator_indicatorSubtitleTextAppearance, 0);
         if (subtitleTextAppearance != 0) {
-            TextViewCompat.a(subtitleTextView, subtitleTextAppearance);
+            TextViewCompat.setTextAppearance(subtitleTextView, subtitleTextAppearance);
         }
 
         // Missing or empty text is skipped, so the views keep whatever text they already have.
@@ -158,9 +158,9 @@ public class TitleIndicator extends LinearLayout {
     }
 
     public void setCollapseIcon(@DrawableRes int resId) {
-        // Whatever ResourcesCompat.a returns goes through the Drawable overload, which hides the
+        // Whatever ResourcesCompat.getDrawable returns goes through the Drawable overload, which hides the
         // icon on null.
-        setCollapseIcon(ResourcesCompat.a(getResources(), resId, null));
+        setCollapseIcon(ResourcesCompat.getDrawable(getResources(), resId, null));
     }
 
     /**
@@ -177,7 +177,7 @@ public class TitleIndicator extends LinearLayout {
     }
 
     public void setLogo(@DrawableRes int resId) {
-        setLogo(ResourcesCompat.a(getResources(), resId, null));
+        setLogo(ResourcesCompat.getDrawable(getResources(), resId, null));
     }
 
     /**
@@ -222,13 +222,13 @@ public class TitleIndicator extends LinearLayout {
 
     public void setTitleTextAppearance(@StyleRes int resId){
         if (titleTextView != null){
-            TextViewCompat.a(titleTextView, resId);
+            TextViewCompat.setTextAppearance(titleTextView, resId);
         }
     }
 
     public void setSubtitleTextAppearance(@StyleRes int resId){
         if (subtitleTextView != null){
-            TextViewCompat.a(subtitleTextView, resId);
+            TextViewCompat.setTextAppearance(subtitleTextView, resId);
         }
     }
 }

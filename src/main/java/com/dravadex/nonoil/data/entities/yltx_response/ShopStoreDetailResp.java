@@ -59,29 +59,17 @@ public class ShopStoreDetailResp {
     }
 
     public static class ProdListBean {
-        private String label;
         private String name;
         private String pcash;
         private String photo;
         private String pname;
         private String pphoto;
         private String pprice;
-        private String prodCash;
-        private String prodName;
-        private String prodPhoto;
         private String prodid;
         private String realPoints;
         private String rowId;
         private String stocks;
         private String storeid;
-
-        public String getLabel() {
-            return label;
-        }
-
-        public void setLabel(String label) {
-            this.label = label;
-        }
 
         public String getName() {
             return name;
@@ -129,30 +117,6 @@ public class ShopStoreDetailResp {
 
         public void setPprice(String pprice) {
             this.pprice = pprice;
-        }
-
-        public String getProdCash() {
-            return prodCash;
-        }
-
-        public void setProdCash(String prodCash) {
-            this.prodCash = prodCash;
-        }
-
-        public String getProdName() {
-            return prodName;
-        }
-
-        public void setProdName(String prodName) {
-            this.prodName = prodName;
-        }
-
-        public String getProdPhoto() {
-            return prodPhoto;
-        }
-
-        public void setProdPhoto(String prodPhoto) {
-            this.prodPhoto = prodPhoto;
         }
 
         public String getProdid() {

@@ -201,7 +201,6 @@ public class StationDetailResp {
 
     public static class StationInfoBean {
         private String address;
-        private String distance;
         private String latitude;
         private String longitude;
         private String name;
@@ -218,14 +217,6 @@ public class StationDetailResp {
 
         public void setAddress(String address) {
             this.address = address;
-        }
-
-        public String getDistance() {
-            return distance;
-        }
-
-        public void setDistance(String distance) {
-            this.distance = distance;
         }
 
         public String getLatitude() {

@@ -3,7 +3,7 @@ package com.dravadex.nonoil.modules.CloudWarehouse.presenter;
 import com.alibaba.fastjson.JSONObject;
 import com.dravadex.nonoil.data.entities.yltx_response.carouselpictureResp;
 import com.dravadex.nonoil.data.network.HttpResult;
-import com.dravadex.nonoil.modules.CloudWarehouse.domain.CarouselPictureRequest;
+import com.dravadex.nonoil.modules.CloudWarehouse.requests.CarouselPictureRequest;
 import com.dravadex.nonoil.modules.CloudWarehouse.view.CarouselPictureCallback;
 import com.dravadex.nonoil.base.presenter.PagedView;
 import com.dravadex.nonoil.mvp.view.BaseView;

@@ -1,6 +1,6 @@
 package com.dravadex.nonoil.modules.CloudWarehouse.presenter;
 
-import com.dravadex.nonoil.modules.CloudWarehouse.domain.CarouselPictureRequest;
+import com.dravadex.nonoil.modules.CloudWarehouse.requests.CarouselPictureRequest;
 
 import javax.inject.Provider;
 

@@ -1,6 +1,6 @@
 package com.dravadex.nonoil.modules.CloudWarehouse.presenter;
 
-import com.dravadex.nonoil.modules.CloudWarehouse.domain.IntegerRequest;
+import com.dravadex.nonoil.modules.CloudWarehouse.requests.IntegerRequest;
 
 import javax.inject.Provider;
 

@@ -1,6 +1,6 @@
 package com.dravadex.nonoil.modules.CloudWarehouse.presenter;
 
-import com.dravadex.nonoil.modules.CloudWarehouse.domain.BalancePayPasswordUseCase;
+import com.dravadex.nonoil.modules.CloudWarehouse.requests.BalancePayPasswordUseCase;
 
 import javax.inject.Provider;
 

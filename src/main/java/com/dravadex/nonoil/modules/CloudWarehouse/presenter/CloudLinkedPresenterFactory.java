@@ -1,6 +1,6 @@
 package com.dravadex.nonoil.modules.CloudWarehouse.presenter;
 
-import com.dravadex.nonoil.modules.CloudWarehouse.domain.LinkedRequest;
+import com.dravadex.nonoil.modules.CloudWarehouse.requests.LinkedRequest;
 
 import javax.inject.Provider;
 

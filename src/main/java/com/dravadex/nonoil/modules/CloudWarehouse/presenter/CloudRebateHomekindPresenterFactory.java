@@ -1,6 +1,6 @@
 package com.dravadex.nonoil.modules.CloudWarehouse.presenter;
 
-import com.dravadex.nonoil.modules.CloudWarehouse.domain.RebateHomekindRequest;
+import com.dravadex.nonoil.modules.CloudWarehouse.requests.RebateHomekindRequest;
 
 import javax.inject.Provider;
 

@@ -1,6 +1,6 @@
 package com.dravadex.nonoil.modules.CloudWarehouse.presenter;
 
-import com.dravadex.nonoil.modules.CloudWarehouse.domain.SearchHistoryRequest;
+import com.dravadex.nonoil.modules.CloudWarehouse.requests.SearchHistoryRequest;
 
 import javax.inject.Provider;
 

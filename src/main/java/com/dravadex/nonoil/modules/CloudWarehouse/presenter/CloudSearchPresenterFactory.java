@@ -1,6 +1,6 @@
 package com.dravadex.nonoil.modules.CloudWarehouse.presenter;
 
-import com.dravadex.nonoil.modules.CloudWarehouse.domain.StringQueryRequest;
+import com.dravadex.nonoil.modules.CloudWarehouse.requests.StringQueryRequest;
 
 import javax.inject.Provider;
 

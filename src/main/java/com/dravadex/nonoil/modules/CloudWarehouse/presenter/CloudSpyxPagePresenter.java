@@ -3,7 +3,7 @@ package com.dravadex.nonoil.modules.CloudWarehouse.presenter;
 import com.alibaba.fastjson.JSONObject;
 import com.dravadex.nonoil.data.entities.yltx_response.spyxPageResp;
 import com.dravadex.nonoil.data.network.HttpResult;
-import com.dravadex.nonoil.modules.CloudWarehouse.domain.SpyxPageRequest;
+import com.dravadex.nonoil.modules.CloudWarehouse.requests.SpyxPageRequest;
 import com.dravadex.nonoil.modules.CloudWarehouse.view.SpyxPageCallback;
 import com.dravadex.nonoil.base.presenter.PagedView;
 import com.dravadex.nonoil.mvp.view.BaseView;

@@ -1,6 +1,6 @@
 package com.dravadex.nonoil.modules.CloudWarehouse.presenter;
 
-import com.dravadex.nonoil.modules.CloudWarehouse.domain.SpyxPageRequest;
+import com.dravadex.nonoil.modules.CloudWarehouse.requests.SpyxPageRequest;
 
 import javax.inject.Provider;
 

@@ -1,6 +1,6 @@
 package com.dravadex.nonoil.modules.CloudWarehouse.presenter;
 
-import com.dravadex.nonoil.modules.CloudWarehouse.domain.JsonSubmitRequest;
+import com.dravadex.nonoil.modules.CloudWarehouse.requests.JsonSubmitRequest;
 
 import javax.inject.Provider;
 

@@ -1,6 +1,6 @@
 package com.dravadex.nonoil.modules.CloudWarehouse.presenter;
 
-import com.dravadex.nonoil.modules.CloudWarehouse.domain.JsonQueryRequest;
+import com.dravadex.nonoil.modules.CloudWarehouse.requests.JsonQueryRequest;
 
 import javax.inject.Provider;
 

@@ -1,6 +1,6 @@
 package com.dravadex.nonoil.modules.CloudWarehouse.presenter;
 
-import com.dravadex.nonoil.modules.CloudWarehouse.domain.JsonPostRequest;
+import com.dravadex.nonoil.modules.CloudWarehouse.requests.JsonPostRequest;
 
 import javax.inject.Provider;
 

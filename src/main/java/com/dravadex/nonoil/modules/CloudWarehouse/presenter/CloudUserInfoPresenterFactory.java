@@ -1,6 +1,6 @@
 package com.dravadex.nonoil.modules.CloudWarehouse.presenter;
 
-import com.dravadex.nonoil.modules.CloudWarehouse.domain.UserInfoRequest;
+import com.dravadex.nonoil.modules.CloudWarehouse.requests.UserInfoRequest;
 
 import javax.inject.Provider;
 

@@ -4,7 +4,7 @@ import com.dravadex.nonoil.base.presenter.PagedView;
 import com.dravadex.nonoil.common.view.BaseView;
 import com.dravadex.nonoil.data.entities.yltx_response.GoodsDetailProperResp;
 import com.dravadex.nonoil.data.network.HttpResult;
-import com.dravadex.nonoil.modules.CloudWarehouse.domain.GoodsDetailProperQuery;
+import com.dravadex.nonoil.modules.CloudWarehouse.requests.GoodsDetailProperQuery;
 import com.dravadex.nonoil.modules.CloudWarehouse.view.GoodsDetailCallback;
 
 import javax.inject.Inject;

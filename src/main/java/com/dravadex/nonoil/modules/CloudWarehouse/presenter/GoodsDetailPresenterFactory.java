@@ -1,6 +1,6 @@
 package com.dravadex.nonoil.modules.CloudWarehouse.presenter;
 
-import com.dravadex.nonoil.modules.CloudWarehouse.domain.GoodsDetailProperQuery;
+import com.dravadex.nonoil.modules.CloudWarehouse.requests.GoodsDetailProperQuery;
 
 import javax.inject.Provider;
 

@@ -5,7 +5,7 @@ import com.dravadex.nonoil.base.presenter.PagedView;
 import com.dravadex.nonoil.common.view.BaseView;
 import com.dravadex.nonoil.data.entities.yltx_response.IsGoodsFollowsResp;
 import com.dravadex.nonoil.data.network.HttpResult;
-import com.dravadex.nonoil.modules.CloudWarehouse.domain.GoodsFollowsQuery;
+import com.dravadex.nonoil.modules.CloudWarehouse.requests.GoodsFollowsQuery;
 import com.dravadex.nonoil.modules.CloudWarehouse.view.IsGoodsFollowsCallback;
 
 import javax.inject.Inject;

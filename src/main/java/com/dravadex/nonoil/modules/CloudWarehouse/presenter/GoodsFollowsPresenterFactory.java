@@ -1,6 +1,6 @@
 package com.dravadex.nonoil.modules.CloudWarehouse.presenter;
 
-import com.dravadex.nonoil.modules.CloudWarehouse.domain.GoodsFollowsQuery;
+import com.dravadex.nonoil.modules.CloudWarehouse.requests.GoodsFollowsQuery;
 
 import javax.inject.Provider;
 

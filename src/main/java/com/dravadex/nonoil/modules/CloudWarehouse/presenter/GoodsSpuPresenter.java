@@ -4,7 +4,7 @@ import com.dravadex.nonoil.base.presenter.PagedView;
 import com.dravadex.nonoil.common.view.BaseView;
 import com.dravadex.nonoil.data.entities.yltx_response.GoodsSpuResp;
 import com.dravadex.nonoil.data.network.HttpResult;
-import com.dravadex.nonoil.modules.CloudWarehouse.domain.GoodsSpuQuery;
+import com.dravadex.nonoil.modules.CloudWarehouse.requests.GoodsSpuQuery;
 import com.dravadex.nonoil.modules.CloudWarehouse.view.GoodsSpuCallback;
 
 import javax.inject.Inject;

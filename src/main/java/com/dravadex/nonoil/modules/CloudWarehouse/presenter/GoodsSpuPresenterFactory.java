@@ -1,6 +1,6 @@
 package com.dravadex.nonoil.modules.CloudWarehouse.presenter;
 
-import com.dravadex.nonoil.modules.CloudWarehouse.domain.GoodsSpuQuery;
+import com.dravadex.nonoil.modules.CloudWarehouse.requests.GoodsSpuQuery;
 
 import javax.inject.Provider;
 

@@ -1,6 +1,6 @@
 package com.dravadex.nonoil.modules.CloudWarehouse.presenter;
 
-import com.dravadex.nonoil.modules.CloudWarehouse.domain.HotIndexRequest;
+import com.dravadex.nonoil.modules.CloudWarehouse.requests.HotIndexRequest;
 
 import javax.inject.Provider;
 

@@ -5,7 +5,7 @@ import com.dravadex.nonoil.base.presenter.PagedView;
 import com.dravadex.nonoil.common.view.BaseView;
 import com.dravadex.nonoil.data.entities.yltx_response.HotSearchResp;
 import com.dravadex.nonoil.data.network.HttpResult;
-import com.dravadex.nonoil.modules.CloudWarehouse.domain.HotSearchQuery;
+import com.dravadex.nonoil.modules.CloudWarehouse.requests.HotSearchQuery;
 import com.dravadex.nonoil.modules.CloudWarehouse.view.HotSearchCallback;
 
 import javax.inject.Inject;

@@ -1,6 +1,6 @@
 package com.dravadex.nonoil.modules.CloudWarehouse.presenter;
 
-import com.dravadex.nonoil.modules.CloudWarehouse.domain.HotSearchQuery;
+import com.dravadex.nonoil.modules.CloudWarehouse.requests.HotSearchQuery;
 
 import javax.inject.Provider;
 

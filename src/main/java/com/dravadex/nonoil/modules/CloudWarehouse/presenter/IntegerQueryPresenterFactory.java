@@ -1,6 +1,6 @@
 package com.dravadex.nonoil.modules.CloudWarehouse.presenter;
 
-import com.dravadex.nonoil.modules.CloudWarehouse.domain.JsonIntegerQuery;
+import com.dravadex.nonoil.modules.CloudWarehouse.requests.JsonIntegerQuery;
 
 import javax.inject.Provider;
 

@@ -1,6 +1,6 @@
 package com.dravadex.nonoil.modules.CloudWarehouse.presenter;
 
-import com.dravadex.nonoil.modules.CloudWarehouse.domain.InviteInfoQuery;
+import com.dravadex.nonoil.modules.CloudWarehouse.requests.InviteInfoQuery;
 
 import javax.inject.Provider;
 

@@ -4,7 +4,7 @@ import com.dravadex.nonoil.base.presenter.PagedView;
 import com.dravadex.nonoil.common.view.BaseView;
 import com.dravadex.nonoil.data.entities.yltx_response.InviteResp;
 import com.dravadex.nonoil.data.network.HttpResult;
-import com.dravadex.nonoil.modules.CloudWarehouse.domain.InviteQuery;
+import com.dravadex.nonoil.modules.CloudWarehouse.requests.InviteQuery;
 import com.dravadex.nonoil.modules.CloudWarehouse.view.InviteCallback;
 
 import javax.inject.Inject;

@@ -1,6 +1,6 @@
 package com.dravadex.nonoil.modules.CloudWarehouse.presenter;
 
-import com.dravadex.nonoil.modules.CloudWarehouse.domain.InviteQuery;
+import com.dravadex.nonoil.modules.CloudWarehouse.requests.InviteQuery;
 
 import javax.inject.Provider;
 

@@ -5,7 +5,7 @@ import com.dravadex.nonoil.base.presenter.PagedView;
 import com.dravadex.nonoil.common.view.BaseView;
 import com.dravadex.nonoil.data.entities.yltx_response.JDGoodDetailResp;
 import com.dravadex.nonoil.data.network.HttpResult;
-import com.dravadex.nonoil.modules.CloudWarehouse.domain.JdGoodDetailQuery;
+import com.dravadex.nonoil.modules.CloudWarehouse.requests.JdGoodDetailQuery;
 import com.dravadex.nonoil.modules.CloudWarehouse.view.JDGoodDetailCallback;
 
 import javax.inject.Inject;

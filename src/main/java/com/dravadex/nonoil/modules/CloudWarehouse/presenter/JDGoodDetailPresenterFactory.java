@@ -1,6 +1,6 @@
 package com.dravadex.nonoil.modules.CloudWarehouse.presenter;
 
-import com.dravadex.nonoil.modules.CloudWarehouse.domain.JdGoodDetailQuery;
+import com.dravadex.nonoil.modules.CloudWarehouse.requests.JdGoodDetailQuery;
 
 import javax.inject.Provider;
 

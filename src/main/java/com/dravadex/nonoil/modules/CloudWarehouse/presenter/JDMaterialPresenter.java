@@ -5,7 +5,7 @@ import com.dravadex.nonoil.base.presenter.PagedView;
 import com.dravadex.nonoil.common.view.BaseView;
 import com.dravadex.nonoil.data.entities.yltx_response.JDMaterialResp;
 import com.dravadex.nonoil.data.network.HttpResult;
-import com.dravadex.nonoil.modules.CloudWarehouse.domain.JdMaterialQuery;
+import com.dravadex.nonoil.modules.CloudWarehouse.requests.JdMaterialQuery;
 import com.dravadex.nonoil.modules.CloudWarehouse.view.JDMaterialCallback;
 
 import javax.inject.Inject;

@@ -1,6 +1,6 @@
 package com.dravadex.nonoil.modules.CloudWarehouse.presenter;
 
-import com.dravadex.nonoil.modules.CloudWarehouse.usecase.JsonStringUseCase2;
+import com.dravadex.nonoil.modules.CloudWarehouse.requests.JsonStringUseCase2;
 
 import dagger.internal.Factory;
 

@@ -1,6 +1,6 @@
 package com.dravadex.nonoil.modules.CloudWarehouse.presenter;
 
-import com.dravadex.nonoil.modules.CloudWarehouse.usecase.RebateHomeTestUseCase;
+import com.dravadex.nonoil.modules.CloudWarehouse.requests.RebateHomeTestUseCase;
 
 import dagger.internal.Factory;
 

@@ -1,6 +1,6 @@
 package com.dravadex.nonoil.modules.CloudWarehouse.presenter;
 
-import com.dravadex.nonoil.modules.CloudWarehouse.usecase.StoreInfoBySkuIdUseCase;
+import com.dravadex.nonoil.modules.CloudWarehouse.requests.StoreInfoBySkuIdUseCase;
 
 import dagger.internal.Factory;
 

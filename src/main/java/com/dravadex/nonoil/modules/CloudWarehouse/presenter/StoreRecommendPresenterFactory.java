@@ -1,6 +1,6 @@
 package com.dravadex.nonoil.modules.CloudWarehouse.presenter;
 
-import com.dravadex.nonoil.modules.CloudWarehouse.usecase.StoreRecommendUseCase;
+import com.dravadex.nonoil.modules.CloudWarehouse.requests.StoreRecommendUseCase;
 
 import dagger.internal.Factory;
 

@@ -1,6 +1,6 @@
 package com.dravadex.nonoil.modules.CloudWarehouse.presenter;
 
-import com.dravadex.nonoil.modules.CloudWarehouse.domain.JsonStringQuery;
+import com.dravadex.nonoil.modules.CloudWarehouse.requests.JsonStringQuery;
 
 import javax.inject.Provider;
 

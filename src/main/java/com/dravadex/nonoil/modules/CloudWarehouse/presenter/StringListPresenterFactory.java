@@ -1,6 +1,6 @@
 package com.dravadex.nonoil.modules.CloudWarehouse.presenter;
 
-import com.dravadex.nonoil.modules.CloudWarehouse.domain.WarehouseNamesQuery;
+import com.dravadex.nonoil.modules.CloudWarehouse.requests.WarehouseNamesQuery;
 
 import javax.inject.Provider;
 

@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.dravadex.nonoil.base.presenter.PagedView;
 import com.dravadex.nonoil.common.view.BaseView;
 import com.dravadex.nonoil.data.network.HttpResult;
-import com.dravadex.nonoil.modules.CloudWarehouse.domain.GoodsJsonQuery;
+import com.dravadex.nonoil.modules.CloudWarehouse.requests.GoodsJsonQuery;
 import com.dravadex.nonoil.modules.CloudWarehouse.view.StringQueryCallback;
 
 import javax.inject.Inject;

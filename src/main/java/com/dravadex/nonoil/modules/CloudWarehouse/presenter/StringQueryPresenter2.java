@@ -1,7 +1,7 @@
 package com.dravadex.nonoil.modules.CloudWarehouse.presenter;
 
 import com.dravadex.nonoil.data.network.HttpResult;
-import com.dravadex.nonoil.modules.CloudWarehouse.usecase.NamedStringUseCase;
+import com.dravadex.nonoil.modules.CloudWarehouse.requests.NamedStringUseCase;
 import com.dravadex.nonoil.modules.CloudWarehouse.view.StringOtherCallback;
 import com.dravadex.nonoil.base.presenter.PagedView;
 import com.dravadex.nonoil.mvp.view.BaseView;

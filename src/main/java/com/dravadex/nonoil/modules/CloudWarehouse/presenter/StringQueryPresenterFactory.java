@@ -1,6 +1,6 @@
 package com.dravadex.nonoil.modules.CloudWarehouse.presenter;
 
-import com.dravadex.nonoil.modules.CloudWarehouse.domain.GoodsJsonQuery;
+import com.dravadex.nonoil.modules.CloudWarehouse.requests.GoodsJsonQuery;
 
 import javax.inject.Provider;
 

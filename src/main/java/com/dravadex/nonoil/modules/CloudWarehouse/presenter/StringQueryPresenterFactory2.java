@@ -1,6 +1,6 @@
 package com.dravadex.nonoil.modules.CloudWarehouse.presenter;
 
-import com.dravadex.nonoil.modules.CloudWarehouse.usecase.NamedStringUseCase;
+import com.dravadex.nonoil.modules.CloudWarehouse.requests.NamedStringUseCase;
 
 import dagger.internal.Factory;
 

@@ -1,6 +1,6 @@
 package com.dravadex.nonoil.modules.CloudWarehouse.presenter;
 
-import com.dravadex.nonoil.modules.CloudWarehouse.usecase.StringValueUseCase;
+import com.dravadex.nonoil.modules.CloudWarehouse.requests.StringValueUseCase;
 
 import dagger.internal.Factory;
 

@@ -1,6 +1,6 @@
 package com.dravadex.nonoil.modules.CloudWarehouse.presenter;
 
-import com.dravadex.nonoil.modules.CloudWarehouse.usecase.TpwdUseCase;
+import com.dravadex.nonoil.modules.CloudWarehouse.requests.TpwdUseCase;
 
 import dagger.internal.Factory;
 

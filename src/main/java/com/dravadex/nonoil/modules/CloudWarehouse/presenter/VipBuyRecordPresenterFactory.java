@@ -1,6 +1,6 @@
 package com.dravadex.nonoil.modules.CloudWarehouse.presenter;
 
-import com.dravadex.nonoil.modules.CloudWarehouse.usecase.VipBuyRecordUseCase;
+import com.dravadex.nonoil.modules.CloudWarehouse.requests.VipBuyRecordUseCase;
 
 import dagger.internal.Factory;
 

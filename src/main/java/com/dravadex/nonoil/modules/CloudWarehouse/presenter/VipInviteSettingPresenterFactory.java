@@ -1,6 +1,6 @@
 package com.dravadex.nonoil.modules.CloudWarehouse.presenter;
 
-import com.dravadex.nonoil.modules.CloudWarehouse.usecase.VipInviteSettingUseCase;
+import com.dravadex.nonoil.modules.CloudWarehouse.requests.VipInviteSettingUseCase;
 
 import dagger.internal.Factory;
 

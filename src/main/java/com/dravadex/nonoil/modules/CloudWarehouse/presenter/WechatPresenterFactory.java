@@ -1,6 +1,6 @@
 package com.dravadex.nonoil.modules.CloudWarehouse.presenter;
 
-import com.dravadex.nonoil.modules.CloudWarehouse.usecase.WechatUseCase;
+import com.dravadex.nonoil.modules.CloudWarehouse.requests.WechatUseCase;
 
 import dagger.internal.Factory;
 

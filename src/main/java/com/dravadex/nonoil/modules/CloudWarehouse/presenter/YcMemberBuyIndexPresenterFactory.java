@@ -1,6 +1,6 @@
 package com.dravadex.nonoil.modules.CloudWarehouse.presenter;
 
-import com.dravadex.nonoil.modules.CloudWarehouse.usecase.MemberBuyIndexRequest;
+import com.dravadex.nonoil.modules.CloudWarehouse.requests.MemberBuyIndexRequest;
 
 import dagger.internal.Factory;
 

@@ -67,7 +67,7 @@ public class ConfirmGestureLockActivity extends BaseActivity implements AuthView
         setContentView(R.layout.activity_confirm_pattern);
         ButterKnife.bind(this);
         initViews();
-        presenter.setAuthView(this);
+        presenter.attachView(this);
         initVibrator();
         initLockView();
         initListeners();

@@ -575,7 +575,7 @@ public class BuyFuelOilCardPayActivity extends ToolBarActivity implements Paymen
     public void onInputFinish(String password) {
         showProgress();
         payPassword = password;
-        payPresenter.checkPassword(payPassword);
+        payPresenter.checkPassWord(payPassword);
     }
 
     /**

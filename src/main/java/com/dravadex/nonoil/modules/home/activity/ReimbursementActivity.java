@@ -119,7 +119,7 @@ public class ReimbursementActivity extends ToolBarActivity implements ToastError
 		initViews();
 		initListeners();
 		presenter.attachView(this);
-		presenter.firstLoad();
+		presenter.loadBindCard();
 	}
 
 	private void initListeners() {

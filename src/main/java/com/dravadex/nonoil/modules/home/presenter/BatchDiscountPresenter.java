@@ -57,7 +57,7 @@ public class BatchDiscountPresenter implements PagedView {
 
     }
 
-    private class BatchDiscountSubscriber extends ErrorViewSubscriber<Object>{
+    private class BatchDiscountSubscriber extends ErrorViewSubscriber{
 
         public BatchDiscountSubscriber(LoadingView view) {
             super(view);

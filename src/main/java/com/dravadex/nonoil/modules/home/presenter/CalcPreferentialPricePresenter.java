@@ -56,7 +56,7 @@ public class CalcPreferentialPricePresenter implements PagedView {
         model.subscribe2(new CalcPriceSubscriber(view));
     }
 
-    class CalcPriceSubscriber extends ProgressSubscriber<Object> {
+    class CalcPriceSubscriber extends ProgressSubscriber {
 
         public CalcPriceSubscriber(LoadingView view) {
             super(view);

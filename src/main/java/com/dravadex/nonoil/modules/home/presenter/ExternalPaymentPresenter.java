@@ -79,7 +79,7 @@ public class ExternalPaymentPresenter implements PagedView {
 
 
     @com.a.a.a.b_2
-    private class ExternalPaymentSubscriber extends ErrorViewSubscriber<Object> {
+    private class ExternalPaymentSubscriber extends ErrorViewSubscriber {
         @Override
         public void onStart() {
             super.onStart();

@@ -50,7 +50,7 @@ public class NewHomeLivePresenter implements PagedView {
         model.subscribe2(new NewHomeLiveSubscriber(view));
     }
 
-    class NewHomeLiveSubscriber extends ProgressSubscriber<Object> {
+    class NewHomeLiveSubscriber extends ProgressSubscriber {
 
         public NewHomeLiveSubscriber(LoadingView view) {
             super(view);

@@ -127,7 +127,7 @@ public class PaymentPresenter implements PagedView {
      * Shared result handler for both coupon-count requests.
      */
     @com.a.a.a.b_2
-    private class CashNumSubscriber extends ErrorHandlingSubscriber<Object> {
+    private class CashNumSubscriber extends ErrorHandlingSubscriber {
         public CashNumSubscriber(LoadingView view) {
             super(view);
         }
@@ -178,7 +178,7 @@ public class PaymentPresenter implements PagedView {
 
         discountUseCase.setCouponCode(couponId);
 
-        discountUseCase.subscribe2(new ErrorHandlingSubscriber<Object>(view) {
+        discountUseCase.subscribe2(new ErrorHandlingSubscriber(view) {
             @Override
             public void onCompleted() {
 
@@ -210,7 +210,7 @@ public class PaymentPresenter implements PagedView {
         payTypeUseCase.setOilType(oilType);
         payTypeUseCase.setPayType(stationCode);
         payTypeUseCase.setChannel("app");
-        payTypeUseCase.subscribe2(new ProgressSubscriber<Object>(view) {
+        payTypeUseCase.subscribe2(new ProgressSubscriber(view) {
             @Override
             public void onNext(Object o) {
                 handlePayTypes((PayTypeListResp) o);
@@ -352,7 +352,7 @@ public class PaymentPresenter implements PagedView {
      * Progress subscriber for newBarCodePay; on error it relies on the base handling alone.
      */
     @com.a.a.a.b_2
-    private class ExternalPaymentProgressSubscriber extends ProgressSubscriber<Object> {
+    private class ExternalPaymentProgressSubscriber extends ProgressSubscriber {
         public ExternalPaymentProgressSubscriber(LoadingView view) {
             super(view);
         }
@@ -385,7 +385,7 @@ public class PaymentPresenter implements PagedView {
      * base onCompleted.
      */
     @com.a.a.a.b_2
-    private class ExternalPaymentSubscriber extends ErrorHandlingSubscriber<Object> {
+    private class ExternalPaymentSubscriber extends ErrorHandlingSubscriber {
         public ExternalPaymentSubscriber(LoadingView view) {
             super(view);
         }
@@ -414,7 +414,7 @@ public class PaymentPresenter implements PagedView {
      * Like ExternalPaymentProgressSubscriber, but it also hides progress after an error.
      */
     @com.a.a.a.b_2
-    private class ExternalPaymentHideSubscriber extends ProgressSubscriber<Object> {
+    private class ExternalPaymentHideSubscriber extends ProgressSubscriber {
         public ExternalPaymentHideSubscriber(LoadingView view) {
             super(view);
         }

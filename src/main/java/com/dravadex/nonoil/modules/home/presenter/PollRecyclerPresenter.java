@@ -51,7 +51,7 @@ public class PollRecyclerPresenter implements PagedView {
     }
 
 
-    class PollRecyclerSubscriber extends ProgressSubscriber<Object> {
+    class PollRecyclerSubscriber extends ProgressSubscriber {
 
         public PollRecyclerSubscriber(LoadingView view) {
             super(view);

@@ -126,7 +126,7 @@ public class ScanPayPresenter implements PagedView {
         cardPurchaseModel.subscribe2(new CardPurchaseInfoSubscriber(view));
     }
     @com.a.a.a.b_2
-    private class CardPurchaseInfoSubscriber extends ProgressSubscriber<Object>{
+    private class CardPurchaseInfoSubscriber extends ProgressSubscriber{
 
         public CardPurchaseInfoSubscriber(LoadingView view) {
             super(view);
@@ -153,7 +153,7 @@ public class ScanPayPresenter implements PagedView {
     /**
      * One constructor wires a retry listener into the error view; the other builds it without one.
      */
-    class ScanCodeSubscriber extends ErrorViewSubscriber<Object> {
+    class ScanCodeSubscriber extends ErrorViewSubscriber {
 
         public ScanCodeSubscriber(LoadingView view, ErrorView.OnRetryListener onRetryListener) {
             super(view, onRetryListener, null);

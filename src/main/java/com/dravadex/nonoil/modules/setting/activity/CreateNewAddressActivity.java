@@ -311,7 +311,7 @@ public class CreateNewAddressActivity extends ToolBarActivity implements Address
             params.put("areaId", String.valueOf(selectedRegionIds.get(2)));
             params.put("streetId", String.valueOf(selectedRegionIds.get(3)));
 
-            editPresenter.verifyAddress(params);
+            editPresenter.setDefaultAddress(params);
 
         } catch (Exception e) {
 

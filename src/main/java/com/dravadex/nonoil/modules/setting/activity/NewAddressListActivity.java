@@ -93,7 +93,7 @@ public class NewAddressListActivity extends ToolBarActivity implements AddressLi
     protected void onResume() {
         super.onResume();
         // Reloads on every resume so edits made on the edit screen show up on return.
-        addressPresenter.loadAddresses();
+        addressPresenter.loadAddressList();
     }
 
 
@@ -197,7 +197,7 @@ public class NewAddressListActivity extends ToolBarActivity implements AddressLi
 
     @Override
     public void hideLoading() {
-        addressPresenter.loadAddresses();
+        addressPresenter.loadAddressList();
     }
 
     @Override
@@ -254,7 +254,7 @@ public class NewAddressListActivity extends ToolBarActivity implements AddressLi
      * The list reloads only when the presenter later calls showDeleteSuccess.
      */
     private void doDelete(NewAddressListItemResp data,MaterialDialog dialog, DialogAction which) {
-        deletePresenter.deleteAddress(data.getDeliveryAddressId());
+        deletePresenter.fetchToken(data.getDeliveryAddressId());
     }
 
     @Override
@@ -262,13 +262,13 @@ public class NewAddressListActivity extends ToolBarActivity implements AddressLi
         super.onActivityResult(requestCode, resultCode, data);
         // Reloads only for request 1001 answered with result 2001; other results are ignored.
         if (requestCode == 1001 && resultCode == 2001) {
-            addressPresenter.loadAddresses();
+            addressPresenter.loadAddressList();
         }
     }
 
     @Override
     public void showDeleteSuccess() {
-        addressPresenter.loadAddresses();
+        addressPresenter.loadAddressList();
     }
 
     @Override

@@ -501,7 +501,7 @@ public class SettingsActivity extends ToolBarActivity implements FaceInfoView, U
     private void onAlipayClick(Void aVoid) {
         authType = "alipay";
         if (tvAilpayAuthStatus.getText().toString().contains("去绑定")) {
-            settingPresenter.requestAlipayAuth();
+            settingPresenter.loadAlipay();
         } else {
             if (!alipayName.equals("")) {
                 titleTextView.setText("如果你的支付宝账户发生变动，想要解绑或重新绑定，请联系我们的客服"+ getResources().getString(R.string.service_tel));
@@ -516,9 +516,9 @@ public class SettingsActivity extends ToolBarActivity implements FaceInfoView, U
     private void onAuthSureClick(Void aVoid) {
         DialogFactory.contextDialog.dismiss();
         if (authType.contains("wechat")) {
-            settingPresenter.unbind(wechatRowId);
+            settingPresenter.verifyPassword(wechatRowId);
         } else {
-            settingPresenter.unbind(alipayRowId);
+            settingPresenter.verifyPassword(alipayRowId);
         }
     }
 
@@ -559,8 +559,8 @@ public class SettingsActivity extends ToolBarActivity implements FaceInfoView, U
         Log.i("qaqaqa", "onresume");
         settingPresenter.loadSetting();
         UserSession userSession = UserSession.getInstance();
-        settingPresenter.loadAuthList(userSession.getUserId());
-        payPresenter.loadCards(userSession.getUserId());
+        settingPresenter.loadSettingList(userSession.getUserId());
+        payPresenter.queryBankCards(userSession.getUserId());
     }
 
     @Override
@@ -734,7 +734,7 @@ public class SettingsActivity extends ToolBarActivity implements FaceInfoView, U
             OssImageLoader.loadOriginalImage(this, imWechacthead, payResponse.getHeadPortrait());
         } else {
             UserSession userSession = UserSession.getInstance();
-            settingPresenter.loadAuthList(userSession.getUserId());
+            settingPresenter.loadSettingList(userSession.getUserId());
         }
     }
 

@@ -149,7 +149,7 @@ public class SmsCodeValidateFragment extends BaseFragment implements SmsCodeView
     }
 
     @Override
-    public void onSendCodeSuccess(String message) {
+    public void onSmsSent(String message) {
         ToastUtils.showCenteredToast(getContext(), "验证码发送成功");
         mTips.setClickable(false);
         mTips.setEnabled(false);
@@ -183,8 +183,8 @@ public class SmsCodeValidateFragment extends BaseFragment implements SmsCodeView
     }
 
     @Override
-    public void onSendCodeError(Throwable e) {
-        // Unlike onSendCodeSuccess, this calls tipsListener without a null check.
+    public void onRequestError(Throwable e) {
+        // Unlike onSmsSent, this calls tipsListener without a null check.
         tipsListener.call("验证码发送失败\n请点击重新获取验证码");
         mTips.setClickable(true);
         mTips.setEnabled(true);
@@ -192,7 +192,7 @@ public class SmsCodeValidateFragment extends BaseFragment implements SmsCodeView
     }
 
     @Override
-    public void onValidateSuccess(YCLoginConsumeResp resp) {
+    public void onConsumeLogin(YCLoginConsumeResp resp) {
         if (successListener != null) {
             // The listener is typed as Void, so null is its only possible value.
             successListener.call(null);
@@ -200,20 +200,20 @@ public class SmsCodeValidateFragment extends BaseFragment implements SmsCodeView
     }
 
     @Override
-    public void onValidateError(Throwable e) {
+    public void onLoadError(Throwable e) {
 
     }
 
 
     @Override
-    public void onCodeRejected(String error) {
+    public void focusSmsCodeInput(String error) {
         mPinEditor.requestFocus();
         // A rejected code clears the pin and puts focus back so the user can type again.
         mPinEditor.setText(null);
     }
 
     @Override
-    public void onComplete() {
+    public void onRequestSuccess() {
 
     }
 

@@ -102,7 +102,7 @@ public class AddressService implements Presenter {
 
             @Override
             public void onError(Throwable e) {
-                view.showAddError(e);
+                view.showError(e);
             }
 
             @Override

@@ -52,7 +52,7 @@ public class SettingAddressListDependency implements Presenter {
             }
 
             public void handleResult(HttpResult<String> stringHttpResult){
-                addressListView.onTokenFetched();
+                addressListView.showDeleteSuccess();
             }
         });
     }

@@ -4,11 +4,11 @@ import com.dravadex.nonoil.data.entities.yltx_response.AlipayResp;
 import com.dravadex.nonoil.data.entities.yltx_response.CardInfoResp;
 import com.dravadex.nonoil.data.entities.yltx_response.PayResponse;
 import com.dravadex.nonoil.data.entities.yltx_response.SettingResp;
-import com.dravadex.nonoil.mvp.view.BaseView;
+import com.dravadex.nonoil.mvp.view.BaseDataView;
 
 import java.util.List;
 
-public interface PaymentView extends BaseView {
+public interface PaymentView extends BaseDataView {
 
     void showSettingList(List<SettingResp> resps);
 

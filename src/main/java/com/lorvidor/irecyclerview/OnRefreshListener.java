@@ -1,0 +1,8 @@
+package com.lorvidor.irecyclerview;
+
+public interface OnRefreshListener {
+    /**
+     * Called when the list is pulled down from its top while refreshing is enabled.
+     */
+    void onRefresh();
+}
