@@ -181,7 +181,7 @@ public class ActivityRebateMembership extends ToolBarActivity implements PaidMem
     }
 
     @Override
-    public void onPaidMemberInfoLoaded(PaidMemberInfo paidMemberInfo) {
+    public void onPaidMemberLoaded(PaidMemberInfo paidMemberInfo) {
         // A null result leaves the button and date text exactly as they were.
         if (paidMemberInfo != null) {
 
@@ -207,7 +207,7 @@ public class ActivityRebateMembership extends ToolBarActivity implements PaidMem
     }
 
     @Override
-    public void onPaidMemberInfoError(Throwable e) {
+    public void onPaidMemberError(Throwable e) {
         ToastUtils.showAppToast(e.getMessage());
 
     }

@@ -63,9 +63,9 @@ public class ActivityRebateOrder extends ToolBarActivity implements BaseQuickAda
      * looks up orders by tradeParentId.
      */
     @Inject
-    RebateIndentPresenter        pagePresenter;
+    RebateIndentPresenter2       pagePresenter;
     @Inject
-    RebateIndentPresenter2       searchPresenter;
+    RebateIndentPresenter        searchPresenter;
     @BindView(R.id.recyclerview_kind)
     RecyclerView                 recyclerviewKind;
     @BindView(R.id.recyclerview_testlist)
@@ -494,7 +494,7 @@ public class ActivityRebateOrder extends ToolBarActivity implements BaseQuickAda
     }
 
     @Override
-    public void onSuccess4(RebateIndenttestResp indenttestResp) {
+    public void onRebateIndentSuccess(RebateIndenttestResp indenttestResp) {
         hideProgress();
         if (indenttestResp.getOrderRebateListVOList() != null) {
             if (refreshLayout != null) {
@@ -541,7 +541,7 @@ public class ActivityRebateOrder extends ToolBarActivity implements BaseQuickAda
     }
 
     @Override
-    public void onError9(Throwable e) {
+    public void onRebateIndentError(Throwable e) {
         hideProgress();
         ToastUtils.showAppToast(e.getMessage());
     }

@@ -247,7 +247,7 @@ public class Activity_Five_Exclusive extends ToolBarActivity implements BaseQuic
         Rx.click(textTaobao, this::onTaobaoTabClick);
         Rx.click(textJingdong, this::onJingdongTabClick);
         Rx.click(textBuy, this::onBuyClick);
-        Rx.click(iv_five_question, this::onQuestionClick);
+        Rx.click(findViewById(R.id.iv_five_question), this::onQuestionClick);
         Rx.click(relativeGain, this::onGainClick);
         Rx.click(relativeWithdrawDeposit, this::onWithdrawClick);
         //adapter点击事件
@@ -423,7 +423,7 @@ public class Activity_Five_Exclusive extends ToolBarActivity implements BaseQuic
 
     /*接口--获取是否是会员*/
     @Override
-    public void onSuccess9(PaidMemberInfo paidMemberInfo) {
+    public void onPaidMemberLoaded(PaidMemberInfo paidMemberInfo) {
         // Any non-null member info switches the two panels, and only then is the balance
         // requested.
         if (paidMemberInfo != null) {
@@ -434,7 +434,7 @@ public class Activity_Five_Exclusive extends ToolBarActivity implements BaseQuic
     }
 
     @Override
-    public void onError5(Throwable e) {
+    public void onPaidMemberError(Throwable e) {
         ToastUtils.showAppToast(e.getMessage());
     }
 
@@ -480,7 +480,7 @@ public class Activity_Five_Exclusive extends ToolBarActivity implements BaseQuic
 
     /*接口--低价商品列表*/
     @Override
-    public void onSuccess10(List<LowPriceGoodsResp> lowPriceGoodsResps) {
+    public void onLowPriceGoodsLoaded(List<LowPriceGoodsResp> lowPriceGoodsResps) {
         hideProgress();
         // A null list changes nothing here. pageIndex stays put and the swipe spinner is not
         // stopped; only the progress dialog was hidden above.
@@ -525,7 +525,7 @@ public class Activity_Five_Exclusive extends ToolBarActivity implements BaseQuic
     }
 
     @Override
-    public void onError13(Throwable e) {
+    public void onLowPriceGoodsError(Throwable e) {
         ToastUtils.showAppToast(e.getMessage());
     }
 
@@ -545,7 +545,7 @@ public class Activity_Five_Exclusive extends ToolBarActivity implements BaseQuic
         }
     }
     @Override
-    public void onError12(Throwable e) {
+    public void onTextError(Throwable e) {
         ToastUtils.showAppToast(e.getMessage());
     }
 
@@ -585,7 +585,7 @@ public class Activity_Five_Exclusive extends ToolBarActivity implements BaseQuic
 
     /*生成淘口令*/
     @Override
-    public void onSuccess2(TPWDResp tpwdResp) {
+    public void onTpwdLoaded(TPWDResp tpwdResp) {
         if(tpwdResp != null){
             // The link is opened only when the response marks a customer (non-zero) and carries a
             // non-empty goods URL. Otherwise the login prompt is shown with isGoods false.
@@ -599,7 +599,7 @@ public class Activity_Five_Exclusive extends ToolBarActivity implements BaseQuic
         }
     }
     @Override
-    public void onError3(Throwable e) {
+    public void onTpwdError(Throwable e) {
         ToastUtils.showAppToast(e.getMessage());
     }
 

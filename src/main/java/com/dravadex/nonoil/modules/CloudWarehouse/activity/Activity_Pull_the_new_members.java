@@ -508,13 +508,13 @@ public class Activity_Pull_the_new_members extends BaseActivity implements PaidM
     }
 
     @Override
-    public void onError14(Throwable e) {
+    public void onRewardError(Throwable e) {
         ToastUtils.showAppToast(e.getMessage());
     }
 
     //邀请新用户的活动设置信息
     @Override
-    public void onSuccess35(VipInviteSettingResp resp) {
+    public void onVipInviteSettingSuccess(VipInviteSettingResp resp) {
         if (resp != null) {
             textMoney.setText(formatMoney(resp.getActivity().getInviteePrice()));
             textMoneyDown.setText(formatMoney(resp.getActivity().getInviteePrice()));
@@ -539,7 +539,7 @@ public class Activity_Pull_the_new_members extends BaseActivity implements PaidM
     }
 
     @Override
-    public void onError15(Throwable e) {
+    public void onVipInviteSettingError(Throwable e) {
         ToastUtils.showAppToast(e.getMessage());
     }
 
@@ -558,7 +558,7 @@ public class Activity_Pull_the_new_members extends BaseActivity implements PaidM
 
     //判断是否为vip会员
     @Override
-    public void onSuccess9(PaidMemberInfo result) {
+    public void onPaidMemberLoaded(PaidMemberInfo result) {
         if (result != null) {
             // Only isPaidMember == 1 allows sharing. Any other value opens the purchase prompt,
             // and a null result does nothing.
@@ -581,7 +581,7 @@ public class Activity_Pull_the_new_members extends BaseActivity implements PaidM
     }
 
     @Override
-    public void onError5(Throwable e) {
+    public void onPaidMemberError(Throwable e) {
         // Errors without a message are dropped. A message containing the authorization-failure
         // text opens SMS login instead of a toast.
         if (e.getMessage() != null) {

@@ -957,7 +957,7 @@ public class Activity_Shopping_Rebate extends BaseActivity implements AppMessage
     }
 
     @Override
-    public void onCommodityLoaded(ShowCommodityResp data) {
+    public void onShowCommodityLoaded(ShowCommodityResp data) {
         if (data != null) {
             if (data.getSize() == 1) {
                 goodsLink = data.getCommoditySearchVO().get(0).getUrl();
@@ -1007,7 +1007,7 @@ public class Activity_Shopping_Rebate extends BaseActivity implements AppMessage
     }
 
     @Override
-    public void onCommodityError(Throwable e) {
+    public void onShowCommodityError(Throwable e) {
         if (e.getMessage() != null && !e.getMessage().contains("")) {
             ToastUtils.showAppToast(e.getMessage());
         }

@@ -10,5 +10,5 @@ public interface CouponIdsCallback extends LoadingView {
 
     void onCouponIdsLoaded(GetCouponIdsResp resp);
 
-    void onCouponIdsLoadFailed(Throwable throwable);
+    void onCouponIdsError(Throwable throwable);
 }

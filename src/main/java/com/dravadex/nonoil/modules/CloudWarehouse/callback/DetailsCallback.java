@@ -10,5 +10,5 @@ public interface DetailsCallback extends LoadingView{
 
     void onDetailsLoaded(DetailsResp resp);
 
-    void onDetailsLoadFailed(Throwable throwable);
+    void onDetailsError(Throwable throwable);
 }

@@ -10,5 +10,5 @@ public interface DiscountCouponCallback extends LoadingView {
 
     void onDiscountCouponLoaded(GetDiscountCouponResp resp);
 
-    void onDiscountCouponLoadFailed(Throwable throwable);
+    void onDiscountCouponError(Throwable throwable);
 }

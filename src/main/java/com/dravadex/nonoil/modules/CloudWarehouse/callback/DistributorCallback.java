@@ -10,5 +10,5 @@ public interface DistributorCallback extends LoadingView {
 
     void onDistributorLoaded(DistributorResp resp);
 
-    void onDistributorLoadFailed(Throwable throwable);
+    void onDistributorError(Throwable throwable);
 }

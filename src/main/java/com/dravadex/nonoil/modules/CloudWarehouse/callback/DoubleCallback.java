@@ -9,6 +9,6 @@ public interface DoubleCallback extends LoadingView {
 
     void onDoubleLoaded(Double number);
 
-    void onDoubleLoadFailed(Throwable throwable);
+    void onDoubleError(Throwable throwable);
 
 }

@@ -10,5 +10,5 @@ public interface ExplainCallback extends BaseDataView{
 
     void onExplainLoaded(ExplainResp resp);
 
-    void onExplainLoadFailed(Throwable throwable);
+    void onExplainError(Throwable throwable);
 }

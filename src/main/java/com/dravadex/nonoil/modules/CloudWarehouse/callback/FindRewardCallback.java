@@ -10,5 +10,5 @@ public interface FindRewardCallback extends LoadingView {
 
     void onRewardFound(FindRewardResp resp);
 
-    void onFindRewardFailed(Throwable throwable);
+    void onRewardError(Throwable throwable);
 }

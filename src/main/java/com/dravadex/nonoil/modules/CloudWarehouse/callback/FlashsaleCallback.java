@@ -10,5 +10,5 @@ public interface FlashsaleCallback extends BaseDataView{
 
     void onFlashsaleLoaded(FlashsalebaseResp resp);
 
-    void onFlashsaleLoadFailed(Throwable throwable);
+    void onFlashsaleError(Throwable throwable);
 }

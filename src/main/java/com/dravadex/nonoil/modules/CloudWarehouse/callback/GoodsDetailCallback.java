@@ -10,5 +10,5 @@ public interface GoodsDetailCallback extends LoadingView{
 
     void onGoodsDetailLoaded(GoodsDetailProperResp resp);
 
-    void onGoodsDetailLoadFailed(Throwable throwable);
+    void onGoodsDetailError(Throwable throwable);
 }

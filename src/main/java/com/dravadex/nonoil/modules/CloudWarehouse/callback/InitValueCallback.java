@@ -10,5 +10,5 @@ public interface InitValueCallback extends BaseDataView {
 
     void onInitValueLoaded(GetInitValueResp resp);
 
-    void onInitValueLoadFailed(Throwable throwable);
+    void onInitValueError(Throwable throwable);
 }

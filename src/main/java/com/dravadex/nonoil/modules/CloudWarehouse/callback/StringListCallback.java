@@ -10,5 +10,5 @@ public interface StringListCallback extends LoadingView {
 
     void onStringListLoaded(List<String> strings);
 
-    void onStringListLoadFailed(Throwable throwable);
+    void onStringListError(Throwable throwable);
 }

@@ -9,6 +9,6 @@ public interface TextResultCallback extends BaseDataView{
 
     void onTextLoaded(String resultStr);
 
-    void onTextLoadFailed(Throwable throwable);
+    void onTextError(Throwable throwable);
 
 }

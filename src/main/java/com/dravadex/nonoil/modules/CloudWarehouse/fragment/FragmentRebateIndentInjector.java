@@ -50,17 +50,17 @@ public final class FragmentRebateIndentInjector implements MembersInjector<Fragm
     }
     // Runs before either presenter is fetched, so a failure here leaves both fields unset.
     f_2.a(instance, childInjector);
-    instance.rebateIndentPresenter2 = indentInfoProvider.get();
-    instance.rebateIndentPresenter = indentStatusProvider.get();
+    instance.listPresenter = indentInfoProvider.get();
+    instance.searchPresenter = indentStatusProvider.get();
   }
 
   public static void injectIndentInfo(Fragment_Rebate_Indent instance,
       Provider<RebateIndentPresenter2> indentInfoProvider) {
-    instance.rebateIndentPresenter2 = indentInfoProvider.get();
+    instance.listPresenter = indentInfoProvider.get();
   }
 
   public static void injectIndentStatus(Fragment_Rebate_Indent instance,
       Provider<RebateIndentPresenter> indentStatusProvider) {
-    instance.rebateIndentPresenter = indentStatusProvider.get();
+    instance.searchPresenter = indentStatusProvider.get();
   }
 }

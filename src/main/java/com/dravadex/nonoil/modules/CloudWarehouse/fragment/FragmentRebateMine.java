@@ -438,7 +438,7 @@ public class FragmentRebateMine extends BaseFragment implements BaseQuickAdapter
     }
 
     @Override
-    public void onPaidMemberInfoLoaded(PaidMemberInfo paidMemberInfo) {
+    public void onPaidMemberLoaded(PaidMemberInfo paidMemberInfo) {
         hideProgress();
         if (paidMemberInfo != null) {
             refreshLayout.setRefreshing(false);
@@ -478,7 +478,7 @@ public class FragmentRebateMine extends BaseFragment implements BaseQuickAdapter
     }
 
     @Override
-    public void onPaidMemberInfoError(Throwable e) {
+    public void onPaidMemberError(Throwable e) {
         // Messages containing "获取授权失败" get no toast here. For the same message, onRebateHomeError
         // opens SMS login instead.
         if (e.getMessage() != null && !e.getMessage().contains("获取授权失败")) {
@@ -558,7 +558,7 @@ public class FragmentRebateMine extends BaseFragment implements BaseQuickAdapter
     }
 
     @Override
-    public void onVipBuyRecordLoaded(VipbuyrecordResp vipbuyrecordResp) {
+    public void onVipBuyRecordSuccess(VipbuyrecordResp vipbuyrecordResp) {
         // Only a null response hides the tag; a non-null one changes nothing here.
         // onPaidMemberInfoLoaded also sets tvTag, so whichever callback runs last decides its
         // visibility.
@@ -759,7 +759,7 @@ public class FragmentRebateMine extends BaseFragment implements BaseQuickAdapter
     }
 
     @Override
-    public void onVipInviteSettingLoaded(VipInviteSettingResp vipInviteSettingResp) {
+    public void onVipInviteSettingSuccess(VipInviteSettingResp vipInviteSettingResp) {
         // The banner is shown only for a non-empty image. getActivity() must be non-null when a
         // response arrives.
         if (vipInviteSettingResp != null && vipInviteSettingResp.getActivity().getImage() != null && !vipInviteSettingResp.getActivity().getImage().equals("")) {

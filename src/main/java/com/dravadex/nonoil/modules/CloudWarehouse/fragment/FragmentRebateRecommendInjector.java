@@ -59,8 +59,8 @@ public final class FragmentRebateRecommendInjector
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     f_2.a(instance, childInjector);
-    instance.cloudUserInfoPresenter = recommendListProvider.get();
-    instance.invitePresenter = recommendFilterProvider.get();
+    instance.userInfoPresenter = recommendListProvider.get();
+    instance.inviteSettingPresenter = recommendFilterProvider.get();
     instance.inviteInfoPresenter = recommendSummaryProvider.get();
   }
 
@@ -70,12 +70,12 @@ public final class FragmentRebateRecommendInjector
    */
   public static void injectRecommendList(Fragment_Rebate_Recommend instance,
       Provider<CloudUserInfoPresenter> recommendListProvider) {
-    instance.cloudUserInfoPresenter = recommendListProvider.get();
+    instance.userInfoPresenter = recommendListProvider.get();
   }
 
   public static void injectRecommendFilter(Fragment_Rebate_Recommend instance,
       Provider<InvitePresenter> recommendFilterProvider) {
-    instance.invitePresenter = recommendFilterProvider.get();
+    instance.inviteSettingPresenter = recommendFilterProvider.get();
   }
 
   public static void injectRecommendSummary(Fragment_Rebate_Recommend instance,

@@ -309,8 +309,8 @@ public class Fragment_Rebate_Earnings extends BaseFragment implements BaseQuickA
     public void onDestroy() {
         super.onDestroy();
         // The presenters are released here, after onDestroyView has already unbound the views.
-        explainPresenter.destroy();
-        orderInfoPresenter.destroy();
+        explainPresenter.refresh();
+        orderInfoPresenter.refresh();
     }
 
     @Override

@@ -46,7 +46,7 @@ import com.dravadex.nonoil.modules.CloudWarehouse.adapter.Rebate_Indent_Test_Ada
 import com.dravadex.nonoil.modules.CloudWarehouse.callback.RebateIndentTestCallback;
 import com.dravadex.nonoil.modules.CloudWarehouse.callback.RebateIndentTestRefreshCallback;
 import com.dravadex.nonoil.modules.CloudWarehouse.presenter.RebateIndentPresenter;
-import com.dravadex.nonoil.modules.CloudWarehouse.presenter.RebateIndentListPresenter;
+import com.dravadex.nonoil.modules.CloudWarehouse.presenter.RebateIndentPresenter2;
 import com.dravadex.nonoil.utils.ToastUtils;
 
 import java.util.ArrayList;
@@ -95,7 +95,7 @@ public class Fragment_Rebate_Indent extends ToolbarFragment implements BaseQuick
 
     private Dialog progressDialog;
     @Inject
-    RebateIndentListPresenter listPresenter;  //全部分类下订单
+    RebateIndentPresenter2 listPresenter;  //全部分类下订单
     @Inject
     RebateIndentPresenter searchPresenter;  //根据订单号搜索订单
 
@@ -195,8 +195,8 @@ public class Fragment_Rebate_Indent extends ToolbarFragment implements BaseQuick
             }
         });
         Rx.click(textviewGoHome, this::goHome);  //返回首页
-        toolbar.setNavigationIcon(R.drawable.sp_ico_left);  //左侧返回按钮
-        toolbar.setNavigationOnClickListener(new View.OnClickListener() {  //点击左侧返回按钮
+        getToolbar().setNavigationIcon(R.drawable.sp_ico_left);  //左侧返回按钮
+        getToolbar().setNavigationOnClickListener(new View.OnClickListener() {  //点击左侧返回按钮
             @Override
             public void onClick(View v) {
                 getActivity().finish();
@@ -498,7 +498,7 @@ public class Fragment_Rebate_Indent extends ToolbarFragment implements BaseQuick
 
     //    搜索订单列表获取
     @Override
-    public void onSearchSuccess(RebateIndenttestResp rebateIndenttestResp) {
+    public void onRebateIndentSuccess(RebateIndenttestResp rebateIndenttestResp) {
         hideProgress();
         // Search results are not paged. They replace the list, load more is turned off, and
         // pageNum is left unchanged.
@@ -545,7 +545,7 @@ public class Fragment_Rebate_Indent extends ToolbarFragment implements BaseQuick
     }
 
     @Override
-    public void onSearchError(Throwable e) {
+    public void onRebateIndentError(Throwable e) {
         hideProgress();
         ToastUtils.showAppToast(e.getMessage());
     }

@@ -282,7 +282,7 @@ public class Fragment_Rebate_Recommend extends BaseFragment implements BaseQuick
         // After unbinding, the bound views are null. This is why the callbacks check refreshLayout
         // before using it.
         unbinder.unbind();
-        userInfoPresenter.destroy();
+        userInfoPresenter.refresh();
     }
 
     @Override

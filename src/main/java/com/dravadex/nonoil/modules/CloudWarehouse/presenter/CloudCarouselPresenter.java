@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.dravadex.nonoil.data.entities.yltx_response.carouselpictureResp;
 import com.dravadex.nonoil.data.network.HttpResult;
 import com.dravadex.nonoil.modules.CloudWarehouse.requests.CarouselPictureRequest;
-import com.dravadex.nonoil.modules.CloudWarehouse.view.CarouselPictureCallback;
+import com.dravadex.nonoil.modules.CloudWarehouse.callback.CarouselPictureCallback;
 import com.dravadex.nonoil.base.presenter.PagedView;
 import com.dravadex.nonoil.mvp.view.BaseView;
 
@@ -62,14 +62,14 @@ public class CloudCarouselPresenter implements PagedView {
 
             @Override
             public void onError(Throwable e) {
-                view.onCarouselPictureError(e);
+                view.onCarouselError(e);
             }
 
             @Override
             public void onNext(HttpResult<carouselpictureResp> result) {
                 // Unlike the other presenters here, the wrapper is not unwrapped, so the view
                 // reads getContext() itself.
-                view.onCarouselPictureSuccess(result);
+                view.onCarouselLoaded(result);
             }
         });
     }

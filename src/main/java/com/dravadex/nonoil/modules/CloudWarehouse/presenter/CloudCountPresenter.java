@@ -2,7 +2,7 @@ package com.dravadex.nonoil.modules.CloudWarehouse.presenter;
 
 import com.dravadex.nonoil.data.network.HttpResult;
 import com.dravadex.nonoil.modules.CloudWarehouse.requests.IntegerRequest;
-import com.dravadex.nonoil.modules.CloudWarehouse.view.IntegerResultCallback;
+import com.dravadex.nonoil.modules.CloudWarehouse.callback.IntegerResultCallback;
 import com.dravadex.nonoil.base.presenter.PagedView;
 import com.dravadex.nonoil.mvp.view.BaseView;
 
@@ -57,13 +57,13 @@ public class CloudCountPresenter implements PagedView {
 
             @Override
             public void onError(Throwable e) {
-                view.onIntegerResultError(e);
+                view.onClearHistoryError(e);
             }
 
             @Override
             public void onNext(HttpResult<Integer> result) {
                 // getContext() may be a null Integer; the view receives it as is.
-                view.onIntegerResultSuccess(result.getContext());
+                view.onClearHistoryResult(result.getContext());
             }
         });
     }

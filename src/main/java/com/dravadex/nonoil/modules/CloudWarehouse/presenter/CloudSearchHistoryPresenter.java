@@ -3,7 +3,7 @@ package com.dravadex.nonoil.modules.CloudWarehouse.presenter;
 import com.dravadex.nonoil.data.entities.yltx_response.userSearchHistoryResp;
 import com.dravadex.nonoil.data.network.HttpResult;
 import com.dravadex.nonoil.modules.CloudWarehouse.requests.SearchHistoryRequest;
-import com.dravadex.nonoil.modules.CloudWarehouse.view.UserSearchHistoryCallback;
+import com.dravadex.nonoil.modules.CloudWarehouse.callback.UserSearchHistoryCallback;
 import com.dravadex.nonoil.base.presenter.PagedView;
 import com.dravadex.nonoil.mvp.view.BaseView;
 
@@ -65,7 +65,7 @@ public class CloudSearchHistoryPresenter implements PagedView {
             @Override
             public void onNext(HttpResult<userSearchHistoryResp> result) {
                 // Only getContext() reaches the view, and it may be null.
-                view.onSearchHistorySuccess(result.getContext());
+                view.onSearchHistoryLoaded(result.getContext());
             }
         });
     }

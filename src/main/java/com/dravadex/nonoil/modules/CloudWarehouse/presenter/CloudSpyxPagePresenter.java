@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.dravadex.nonoil.data.entities.yltx_response.spyxPageResp;
 import com.dravadex.nonoil.data.network.HttpResult;
 import com.dravadex.nonoil.modules.CloudWarehouse.requests.SpyxPageRequest;
-import com.dravadex.nonoil.modules.CloudWarehouse.view.SpyxPageCallback;
+import com.dravadex.nonoil.modules.CloudWarehouse.callback.SpyxPageCallback;
 import com.dravadex.nonoil.base.presenter.PagedView;
 import com.dravadex.nonoil.mvp.view.BaseView;
 
@@ -67,7 +67,7 @@ public class CloudSpyxPagePresenter implements PagedView {
 
             @Override
             public void onNext(HttpResult<spyxPageResp> result) {
-                view.onSpyxPageSuccess(result.getContext());
+                view.onSpyxPageLoaded(result.getContext());
             }
         });
     }

@@ -3,7 +3,7 @@ package com.dravadex.nonoil.modules.CloudWarehouse.presenter;
 import com.alibaba.fastjson.JSONObject;
 import com.dravadex.nonoil.data.network.HttpResult;
 import com.dravadex.nonoil.modules.CloudWarehouse.requests.JsonQueryRequest;
-import com.dravadex.nonoil.modules.CloudWarehouse.view.StringLoadCallback;
+import com.dravadex.nonoil.modules.CloudWarehouse.callback.StringLoadCallback;
 import com.dravadex.nonoil.base.presenter.PagedView;
 import com.dravadex.nonoil.mvp.view.BaseView;
 

@@ -3,7 +3,7 @@ package com.dravadex.nonoil.modules.CloudWarehouse.presenter;
 import com.alibaba.fastjson.JSONObject;
 import com.dravadex.nonoil.data.network.HttpResult;
 import com.dravadex.nonoil.modules.CloudWarehouse.requests.JsonPostRequest;
-import com.dravadex.nonoil.modules.CloudWarehouse.view.StringInputCallback;
+import com.dravadex.nonoil.modules.CloudWarehouse.callback.StringInputCallback;
 import com.dravadex.nonoil.base.presenter.PagedView;
 import com.dravadex.nonoil.mvp.view.BaseView;
 

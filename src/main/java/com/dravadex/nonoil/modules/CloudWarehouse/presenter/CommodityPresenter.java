@@ -60,7 +60,7 @@ model.unsubscribe();
 
             @Override
             public void onError(Throwable e) {
-        view.onError26(e);
+        view.onShowCommodityError(e);
             }
 
             @Override
@@ -72,7 +72,7 @@ model.unsubscribe();
 
             }
             public void handleResult(HttpResult<ShowCommodityResp> httpResult) {
-                view.onSuccess20(httpResult.getContext());
+                view.onShowCommodityLoaded(httpResult.getContext());
             }
         });
     }

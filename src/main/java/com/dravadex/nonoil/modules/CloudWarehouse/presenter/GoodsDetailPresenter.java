@@ -5,7 +5,7 @@ import com.dravadex.nonoil.common.view.BaseView;
 import com.dravadex.nonoil.data.entities.yltx_response.GoodsDetailProperResp;
 import com.dravadex.nonoil.data.network.HttpResult;
 import com.dravadex.nonoil.modules.CloudWarehouse.requests.GoodsDetailProperQuery;
-import com.dravadex.nonoil.modules.CloudWarehouse.view.GoodsDetailCallback;
+import com.dravadex.nonoil.modules.CloudWarehouse.callback.GoodsDetailCallback;
 
 import javax.inject.Inject;
 

@@ -6,7 +6,7 @@ import com.dravadex.nonoil.common.view.BaseView;
 import com.dravadex.nonoil.data.entities.yltx_response.IsGoodsFollowsResp;
 import com.dravadex.nonoil.data.network.HttpResult;
 import com.dravadex.nonoil.modules.CloudWarehouse.requests.GoodsFollowsQuery;
-import com.dravadex.nonoil.modules.CloudWarehouse.view.IsGoodsFollowsCallback;
+import com.dravadex.nonoil.modules.CloudWarehouse.callback.IsGoodsFollowsCallback;
 
 import javax.inject.Inject;
 

@@ -5,7 +5,7 @@ import com.dravadex.nonoil.common.view.BaseView;
 import com.dravadex.nonoil.data.entities.yltx_response.GoodsSpuResp;
 import com.dravadex.nonoil.data.network.HttpResult;
 import com.dravadex.nonoil.modules.CloudWarehouse.requests.GoodsSpuQuery;
-import com.dravadex.nonoil.modules.CloudWarehouse.view.GoodsSpuCallback;
+import com.dravadex.nonoil.modules.CloudWarehouse.callback.GoodsSpuCallback;
 
 import javax.inject.Inject;
 

@@ -6,7 +6,7 @@ import com.dravadex.nonoil.common.view.BaseView;
 import com.dravadex.nonoil.data.entities.yltx_response.HotSearchResp;
 import com.dravadex.nonoil.data.network.HttpResult;
 import com.dravadex.nonoil.modules.CloudWarehouse.requests.HotSearchQuery;
-import com.dravadex.nonoil.modules.CloudWarehouse.view.HotSearchCallback;
+import com.dravadex.nonoil.modules.CloudWarehouse.callback.HotSearchCallback;
 
 import javax.inject.Inject;
 

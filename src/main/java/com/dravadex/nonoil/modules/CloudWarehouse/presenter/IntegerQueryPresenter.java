@@ -5,7 +5,7 @@ import com.dravadex.nonoil.base.presenter.PagedView;
 import com.dravadex.nonoil.common.view.BaseView;
 import com.dravadex.nonoil.data.network.HttpResult;
 import com.dravadex.nonoil.modules.CloudWarehouse.requests.JsonIntegerQuery;
-import com.dravadex.nonoil.modules.CloudWarehouse.view.IntegerCallback;
+import com.dravadex.nonoil.modules.CloudWarehouse.callback.IntegerCallback;
 
 import javax.inject.Inject;
 
@@ -43,7 +43,7 @@ public class IntegerQueryPresenter implements PagedView {
 
             @Override
             public void onError(Throwable e) {
-                view.onIntegerError(e);
+                view.onDeleteTagError(e);
             }
 
             // Each emission calls onIntegerLoaded once. If the model emits several results, the
@@ -55,7 +55,7 @@ public class IntegerQueryPresenter implements PagedView {
 
             public void handleResult(HttpResult<Integer> resp) {
                 //success
-                view.onIntegerLoaded(resp.getContext());
+                view.onDeleteTagResult(resp.getContext());
             }
         });
     }

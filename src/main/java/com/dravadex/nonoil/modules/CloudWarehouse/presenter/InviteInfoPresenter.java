@@ -5,7 +5,7 @@ import com.dravadex.nonoil.common.view.BaseView;
 import com.dravadex.nonoil.data.entities.yltx_response.InviteInfoResp;
 import com.dravadex.nonoil.data.network.HttpResult;
 import com.dravadex.nonoil.modules.CloudWarehouse.requests.InviteInfoQuery;
-import com.dravadex.nonoil.modules.CloudWarehouse.view.InviteInfoCallback;
+import com.dravadex.nonoil.modules.CloudWarehouse.callback.InviteInfoCallback;
 
 import javax.inject.Inject;
 

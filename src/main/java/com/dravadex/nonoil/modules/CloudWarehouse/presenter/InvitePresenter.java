@@ -5,7 +5,7 @@ import com.dravadex.nonoil.common.view.BaseView;
 import com.dravadex.nonoil.data.entities.yltx_response.InviteResp;
 import com.dravadex.nonoil.data.network.HttpResult;
 import com.dravadex.nonoil.modules.CloudWarehouse.requests.InviteQuery;
-import com.dravadex.nonoil.modules.CloudWarehouse.view.InviteCallback;
+import com.dravadex.nonoil.modules.CloudWarehouse.callback.InviteCallback;
 
 import javax.inject.Inject;
 

@@ -6,7 +6,7 @@ import com.dravadex.nonoil.common.view.BaseView;
 import com.dravadex.nonoil.data.entities.yltx_response.JDGoodDetailResp;
 import com.dravadex.nonoil.data.network.HttpResult;
 import com.dravadex.nonoil.modules.CloudWarehouse.requests.JdGoodDetailQuery;
-import com.dravadex.nonoil.modules.CloudWarehouse.view.JDGoodDetailCallback;
+import com.dravadex.nonoil.modules.CloudWarehouse.callback.JDGoodDetailCallback;
 
 import javax.inject.Inject;
 

@@ -6,7 +6,7 @@ import com.dravadex.nonoil.common.view.BaseView;
 import com.dravadex.nonoil.data.entities.yltx_response.JDMaterialResp;
 import com.dravadex.nonoil.data.network.HttpResult;
 import com.dravadex.nonoil.modules.CloudWarehouse.requests.JdMaterialQuery;
-import com.dravadex.nonoil.modules.CloudWarehouse.view.JDMaterialCallback;
+import com.dravadex.nonoil.modules.CloudWarehouse.callback.JDMaterialCallback;
 
 import javax.inject.Inject;
 

@@ -3,7 +3,7 @@ package com.dravadex.nonoil.modules.CloudWarehouse.presenter;
 import com.alibaba.fastjson.JSONObject;
 import com.dravadex.nonoil.data.network.HttpResult;
 import com.dravadex.nonoil.modules.CloudWarehouse.requests.JsonStringUseCase2;
-import com.dravadex.nonoil.modules.CloudWarehouse.view.StringOutputCallback;
+import com.dravadex.nonoil.modules.CloudWarehouse.callback.StringOutputCallback;
 import com.dravadex.nonoil.base.presenter.PagedView;
 import com.dravadex.nonoil.mvp.view.BaseView;
 
@@ -56,7 +56,7 @@ public class JsonQueryPresenter implements PagedView {
 
             @Override
             public void onError(Throwable e) {
-                view.onStringOutputError(e);
+                view.onVerifyCodeError(e);
             }
 
             @Override

@@ -61,7 +61,7 @@ public class MaterialPresenter implements PagedView {
             }
             @Override
             public void onNext(HttpResult<MaterialResp> result) {
-                view.onMaterialLoaded(result.getContext());
+                view.onSuccess44(result.getContext());
             }
         });
     }

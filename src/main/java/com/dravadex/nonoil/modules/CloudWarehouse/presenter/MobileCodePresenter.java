@@ -56,13 +56,13 @@ public class MobileCodePresenter implements PagedView {
             public void onCompleted() {}
             @Override
             public void onError(Throwable e) {
-                view.onMobileCodeError(e);
+                view.onPhoneModifyFailed(e);
             }
             @Override
             public void onNext(HttpResult<NewMobileCodeResp> result) {
                 // The NewMobileCodeResp body is dropped, so the view only learns that the call
                 // succeeded.
-                view.onSuccess();
+                view.onPhoneModified();
             }
         });
     }

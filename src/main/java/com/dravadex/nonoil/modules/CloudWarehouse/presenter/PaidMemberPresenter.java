@@ -63,7 +63,7 @@ public class PaidMemberPresenter implements PagedView{
                 }else {
                     // Only errors that have a message, and that message lacks the authorization
                     // text, reach the view.
-                    view.onError5(e);
+                    view.onPaidMemberError(e);
                 }
             }
 
@@ -76,7 +76,7 @@ public class PaidMemberPresenter implements PagedView{
 
             }
             public void handleResult(HttpResult<PaidMemberInfo> httpResult) {
-                view.onSuccess9(httpResult.getContext());
+                view.onPaidMemberLoaded(httpResult.getContext());
             }
         });
     }

@@ -62,7 +62,7 @@ public class PayPasswordForgotPresenter implements PagedView{
             @Override
             public void onError(Throwable e) {
             // Every error is passed on, including ones without a message.
-            view.onError72(e);
+            view.onPayPasswordResetError(e);
             }
 
             @Override

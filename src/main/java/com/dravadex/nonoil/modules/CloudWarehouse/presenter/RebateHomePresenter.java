@@ -60,7 +60,7 @@ this.view= (RebateHomeTestCallback) view;
 
             @Override
             public void onError(Throwable e) {
-         view.onError52(e);
+         view.onRebateHomeError(e);
             }
 
             @Override
@@ -70,7 +70,7 @@ this.view= (RebateHomeTestCallback) view;
 
             }
             public void handleResult(HttpResult<RebateHomeTestResp> httpResult) {
-                view.onSuccess36(httpResult.getContext());
+                view.onRebateHomeLoaded(httpResult.getContext());
 
             }
         });

@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.dravadex.nonoil.data.entities.yltx_response.RebateHomeTestResp;
 import com.dravadex.nonoil.data.network.HttpResult;
 import com.dravadex.nonoil.modules.CloudWarehouse.requests.RebateHomeTestUseCase;
-import com.dravadex.nonoil.modules.CloudWarehouse.view.RebateHomeTestRefreshCallback;
+import com.dravadex.nonoil.modules.CloudWarehouse.callback.RebateHomeTestRefreshCallback;
 import com.dravadex.nonoil.base.presenter.PagedView;
 import com.dravadex.nonoil.mvp.view.BaseView;
 
@@ -59,7 +59,7 @@ public class RebateHomePresenter2 implements PagedView {
 
             @Override
             public void onError(Throwable e) {
-                view.onRebateHomeError(e);
+                view.onRebateHomeTestError(e);
             }
 
             @Override
@@ -68,7 +68,7 @@ public class RebateHomePresenter2 implements PagedView {
             }
 
             public void onResult(HttpResult<RebateHomeTestResp> result) {
-                view.onRebateHomeSuccess(result.getContext());
+                view.onRebateHomeTestLoaded(result.getContext());
             }
         });
     }

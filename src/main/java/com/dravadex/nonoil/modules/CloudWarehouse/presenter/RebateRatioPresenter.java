@@ -58,7 +58,7 @@ this.view= (RebateRatioCallback) view;
 
             @Override
             public void onError(Throwable e) {
-                view.onError8(e);
+                view.onRebateRatioError(e);
             }
 
             @Override
@@ -68,7 +68,7 @@ this.view= (RebateRatioCallback) view;
 
             }
             public void handleResult(HttpResult<RebateRatioResp> httpResult) {
-                view.onSuccess21(httpResult.getContext());
+                view.onRebateRatioLoaded(httpResult.getContext());
             }
         });
     }

@@ -58,7 +58,7 @@ public class RebateSwitchPresenter implements PagedView{
 
             @Override
             public void onError(Throwable e) {
-                view.onError49(e);
+                view.onRebateSwitchError(e);
 
             }
 
@@ -69,7 +69,7 @@ public class RebateSwitchPresenter implements PagedView{
 
             }
             public void handleResult(HttpResult<RebateSwitchResp> httpResult) {
-                view.onSuccess32(httpResult.getContext());
+                view.onRebateSwitchLoaded(httpResult.getContext());
             }
         });
     }

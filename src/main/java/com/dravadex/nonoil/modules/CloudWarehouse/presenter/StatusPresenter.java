@@ -55,11 +55,11 @@ public class StatusPresenter implements PagedView {
             public void onCompleted() {}
             @Override
             public void onError(Throwable e) {
-                view.onError(e);
+                view.onNewPhoneCodeFailed(e);
             }
             @Override
             public void onNext(HttpResult<String> result) {
-                view.onSuccess(result.getContext());
+                view.onNewPhoneCodeSent(result.getContext());
             }
         });
     }

@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.dravadex.nonoil.data.entities.yltx_response.StoreInfoBySkuIdResp;
 import com.dravadex.nonoil.data.network.HttpResult;
 import com.dravadex.nonoil.modules.CloudWarehouse.requests.StoreInfoBySkuIdUseCase;
-import com.dravadex.nonoil.modules.CloudWarehouse.view.StoreInfoBySkuIdCallback;
+import com.dravadex.nonoil.modules.CloudWarehouse.callback.StoreInfoBySkuIdCallback;
 import com.dravadex.nonoil.base.presenter.PagedView;
 import com.dravadex.nonoil.mvp.view.BaseView;
 

@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.dravadex.nonoil.data.entities.yltx_response.StoreRecommendResp;
 import com.dravadex.nonoil.data.network.HttpResult;
 import com.dravadex.nonoil.modules.CloudWarehouse.requests.StoreRecommendUseCase;
-import com.dravadex.nonoil.modules.CloudWarehouse.view.StoreRecommendCallback;
+import com.dravadex.nonoil.modules.CloudWarehouse.callback.StoreRecommendCallback;
 import com.dravadex.nonoil.base.presenter.PagedView;
 import com.dravadex.nonoil.mvp.view.BaseView;
 

@@ -5,7 +5,7 @@ import com.dravadex.nonoil.base.presenter.PagedView;
 import com.dravadex.nonoil.common.view.BaseView;
 import com.dravadex.nonoil.data.network.HttpResult;
 import com.dravadex.nonoil.modules.CloudWarehouse.requests.JsonStringQuery;
-import com.dravadex.nonoil.modules.CloudWarehouse.view.StringValueCallback;
+import com.dravadex.nonoil.modules.CloudWarehouse.callback.StringValueCallback;
 
 import javax.inject.Inject;
 

@@ -5,7 +5,7 @@ import com.dravadex.nonoil.base.presenter.PagedView;
 import com.dravadex.nonoil.common.view.BaseView;
 import com.dravadex.nonoil.data.network.HttpResult;
 import com.dravadex.nonoil.modules.CloudWarehouse.requests.GoodsJsonQuery;
-import com.dravadex.nonoil.modules.CloudWarehouse.view.StringQueryCallback;
+import com.dravadex.nonoil.modules.CloudWarehouse.callback.StringQueryCallback;
 
 import javax.inject.Inject;
 

@@ -2,7 +2,7 @@ package com.dravadex.nonoil.modules.CloudWarehouse.presenter;
 
 import com.dravadex.nonoil.data.network.HttpResult;
 import com.dravadex.nonoil.modules.CloudWarehouse.requests.NamedStringUseCase;
-import com.dravadex.nonoil.modules.CloudWarehouse.view.StringOtherCallback;
+import com.dravadex.nonoil.modules.CloudWarehouse.callback.StringOtherCallback;
 import com.dravadex.nonoil.base.presenter.PagedView;
 import com.dravadex.nonoil.mvp.view.BaseView;
 
@@ -56,7 +56,7 @@ public class StringQueryPresenter2 implements PagedView {
 
             @Override
             public void onError(Throwable e) {
-                view.onError(e);
+                view.onOldPhoneCodeFailed(e);
             }
 
             @Override
@@ -66,7 +66,7 @@ public class StringQueryPresenter2 implements PagedView {
             }
 
             public void onResult(HttpResult<String> result) {
-                view.onSuccess(result.getContext());
+                view.onOldPhoneCodeSent(result.getContext());
             }
         });
     }

@@ -56,11 +56,11 @@ public class TextPresenter implements PagedView {
             public void onCompleted() {}
             @Override
             public void onError(Throwable e) {
-                view.onTextError(e);
+                view.onOldPhoneVerifyFailed(e);
             }
             @Override
             public void onNext(HttpResult<String> result) {
-                view.onTextLoaded(result.getContext());
+                view.onOldPhoneVerified(result.getContext());
             }
         });
     }

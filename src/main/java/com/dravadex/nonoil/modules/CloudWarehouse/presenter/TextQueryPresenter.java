@@ -2,7 +2,7 @@ package com.dravadex.nonoil.modules.CloudWarehouse.presenter;
 
 import com.dravadex.nonoil.data.network.HttpResult;
 import com.dravadex.nonoil.modules.CloudWarehouse.requests.StringValueUseCase;
-import com.dravadex.nonoil.modules.CloudWarehouse.view.StringNoticeCallback;
+import com.dravadex.nonoil.modules.CloudWarehouse.callback.StringNoticeCallback;
 import com.dravadex.nonoil.base.presenter.PagedView;
 import com.dravadex.nonoil.mvp.view.BaseView;
 

@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.dravadex.nonoil.data.entities.yltx_response.TPWDResp;
 import com.dravadex.nonoil.data.network.HttpResult;
 import com.dravadex.nonoil.modules.CloudWarehouse.requests.TpwdUseCase;
-import com.dravadex.nonoil.modules.CloudWarehouse.view.TPWDCallback;
+import com.dravadex.nonoil.modules.CloudWarehouse.callback.TPWDCallback;
 import com.dravadex.nonoil.base.presenter.PagedView;
 import com.dravadex.nonoil.mvp.view.BaseView;
 
@@ -68,7 +68,7 @@ public class TpwdPresenter implements PagedView {
             }
 
             public void onResult(HttpResult<TPWDResp> result) {
-                view.onTpwdSuccess(result.getContext());
+                view.onTpwdLoaded(result.getContext());
             }
         });
     }

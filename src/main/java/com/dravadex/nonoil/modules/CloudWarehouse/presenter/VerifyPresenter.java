@@ -55,7 +55,7 @@ public class VerifyPresenter implements PagedView {
             public void onCompleted() {}
             @Override
             public void onError(Throwable e) {
-                view.onVerifyError(e);
+                view.onBooleanError(e);
             }
             @Override
             public void onNext(HttpResult<Boolean> result) {

@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.dravadex.nonoil.data.entities.yltx_response.VipbuyrecordResp;
 import com.dravadex.nonoil.data.network.HttpResult;
 import com.dravadex.nonoil.modules.CloudWarehouse.requests.VipBuyRecordUseCase;
-import com.dravadex.nonoil.modules.CloudWarehouse.view.VipBuyRecordCallback;
+import com.dravadex.nonoil.modules.CloudWarehouse.callback.VipBuyRecordCallback;
 import com.dravadex.nonoil.base.presenter.PagedView;
 import com.dravadex.nonoil.mvp.view.BaseView;
 

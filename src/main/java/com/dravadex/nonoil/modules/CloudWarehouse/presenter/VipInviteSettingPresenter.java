@@ -3,7 +3,7 @@ package com.dravadex.nonoil.modules.CloudWarehouse.presenter;
 import com.dravadex.nonoil.data.entities.yltx_response.VipInviteSettingResp;
 import com.dravadex.nonoil.data.network.HttpResult;
 import com.dravadex.nonoil.modules.CloudWarehouse.requests.VipInviteSettingUseCase;
-import com.dravadex.nonoil.modules.CloudWarehouse.view.VipInviteSettingCallback;
+import com.dravadex.nonoil.modules.CloudWarehouse.callback.VipInviteSettingCallback;
 import com.dravadex.nonoil.base.presenter.PagedView;
 import com.dravadex.nonoil.mvp.view.BaseView;
 

@@ -3,7 +3,7 @@ package com.dravadex.nonoil.modules.CloudWarehouse.presenter;
 import com.dravadex.nonoil.data.entities.yltx_response.WECHATResp;
 import com.dravadex.nonoil.data.network.HttpResult;
 import com.dravadex.nonoil.modules.CloudWarehouse.requests.WechatUseCase;
-import com.dravadex.nonoil.modules.CloudWarehouse.view.WECHATCallback;
+import com.dravadex.nonoil.modules.CloudWarehouse.callback.WECHATCallback;
 import com.dravadex.nonoil.base.presenter.PagedView;
 import com.dravadex.nonoil.mvp.view.BaseView;
 

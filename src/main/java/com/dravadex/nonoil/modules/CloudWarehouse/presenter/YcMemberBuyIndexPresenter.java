@@ -3,7 +3,7 @@ package com.dravadex.nonoil.modules.CloudWarehouse.presenter;
 import com.dravadex.nonoil.data.entities.yltx_response.YCMemberBuyIndexURLResp;
 import com.dravadex.nonoil.data.network.HttpResult;
 import com.dravadex.nonoil.modules.CloudWarehouse.requests.MemberBuyIndexRequest;
-import com.dravadex.nonoil.modules.CloudWarehouse.view.YCMemberBuyIndexURLCallback;
+import com.dravadex.nonoil.modules.CloudWarehouse.callback.YCMemberBuyIndexURLCallback;
 import com.dravadex.nonoil.base.presenter.PagedView;
 import com.dravadex.nonoil.mvp.view.BaseView;
 
@@ -56,7 +56,7 @@ public class YcMemberBuyIndexPresenter implements PagedView {
 
             @Override
             public void onError(Throwable e) {
-                view.onMemberBuyIndexError(e);
+                view.onBuyIndexUrlError(e);
             }
 
             @Override

@@ -79,7 +79,7 @@ public class AccountConsumeActivity extends BaseListToolBarActivity
     }
 
     @Override
-    protected void initRecyclerView(RecyclerView recyclerView) {
+    protected void setupRecyclerView(RecyclerView recyclerView) {
         // The adapter starts with no rows. Data arrives later through setNewData on the first page
         // and addData on later pages.
         listAdapter = new AccountConsumeListAdapter(null);

@@ -323,12 +323,12 @@ public class IntegralMallActivity extends ToolBarActivity implements BaseQuickAd
 
 
     @Override
-    public void onRefreshFailed(String message) {
+    public void onRefreshError(String message) {
         mRefreshLayout.setRefreshing(false);
     }
 
     @Override
-    public void onLoadMoreFailed(String message) {
+    public void onLoadMoreError(String message) {
         mallAdapter.loadMoreFail();
         mRefreshLayout.setRefreshing(false);
     }
@@ -349,14 +349,14 @@ public class IntegralMallActivity extends ToolBarActivity implements BaseQuickAd
     }
 
     @Override
-    public void onStart2(Object o) {
+    public void onLoadMoreSuccess(ShopStoreDetailResp o) {
         // Loaded pages arrive here and are appended. Pages from onRefreshProds replace the list
         // instead. Both cast the result to ShopStoreDetailResp.
         onMoreProdsLoaded((ShopStoreDetailResp) o);
     }
 
     @Override
-    public void onRefreshProds(Object o) {
+    public void onLoadSuccess(ShopStoreDetailResp o) {
         refreshProdList((ShopStoreDetailResp) o);
     }
 
@@ -433,7 +433,7 @@ public class IntegralMallActivity extends ToolBarActivity implements BaseQuickAd
     }
 
     @Override
-    public void onBannerListLoaded(List<BannerResp> bannerRespList) {
+    public void onBannersLoaded(List<BannerResp> bannerRespList) {
 
     }
 

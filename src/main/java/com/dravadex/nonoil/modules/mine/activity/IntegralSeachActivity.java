@@ -33,7 +33,7 @@ import com.dravadex.nonoil.modules.mine.view.ShopStoreDetailView;
 import com.dravadex.nonoil.search.IntegralSearchDbHelper;
 import com.dravadex.nonoil.utils.ToastUtils;
 import com.zhy.view.flowlayout.FlowLayout;
-import com.dravadex.nonoil.modules.mine.activity.TagAdapter;
+import com.zhy.view.flowlayout.TagAdapter;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import java.util.ArrayList;
@@ -92,12 +92,12 @@ public class IntegralSeachActivity extends ToolBarActivity implements BaseQuickA
      * type.
      */
     @Override
-    public void onLoadMoreSuccess(Object resp) {
+    public void onLoadMoreSuccess(ShopStoreDetailResp resp) {
         appendResults((ShopStoreDetailResp) resp);
     }
 
     @Override
-    public void onRefreshSuccess(Object resp) {
+    public void onRefreshSuccess(ShopStoreDetailResp resp) {
         showSearchResults((ShopStoreDetailResp) resp);
     }
 
@@ -278,7 +278,7 @@ public class IntegralSeachActivity extends ToolBarActivity implements BaseQuickA
     }
 
     @Override
-    public void onSearchResult(ShopStoreDetailResp resp) {
+    public void onLoadSuccess(ShopStoreDetailResp resp) {
         updateResultView(resp);
         refreshLayout.setRefreshing(false);
     }

@@ -69,7 +69,7 @@ public class MemberCenterActivity extends ToolBarActivity implements BaseListVie
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         mRecyclerView.setAdapter(adapter);
         mRefreshLayout.setOnRefreshListener(this::refreshData);
-        presenter.loadData();
+        presenter.loadFirstPage();
     }
 
     private void refreshData() {
@@ -137,19 +137,19 @@ public class MemberCenterActivity extends ToolBarActivity implements BaseListVie
     }
 
     @Override
-    public void onLoadMoreSucceed(Object t) {
+    public void onLoadMoreSuccess(Object t) {
         // The cast only checks that t is a List; element types are not checked until items are
         // read.
         onMoreDataLoaded((List<MemberCenterResp>) t);
     }
 
     @Override
-    public void onLoadSucceed(Object t) {
+    public void onLoadSuccess(Object t) {
         onDataLoaded((List<MemberCenterResp>) t);
     }
 
     @Override
-    public void onRefreshSucceed(Object t) {
+    public void onRefreshSuccess(Object t) {
         onDataRefreshed((List<MemberCenterResp>) t);
     }
 

@@ -52,7 +52,7 @@ public class MemberHistoryActivity extends BaseListToolBarActivity implements Ba
         // carries the id.
         presenter.attachView(this);
         presenter.setMemberId(pointAccountId);
-        presenter.loadData();
+        presenter.loadFirstPage();
     }
 
     @Override
@@ -148,17 +148,17 @@ public class MemberHistoryActivity extends BaseListToolBarActivity implements Ba
     }
 
     @Override
-    public void onLoadMoreSucceed(Object t) {
+    public void onLoadMoreSuccess(Object t) {
         onMoreDataLoaded((MemberHistoryResp) t);
     }
 
     @Override
-    public void onLoadSucceed(Object t) {
+    public void onLoadSuccess(Object t) {
         onDataLoaded((MemberHistoryResp) t);
     }
 
     @Override
-    public void onRefreshSucceed(Object t) {
+    public void onRefreshSuccess(Object t) {
         onDataRefreshed((MemberHistoryResp) t);
     }
 

@@ -52,7 +52,7 @@ public class MessageActivity extends BaseListToolBarActivity implements BaseQuic
     protected void onResume() {
         super.onResume();
         // Loading in onResume fetches the list again each time the screen comes back to the front.
-        presenter.loadData();
+        presenter.loadFirstPage();
     }
 
     @Override
@@ -151,7 +151,7 @@ public class MessageActivity extends BaseListToolBarActivity implements BaseQuic
      * A refresh also stops the spinner; a first load through onDataLoaded does not.
      */
     @Override
-    public void onRefreshSucceed(List<MessageResponse> items) {
+    public void onRefreshSuccess(List<MessageResponse> items) {
         setListData(items);
         setRefreshing(false);
     }
@@ -172,12 +172,12 @@ public class MessageActivity extends BaseListToolBarActivity implements BaseQuic
     }
 
     @Override
-    public void onLoadMoreSucceed(Object t) {
+    public void onLoadMoreSuccess(List<MessageResponse> t) {
         onMoreDataLoaded((List<MessageResponse>) t);
     }
 
     @Override
-    public void onLoadSucceed(Object t) {
+    public void onLoadSuccess(List<MessageResponse> t) {
         onDataLoaded((List<MessageResponse>) t);
     }
 

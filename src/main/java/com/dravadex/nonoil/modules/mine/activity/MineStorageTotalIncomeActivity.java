@@ -11,7 +11,7 @@ import android.view.View;
 import com.dravadex.nonoil.common.ui.base.BaseListToolBarActivity;
 import com.dravadex.nonoil.data.entities.yltx_response.TotalIncomeResp;
 import com.dravadex.nonoil.modules.mine.adapter.TotalIncomeAdapter;
-import com.dravadex.nonoil.modules.mine.presenter.MineStorageTotalIncomePresenter;
+import com.dravadex.nonoil.modules.mine.presenter.TotalIncomePresenter2;
 import com.dravadex.nonoil.modules.mine.view.TotalIncomeView;
 
 import java.util.List;
@@ -30,7 +30,7 @@ public class MineStorageTotalIncomeActivity extends BaseListToolBarActivity impl
     }
 
     @Inject
-    MineStorageTotalIncomePresenter presenter;
+    TotalIncomePresenter2 presenter;
 
     private TotalIncomeAdapter adapter;
 

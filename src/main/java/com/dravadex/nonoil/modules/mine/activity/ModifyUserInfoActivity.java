@@ -25,7 +25,7 @@ import com.melnotia.library.compat.widget.EditText;
 import com.dravadex.nonoil.R;
 import com.dravadex.nonoil.common.ui.base.ToolBarActivity;
 import com.dravadex.nonoil.data.broadcast.UserSession;
-import com.dravadex.nonoil.modules.mine.presenter.ModifyUserInfoPresenter;
+import com.dravadex.nonoil.modules.mine.presenter.UserInfoEditPresenter;
 import com.dravadex.nonoil.modules.mine.view.MessageView;
 
 import org.b.a.b_2;
@@ -40,7 +40,7 @@ import javax.inject.Inject;
  */
 public class ModifyUserInfoActivity extends ToolBarActivity implements MessageView {
     @Inject
-    ModifyUserInfoPresenter presenter;
+    UserInfoEditPresenter presenter;
 
     /**
      * This is the only place the extra is set. Starting the activity without it leaves infoType

@@ -22,7 +22,7 @@ import com.dravadex.nonoil.common.ui.base.BaseListToolBarActivity;
 import com.dravadex.nonoil.data.entities.yltx_response.MineIncomeResponse;
 import com.dravadex.nonoil.data.entities.yltx_response.MineStorageDetailResponse;
 import com.dravadex.nonoil.modules.mine.adapter.StorageCardDetailAdapter;
-import com.dravadex.nonoil.modules.mine.presenter.MyStorageCardDetailPresenter;
+import com.dravadex.nonoil.modules.mine.presenter.MineIncomePresenter;
 import com.dravadex.nonoil.modules.mine.view.MineIncomeView;
 
 import java.util.List;
@@ -33,7 +33,7 @@ public class MyStorageCardDetailActivity extends BaseListToolBarActivity impleme
 
     public String cardId;
     @Inject
-    MyStorageCardDetailPresenter presenter;
+    MineIncomePresenter presenter;
 
     //header中的view
     public TextView tvNumber;
@@ -80,7 +80,7 @@ public class MyStorageCardDetailActivity extends BaseListToolBarActivity impleme
     }
 
     @Override
-    protected void initRecyclerView(RecyclerView rv_content) {
+    protected void setupRecyclerView(RecyclerView rv_content) {
         // Starts with no rows; data arrives later through setNewData.
         adapter = new StorageCardDetailAdapter(null);
         //header

@@ -21,7 +21,7 @@ import com.dravadex.nonoil.common.ui.base.BaseListToolBarActivity;
 import com.dravadex.nonoil.common.ui.widgets.NumberScrollTextView;
 import com.dravadex.nonoil.data.entities.yltx_response.MineStorageCardsResponse;
 import com.dravadex.nonoil.modules.mine.adapter.NewMineStorageOilCardsAdapter;
-import com.dravadex.nonoil.modules.mine.presenter.NewMineStorageOilCardPresenter;
+import com.dravadex.nonoil.modules.mine.presenter.StorageCardsPresenter3;
 import com.dravadex.nonoil.modules.mine.view.MineStorageCardsDetailView;
 
 import java.util.ArrayList;
@@ -39,7 +39,7 @@ public class NewMineStorageOilCardActivity extends BaseListToolBarActivity
      * Loads the product list and totals. Results come back through onStorageCardsLoaded or
      * onError.
      */
-    @Inject NewMineStorageOilCardPresenter presenter;
+    @Inject StorageCardsPresenter3 presenter;
     //下拉刷新，用SwipeRefreshLayout
     public SwipeRefreshLayout refreshLayout;
     //头部布局

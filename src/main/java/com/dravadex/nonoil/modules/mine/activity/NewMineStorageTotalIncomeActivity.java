@@ -11,7 +11,7 @@ import android.view.View;
 import com.dravadex.nonoil.common.ui.base.BaseListToolBarActivity;
 import com.dravadex.nonoil.data.entities.yltx_response.TotalIncomeResp;
 import com.dravadex.nonoil.modules.mine.adapter.NewTotalIncomeAdapter;
-import com.dravadex.nonoil.modules.mine.presenter.NewMineStorageTotalIncomePresenter;
+import com.dravadex.nonoil.modules.mine.presenter.TotalIncomePresenter;
 import com.dravadex.nonoil.modules.mine.view.TotalIncomeView;
 
 import java.util.List;
@@ -24,7 +24,7 @@ import javax.inject.Inject;
 public class NewMineStorageTotalIncomeActivity extends BaseListToolBarActivity implements TotalIncomeView {
 
     @Inject
-    NewMineStorageTotalIncomePresenter presenter;
+    TotalIncomePresenter presenter;
     private NewTotalIncomeAdapter adapter;
     public SwipeRefreshLayout refreshLayout;
 

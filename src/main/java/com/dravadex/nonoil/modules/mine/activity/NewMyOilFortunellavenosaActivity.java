@@ -19,7 +19,7 @@ import com.dravadex.nonoil.R;
 import com.dravadex.nonoil.common.ui.base.BaseListToolBarActivity;
 import com.dravadex.nonoil.data.entities.yltx_response.NewMyOilFortunellavenosaResponse;
 import com.dravadex.nonoil.modules.mine.adapter.NewMyOilFortunellavenosa_Adapter;
-import com.dravadex.nonoil.modules.mine.presenter.NewMyOilFortunellavenosaPresenter;
+import com.dravadex.nonoil.modules.mine.presenter.PagedListPresenter;
 import com.dravadex.nonoil.mvp.view.BaseListView;
 
 import java.util.List;
@@ -38,17 +38,17 @@ public class NewMyOilFortunellavenosaActivity extends BaseListToolBarActivity im
      * NewMyOilFortunellavenosaResponse and would throw on any other type.
      */
     @Override
-    public void onMoreLoaded(Object dataList) {
+    public void onLoadMoreSuccess(Object dataList) {
         showMore((NewMyOilFortunellavenosaResponse)dataList);
     }
 
     @Override
-    public void onRefreshLoaded(Object dataList) {
+    public void onRefreshSuccess(Object dataList) {
         showRefresh((NewMyOilFortunellavenosaResponse)dataList);
     }
 
     @Override
-    public void onFirstPageLoaded(Object dataList) {
+    public void onLoadSuccess(Object dataList) {
         showFirstPage((NewMyOilFortunellavenosaResponse)dataList);
     }
     /*
@@ -56,7 +56,7 @@ public class NewMyOilFortunellavenosaActivity extends BaseListToolBarActivity im
 * */
     NewMyOilFortunellavenosa_Adapter adapter;
     @Inject
-    NewMyOilFortunellavenosaPresenter presenter;
+    PagedListPresenter presenter;
     private List<NewMyOilFortunellavenosaResponse.ListBean> listData;
     private TextView pointsText, changeText;
 
@@ -173,7 +173,7 @@ public class NewMyOilFortunellavenosaActivity extends BaseListToolBarActivity im
     }
 
     @Override
-    public void onLoadError(String msg) {
+    public void onRefreshError(String msg) {
         setRefreshing(false);
     }
 

@@ -13,7 +13,7 @@ import com.melnotia.library.commons.rx.Rx;
 import com.dravadex.nonoil.R;
 import com.dravadex.nonoil.common.ui.base.ToolBarActivity;
 import com.dravadex.nonoil.data.entities.yltx_response.WaitingPayOrderResp;
-import com.dravadex.nonoil.modules.mine.presenter.OrderCategoryPresenter;
+import com.dravadex.nonoil.modules.mine.presenter.WaitingPayOrderPresenter;
 import com.dravadex.nonoil.modules.mine.view.WaitingPayOrderView;
 import com.dravadex.nonoil.utils.ToastUtils;
 import tracking.page.PageTracker;
@@ -119,7 +119,7 @@ public class OrderCategoryActivity extends ToolBarActivity implements WaitingPay
     LinearLayout layoutxianjinquanCard;
 
     @Inject
-    OrderCategoryPresenter orderCategoryPresenter;
+    WaitingPayOrderPresenter orderCategoryPresenter;
 
     /**
      * Carries no extras, so callers need only a Context.
@@ -141,7 +141,7 @@ public class OrderCategoryActivity extends ToolBarActivity implements WaitingPay
         setClickListeners();
         // The view is attached before the first load so the count callbacks have a target.
         orderCategoryPresenter.attachView(this);
-        orderCategoryPresenter.loadOrderCounts();
+        orderCategoryPresenter.loadWaitingPayOrders();
     }
 
     @Override
@@ -155,7 +155,7 @@ public class OrderCategoryActivity extends ToolBarActivity implements WaitingPay
         // Counts are fetched again when the user comes back from another screen, so the badges
         // reflect changes made there. Both the first display in onCreate and each return here
         // trigger a load.
-        orderCategoryPresenter.loadOrderCounts();
+        orderCategoryPresenter.loadWaitingPayOrders();
     }
 
     /**

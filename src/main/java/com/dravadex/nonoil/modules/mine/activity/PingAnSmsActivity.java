@@ -32,7 +32,7 @@ import com.dravadex.nonoil.data.entities.yltx_response.PingAnSendSms;
 import com.dravadex.nonoil.common.storage.UserPrefs;
 import com.dravadex.nonoil.login.UserInfoFile;
 import com.dravadex.nonoil.modules.login.view.PaymentView;
-import com.dravadex.nonoil.modules.mine.presenter.RechargePresenter;
+import com.dravadex.nonoil.modules.mine.presenter.RechargePayPresenter;
 import com.dravadex.nonoil.modules.pay.ExternalPaymentPlatform.activity.ExternalPaymentPlatformActivity;
 import com.dravadex.nonoil.modules.pay.presenter.UnionPayPresenter;
 import com.dravadex.nonoil.modules.pay.view.UnionView;
@@ -58,7 +58,7 @@ public class PingAnSmsActivity extends ToolBarActivity implements PaymentView, U
     @BindView(R.id.et_new_phone)
     TextView etNewPhone;
     @Inject
-    RechargePresenter presenter;
+    RechargePayPresenter presenter;
     @Inject
     UnionPayPresenter paymentPresenter;
     String productId;
@@ -186,7 +186,7 @@ public class PingAnSmsActivity extends ToolBarActivity implements PaymentView, U
     }
 
     @Override
-    public void onPayResult(PingAnSendSms pingAnSendSms) {
+    public void onPingAnSmsSent(PingAnSendSms pingAnSendSms) {
         hideProgress();
         if (pingAnSendSms.getStatus().equals("01")) {
             ToastUtils.showSimpleToast(getContext(), pingAnSendSms.getErrorMsg());
@@ -207,7 +207,7 @@ public class PingAnSmsActivity extends ToolBarActivity implements PaymentView, U
     }
 
     @Override
-    public void onSendSmsResult(PingAnSendSms pingAnSendSms) {
+    public void onCardSmsSent(PingAnSendSms pingAnSendSms) {
         // Only status "01" stores the result and starts the resend lock. Other statuses leave
         // smsInfo unchanged.
         hideProgress();
@@ -265,7 +265,7 @@ public class PingAnSmsActivity extends ToolBarActivity implements PaymentView, U
     }
 
     @Override
-    public void onPayStatus(PingAnSendSms payStatusInfo) {
+    public void onSmsCodeSent(PingAnSendSms payStatusInfo) {
         hideProgress();
         smsResult = payStatusInfo;
         // An IsFinish of "0" means the payment is not finished yet. The screen then shows progress
@@ -325,7 +325,7 @@ public class PingAnSmsActivity extends ToolBarActivity implements PaymentView, U
     }
 
     @Override
-    public void onPayTypeLoaded(RechargePayTypeResp rechargePayTypeResp) {
+    public void onPayTypesLoaded(RechargePayTypeResp rechargePayTypeResp) {
 
     }
 
@@ -341,7 +341,7 @@ public class PingAnSmsActivity extends ToolBarActivity implements PaymentView, U
     }
 
     @Override
-    public void onMessage(String message) {
+    public void onPayUrlLoaded(String message) {
 
     }
 

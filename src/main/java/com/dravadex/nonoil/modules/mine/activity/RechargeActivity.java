@@ -41,7 +41,7 @@ import com.dravadex.nonoil.data.network.Config;
 import com.dravadex.nonoil.modules.home.activity.JsBridgeWebActivity;
 import com.dravadex.nonoil.modules.login.view.PaymentView;
 import com.dravadex.nonoil.modules.mine.adapter.RecharhePayTypeAdapter;
-import com.dravadex.nonoil.modules.mine.presenter.RechargePresenter;
+import com.dravadex.nonoil.modules.mine.presenter.RechargePayPresenter;
 import com.dravadex.nonoil.modules.pay.presenter.UnionPayPresenter;
 import com.dravadex.nonoil.modules.pay.view.UnionView;
 import com.dravadex.nonoil.utils.DensityUtils;
@@ -76,7 +76,7 @@ public class RechargeActivity extends ToolBarActivity implements PaymentView, Un
     public Dialog payDialog;
 
     @Inject
-    RechargePresenter rechargePresenter;
+    RechargePayPresenter rechargePresenter;
     @Inject
     UnionPayPresenter unionPresenter;
 
@@ -190,7 +190,7 @@ public class RechargeActivity extends ToolBarActivity implements PaymentView, Un
             ToastUtils.showAppLongToast("充值金额必须大于0.1元！");
 
         } else if (Double.parseDouble(et_my_input_money.getText().toString()) <= 50000) {
-            rechargePresenter.getPayTypes();
+            rechargePresenter.loadPayTypes();
 
         }else {
             ToastUtils.showAppLongToast("充值金额不能大于50000元！");
@@ -249,10 +249,10 @@ public class RechargeActivity extends ToolBarActivity implements PaymentView, Un
         }else{
             payDialog.dismiss();
             if(selectedPayType.equals("pinganpay")){
-                rechargePresenter.getPingAnCardInfo();//平安充值
+                rechargePresenter.loadCardInfo();//平安充值
             }
             else if(selectedPayType.equals("uniontokenpay")){
-                unionPresenter.getUnionCardInfo();
+                unionPresenter.queryUnionCardInfo();
 
             }else{
                 rechargePresenter.submitInvoicePay(et_my_input_money.getText().toString(), et_my_input_money.getText().toString(),selectedPayType, "", et_my_input_money.getText().toString());//第三方充值
@@ -271,7 +271,7 @@ public class RechargeActivity extends ToolBarActivity implements PaymentView, Un
     }
 
     @Override
-    public void onPayTypesSuccess(RechargePayTypeResp rechargePayTypeResp) {
+    public void onPayTypesLoaded(RechargePayTypeResp rechargePayTypeResp) {
         hideProgress();
         if(rechargePayTypeResp.getOutPay()!=null&&rechargePayTypeResp.getOutPay().getOutPayList().size()>0){
             onPayTypesLoaded(rechargePayTypeResp.getOutPay().getOutPayList());
@@ -281,7 +281,7 @@ public class RechargeActivity extends ToolBarActivity implements PaymentView, Un
     }
 
     @Override
-    public void onPayError(Throwable throwable) {
+    public void onError(Throwable throwable) {
         Log.d(">>>>>支付出错",">>>>>"+throwable.getMessage());
         hideProgress();
         ToastUtils.showAppLongToast(throwable.getMessage());
@@ -289,7 +289,7 @@ public class RechargeActivity extends ToolBarActivity implements PaymentView, Un
     }
 
     @Override
-    public void onPingAnCardInfoSuccess(CardInfoResp cardInfoResp) {
+    public void onCardInfoLoaded(CardInfoResp cardInfoResp) {
         hideProgress();
 
         // A binded value of "0" means no card is bound, so the card-binding web page opens. An
@@ -312,7 +312,7 @@ public class RechargeActivity extends ToolBarActivity implements PaymentView, Un
         }
     }
     @Override
-    public void onThirdPaySubmitted(String s) {
+    public void onPayUrlLoaded(String s) {
         openSandPayPage();
     }
     @Override
@@ -370,12 +370,12 @@ public class RechargeActivity extends ToolBarActivity implements PaymentView, Un
     }
 
     @Override
-    public void onPingAnSmsVerified(PingAnSendSms pingAnSendSms) {
+    public void onCardSmsSent(PingAnSendSms pingAnSendSms) {
 
     }
 
     @Override
-    public void onPingAnPayConfirmed(PingAnSendSms pingAnSendSms) {
+    public void onSmsCodeSent(PingAnSendSms pingAnSendSms) {
 
     }
 
@@ -410,7 +410,7 @@ public class RechargeActivity extends ToolBarActivity implements PaymentView, Un
     }
 
     @Override
-    public void onLnvoicePay(LnvoicePayResp lnvoicePayResp) {
+    public void onInvoicePaid(LnvoicePayResp lnvoicePayResp) {
 
     }
 

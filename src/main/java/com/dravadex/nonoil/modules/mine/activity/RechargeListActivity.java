@@ -60,7 +60,7 @@ public class RechargeListActivity extends BaseListToolBarActivity implements Bas
     }
 
     @Override
-    protected void initRecyclerView(RecyclerView mRecyclerView) {
+    protected void setupRecyclerView(RecyclerView mRecyclerView) {
         adapter = new RechargeConsumeListAdapter(null);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // The header has no parent view. moneyText and contentText live inside it, not in the

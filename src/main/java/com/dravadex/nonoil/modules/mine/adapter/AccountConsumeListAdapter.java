@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * 充值中心 - 账户消费adapter
  */
-public class AccountConsumeListAdapter extends BaseQuickAdapter<AccountConsumeResp.ConsumeListBean> {
+public class AccountConsumeListAdapter extends BaseQuickAdapter<AccountConsumeResp.ConsumeListBean, BaseViewHolder> {
 
     /**
      * Each row shows one account consume entry from the item_consume layout.

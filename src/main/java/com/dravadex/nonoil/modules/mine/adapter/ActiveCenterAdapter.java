@@ -17,7 +17,7 @@ import java.util.List;
  * Activity center rows. The state label's colour follows activityStatus, and the jump button
  * depends on the list type given to setType.
  */
-public class ActiveCenterAdapter extends BaseQuickAdapter<ActiveCenterResp.ActiveCenter> {
+public class ActiveCenterAdapter extends BaseQuickAdapter<ActiveCenterResp.ActiveCenter, BaseViewHolder> {
     private String type;
     public ActiveCenterAdapter(List<ActiveCenterResp.ActiveCenter> data) {
         super(R.layout.active_center_item,data);

@@ -14,7 +14,7 @@ import java.util.List;
  * Popup rows. Each button shows the item value, and its clicks go to the adapter's child click
  * listener.
  */
-public class ActiveListAdapter extends BaseQuickAdapter<ActiveCountsResp.ActiveList> {
+public class ActiveListAdapter extends BaseQuickAdapter<ActiveCountsResp.ActiveList, BaseViewHolder> {
 
     public ActiveListAdapter(List<ActiveCountsResp.ActiveList> data) {
         super(R.layout.item_popup,data);

@@ -10,7 +10,7 @@ import com.dravadex.nonoil.data.entities.yltx_response.FillingBooksResp;
 
 import java.util.List;
 
-public class AddOilHistoryRecyclerAdapter2 extends BaseQuickAdapter<FillingBooksResp.BookListBean> {
+public class AddOilHistoryRecyclerAdapter2 extends BaseQuickAdapter<FillingBooksResp.BookListBean, BaseViewHolder> {
     public AddOilHistoryRecyclerAdapter2(List<FillingBooksResp.BookListBean> data) {
         super(R.layout.activity_addoil_history_team_item, data);
     }

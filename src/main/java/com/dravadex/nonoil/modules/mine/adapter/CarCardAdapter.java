@@ -17,7 +17,7 @@ import java.util.List;
  * Rows for the other users of a car card. Each shows daily, monthly and yearly limits and three
  * action views whose clicks go to the child click listener.
  */
-public class CarCardAdapter extends BaseQuickAdapter<CarCardDetailResp.OtherUserBean> {
+public class CarCardAdapter extends BaseQuickAdapter<CarCardDetailResp.OtherUserBean, BaseViewHolder> {
     private String type;
 
     public CarCardAdapter(@Nullable List<CarCardDetailResp.OtherUserBean> data) {

@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Trade item rows showing the picture, SKU name, spec, a count with its unit, and the price.
  */
-public class CommoditysListAdapter extends BaseQuickAdapter<LiveDistrubtResp.ContentBean.TradeItemsBean> {
+public class CommoditysListAdapter extends BaseQuickAdapter<LiveDistrubtResp.ContentBean.TradeItemsBean, BaseViewHolder> {
 
     public CommoditysListAdapter(List<LiveDistrubtResp.ContentBean.TradeItemsBean> data) {
         super(R.layout.item_commodityslist, data);

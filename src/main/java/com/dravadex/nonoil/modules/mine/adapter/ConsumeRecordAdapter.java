@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * 加油卡--消费记录
  */
-public class ConsumeRecordAdapter extends BaseQuickAdapter<FuelcardConsumeResp> {
+public class ConsumeRecordAdapter extends BaseQuickAdapter<FuelcardConsumeResp, BaseViewHolder> {
     public ConsumeRecordAdapter(List<FuelcardConsumeResp> data) {
         super(R.layout.item_consume_recorde, data);
     }

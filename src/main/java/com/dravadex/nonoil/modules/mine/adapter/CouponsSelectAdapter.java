@@ -17,7 +17,7 @@ import java.util.List;
  * 优惠券
  */
 
-public class CouponsSelectAdapter extends BaseQuickAdapter<CouponData> {
+public class CouponsSelectAdapter extends BaseQuickAdapter<CouponData, BaseViewHolder> {
 
     public CouponsSelectAdapter(List<CouponData> data) {
         super(R.layout.item_mine_coupons, data);

@@ -14,7 +14,7 @@ import java.util.List;
  * Recharge card redemption history rows showing the name, card number, redemption date and a
  * rounded photo.
  */
-public class DhHistoryAdapter extends BaseQuickAdapter<RechargeCardsHistoryResp> {
+public class DhHistoryAdapter extends BaseQuickAdapter<RechargeCardsHistoryResp, BaseViewHolder> {
     public DhHistoryAdapter(List<RechargeCardsHistoryResp> data) {
         super(R.layout.item_dh_histroy, data);
     }

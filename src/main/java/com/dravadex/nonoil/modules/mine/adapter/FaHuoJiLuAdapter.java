@@ -15,7 +15,7 @@ import java.util.List;
  * Delivery record rows. Clicks on the whole row (ll) and on the logistics view (wuliu) go to the
  * child click listener.
  */
-public class FaHuoJiLuAdapter extends BaseQuickAdapter<FaHuoJiLuResp.TradeDeliverBean> {
+public class FaHuoJiLuAdapter extends BaseQuickAdapter<FaHuoJiLuResp.TradeDeliverBean, BaseViewHolder> {
     public FaHuoJiLuAdapter(List<FaHuoJiLuResp.TradeDeliverBean> data) {
         super(R.layout.item_fahuojilu, data);
     }

@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Family card member rows, each with an avatar, name with tag, phone and three action views.
  */
-public class FamilyCardAdapter extends BaseQuickAdapter<FamilyCardsResp.Leaguers> {
+public class FamilyCardAdapter extends BaseQuickAdapter<FamilyCardsResp.Leaguers, BaseViewHolder> {
     private String type;
     public FamilyCardAdapter(@Nullable List<FamilyCardsResp.Leaguers> data) {
         super(R.layout.item_family_card, data);

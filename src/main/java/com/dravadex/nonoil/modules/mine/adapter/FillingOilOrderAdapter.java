@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * 我的加油订单适配器
  */
-public class FillingOilOrderAdapter extends BaseQuickAdapter<FillingStationOrderResp> {
+public class FillingOilOrderAdapter extends BaseQuickAdapter<FillingStationOrderResp, BaseViewHolder> {
     /**
      * Binds refuelling orders to R.layout.item_order, the same row layout FuelOilOrderAdapter
      * uses, so both bind the same view ids.

@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Lists fuel card consumption records, one row per ConsumeListBean.
  */
-public class FuelCardConsumeListAdapter extends BaseQuickAdapter<UserFcConsumeResp.ConsumeListBean> {
+public class FuelCardConsumeListAdapter extends BaseQuickAdapter<UserFcConsumeResp.ConsumeListBean, BaseViewHolder> {
     public FuelCardConsumeListAdapter(@Nullable List data) {
         super(R.layout.item_consume, data);
     }

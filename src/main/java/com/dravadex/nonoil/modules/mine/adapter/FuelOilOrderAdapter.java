@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Binds fuel card orders to R.layout.item_order, the same ids as the refuelling order list.
  */
-public class FuelOilOrderAdapter extends BaseQuickAdapter<FuelCardOrderResp> {
+public class FuelOilOrderAdapter extends BaseQuickAdapter<FuelCardOrderResp, BaseViewHolder> {
     public FuelOilOrderAdapter(List data) {
         super(R.layout.item_order, data);
     }

@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Lists shipping items for R.layout.item_goodslist.
  */
-public class GoodsListAdapter extends BaseQuickAdapter<GoodsListResp.ShippingItemsBean> {
+public class GoodsListAdapter extends BaseQuickAdapter<GoodsListResp.ShippingItemsBean, BaseViewHolder> {
     public GoodsListAdapter(List data) {
         super(R.layout.item_goodslist, data);
     }

@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * 我的商品订单适配器
  */
-public class GoodsOrderAdapter extends BaseQuickAdapter<GoodsOrderResp.ListBean> {
+public class GoodsOrderAdapter extends BaseQuickAdapter<GoodsOrderResp.ListBean, BaseViewHolder> {
     /**
      * Each row is one shop's order holding one or more products.
      */

@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * 我的积分商品订单适配器
  */
-public class IntegralGoodsOrderAdapter extends BaseQuickAdapter<GoodsOrderResp.ListBean> {
+public class IntegralGoodsOrderAdapter extends BaseQuickAdapter<GoodsOrderResp.ListBean, BaseViewHolder> {
     /**
      * Same row layout and bean as GoodsOrderAdapter, but amounts are in points, not currency.
      */

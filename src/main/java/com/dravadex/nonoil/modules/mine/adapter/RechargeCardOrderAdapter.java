@@ -16,7 +16,7 @@ import java.util.List;
  * Binds recharge-card orders to item_recharge_order. The status label and the action buttons in
  * each row come from the order's status fields, set in updateOrderButtons.
  */
-public class RechargeCardOrderAdapter extends BaseQuickAdapter<RechargeCardOrderResp> {
+public class RechargeCardOrderAdapter extends BaseQuickAdapter<RechargeCardOrderResp, BaseViewHolder> {
     public RechargeCardOrderAdapter(List<RechargeCardOrderResp> data) {
         super(R.layout.item_recharge_order, data);
     }

@@ -11,7 +11,7 @@ import java.util.List;
  * Lists PurchaseHistory items with mine_recharge_child_item. convert hands each row to the
  * protected bindHistory, which a subclass can override.
  */
-public class RechargeCardsAdapter extends BaseQuickAdapter<PurchaseHistory> {
+public class RechargeCardsAdapter extends BaseQuickAdapter<PurchaseHistory, BaseViewHolder> {
     public RechargeCardsAdapter(List<PurchaseHistory> data) {
         super(R.layout.mine_recharge_child_item, data);
     }

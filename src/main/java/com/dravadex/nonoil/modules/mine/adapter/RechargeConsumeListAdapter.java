@@ -16,7 +16,7 @@ import javax.annotation.Nullable;
  * Recharge and consume list rows. Only items of type "1" show pay type, amount and time. Every
  * other type hides all three fields.
  */
-public class RechargeConsumeListAdapter extends BaseQuickAdapter<RechargeConsymeResp.RechargeListBean> {
+public class RechargeConsumeListAdapter extends BaseQuickAdapter<RechargeConsymeResp.RechargeListBean, BaseViewHolder> {
     public RechargeConsumeListAdapter(@Nullable List<RechargeConsymeResp.RechargeListBean> data) {
         super(R.layout.item_recharge_list_consume, data);
     }

@@ -13,7 +13,7 @@ import javax.annotation.Nullable;
  * Payment-method rows, each with the method name, an icon picked by type code, and a checked or
  * unchecked mark.
  */
-public class RecharhePayTypeAdapter extends BaseQuickAdapter<RechargePayTypeResp.OutPayBean.OutPayListBean> {
+public class RecharhePayTypeAdapter extends BaseQuickAdapter<RechargePayTypeResp.OutPayBean.OutPayListBean, BaseViewHolder> {
     public RecharhePayTypeAdapter(@Nullable List<RechargePayTypeResp.OutPayBean.OutPayListBean> data) {
         super(R.layout.recycler_view_item, data);
     }

@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * One row per referred friend: phone, oil type, order amount, order time and reward money.
  */
-public class RefereesAdapter extends BaseQuickAdapter<RefereesResp.ReFeree> {
+public class RefereesAdapter extends BaseQuickAdapter<RefereesResp.ReFeree, BaseViewHolder> {
     public RefereesAdapter(@Nullable List<RefereesResp.ReFeree> data) {
         super(R.layout.item_referee, data);
     }

@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Reimbursement history rows. A tap on tv_detail reaches the adapter's child-click listener.
  */
-public class ReimHistoryAdapter extends BaseQuickAdapter<ReimHistroyResp.BxListBean> {
+public class ReimHistoryAdapter extends BaseQuickAdapter<ReimHistroyResp.BxListBean, BaseViewHolder> {
     public ReimHistoryAdapter(List<ReimHistroyResp.BxListBean> data) {
         super(R.layout.item_reimburse_histroy, data);
     }

@@ -18,7 +18,7 @@ import java.util.List;
  * Stored-value card rows. The button text and its visibility depend on the type given through
  * setType.
  */
-public class SaveCardsAdapter extends BaseQuickAdapter<SaveCardsResp.SaveCard> {
+public class SaveCardsAdapter extends BaseQuickAdapter<SaveCardsResp.SaveCard, BaseViewHolder> {
     private String type;
 
     public SaveCardsAdapter(@Nullable List<SaveCardsResp.SaveCard> data) {

@@ -13,7 +13,7 @@ import java.util.List;
  * Card rows using item_new_save_card. convert hands each row to the protected bindNewCard, which a
  * subclass can override.
  */
-public class SaveCardsNewAdapter extends BaseQuickAdapter<SaveCardsResp.SaveCard> {
+public class SaveCardsNewAdapter extends BaseQuickAdapter<SaveCardsResp.SaveCard, BaseViewHolder> {
     public SaveCardsNewAdapter(@Nullable List<SaveCardsResp.SaveCard> data) {
         super(R.layout.item_new_save_card, data);
     }

@@ -16,7 +16,7 @@ import java.util.List;
  * Order rows reusing view_shopcar_child. Order number, address, phone, amount and pay type fill
  * the existing field ids, and clicks go to the ShopOrderActionListener.
  */
-public class ShopOrdersListRecyclerAdapter extends BaseQuickAdapter<OrderInfo> {
+public class ShopOrdersListRecyclerAdapter extends BaseQuickAdapter<OrderInfo, BaseViewHolder> {
 
     /**
      * setListener must be called before any tap, because every click handler calls it directly.

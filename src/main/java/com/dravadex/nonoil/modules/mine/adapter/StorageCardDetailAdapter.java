@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Income records for a storage card, with the earning period and the income amount on each row.
  */
-public class StorageCardDetailAdapter extends BaseQuickAdapter<MineStorageDetailResponse.IncomeListBean> {
+public class StorageCardDetailAdapter extends BaseQuickAdapter<MineStorageDetailResponse.IncomeListBean, BaseViewHolder> {
     public StorageCardDetailAdapter(List<MineStorageDetailResponse.IncomeListBean> data) {
         super(R.layout.item_storage_card_recorde, data);
     }

@@ -22,7 +22,8 @@ import com.dravadex.nonoil.common.ui.base.BaseListFragment;
 import com.dravadex.nonoil.data.entities.yltx_response.LnvoiceQueryOrderResp;
 import com.dravadex.nonoil.data.entities.yltx_response.PayResponse;
 import com.dravadex.nonoil.data.entities.yltx_response.StationResp;
-import com.dravadex.nonoil.modules.login.view.PayOrderView;
+import com.dravadex.nonoil.base.view.BaseListView;
+import com.dravadex.nonoil.modules.login.view.OrderPayView;
 import com.dravadex.nonoil.modules.mine.adapter.LnvoiceOrderAdapter;
 import com.dravadex.nonoil.modules.mine.presenter.OrderPayPresenter;
 import com.dravadex.nonoil.modules.pay.util.AliPayHelper;
@@ -39,7 +40,7 @@ import rx.Subscription;
  * Order list filtered by orderStatus, with payment started from the buttons on each row.
  */
 public class LnvoiceOrderFragment extends BaseListFragment implements BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.RequestLoadMoreListener,
-        PayOrderView {
+        OrderPayView, BaseListView {
 
     Unbinder unbinder;
     private LnvoiceOrderAdapter adapter;
@@ -82,7 +83,7 @@ public class LnvoiceOrderFragment extends BaseListFragment implements BaseQuickA
                     @SuppressWarnings("unchecked")
                     PayResult payResult = new PayResult((Map<String, String>) msg.obj);
 
-                    payResult.parseResult();
+                    payResult.parse();
                     String resultStatus = payResult.getResultStatus();
                     // 判断resultStatus 为9000则代表支付成功
                     if (TextUtils.equals(resultStatus, "9000")) {
@@ -90,7 +91,7 @@ public class LnvoiceOrderFragment extends BaseListFragment implements BaseQuickA
                         // After a successful payment, the list is reloaded with the current status
                         // filter.
                         presenter.setOrderId(orderStatus);
-                        presenter.refreshOrderList();
+                        presenter.loadMore();
                     } else if (TextUtils.equals(resultStatus, "6001")) {
                         // 支付取消
                         ToastUtils.showAppToast("支付宝支付已取消");
@@ -116,17 +117,17 @@ public class LnvoiceOrderFragment extends BaseListFragment implements BaseQuickA
     };
 
     @Override
-    public void showMoreData(Object obj) {
+    public void onRefreshSuccess(Object obj) {
         showMorePage((LnvoiceQueryOrderResp) obj);
     }
 
     @Override
-    public void showRefreshedData(Object obj) {
+    public void onLoadMoreSuccess(Object obj) {
         showRefreshedPage((LnvoiceQueryOrderResp) obj);
     }
 
     @Override
-    public void showData(Object obj) {
+    public void onLoadSuccess(Object obj) {
         showFirstPage((LnvoiceQueryOrderResp) obj);
     }
 
@@ -148,7 +149,7 @@ public class LnvoiceOrderFragment extends BaseListFragment implements BaseQuickA
 
         presenter.attachView(this);
         presenter.setOrderId(orderStatus);
-        presenter.loadOrders();
+        presenter.loadFirstPage();
 
         // The subscription is released in onDestroy.
         subscription = RxBus.getDefault().toObserverable(RxOrderRefreshEvent.class)
@@ -157,7 +158,7 @@ public class LnvoiceOrderFragment extends BaseListFragment implements BaseQuickA
 
     private void onOrderRefresh(RxOrderRefreshEvent e) {
         presenter.setOrderId(orderStatus);
-        presenter.refreshOrderList();
+        presenter.loadMore();
     }
 
     @Override
@@ -201,7 +202,7 @@ public class LnvoiceOrderFragment extends BaseListFragment implements BaseQuickA
 
     private void reloadOrders() {
         presenter.setOrderId(orderStatus);
-        presenter.refreshOrderList();
+        presenter.loadMore();
     }
 
     @Override
@@ -209,8 +210,8 @@ public class LnvoiceOrderFragment extends BaseListFragment implements BaseQuickA
         int vId = view.getId();
         switch (vId) {
             case R.id.tv_pay_now: // 立即支付
-                // The payment request's result comes back through onPayResponse.
-                presenter.payOrder(((LnvoiceQueryOrderResp.RowsBean) adapter.getData().get(position)).getRowId());
+                // The payment request's result comes back through onPayLoaded.
+                presenter.payOrder(Integer.parseInt(((LnvoiceQueryOrderResp.RowsBean) adapter.getData().get(position)).getRowId()));
                 break;
             case R.id.tv_cancel_order: // 取消
                 presenter.setOrderId(((LnvoiceQueryOrderResp.RowsBean) adapter.getData().get(position)).getRowId());
@@ -227,7 +228,7 @@ public class LnvoiceOrderFragment extends BaseListFragment implements BaseQuickA
 
     @Override
     public void onLoadMoreRequested() {
-        presenter.loadMoreOrders();
+        presenter.refresh3();
     }
 
     public void showFirstPage(LnvoiceQueryOrderResp lnvoiceQueryOrderResp) {
@@ -279,26 +280,26 @@ public class LnvoiceOrderFragment extends BaseListFragment implements BaseQuickA
     }
 
     @Override
-    public void onLoadFailed(String s) {
+    public void onLoadMoreError(String s) {
         setRefreshing(false);
     }
 
     @Override
-    public void onLoadMoreFailed(String s) {
+    public void onRefreshError(String s) {
         // Shows the adapter's load-more failure footer.
         adapter.loadMoreFail();
     }
 
     @Override
-    public void onStationResult(StationResp stationResp) {
+    public void onStationLoaded(StationResp stationResp) {
         ToastUtils.showAppToast(stationResp.getMsg().toString());
         presenter.setOrderId(orderStatus);
-        presenter.refreshOrderList();
+        presenter.loadMore();
 
     }
 
     @Override
-    public void onPayResponse(PayResponse payResponse) {
+    public void onPayLoaded(PayResponse payResponse) {
         this.payResponse = payResponse;
         if (this.payResponse == null) {
             return;

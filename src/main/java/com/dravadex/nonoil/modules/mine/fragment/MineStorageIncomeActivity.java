@@ -70,7 +70,7 @@ public class MineStorageIncomeActivity extends BaseListToolBarActivity implement
     private MineStorageIncomeAdapter adapter;
 
     @Override
-    protected void initRecyclerView(RecyclerView view) {
+    protected void setupRecyclerView(RecyclerView view) {
         adapter = new MineStorageIncomeAdapter(null);
         // The header is inflated without a parent and then handed to the adapter as its header
         // row.

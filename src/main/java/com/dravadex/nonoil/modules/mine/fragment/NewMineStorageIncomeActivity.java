@@ -17,7 +17,7 @@ import com.dravadex.nonoil.common.ui.base.BaseListToolBarActivity;
 import com.dravadex.nonoil.common.ui.widgets.NumberScrollTextView;
 import com.dravadex.nonoil.data.entities.yltx_response.MineIncomeResponse;
 import com.dravadex.nonoil.data.entities.yltx_response.MineStorageDetailResponse;
-import com.dravadex.nonoil.modules.mine.presenter.NewMineIncomePresenter;
+import com.dravadex.nonoil.modules.mine.presenter.IncomePresenter2;
 import com.dravadex.nonoil.modules.mine.view.MineIncomeView;
 import com.dravadex.nonoil.modules.storageoil.adapter.MineStorageIncomeAdapter;
 
@@ -32,7 +32,7 @@ public class NewMineStorageIncomeActivity extends BaseListToolBarActivity implem
 
 
     @Inject
-    NewMineIncomePresenter presenter;
+    IncomePresenter2 presenter;
 
     /**
      * Only "id" is put. "count" stays null when the activity is launched with this intent alone.
@@ -67,7 +67,7 @@ public class NewMineStorageIncomeActivity extends BaseListToolBarActivity implem
     private MineStorageIncomeAdapter adapter;
 
     @Override
-    protected void initRecyclerView(RecyclerView view) {
+    protected void setupRecyclerView(RecyclerView view) {
         adapter = new MineStorageIncomeAdapter(null);
         View headerView = LayoutInflater.from(getContext()).inflate(R.layout.header_storage_pre_income_3, null);
         capitalNum = headerView.findViewById(R.id.tv_total_oil);

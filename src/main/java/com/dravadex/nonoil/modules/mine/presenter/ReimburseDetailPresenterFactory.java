@@ -8,10 +8,10 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Each get() builds a new CustomResolver, with the DefaultLoader first and the ActivitySkipType
+ * Each get() builds a new ActivePresenter, with the DefaultLoader first and the ActivitySkipType
  * second.
  */
-public final class ReimburseDetailPresenterFactory implements Factory<CustomResolver> {
+public final class ReimburseDetailPresenterFactory implements Factory<ActivePresenter> {
   private final Provider<DefaultLoader> presenterProvider;
 
   private final Provider<ActivitySkipType> modelProvider;
@@ -26,23 +26,23 @@ public final class ReimburseDetailPresenterFactory implements Factory<CustomReso
   }
 
   @Override
-  public CustomResolver get() {
+  public ActivePresenter get() {
     return createPresenter();
   }
 
-  public CustomResolver createPresenter() {
-    return new CustomResolver(presenterProvider.get(), modelProvider.get());
+  public ActivePresenter createPresenter() {
+    return new ActivePresenter(presenterProvider.get(), modelProvider.get());
   }
 
-  public static Factory<CustomResolver> create(
+  public static Factory<ActivePresenter> create(
       Provider<DefaultLoader> presenterProvider, Provider<ActivitySkipType> modelProvider) {
     return new ReimburseDetailPresenterFactory(presenterProvider, modelProvider);
   }
 
   /**
-   * This overload builds a CustomResolver from ready instances and bypasses both providers.
+   * This overload builds a ActivePresenter from ready instances and bypasses both providers.
    */
-  public static CustomResolver create(DefaultLoader presenter, ActivitySkipType model) {
-    return new CustomResolver(presenter, model);
+  public static ActivePresenter create(DefaultLoader presenter, ActivitySkipType model) {
+    return new ActivePresenter(presenter, model);
   }
 }

@@ -14,7 +14,7 @@ import java.util.List;
  * Seven result callbacks plus two error callbacks; every implementer must provide all of them.
  */
 public interface MineInfoView extends LoadingView {
-    void onStart();
+    void onStart2();
 
     void onLiveLoaded(LiveResp response);
     void onIsOpenLoaded(IsOpenResp response);

@@ -497,7 +497,7 @@ public class NewFueOilPayActivity extends ToolBarActivity implements PointView, 
 
     @Override
     public void showAlipayInfo(AlipayResp alipayResp) {
-        hideProgres();
+        hideProgress();
         if(!TextUtils.isEmpty(alipayResp.getSignStr())){
             AlipayHelper.pay(this, alipayResp.getSignStr(), payHandler);
         }

@@ -1,8 +1,8 @@
 package com.dravadex.nonoil.modules.pay.presenter;
 
-import com.dravadex.nonoil.modules.pay.ExternalPaymentPlatform.model.BankListPresenter;
-import com.dravadex.nonoil.modules.pay.ExternalPaymentPlatform.model.BindCardPresenter;
-import com.dravadex.nonoil.modules.pay.ExternalPaymentPlatform.model.PaymentListPresenter;
+import com.dravadex.nonoil.modules.pay.ExternalPaymentPlatform.domain.BankListPresenter;
+import com.dravadex.nonoil.modules.pay.ExternalPaymentPlatform.domain.BindCardPresenter;
+import com.dravadex.nonoil.modules.pay.ExternalPaymentPlatform.domain.PaymentListPresenter;
 import com.dravadex.nonoil.modules.pay.model.BindUnionCardRequest;
 import com.dravadex.nonoil.modules.pay.model.UnionSendSmsRequest;
 import com.dravadex.nonoil.modules.pay.model.UnionSinglePayQueryRequest;

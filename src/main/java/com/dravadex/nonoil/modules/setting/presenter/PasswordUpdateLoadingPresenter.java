@@ -54,7 +54,7 @@ public class PasswordUpdateLoadingPresenter implements Presenter {
 
             public void onSuccess(String data) {
                 super.onNext(data);
-                loadingView.showLoading();
+                PasswordUpdateLoadingPresenter.this.loadingView.showLoading();
             }
         });
     }
@@ -72,7 +72,7 @@ public class PasswordUpdateLoadingPresenter implements Presenter {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
-                loadingView.showNetworkError(e);
+                PasswordUpdateLoadingPresenter.this.loadingView.showNetworkError(e);
             }
 
             @Override
@@ -82,7 +82,7 @@ public class PasswordUpdateLoadingPresenter implements Presenter {
 
             public void onSuccess(String data) {
                 super.onNext(data);
-                loadingView.hideLoading();
+                PasswordUpdateLoadingPresenter.this.loadingView.hideLoading();
             }
         });
     }
@@ -94,7 +94,7 @@ public class PasswordUpdateLoadingPresenter implements Presenter {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
-                loadingView.showNetworkError(e);
+                PasswordUpdateLoadingPresenter.this.loadingView.showNetworkError(e);
             }
 
             @Override
@@ -104,7 +104,7 @@ public class PasswordUpdateLoadingPresenter implements Presenter {
 
             public void onSuccess(String data) {
                 super.onNext(data);
-                loadingView.hideLoading();
+                PasswordUpdateLoadingPresenter.this.loadingView.hideLoading();
             }
         });
     }

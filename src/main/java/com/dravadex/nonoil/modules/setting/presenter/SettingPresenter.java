@@ -153,7 +153,7 @@ public class SettingPresenter implements PagedView<PaymentView> {
 
     public void pay(String rechargePrice){
         // The amount is passed to the task before subscribing so the pay request uses it.
-        payUseCase.pay(rechargePrice);
+        payUseCase.setAuthToken(rechargePrice);
         payUseCase.subscribe(new Subscriber<Object>() {
             @Override
             public void onCompleted() {

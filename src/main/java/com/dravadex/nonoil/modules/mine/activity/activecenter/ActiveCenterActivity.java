@@ -70,19 +70,19 @@ public class ActiveCenterActivity extends ToolBarActivity implements BaseQuickAd
     private List<ActiveCountsResp.ActiveList> activeList = new ArrayList<>();
 
     @Override
-    public void onMoreLoaded(Object data) {
+    public void onLoadMoreSuccess(Object data) {
         ActiveCenterResp activeCenterResp = (ActiveCenterResp) data;
         showMorePage(activeCenterResp);
     }
 
     @Override
-    public void onRefreshLoaded(Object data) {
+    public void onRefreshSuccess(Object data) {
         ActiveCenterResp activeCenterResp = (ActiveCenterResp) data;
         showRefreshedPage(activeCenterResp);
     }
 
     @Override
-    public void onFirstLoaded(Object data)  {
+    public void onLoadSuccess(Object data)  {
         ActiveCenterResp activeCenterResp = (ActiveCenterResp) data;
         showFirstPage(activeCenterResp);
     }
@@ -271,15 +271,15 @@ public class ActiveCenterActivity extends ToolBarActivity implements BaseQuickAd
             }
         }
         AlertDialog.Builder listDialog = new AlertDialog.Builder(getContext(), strings.length);
-        listDialog.a("");
+        listDialog.setTitle("");
         listDialog.setSingleChoiceItems(strings, index, (dialog, which) ->
             onStateHighlighted(strings, dialog, which)
         );
-        listDialog.a("", (dialog, which) ->
+        listDialog.setPositiveButton("", (dialog, which) ->
             onStateConfirmed(dialog, which)
         );
 
-        listDialog.b().show();
+        listDialog.create().show();
     }
 
     private void onStateHighlighted(String[] strings, DialogInterface dialog, int which) {

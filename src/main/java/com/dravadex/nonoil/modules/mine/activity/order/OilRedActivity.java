@@ -160,7 +160,7 @@ public class OilRedActivity extends BaseListToolBarActivity implements BaseQuick
      * @param list
      */
     @Override
-    public void displayRecords(List<ApplyRecordResp> list) {
+    public void onLoadSuccess(List<ApplyRecordResp> list) {
         replaceRecords(list);
     }
 
@@ -170,7 +170,7 @@ public class OilRedActivity extends BaseListToolBarActivity implements BaseQuick
      * @param list
      */
     @Override
-    public void refreshRecords(List<ApplyRecordResp> list) {
+    public void onLoadMoreSuccess(List<ApplyRecordResp> list) {
         replaceRecords(list);
         // The spinner is stopped only after the data has been swapped in.
         setRefreshing(false);
@@ -182,12 +182,12 @@ public class OilRedActivity extends BaseListToolBarActivity implements BaseQuick
      * @param list
      */
     @Override
-    public void appendPage(List<ApplyRecordResp> list) {
+    public void onRefreshSuccess(List<ApplyRecordResp> list) {
         appendRecords(list);
     }
 
     @Override
-    public void onLoadError(String message) {
+    public void onRefreshError(String message) {
         setRefreshing(false);
     }
 

@@ -110,6 +110,8 @@ public class ExternalPaymentPlatformActivity extends ToolBarActivity implements 
 
     @BindView(R.id.rl_pay)
     RelativeLayout rlPay;
+    @BindView(R.id.tv_pay)
+    TextView tvPay;
     @BindView(R.id.recy_banks)
     RecyclerView recyBanks;
     @BindView(R.id.recy_Unionpay)

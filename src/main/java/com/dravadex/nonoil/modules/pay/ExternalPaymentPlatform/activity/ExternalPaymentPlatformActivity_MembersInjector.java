@@ -2,7 +2,7 @@ package com.dravadex.nonoil.modules.pay.ExternalPaymentPlatform.activity;
 
 import android.support.v4.app.Fragment;
 
-import com.dravadex.nonoil.modules.pay.ExternalPaymentPlatform.presenter.ExternalPaymentPlatformPresenter;
+import com.dravadex.nonoil.modules.pay.ExternalPaymentPlatform.presenter.ExternalPaymentPresenter;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -18,12 +18,12 @@ public final class ExternalPaymentPlatformActivity_MembersInjector implements Me
 
   private final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector;
 
-  private final Provider<ExternalPaymentPlatformPresenter> presenter;
+  private final Provider<ExternalPaymentPresenter> presenter;
 
   public ExternalPaymentPlatformActivity_MembersInjector(
       Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector, 
       Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector, 
-      Provider<ExternalPaymentPlatformPresenter> presenter) {
+      Provider<ExternalPaymentPresenter> presenter) {
     assert supportFragmentInjector != null;
     this.supportFragmentInjector = supportFragmentInjector;
     assert frameworkFragmentInjector != null;
@@ -35,7 +35,7 @@ public final class ExternalPaymentPlatformActivity_MembersInjector implements Me
   public static MembersInjector<ExternalPaymentPlatformActivity> create(
       Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector, 
       Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector, 
-      Provider<ExternalPaymentPlatformPresenter> presenter) {
+      Provider<ExternalPaymentPresenter> presenter) {
     return new ExternalPaymentPlatformActivity_MembersInjector(
         supportFragmentInjector, frameworkFragmentInjector, presenter);
   }
@@ -58,7 +58,7 @@ public final class ExternalPaymentPlatformActivity_MembersInjector implements Me
    * Sets only the presenter and leaves the fragment injectors untouched.
    */
   public static void injectPresenter(
-      ExternalPaymentPlatformActivity instance, Provider<ExternalPaymentPlatformPresenter> presenterProvider) {
+      ExternalPaymentPlatformActivity instance, Provider<ExternalPaymentPresenter> presenterProvider) {
     instance.presenter = presenterProvider.get();
   }
 }

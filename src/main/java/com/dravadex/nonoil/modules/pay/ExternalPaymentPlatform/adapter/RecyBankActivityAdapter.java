@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Rows of bank promotions, each showing the bank name, an icon and an optional offer text.
  */
-public class RecyBankActivityAdapter extends BaseQuickAdapter<PayAllBankResp.BankActivitiesBean> {
+public class RecyBankActivityAdapter extends BaseQuickAdapter<PayAllBankResp.BankActivitiesBean, BaseViewHolder> {
 
     public RecyBankActivityAdapter(List<PayAllBankResp.BankActivitiesBean> data) {
         super(R.layout.item_bindpay, data);

@@ -15,7 +15,7 @@ import java.util.List;
  * Channel rows showing a name and icon. The layout item_unionpay_two is also used for the group
  * rows of UnionPayExpandableAdapter.
  */
-public class RecyBankChannelsAdapter extends BaseQuickAdapter<PayAllBankResp.ChannelsBean> {
+public class RecyBankChannelsAdapter extends BaseQuickAdapter<PayAllBankResp.ChannelsBean, BaseViewHolder> {
 
     public RecyBankChannelsAdapter(List<PayAllBankResp.ChannelsBean> data) {
         super(R.layout.item_unionpay_two, data);

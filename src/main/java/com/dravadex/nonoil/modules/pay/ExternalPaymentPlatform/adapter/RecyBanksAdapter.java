@@ -19,7 +19,7 @@ import java.util.List;
  * 银联卡适配器
  */
 
-public class RecyBanksAdapter extends BaseQuickAdapter<PayAllBankResp.BankCardsBean> {
+public class RecyBanksAdapter extends BaseQuickAdapter<PayAllBankResp.BankCardsBean, BaseViewHolder> {
 
     /**
      * Bank-card rows use iuniondpay_item, the same layout as RecyBindpayAdapter and the child rows

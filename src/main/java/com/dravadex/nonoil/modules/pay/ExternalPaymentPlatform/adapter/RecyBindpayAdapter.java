@@ -19,7 +19,7 @@ import java.util.List;
  * 绑定银联卡
  */
 
-public class RecyBindpayAdapter extends BaseQuickAdapter<PayAllBankResp.BankCardsBean> {
+public class RecyBindpayAdapter extends BaseQuickAdapter<PayAllBankResp.BankCardsBean, BaseViewHolder> {
 
     /**
      * Same row layout and binding rules as RecyBanksAdapter, so changes to iuniondpay_item affect

@@ -17,7 +17,7 @@ import java.util.List;
  * 三方支付
  */
 
-public class RecyThirdpartyAdapter extends BaseQuickAdapter<Payment.WechatAlipayBean> {
+public class RecyThirdpartyAdapter extends BaseQuickAdapter<Payment.WechatAlipayBean, BaseViewHolder> {
 
     /**
      * Third-party payment rows: name, icon and a check mark that follows isSelect.

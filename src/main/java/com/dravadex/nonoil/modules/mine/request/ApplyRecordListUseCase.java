@@ -10,12 +10,12 @@ import javax.inject.Inject;
 
 import rx.Observable;
 
-public class ApplyRecordListPresenter extends PageParams<List<ApplyRecordResp>> {
+public class ApplyRecordListUseCase extends PageParams<List<ApplyRecordResp>> {
 
     private Repository repository;
 
     @Inject
-    public ApplyRecordListPresenter(Repository repository) {
+    public ApplyRecordListUseCase(Repository repository) {
         this.repository = repository;
     }
 

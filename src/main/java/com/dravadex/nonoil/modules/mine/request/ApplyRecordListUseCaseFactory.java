@@ -11,13 +11,13 @@ import javax.inject.Provider;
 /**
  * Each get() builds a new presenter, using a Repository taken from the provider at that moment.
  */
-public final class ApplyRecordListPresenterFactory implements Factory<ApplyRecordListPresenter> {
-    private final MembersInjector<ApplyRecordListPresenter> membersInjector;
+public final class ApplyRecordListUseCaseFactory implements Factory<ApplyRecordListUseCase> {
+    private final MembersInjector<ApplyRecordListUseCase> membersInjector;
 
     private final Provider<Repository> repositoryProvider;
 
-    public ApplyRecordListPresenterFactory(
-            MembersInjector<ApplyRecordListPresenter> membersInjector,
+    public ApplyRecordListUseCaseFactory(
+            MembersInjector<ApplyRecordListUseCase> membersInjector,
             Provider<Repository> repositoryProvider) {
         // These asserts run only with assertions enabled. Without them, a null provider surfaces
         // as a NullPointerException in get().
@@ -28,16 +28,16 @@ public final class ApplyRecordListPresenterFactory implements Factory<ApplyRecor
     }
 
     @Override
-    public ApplyRecordListPresenter get() {
+    public ApplyRecordListUseCase get() {
         // Member injection happens after construction, on the object that is returned.
         return MembersInjectors.injectMembers(
                 membersInjector,
-                new ApplyRecordListPresenter(repositoryProvider.get()));
+                new ApplyRecordListUseCase(repositoryProvider.get()));
     }
 
-    public static Factory<ApplyRecordListPresenter> create(
-            MembersInjector<ApplyRecordListPresenter> membersInjector,
+    public static Factory<ApplyRecordListUseCase> create(
+            MembersInjector<ApplyRecordListUseCase> membersInjector,
             Provider<Repository> repositoryProvider) {
-        return new ApplyRecordListPresenterFactory(membersInjector, repositoryProvider);
+        return new ApplyRecordListUseCaseFactory(membersInjector, repositoryProvider);
     }
 }

@@ -1,0 +1,13 @@
+package com.dravadex.nonoil.modules.CloudWarehouse.callback;
+
+import com.dravadex.nonoil.mvp.view.BaseDataView;
+
+/**
+ * BaseDataView callback: its presenter passes the response context (String) on success, or the failure.
+ */
+public interface StringCallback extends BaseDataView {
+
+    void onOldPhoneVerified(String data);
+
+    void onOldPhoneVerifyFailed(Throwable throwable);
+}
