@@ -5,6 +5,7 @@ import com.dravadex.nonoil.data.entities.yltx_response.LoginResp;
 import com.dravadex.nonoil.data.entities.yltx_response.YCLoginConsumeResp;
 import com.dravadex.nonoil.di.DaggerAppComponent;
 import com.dravadex.nonoil.navigation.Navigator;
+import com.melnotia.library.instrumentation.ApplicationInstrumentation;
 
 import javax.inject.Inject;
 
@@ -30,6 +31,8 @@ public class LifeApplication extends DaggerApplication {
 
     @Inject
     Navigator navigator;
+    @Inject
+    ApplicationInstrumentation instrumentation;
 
     private LoginResp loginResp;
     private YCLoginConsumeResp loginConsumeResp;
@@ -43,6 +46,7 @@ public class LifeApplication extends DaggerApplication {
         applicationInstance = this;
         AppContext.setContext(this);
         super.onCreate();
+        instrumentation.init();
     }
 
     @Override

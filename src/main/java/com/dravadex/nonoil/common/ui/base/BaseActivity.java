@@ -1,10 +1,10 @@
 package com.dravadex.nonoil.common.ui.base;
 
-import android.app.Activity;
 import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.annotation.ColorInt;
+import android.view.Window;
 import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.view.View;
@@ -43,8 +43,14 @@ public class BaseActivity extends DaggerAppCompatActivity {
         return this;
     }
 
-    public Activity getActivityContext() {
-        return this;
+    /**
+     * Called before super.onCreate: no title bar, and the status bar drawn over the content.
+     */
+    public void requestFeatureNoTitleWithSystemBarTransparent() {
+        supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        }
     }
 
     public void setStatusBarColor(@ColorInt int color) {

@@ -135,7 +135,7 @@ public class AccountConsumeActivity extends BaseListToolBarActivity
     private void onWithdrawClick(Void v) {
         needRefresh = true;
         // Withdraw does not navigate anywhere. It reloads the first page.
-        consumePresenter.reloadFirstPage();
+        consumePresenter.loadMore();
     }
 
     /**
@@ -192,7 +192,7 @@ public class AccountConsumeActivity extends BaseListToolBarActivity
     }
 
     @Override
-    public void showFirstPage(AccountConsumeResp result) {
+    public void onLoadSuccess(AccountConsumeResp result) {
         if (result != null) {
             releaseMoneyView.setText(result.getTotalMoney());
             updateConsumeList(result.getConsumeList());
@@ -203,7 +203,7 @@ public class AccountConsumeActivity extends BaseListToolBarActivity
     }
 
     @Override
-    public void showRefreshPage(AccountConsumeResp result) {
+    public void onLoadMoreSuccess(AccountConsumeResp result) {
         if (result != null) {
             releaseMoneyView.setText(result.getTotalMoney());
             updateConsumeList(result.getConsumeList());
@@ -213,7 +213,7 @@ public class AccountConsumeActivity extends BaseListToolBarActivity
     }
 
     @Override
-    public void showMorePage(AccountConsumeResp result) {
+    public void onRefreshSuccess(AccountConsumeResp result) {
         // Assumes a non-null result with a non-null list.
         appendConsumeList(result.getConsumeList());
     }
@@ -244,7 +244,7 @@ public class AccountConsumeActivity extends BaseListToolBarActivity
      */
     @Override
     public void onLoadMoreRequested() {
-        consumePresenter.loadNextPage();
+        consumePresenter.refresh3();
     }
 
     @Override
@@ -269,7 +269,7 @@ public class AccountConsumeActivity extends BaseListToolBarActivity
     }
 
     @Override
-    public void onError53(Throwable e) {
+    public void onOrderInfoError(Throwable e) {
 
     }
 

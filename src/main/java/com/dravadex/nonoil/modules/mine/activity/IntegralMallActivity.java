@@ -367,7 +367,7 @@ public class IntegralMallActivity extends ToolBarActivity implements BaseQuickAd
 
     @Override
     public void onMineInfoLoaded(MineInfoResp res) {
-        hideProgres();
+        hideProgress();
         //更新用户信息
         String point = res.getPoint();
         // An empty point value leaves the label as it was.

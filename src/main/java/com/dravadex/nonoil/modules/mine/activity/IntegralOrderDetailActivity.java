@@ -138,16 +138,16 @@ public class IntegralOrderDetailActivity extends ToolBarActivity implements PrdO
             if (TextUtils.equals(resultStatus, "9000")) {
                 IntegralOrderDetailActivity.this.onPaySuccess();
             } else if (TextUtils.equals(resultStatus, "6001")) {
-                ToastUtils.toast("支付宝支付已取消");
+                ToastUtils.showAppToast("支付宝支付已取消");
                 RxBus.getDefault().post(new RxOrderRefreshEvent());
             } else if (TextUtils.equals(resultStatus, "8000")) {
-                ToastUtils.toast("支付结果确认中");
+                ToastUtils.showAppToast("支付结果确认中");
             } else if (TextUtils.equals(resultStatus, "4000")) {
-                ToastUtils.toast("支付失败");
+                ToastUtils.showAppToast("支付失败");
             } else if (TextUtils.equals(resultStatus, "6002")) {
-                ToastUtils.toast("网络异常");
+                ToastUtils.showAppToast("网络异常");
             } else {
-                ToastUtils.toast("支付失败");
+                ToastUtils.showAppToast("支付失败");
             }
         }
     };
@@ -258,13 +258,13 @@ public class IntegralOrderDetailActivity extends ToolBarActivity implements PrdO
     private void performOperation(String operation, MaterialDialog dialog, DialogAction which) {
         switch (operation) {
             case CANCEL_OP:
-                presenter.cancelOrder(orderId);
+                presenter.loadPayment(orderId);
                 break;
             case PAY_OP:
                 presenter.payOrder(orderId);
                 break;
             case RECEIVE_OP:
-                presenter.confirmReceive(orderId);
+                presenter.confirmReceipt(orderId);
                 break;
             case NONE_OP:
             default:
@@ -280,7 +280,7 @@ public class IntegralOrderDetailActivity extends ToolBarActivity implements PrdO
      */
     private void onPaySuccess() {
         RxBus.getDefault().post(new RxOrderRefreshEvent());
-        ToastUtils.toast("支付成功");
+        ToastUtils.showAppToast("支付成功");
         Bundle bundle = new Bundle();
         bundle.putBoolean("payRes", true);
         bundle.putString("type","0");
@@ -344,13 +344,13 @@ public class IntegralOrderDetailActivity extends ToolBarActivity implements PrdO
     }
 
     @Override
-    public void onShowLoading() {
+    public void onHideLoading() {
 
     }
 
 
     @Override
-    public void onOrderUpdated() {
+    public void onOrderChanged() {
         RxBus.getDefault().post(new RxOrderRefreshEvent());
         presenter.loadOrderDetail(orderId);
     }
@@ -359,7 +359,7 @@ public class IntegralOrderDetailActivity extends ToolBarActivity implements PrdO
     public void onRetry() {
         RxBus.getDefault().post(new RxOrderRefreshEvent());
         presenter.loadOrderDetail(orderId);
-        ToastUtils.toast("确认收货成功");
+        ToastUtils.showAppToast("确认收货成功");
     }
 
     @Override

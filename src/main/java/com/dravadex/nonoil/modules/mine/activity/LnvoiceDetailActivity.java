@@ -459,7 +459,7 @@ public class LnvoiceDetailActivity extends ToolBarActivity implements BaseQuickA
     @Override
     public void onDestroy() {
         super.onDestroy();
-        orderListPresenter.destroy();
+        orderListPresenter.refresh();
     }
 
     /**

@@ -87,7 +87,7 @@ public class LnvoiceOrderDetalActivity extends ToolBarActivity implements Lnvoic
     }
 
     @Override
-    public void showOrderDetail(LnvoiceOrderDetailResp data) {
+    public void onInvoiceOrderDetailLoaded(LnvoiceOrderDetailResp data) {
 
         // String.concat needs a non-null argument, so voucher code, order time, remark and, for
         // send type 1, station name must be present.
@@ -150,7 +150,7 @@ public class LnvoiceOrderDetalActivity extends ToolBarActivity implements Lnvoic
     }
 
     @Override
-    public void showError(Throwable e) {
+    public void onError(Throwable e) {
 
     }
 }

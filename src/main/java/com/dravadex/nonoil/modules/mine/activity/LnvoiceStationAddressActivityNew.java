@@ -576,7 +576,7 @@ public class LnvoiceStationAddressActivityNew extends ToolBarActivity implements
     @Override
     public void onDestroy() {
         super.onDestroy();
-        presenter.destroy();
+        presenter.refresh();
     }
 
     @Override

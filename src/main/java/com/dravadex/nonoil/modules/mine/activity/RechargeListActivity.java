@@ -77,7 +77,7 @@ public class RechargeListActivity extends BaseListToolBarActivity implements Bas
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        presenter.destroy();
+        presenter.refresh();
         // subscription is set in onCreate via bindRxBus. Unsubscribing stops the default bus from
         // delivering cancel events to this destroyed activity.
         subscription.unsubscribe();
@@ -121,7 +121,7 @@ public class RechargeListActivity extends BaseListToolBarActivity implements Bas
     }
 
     @Override
-    public void showRecords(RechargeConsymeResp rechargeConsymeResp) {
+    public void onLoadSuccess(RechargeConsymeResp rechargeConsymeResp) {
         // Concatenating "" forces the CharSequence overload of setText whatever type getAllAmount
         // returns. A bare int would be taken as a resource id.
         moneyText.setText(rechargeConsymeResp.getAllAmount() + "");
@@ -129,19 +129,19 @@ public class RechargeListActivity extends BaseListToolBarActivity implements Bas
     }
 
     @Override
-    public void showRecordsAndStop(RechargeConsymeResp rechargeConsymeResp) {
+    public void onLoadMoreSuccess(RechargeConsymeResp rechargeConsymeResp) {
         moneyText.setText(rechargeConsymeResp.getAllAmount() + "");
         updateList(rechargeConsymeResp);
         setRefreshing(false);
     }
 
     @Override
-    public void appendRecords(RechargeConsymeResp rechargeConsymeResp) {
+    public void onRefreshSuccess(RechargeConsymeResp rechargeConsymeResp) {
         appendList(rechargeConsymeResp);
     }
 
     @Override
-    public void onError(String message) {
+    public void onRefreshError(String message) {
         setRefreshing(false);
     }
 

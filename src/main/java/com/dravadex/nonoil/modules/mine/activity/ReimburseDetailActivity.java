@@ -75,7 +75,7 @@ public class ReimburseDetailActivity extends ToolBarActivity implements Reimburs
 
   @Override protected void onDestroy() {
     super.onDestroy();
-    presenter.destroy();
+    presenter.refresh();
   }
 
   private void initView() {

@@ -181,31 +181,31 @@ public class ReimburseRecordActivity extends BaseListToolBarActivity
 
 
     @Override
-    public void showRefreshData(ReimHistroyResp data) {
+    public void onLoadSuccess(ReimHistroyResp data) {
         reimbursableMoneyView.setText(data.getTotalMoney());
         updateRefreshData(data);
     }
 
 
     @Override
-    public void showRefreshDataAndStop(ReimHistroyResp data) {
+    public void onLoadMoreSuccess(ReimHistroyResp data) {
         reimbursableMoneyView.setText(data.getTotalMoney());
         updateRefreshData(data);
         setRefreshing(false);
     }
 
     @Override
-    public void showMoreData(ReimHistroyResp data) {
+    public void onRefreshSuccess(ReimHistroyResp data) {
         appendData(data);
     }
 
     @Override
-    public void onErrorRefresh(String msg) {
+    public void onLoadMoreError(String msg) {
         setRefreshing(false);
     }
 
     @Override
-    public void onLoadMoreError(String msg) {
+    public void onRefreshError(String msg) {
         adapter.loadMoreFail();
     }
 

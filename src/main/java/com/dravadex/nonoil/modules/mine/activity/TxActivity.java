@@ -316,7 +316,7 @@ public class TxActivity extends ToolBarActivity implements SettingView,CheckPass
     }
 
     @Override
-    public void onWithdrawFailed() {
+    public void onHideLoading() {
 
     }
 

@@ -53,7 +53,7 @@ public class AccountPresenter  implements PagedView {
             @Override
             public void onNext(String s) {
                 super.onNext(s);
-                view.onStart();
+                view.onWithdrawSuccess();
             }
         });
     }

@@ -102,7 +102,7 @@ public class CarCardPresenter implements PagedView {
     public void bindCard(String cardNo, String cardCode) {
         // onStart comes before the parameters are set. Both outcomes hide loading, and a
         // successful result string is ignored in favour of onRetry.
-        view.onStart();
+        view.onShowLoading();
         bankModel.setCardNo(cardNo);
         bankModel.setCardCode(cardCode);
         bankModel.execute(new Subscriber<String>() {

@@ -62,8 +62,8 @@ public class CouponPresenter implements PagedView {
     public void pay(String phoneNumber, String couponId) {
         // Both values are set before subscribing. The use case is shared, so overlapping calls
         // overwrite each other's values.
-        payUseCase.setCouponId(couponId);
-        payUseCase.setPhoneNumber(phoneNumber);
+        payUseCase.setPayType(couponId);
+        payUseCase.setCouponId(phoneNumber);
         payUseCase.subscribe(new ProgressSubscriber(view) {
             @Override
             public void onError(Throwable e) {

@@ -60,7 +60,7 @@ public class DeliveryRecordPresenter implements PagedView {
             public void onError(Throwable e) {
                 // Base error handling runs first; the view is then notified through onStart.
                 super.onError(e);
-                view.onStart();
+                view.onLoadFinished();
             }
 
             @Override

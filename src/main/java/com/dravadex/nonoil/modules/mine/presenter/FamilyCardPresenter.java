@@ -91,7 +91,7 @@ public class FamilyCardPresenter implements PagedView {
     public void bindCard(String cardNo, String cardCode) {
         // Loading is shown before the request starts and hidden on both error and success. Success
         // then calls onRetry on the view.
-        view.onStart();
+        view.onShowLoading();
         // Parameters are stored on the shared use case before execute. A second call before the
         // first finishes overwrites them.
         bindCardUseCase.setCardNo(cardNo);

@@ -99,7 +99,7 @@ public class FuelCardOrderPresenter2 implements PagedView {
          * A successful emission only calls view.onStart(); the emitted string itself is not used.
          */
         public void onCancelled(String orderNo) {
-            view.onStart();
+            view.onCancelSuccess();
         }
 
         @Override

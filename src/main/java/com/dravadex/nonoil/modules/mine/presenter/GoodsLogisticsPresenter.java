@@ -51,7 +51,7 @@ public class GoodsLogisticsPresenter implements PagedView {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
-                view.onStart();
+                view.onGoodsListFailed();
             }
 
             @Override

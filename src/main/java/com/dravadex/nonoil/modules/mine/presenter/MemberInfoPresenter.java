@@ -152,7 +152,7 @@ public class MemberInfoPresenter implements PagedView {
      * @param address
      */
     public void submitApplyForm(String name, String gender, String phone, String birthday, String address) {
-        view.onStart();
+        view.onShowLoading();
 
         // The id card comes from queryValue, set earlier through setQueryValue, not from a
         // parameter. If it was never set, null is sent.
@@ -197,7 +197,7 @@ public class MemberInfoPresenter implements PagedView {
      * @param address
      */
     public void submitAuthInfo(String email, String phone, String memberName, String address) {
-        view.onStart();
+        view.onShowLoading();
         authModel.setMemberName(memberName);
         authModel.setPhone(phone);
         authModel.setEmail(email);

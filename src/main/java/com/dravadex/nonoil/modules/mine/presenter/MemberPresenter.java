@@ -129,7 +129,7 @@ public class MemberPresenter implements PagedView {
     }
 
     public void register(String gasCardNo, String memberName, String phone, String carNo, String carModel, String carColor, String carOwner) {
-        view.onStart();
+        view.onShowLoading();
         registerModel.setMemberName(memberName);
         registerModel.setCarNo(gasCardNo);
         registerModel.setPhone(phone);
@@ -161,7 +161,7 @@ public class MemberPresenter implements PagedView {
     }
 
     public void completeProfile(String gasCardNo, String memberName, String phone, String carNo, String carModel, String carColor, String carOwner, String remark) {
-        view.onStart();
+        view.onShowLoading();
         accountModel.setCarBrand(password);
         accountModel.setCarNumber(gasCardNo);
         accountModel.setMemberName(memberName);

@@ -650,7 +650,7 @@ public class OrderDetailPresenter implements PagedView {
 
         @Override
         public void onNext(String s) {
-            view.onStart();
+            view.onLoadComplete();
         }
     }
 

@@ -106,7 +106,7 @@ public class OrderPresenter implements PagedView {
 
             public void onPaymentLoaded(String code) {
                 super.onNext(code);
-                view.onStart();
+                view.onOrderChanged();
             }
 
         });

@@ -89,7 +89,7 @@ public class PrdOrderPresenter implements PagedView {
 
             public void handleStatus(String isSucceess) {
                 super.onNext(isSucceess);
-                view.onStart();
+                view.onOrderChanged();
             }
         });
     }

@@ -76,7 +76,7 @@ public class ReimbursePresenter implements PagedView {
     public void loadReimburseList( String orderId) {
         listModel.setOrderId(orderId);
         // The orderId goes through listModel. On success the base handling runs first, then
-        // view.onStart().
+        // view.onGiveUpSuccess().
         listModel.subscribe2(new ProgressSubscriber<String>(view){
             @Override
             public void onNext(String cancelResult) {
@@ -85,7 +85,7 @@ public class ReimbursePresenter implements PagedView {
 
             public void handleResult(String cancelResult) {
                 super.onNext(cancelResult);
-                view.onStart();
+                view.onGiveUpSuccess();
             }
 
             @Override

@@ -74,11 +74,11 @@ public class SaveCardDetailPresenter implements PagedView{
     }
 
     /**
-     * view.onStart runs before the request. Both success and error hide loading first. On success
+     * view.onShowLoading runs before the request. Both success and error hide loading first. On success
      * the view is told to retry, and onCompleted does nothing.
      */
     public void saveCardDetail(String cardNo, String cardCode) {
-        view.onStart();
+        view.onShowLoading();
         cardRepository.setCardNo(cardNo);
         cardRepository.setCardCode(cardCode);
         cardRepository.subscribe(new Subscriber<String>() {

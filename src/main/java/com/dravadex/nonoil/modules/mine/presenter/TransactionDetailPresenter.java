@@ -104,7 +104,7 @@ public class TransactionDetailPresenter implements PagedView {
             }
             public void onRefreshed(String s) {
                 super.onNext(s);
-               view.onStart();
+               view.onGiveUpSuccess();
             }
             @Override
             public void onNext(Object o) {

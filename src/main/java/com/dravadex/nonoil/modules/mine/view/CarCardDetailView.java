@@ -4,7 +4,7 @@ import com.dravadex.nonoil.base.view.LoadingView;
 import com.dravadex.nonoil.data.entities.yltx_response.CarCardDetailResp;
 
 public interface CarCardDetailView extends LoadingView {
-    void onStart();
+    void onShowLoading();
 
     void onCarCardDetailLoaded(CarCardDetailResp response);
 

@@ -12,7 +12,7 @@ import java.util.List;
  */
 public interface CouponPayView extends LoadingView {
 
-    void onStart();
+    void onCouponsLoadFinished();
     void onCouponPaySuccess(CouponsePayResponse resp);
     void onError(Throwable throwable);
     void onActiveCouponsLoaded(List<ActiveCouponResp> result);

@@ -9,7 +9,7 @@ import com.dravadex.nonoil.distrubtion.network.response.ReceiveResp;
  * Both results arrive still wrapped in HttpResult, so implementers must unwrap them.
  */
 public interface DeliveryRecordView extends LoadingView {
-    void onStart();
+    void onLoadFinished();
     void onDeliveryRecordLoaded(HttpResult<FaHuoJiLuResp> data);
     void onReceiveLoaded(HttpResult<ReceiveResp> data);
 }

@@ -8,7 +8,7 @@ import com.dravadex.nonoil.distrubtion.network.response.WuLiuInfoResp;
 import java.util.List;
 
 public interface DistributionGoodsView extends LoadingView {
-    void onStart();
+    void onGoodsListFailed();
 
     /**
      * Goods arrive still wrapped in HttpResult, while logistics info below arrives as a plain

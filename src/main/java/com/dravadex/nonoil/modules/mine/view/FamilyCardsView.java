@@ -5,7 +5,7 @@ import com.dravadex.nonoil.data.entities.yltx_response.CarCardDetailResp;
 import com.dravadex.nonoil.data.entities.yltx_response.FamilyCardsResp;
 
 public interface FamilyCardsView extends LoadingView {
-    void onStart();
+    void onShowLoading();
 
     /**
      * Shares CarCardDetailResp and the retry and refresh hooks with CarCardDetailView without

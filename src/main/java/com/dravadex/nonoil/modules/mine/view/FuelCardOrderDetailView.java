@@ -5,7 +5,7 @@ import com.dravadex.nonoil.data.entities.yltx_response.FuelCardOrderDetailResp;
 import com.dravadex.nonoil.data.entities.yltx_response.PayResponse;
 
 public interface FuelCardOrderDetailView extends LoadingView {
-    void onStart();
+    void onCancelSuccess();
     void onFuelCardOrderLoaded(FuelCardOrderDetailResp response);
     void onPaySuccess(PayResponse injectableResponse, String message);
     void onError(Throwable throwable);

@@ -12,7 +12,7 @@ public interface MemberView extends LoadingView {
     /**
      * Beyond LoadingView, declares its own hide-loading, retry and refresh-end hooks.
      */
-    void onStart();
+    void onShowLoading();
 
     void onMemberLoaded(MemberResp response);
     void onMessage(String msg);

@@ -10,7 +10,7 @@ import com.dravadex.nonoil.data.entities.yltx_response.StorageSaveCardOrderDetai
 import com.dravadex.nonoil.data.entities.yltx_response.YlZzResponse;
 
 public interface OrderDetailView extends LoadingView {
-    void onStart();
+    void onLoadComplete();
 
     void onRechargeCardOrderLoaded(RechargeCardOrderDetailResp resp);
     /**

@@ -9,7 +9,7 @@ import com.dravadex.nonoil.data.entities.yltx_response.PrdOrderDetailResp;
  */
 
 public interface PrdOrderDetailView extends LoadingView {
-    void onStart();
+    void onOrderChanged();
 
     void onPrdOrderDetailLoaded(PrdOrderDetailResp response);
 

@@ -8,7 +8,7 @@ import com.dravadex.nonoil.data.entities.yltx_response.ReimburseDetailResponse;
  */
 public interface ReimburseDetailView extends BaseDataView {
 
-    void onStart();
+    void onGiveUpSuccess();
 
     void onReimburseDetailLoaded(ReimburseDetailResponse response);
 

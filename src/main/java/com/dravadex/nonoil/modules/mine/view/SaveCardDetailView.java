@@ -7,7 +7,7 @@ import com.dravadex.nonoil.data.entities.yltx_response.SaveCardDetailResp;
  * Declares its own hide-loading and retry hooks besides LoadingView's members.
  */
 public interface SaveCardDetailView extends LoadingView {
-    void onStart();
+    void onShowLoading();
 
     void onSaveCardDetailLoaded(SaveCardDetailResp response);
 

@@ -7,7 +7,7 @@ import com.dravadex.nonoil.data.entities.yltx_response.SettingResp;
  * Based on BaseDataView; settings arrive through onSettingLoaded as one SettingResp.
  */
 public interface SettingView extends BaseDataView {
-    void onStart();
+    void onWithdrawSuccess();
     void onSettingLoaded(SettingResp response);
     void onHideLoading();
 }

@@ -8,7 +8,7 @@ import com.dravadex.nonoil.data.entities.yltx_response.TxDetailResponse;
  */
 public interface TxDetailView extends BaseDataView {
 
-    void onStart();
+    void onGiveUpSuccess();
 
     void onTxDetailLoaded(TxDetailResponse txDetailResp);
 

@@ -299,7 +299,7 @@ public class NewFueOilPayActivity extends ToolBarActivity implements PointView, 
         Rx.click(llPayApplyRed, NewFueOilPayActivity.this::onApplyRedClick);
         Rx.click(llAlipay, 1000, NewFueOilPayActivity.this::onAlipayClick);
         Rx.click(sureText, 1000, NewFueOilPayActivity.this::onAlipayConfirmClick);
-        Rx.click(cancelText, 1000, NewFueOilPayActivity.this::onAlipayCancelClick);
+        Rx.click(cancelText, 1000, NewFueOilPayActivity::onAlipayCancelClick);
         Rx.click(llWechat, 1000, NewFueOilPayActivity.this::onWechatClick);
         Rx.click(llRealname, 1000, NewFueOilPayActivity.this::onRealNameClick);
     }

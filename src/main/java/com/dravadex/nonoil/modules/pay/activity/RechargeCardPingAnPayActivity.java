@@ -229,7 +229,7 @@ public class RechargeCardPingAnPayActivity extends ToolBarActivity implements Ne
             // Only "2" takes the batch recharge path. Anything else, null included, pays the Ping
             // An order.
             if (TextUtils.equals(payType,"2")) {
-                unionPayPresenter.payBatchRechargeOrder(voucherCode,pingAnSms.getPayDate(),etValidCode.getText().toString(),pingAnSms.getorderId(),tokenId,productId,sceneId);
+                unionPayPresenter.submitBatchRecharge(voucherCode,pingAnSms.getPayDate(),etValidCode.getText().toString(),pingAnSms.getorderId(),tokenId,productId,sceneId);
             } else {
                 pingAnPayPresenter.payPingAnOrderThird(rowId,pingAnSms.getorderId(), etValidCode.getText().toString(),pingAnSms.getPayDate(),tokenId,productId,sceneId);
             }

@@ -297,6 +297,11 @@ public class SaveCardPingAnPayActivity extends ToolBarActivity implements Storag
     }
 
     @Override
+    public void onCardInfoRespSuccess(CardInfoResp cardInfoResp) {
+
+    }
+
+    @Override
     public void onUnionCardInfoSuccess(CardInfoResp cardInfoResp) {
 
     }

@@ -1186,7 +1186,7 @@ public class StorageOilCardPayActivity extends ToolBarActivity implements Financ
 
     @Override
     public void getBanks(PayAllBankResp payAllBankResp) {
-        paylistLayout.setAllBanks(payAllBankResp, userSession.getUserId(), this);
+        paylistLayout.showBankSelector(payAllBankResp, userSession.getUserId(), this);
     }
 
     @Override

@@ -138,7 +138,7 @@ public class PayListLayout extends LinearLayout {
                             clearThirdpartySelection();
                             clearBankSelection();
                         }else{
-                            payListAdapter.getData().get(i).setSelected(false);
+                            ((PayTypeListResp.InPayBean.InPayListBean) payListAdapter.getData().get(i)).setSelected(false);
                         }
                     }
                     payListAdapter.notifyDataSetChanged();
@@ -436,7 +436,7 @@ public class PayListLayout extends LinearLayout {
     public void clearPayTypeSelection() {
         for (int i = 0; i < payListAdapter.getData().size(); i++) {
             if (payListAdapter.getData().get(i) != null) {
-                payListAdapter.getData().get(i).setSelected(false);
+                ((PayTypeListResp.InPayBean.InPayListBean) payListAdapter.getData().get(i)).setSelected(false);
             }
         }
         payListAdapter.notifyDataSetChanged();

@@ -64,9 +64,9 @@ public class AccountSecActivity extends ToolBarActivity {
     }
 
     private void setupClickListeners() {
-        Rx.click(tvChangePhone, this::onChangePhoneClick);
-        Rx.click(tvChangeLoginPwd, this::onChangeLoginPwdClick);
-        Rx.click(tvChangePayPwd, this::onChangePayPwdClick);
+        Rx.click(tvChangePhone, AccountSecActivity::onChangePhoneClick);
+        Rx.click(tvChangeLoginPwd, AccountSecActivity::onChangeLoginPwdClick);
+        Rx.click(tvChangePayPwd, AccountSecActivity::onChangePayPwdClick);
         Rx.click(tvLogOut, this::onLogoutClick);
     }
 

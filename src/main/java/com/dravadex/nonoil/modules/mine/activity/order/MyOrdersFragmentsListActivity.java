@@ -17,7 +17,7 @@ import com.dravadex.nonoil.modules.mine.fragment.order.FillingOilOrderFragment;
 import com.dravadex.nonoil.modules.mine.fragment.order.FillingOilOrderFragment2;
 import com.dravadex.nonoil.modules.mine.fragment.order.FinanceCardOrderFragment;
 import com.dravadex.nonoil.modules.mine.fragment.order.FuelOilOrderFragment;
-import com.dravadex.nonoil.modules.mine.fragment.order.MineFragmentAU;
+import com.dravadex.nonoil.modules.mine.fragment.order.StorageSaveOilOrderFragment;
 import com.dravadex.nonoil.modules.mine.fragment.order.OrderListFragment2;
 import com.dravadex.nonoil.modules.mine.fragment.order.PersonOrderListFragment;
 import com.dravadex.nonoil.modules.mine.fragment.order.RechargeCardOrderFragment;
@@ -178,10 +178,10 @@ public class MyOrdersFragmentsListActivity extends ToolBarActivity {
             case "7":
                 setToolbarTitle("");
 
-                MineFragmentAU mineFragmentAU1 = MineFragmentAU.newInstance(orderType, EMPTY_TYPE);
-                MineFragmentAU mineFragmentAU2 = MineFragmentAU.newInstance(orderType, TYPE_ZERO);
-                MineFragmentAU mineFragmentAU3 = MineFragmentAU.newInstance(orderType, TYPE_ONE);
-                MineFragmentAU mineFragmentAU4 = MineFragmentAU.newInstance(orderType, TYPE_TWO);
+                StorageSaveOilOrderFragment mineFragmentAU1 = StorageSaveOilOrderFragment.newInstance(orderType, EMPTY_TYPE);
+                StorageSaveOilOrderFragment mineFragmentAU2 = StorageSaveOilOrderFragment.newInstance(orderType, TYPE_ZERO);
+                StorageSaveOilOrderFragment mineFragmentAU3 = StorageSaveOilOrderFragment.newInstance(orderType, TYPE_ONE);
+                StorageSaveOilOrderFragment mineFragmentAU4 = StorageSaveOilOrderFragment.newInstance(orderType, TYPE_TWO);
                 //添加fragment
                 fragments.add(mineFragmentAU1);
                 fragments.add(mineFragmentAU2);

@@ -544,7 +544,7 @@ public class OrderDetailActivity extends ToolBarActivity implements OrderDetailV
     private void handleDialogChoice(String flag, MaterialDialog dialog, DialogAction which) {
         switch (flag) {
             case "0":
-                orderPresenter.cancelOrder(this.orderId, this.orderType);
+                orderPresenter.loadByStatus(this.orderId, this.orderType);
                 break;
             case "1":
                if(payType.equals("10")){
@@ -1132,7 +1132,7 @@ public class OrderDetailActivity extends ToolBarActivity implements OrderDetailV
         }
     }
 
-    @Override public void onBalancePayResult(YlZzResponse response) {
+    @Override public void onYlZzLoaded(YlZzResponse response) {
         if (!orderType.equals("7") && !orderType.equals("0")) {
             if (orderType.equals("4") && response.getIsfinish().equals("1")) {
                 Bundle bundle = new Bundle();
@@ -1464,7 +1464,7 @@ public class OrderDetailActivity extends ToolBarActivity implements OrderDetailV
         }
     }
 
-    @Override public void onRechargecardByOrderIdLoaded(RechargecardByOrderIdResp resp) {
+    @Override public void onRechargeCardLoaded(RechargecardByOrderIdResp resp) {
         if (resp != null) {
             ToastUtils.showAppToast("");
             orderPresenter.loadByType(orderId, orderType);
@@ -1473,7 +1473,7 @@ public class OrderDetailActivity extends ToolBarActivity implements OrderDetailV
         }
     }
 
-    @Override public void onLoadError(String message) {
+    @Override public void onMessage(String message) {
         ToastUtils.showAppToast(message.toString());
     }
 
@@ -1485,7 +1485,7 @@ public class OrderDetailActivity extends ToolBarActivity implements OrderDetailV
         if (rechargeDialog != null) {
             rechargeDialog.dismiss();
         }
-        orderPresenter.payWithPassword(orderId, PasswordEncryptor.encrypt(password));
+        orderPresenter.loadInvoiceDetail(orderId, PasswordEncryptor.encrypt(password));
     }
 
     @Override public void onCardInfoRespSuccess(CardInfoResp resp) {

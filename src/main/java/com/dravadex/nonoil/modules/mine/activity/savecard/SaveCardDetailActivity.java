@@ -134,7 +134,7 @@ public class SaveCardDetailActivity extends ToolBarActivity implements SaveCardD
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        presenter.destroy();
+        presenter.refresh();
     }
 
     @Override

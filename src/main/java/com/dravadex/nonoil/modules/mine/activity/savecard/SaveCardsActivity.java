@@ -148,7 +148,7 @@ public class SaveCardsActivity extends ToolBarActivity implements BaseQuickAdapt
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        presenter.destroy();
+        presenter.refresh();
     }
 
     @Override

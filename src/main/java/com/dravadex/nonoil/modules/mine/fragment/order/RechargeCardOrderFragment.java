@@ -84,17 +84,17 @@ public class RechargeCardOrderFragment extends BaseListFragment implements BaseQ
     private Dialog progressDialog;
 
     @Override
-    public void appendOrders(Object o) {
+    public void onRefreshSuccess(List<RechargeCardOrderResp> o) {
         appendOrderList((List<RechargeCardOrderResp>) o);
     }
 
     @Override
-    public void refreshOrders(Object o) {
+    public void onLoadMoreSuccess(List<RechargeCardOrderResp> o) {
         refreshOrderList((List<RechargeCardOrderResp>) o);
     }
 
     @Override
-    public void showOrders(Object o) {
+    public void onLoadSuccess(List<RechargeCardOrderResp> o) {
         displayOrders((List<RechargeCardOrderResp>) o);
     }
 
@@ -141,7 +141,7 @@ public class RechargeCardOrderFragment extends BaseListFragment implements BaseQ
         pingAnPresenter.attachView(this);
         rechargeCardActivatePresenter.attachView(this);
         rechargeCardOrderPresenter.attachView(this);
-        rechargeCardOrderPresenter.setOrderStatus(orderStatus);
+        rechargeCardOrderPresenter.setOrderId(orderStatus);
         // Any RxOrderRefreshEvent reloads this list, including the ones this fragment posts after
         // a cancel, a confirmed receipt or a cancelled Alipay payment. rxRefresh is released in
         // onDestroy.
@@ -149,7 +149,7 @@ public class RechargeCardOrderFragment extends BaseListFragment implements BaseQ
     }
 
     private void onOrderRefresh(RxOrderRefreshEvent event) {
-        rechargeCardOrderPresenter.reload();
+        rechargeCardOrderPresenter.loadMore();
     }
 
     @Override
@@ -157,7 +157,7 @@ public class RechargeCardOrderFragment extends BaseListFragment implements BaseQ
         super.onResume();
         // Reloads every time the fragment becomes visible again, for example on return from a
         // payment or detail screen.
-        rechargeCardOrderPresenter.reload();
+        rechargeCardOrderPresenter.loadMore();
     }
 
     @Override
@@ -170,9 +170,9 @@ public class RechargeCardOrderFragment extends BaseListFragment implements BaseQ
         super.onDestroy();
         unbinder11.unbind();
         rxRefresh.unsubscribe();
-        rechargeCardOrderPresenter.destroy();
+        rechargeCardOrderPresenter.refresh();
         unionPresenter.refresh();
-        rechargeCardActivatePresenter.destroy();//释放资源
+        rechargeCardActivatePresenter.refresh();//释放资源
 
     }
 
@@ -192,7 +192,7 @@ public class RechargeCardOrderFragment extends BaseListFragment implements BaseQ
     }
 
     private void reloadOrders() {
-        rechargeCardOrderPresenter.reload();
+        rechargeCardOrderPresenter.loadMore();
     }
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -222,7 +222,7 @@ public class RechargeCardOrderFragment extends BaseListFragment implements BaseQ
                 break;
             case R.id.btn_buy_activate://激活
                 // Runs without a confirmation dialog. The outcome arrives in onRechargeCardLoaded.
-                rechargeCardActivatePresenter.activateCard(selectedOrder.getRowId());
+                rechargeCardActivatePresenter.loadOrderDetail(selectedOrder.getRowId());
 
                 break;
             case R.id.tv_buy_again1:
@@ -246,7 +246,7 @@ public class RechargeCardOrderFragment extends BaseListFragment implements BaseQ
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Refreshes after every result, before the codes are checked.
-        rechargeCardOrderPresenter.refreshAfterPay();
+        rechargeCardOrderPresenter.loadMore();
         // Only request 1001 with result 2002 or 2003 opens the pay-result screen. Every other
         // combination only refreshes.
         if (requestCode==1001) {
@@ -281,13 +281,13 @@ public class RechargeCardOrderFragment extends BaseListFragment implements BaseQ
     private void performAction(String type, MaterialDialog dialog, DialogAction action) {
         switch (type) {
             case "0":
-                rechargeCardOrderPresenter.cancelOrder(selectedOrder.getRowId());
+                rechargeCardOrderPresenter.loadCardList(selectedOrder.getRowId());
                 break;
             case "1":
-                rechargeCardOrderPresenter.payOrder(selectedOrder.getRowId());
+                rechargeCardOrderPresenter.loadPayment(selectedOrder.getRowId());
                 break;
             case "5":
-                rechargeCardOrderPresenter.confirmReceipt(selectedOrder.getRowId());
+                rechargeCardOrderPresenter.loadPayTypes(selectedOrder.getRowId());
                 break;
             default:
                 break;
@@ -340,7 +340,7 @@ public class RechargeCardOrderFragment extends BaseListFragment implements BaseQ
 
     @Override
     public void onLoadMoreRequested() {
-       rechargeCardOrderPresenter.loadMoreOrders();
+       rechargeCardOrderPresenter.refresh3();
     }
 
     public void refreshOrderList(List<RechargeCardOrderResp> roList) {
@@ -355,12 +355,12 @@ public class RechargeCardOrderFragment extends BaseListFragment implements BaseQ
     }
 
     @Override
-    public void onLoadComplete(String msg) {
+    public void onRefreshError(String msg) {
         setRefreshing2(false);
     }
 
     @Override
-    public void onLoadFailed(String error) {
+    public void onLoadMoreError(String error) {
         hideProgress();
         adapter.loadMoreFail();
     }
@@ -515,7 +515,7 @@ public class RechargeCardOrderFragment extends BaseListFragment implements BaseQ
                     // reloads lists and opens the order detail. The other statuses only show a
                     // toast.
                     if (TextUtils.equals(resultStatus, "9000")) {
-                        rechargeCardOrderPresenter.refreshAfterPay();
+                        rechargeCardOrderPresenter.loadMore();
                         navigatePaySuccess();
                     } else if (TextUtils.equals(resultStatus, "6001")) {
                         ToastUtils.show("支付宝支付已取消");
@@ -593,7 +593,7 @@ public class RechargeCardOrderFragment extends BaseListFragment implements BaseQ
     }
 
     @Override
-    public void onOperationComplete() {
+    public void onLoadMoreEnd() {
 
     }
 
@@ -626,7 +626,7 @@ public class RechargeCardOrderFragment extends BaseListFragment implements BaseQ
         // A non-null response counts as a successful activation and reloads the list.
         if (response!=null){
             ToastUtils.show("激活成功");
-          rechargeCardOrderPresenter.reload();
+          rechargeCardOrderPresenter.loadMore();
         }else {
             ToastUtils.show("激活失败");
         }

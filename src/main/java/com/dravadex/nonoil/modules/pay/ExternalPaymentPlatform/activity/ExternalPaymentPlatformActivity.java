@@ -457,7 +457,7 @@ public class ExternalPaymentPlatformActivity extends ToolBarActivity implements 
                 }
                 break;
             case "34":
-                presenter.rechargeBalance(thirdAmountText, thirdAmountText, payOutType, bankCode, thirdAmountText, productId, sceneId, tokenId);
+                presenter.payInvoice(thirdAmountText, thirdAmountText, payOutType, bankCode, thirdAmountText, productId, sceneId, tokenId);
                 break;
         }
     }
