@@ -1,6 +1,7 @@
 package com.dravadex.nonoil.common.ui.base;
 
 import android.os.Bundle;
+import android.support.annotation.ColorInt;
 import android.support.annotation.ColorRes;
 import android.support.annotation.StringRes;
 import android.support.v7.widget.Toolbar;
@@ -17,6 +18,11 @@ import com.dravadex.nonoil.R;
 public class ToolBarActivity extends StateActivity {
     protected Toolbar toolbar;
     private TextView titleView;
+    // The same toolbar and title under the names the screens use.
+    protected Toolbar mToolbar;
+    protected TextView mToolbarTitle;
+    // The action at the toolbar's right end (tool_bar_action), hidden until a screen shows it.
+    protected TextView mBxHistory;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -29,6 +35,9 @@ public class ToolBarActivity extends StateActivity {
         getRootView().addView(view, 0);
         toolbar = (Toolbar) view.findViewById(R.id.id_tool_bar);
         titleView = (TextView) view.findViewById(R.id.tool_bar_title);
+        mBxHistory = (TextView) view.findViewById(R.id.tool_bar_action);
+        mToolbar = toolbar;
+        mToolbarTitle = titleView;
 
         // An empty title keeps the default title from showing beside tool_bar_title.
         toolbar.setTitle("");
@@ -40,6 +49,18 @@ public class ToolBarActivity extends StateActivity {
 
     public Toolbar getToolbar() {
         return toolbar;
+    }
+
+    public TextView getToolbarRightView() {
+        return mBxHistory;
+    }
+
+    public TextView getRightView() {
+        return getToolbarRightView();
+    }
+
+    public void setToolbarColor(@ColorInt int color) {
+        toolbar.setBackgroundColor(color);
     }
 
     public void setToolbarTitle(String title) {

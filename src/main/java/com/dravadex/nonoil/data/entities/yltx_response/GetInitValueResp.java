@@ -1,10 +1,23 @@
 package com.dravadex.nonoil.data.entities.yltx_response;
 
+import java.util.List;
+
 public class GetInitValueResp {
+
+    private List<KindBean> kind;
+
+    public List<KindBean> getKind() {
+        return kind;
+    }
+
+    public void setKind(List<KindBean> kind) {
+        this.kind = kind;
+    }
 
     public static class KindBean {
 
         private String name;
+        private String eliteId;
         /**
          * Selection state of the kind, set by the screen.
          */
@@ -16,6 +29,14 @@ public class GetInitValueResp {
 
         public void setName(String name) {
             this.name = name;
+        }
+
+        public String getEliteId() {
+            return eliteId;
+        }
+
+        public void setEliteId(String eliteId) {
+            this.eliteId = eliteId;
         }
 
         public boolean isCheck() {

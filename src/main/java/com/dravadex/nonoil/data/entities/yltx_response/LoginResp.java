@@ -3,6 +3,7 @@ package com.dravadex.nonoil.data.entities.yltx_response;
 public class LoginResp {
 
     private UserBean user;
+    private String hasSetTrsPwd;
 
     public UserBean getUser() {
         return user;
@@ -10,6 +11,14 @@ public class LoginResp {
 
     public void setUser(UserBean user) {
         this.user = user;
+    }
+
+    public String getHasSetTrsPwd() {
+        return hasSetTrsPwd;
+    }
+
+    public void setHasSetTrsPwd(String hasSetTrsPwd) {
+        this.hasSetTrsPwd = hasSetTrsPwd;
     }
 
     public static class UserBean {

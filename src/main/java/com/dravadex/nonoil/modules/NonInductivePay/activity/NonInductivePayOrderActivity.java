@@ -87,7 +87,7 @@ public class NonInductivePayOrderActivity extends ToolBarActivity implements Bas
         });
         plateAdapter.setOnItemChildClickListener(this);
         plateAdapter.setOnLoadMoreListener(this, mRecyclerView);
-        plateDialogView = DialogFactory.createTopDialog(this, R.layout.dialog_plate, Gravity.CENTER);
+        plateDialogView = DialogFactory.createPaddedDialogB(this, R.layout.dialog_plate, Gravity.CENTER);
         plateImage = (ImageView) plateDialogView.findViewById(R.id.iv_plate_car);
     }
 

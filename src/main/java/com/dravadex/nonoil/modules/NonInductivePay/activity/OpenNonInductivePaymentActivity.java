@@ -405,7 +405,7 @@ public class OpenNonInductivePaymentActivity extends ToolBarActivity implements 
     }
 
     @Override
-    public void onPayStatusLoaded(NonInductivePayResp resp) {
+    public void onPaySuccess(NonInductivePayResp resp) {
 
     }
 

@@ -1207,26 +1207,26 @@ public class AllRefuelPayFragment extends ToolbarFragment implements ApplyForRed
 
     private void showRealNameDialog() {
         AlertDialog.Builder builder2 = new AlertDialog.Builder(getContext());
-        builder2.a("");
-        builder2.b("");
-        builder2.a("", new DialogInterface.OnClickListener() { // 实名认证
+        builder2.setTitle("");
+        builder2.setMessage("");
+        builder2.setPositiveButton("", new DialogInterface.OnClickListener() { // 实名认证
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 getNavigator().navigateToRealNameAuth(getContext());
                 dialog.dismiss();
             }
         });
-        builder2.b("", new DialogInterface.OnClickListener() {
+        builder2.setNegativeButton("", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
             }
         });
-        builder2.b().show();
+        builder2.create().show();
     }
 
     @Override
-    public void showMessage() {
+    public void showPaymentError() {
         ToastUtils.showAppToast("");
     }
 
@@ -1267,7 +1267,7 @@ public class AllRefuelPayFragment extends ToolbarFragment implements ApplyForRed
     }
 
     @Override
-    public void onSmsSendError(Throwable e) {
+    public void onRequestError(Throwable e) {
         smsSending = false;
         enableSmsButton();
         // 设置文字
@@ -1275,7 +1275,7 @@ public class AllRefuelPayFragment extends ToolbarFragment implements ApplyForRed
     }
 
     @Override
-    public void showError(Throwable e) {
+    public void onLoadError(Throwable e) {
         ToastUtils.showAppToast(e.getMessage());
     }
 
@@ -1442,31 +1442,31 @@ public class AllRefuelPayFragment extends ToolbarFragment implements ApplyForRed
     }
 
     @Override
-    public void showNoData() {
+    public void onRequestSuccess() {
 
     }
 
     @Override
-    public void showInfo(String info) {
+    public void showMessage(String info) {
 
     }
 
     @Override
-    public void showNotice(String notice) {
+    public void showToast(String notice) {
 
     }
 
     @Override
-    public void showHint(String hint) {
+    public void focusSmsCodeInput(String hint) {
 
     }
 
     @Override
-    public void showEmpty(Empty response) {
+    public void onEmptyResponse(Empty response) {
     }
 
     @Override
-    public void showLoginConsume(YCLoginConsumeResp ycLoginConsumeResp) {
+    public void onConsumeLogin(YCLoginConsumeResp ycLoginConsumeResp) {
 
     }
 
@@ -1516,7 +1516,7 @@ public class AllRefuelPayFragment extends ToolbarFragment implements ApplyForRed
 
         Log.d("http==onHiddenChanged", "" + hidden);
 
-        userId = UserPrefs.getInstance(getContext()).getUser().getUserId();
+        userId = UserPrefs.getInstance(getContext()).getUser().getRowId();
         phone = UserSession.getInstance().getPhone();
 
         stationPresenter.load(String.valueOf(latitude), String.valueOf(longitude), String.valueOf(pageSize), true);

@@ -85,15 +85,15 @@ public final class AllRefuelPayFragment_MembersInjector implements MembersInject
   f_2.a(instance, androidInjector);
   // Each provider's get() is called once per injection. Whether two fragments receive the same
   // presenter depends on how that provider is bound.
-  instance.sendRedPacketPresenter = redPacketPresenterProvider.get();
-  instance.revisionPresenter = redPacketModelProvider.get();
+  instance.applyPresenter = redPacketPresenterProvider.get();
+  instance.stationPresenter = redPacketModelProvider.get();
   instance.applyForRedPresenter = redPacketRouterProvider.get();
-  instance.userInfoPresenter = redPacketDataSourceProvider.get();
+  instance.balancePresenter = redPacketDataSourceProvider.get();
   instance.settingPresenter = settingManagerProvider.get();
-  instance.multiLoginPresenter = loginManagerProvider.get();
+  instance.smsPresenter = loginManagerProvider.get();
   instance.smsVerificationPresenter = redPacketListPresenterProvider.get();
-  instance.redPacketQueryPresenter = redPacketDetailPresenterProvider.get();
-  instance.storageOilHomePresenter = storageOilManagerProvider.get();
+  instance.pwdPresenter = redPacketDetailPresenterProvider.get();
+  instance.authPresenter = storageOilManagerProvider.get();
   }
 
   /**
@@ -104,11 +104,11 @@ public final class AllRefuelPayFragment_MembersInjector implements MembersInject
    * injectDetailPresenter sets redPacketQueryPresenter.
    */
   public static void injectPresenter(AllRefuelPayFragment instance, Provider<SendRedPacketPresenter> redPacketPresenterProvider) {
-    instance.sendRedPacketPresenter = redPacketPresenterProvider.get();
+    instance.applyPresenter = redPacketPresenterProvider.get();
   }
 
   public static void injectModel(AllRefuelPayFragment instance, Provider<RevisionPresenter> redPacketModelProvider) {
-    instance.revisionPresenter = redPacketModelProvider.get();
+    instance.stationPresenter = redPacketModelProvider.get();
   }
 
   public static void injectRouter(AllRefuelPayFragment instance, Provider<ApplyForRedPresenter> redPacketRouterProvider) {
@@ -116,7 +116,7 @@ public final class AllRefuelPayFragment_MembersInjector implements MembersInject
   }
 
   public static void injectDataSource(AllRefuelPayFragment instance, Provider<UserInfoPresenter> redPacketDataSourceProvider) {
-    instance.userInfoPresenter = redPacketDataSourceProvider.get();
+    instance.balancePresenter = redPacketDataSourceProvider.get();
   }
 
   public static void injectSettingManager(AllRefuelPayFragment instance, Provider<SettingPresenter> settingManagerProvider) {
@@ -124,7 +124,7 @@ public final class AllRefuelPayFragment_MembersInjector implements MembersInject
   }
 
   public static void injectLoginManager(AllRefuelPayFragment instance, Provider<MultiLoginPresenter> loginManagerProvider) {
-    instance.multiLoginPresenter = loginManagerProvider.get();
+    instance.smsPresenter = loginManagerProvider.get();
   }
 
   public static void injectListPresenter(AllRefuelPayFragment instance, Provider<SmsVerificationPresenter> redPacketListPresenterProvider) {
@@ -132,10 +132,10 @@ public final class AllRefuelPayFragment_MembersInjector implements MembersInject
   }
 
   public static void injectDetailPresenter(AllRefuelPayFragment instance, Provider<RedPacketQueryPresenter> redPacketDetailPresenterProvider) {
-    instance.redPacketQueryPresenter = redPacketDetailPresenterProvider.get();
+    instance.pwdPresenter = redPacketDetailPresenterProvider.get();
   }
 
   public static void injectStorageOilManager(AllRefuelPayFragment instance, Provider<StorageOilHomePresenter> storageOilManagerProvider) {
-    instance.storageOilHomePresenter = storageOilManagerProvider.get();
+    instance.authPresenter = storageOilManagerProvider.get();
   }
 }

@@ -266,7 +266,7 @@ public class SetGestureLockActivity extends BaseActivity {
         mGestureLockPoint.resetPattern();
     }
 
-    private Context getContext() {
+    public Context getContext() {
         return this;
     }
 

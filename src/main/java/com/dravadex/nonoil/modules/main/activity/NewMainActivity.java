@@ -90,7 +90,7 @@ public class NewMainActivity extends BaseActivity {
     /**
      * Returns the activity itself, so the anonymous Action1 can pass it where a Context is needed.
      */
-    private Context getContext() {
+    public Context getContext() {
         return this;
     }
 

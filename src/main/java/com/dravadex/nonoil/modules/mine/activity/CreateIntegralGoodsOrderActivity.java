@@ -242,7 +242,7 @@ public class CreateIntegralGoodsOrderActivity  extends ToolBarActivity
      */
     private void openCreateAddress(Void v) {
         startActivityForResult(CreateAddressActivity
-                .createIntent(getContext(), "CreateShopGoodsOrderActivity"), 1002);
+                .newCreateIntent(getContext(), "CreateShopGoodsOrderActivity"), 1002);
     }
 
     /**
@@ -252,7 +252,7 @@ public class CreateIntegralGoodsOrderActivity  extends ToolBarActivity
         // Does nothing until an address list has been loaded.
         if (addressList != null && addressList.size() > 0) {
             startActivityForResult(SelectAddressListActivity
-                    .createIntent(getContext(), addressList), 1001);
+                    .createIntentWithAddresses(getContext(), addressList), 1001);
         }
     }
 

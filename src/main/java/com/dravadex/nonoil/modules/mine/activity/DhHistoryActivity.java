@@ -138,37 +138,37 @@ public class DhHistoryActivity extends BaseListToolBarActivity implements BaseQu
     }
 
     @Override
-    public void showList(List<RechargeCardsHistoryResp> data) {
+    public void onLoadSuccess(List<RechargeCardsHistoryResp> data) {
         renderList(data);
     }
 
     @Override
-    public void showFirstPage(List<RechargeCardsHistoryResp> data) {
+    public void onLoadMoreSuccess(List<RechargeCardsHistoryResp> data) {
         renderList(data);
         // Only the first-page result stops the refresh spinner.
         setRefreshing(false);
     }
 
     @Override
-    public void showMoreItems(List<RechargeCardsHistoryResp> data) {
+    public void onRefreshSuccess(List<RechargeCardsHistoryResp> data) {
         appendList(data);
     }
 
     @Override
-    public void showError(String message) {
+    public void onLoadMoreError(String message) {
         // An error only stops the spinner, and the list already shown stays.
         setRefreshing(false);
     }
 
     @Override
-    public void showLoadMoreError(String message) {
+    public void onRefreshError(String message) {
         // Marks the load-more footer as failed and keeps the rows already loaded.
         adapter.loadMoreFail();
     }
 
     @Override
     public void onLoadMoreRequested() {
-        presenter.loadNextPage();
+        presenter.refresh3();
     }
 
 }

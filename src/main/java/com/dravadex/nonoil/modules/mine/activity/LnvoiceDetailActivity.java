@@ -37,7 +37,7 @@ import com.dravadex.nonoil.data.entities.yltx_response.LnvoiceOrderListResp;
 import com.dravadex.nonoil.mvp.view.BaseListView;
 import com.dravadex.nonoil.librarys.datewheel.dialog.SaveSelectDateDialog;
 import com.dravadex.nonoil.librarys.datewheel.listener.SaveSelectInterface;
-import com.dravadex.nonoil.modules.login.view.LoginView3;
+import com.dravadex.nonoil.modules.login.view.InvoiceDetailView;
 import com.dravadex.nonoil.modules.mine.adapter.LnvoiceDetailAdapter;
 import com.dravadex.nonoil.modules.mine.presenter.InvoiceDetailPresenter;
 import com.dravadex.nonoil.modules.mine.presenter.InvoiceOrderListPresenter;
@@ -64,7 +64,7 @@ import org.json.JSONObject;
  * describe:开发票订单页面
  */
 public class LnvoiceDetailActivity extends ToolBarActivity implements BaseQuickAdapter.OnItemChildClickListener,
-        BaseQuickAdapter.RequestLoadMoreListener, BaseListView<LnvoiceOrderListResp>, SaveSelectInterface, LoginView3 {
+        BaseQuickAdapter.RequestLoadMoreListener, BaseListView<LnvoiceOrderListResp>, SaveSelectInterface, InvoiceDetailView {
 
     private static final String TAG = "LnvoiceDetailActivity";
 
@@ -171,7 +171,7 @@ public class LnvoiceDetailActivity extends ToolBarActivity implements BaseQuickA
         mRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                orderListPresenter.refresh();
+                orderListPresenter.loadMore();
             }
         });
         adapter.setOnItemChildClickListener(this);
@@ -186,7 +186,7 @@ public class LnvoiceDetailActivity extends ToolBarActivity implements BaseQuickA
         // onCreate does not fire a refresh on top of loadFirstPage, while later returns to this
         // screen do reload the list.
         if (hasData) {
-            orderListPresenter.refresh();
+            orderListPresenter.loadMore();
         }
     }
 
@@ -215,7 +215,7 @@ public class LnvoiceDetailActivity extends ToolBarActivity implements BaseQuickA
         orderListPresenter.setEndDate(today);
         orderListPresenter.setOrderType(orderType);
         orderListPresenter.setRechargeType(rechargeType);
-        orderListPresenter.refresh();
+        orderListPresenter.loadMore();
 
     }
 
@@ -229,7 +229,7 @@ public class LnvoiceDetailActivity extends ToolBarActivity implements BaseQuickA
         orderListPresenter.setEndDate(today);
         orderListPresenter.setOrderType(orderType);
         orderListPresenter.setRechargeType(rechargeType);
-        orderListPresenter.refresh();
+        orderListPresenter.loadMore();
     }
 
     /**
@@ -241,7 +241,7 @@ public class LnvoiceDetailActivity extends ToolBarActivity implements BaseQuickA
         orderListPresenter.setEndDate(today);
         orderListPresenter.setOrderType(orderType);
         orderListPresenter.setRechargeType(rechargeType);
-        orderListPresenter.refresh();
+        orderListPresenter.loadMore();
     }
 
     /**
@@ -253,7 +253,7 @@ public class LnvoiceDetailActivity extends ToolBarActivity implements BaseQuickA
         orderListPresenter.setEndDate(today);
         orderListPresenter.setOrderType(orderType);
         orderListPresenter.setRechargeType(rechargeType);
-        orderListPresenter.refresh();
+        orderListPresenter.loadMore();
     }
 
     /**
@@ -265,7 +265,7 @@ public class LnvoiceDetailActivity extends ToolBarActivity implements BaseQuickA
         orderListPresenter.setEndDate(today);
         orderListPresenter.setOrderType(orderType);
         orderListPresenter.setRechargeType(rechargeType);
-        orderListPresenter.refresh();
+        orderListPresenter.loadMore();
     }
 
     /**
@@ -300,7 +300,7 @@ public class LnvoiceDetailActivity extends ToolBarActivity implements BaseQuickA
         orderListPresenter.setEndDate(mEndTime.getText().toString());
         orderListPresenter.setOrderType(orderType);
         orderListPresenter.setRechargeType(rechargeType);
-        orderListPresenter.refresh();
+        orderListPresenter.loadMore();
     }
 
     /**
@@ -314,7 +314,7 @@ public class LnvoiceDetailActivity extends ToolBarActivity implements BaseQuickA
         orderListPresenter.setEndDate("");
         orderListPresenter.setOrderType(orderType);
         orderListPresenter.setRechargeType(rechargeType);
-        orderListPresenter.refresh();
+        orderListPresenter.loadMore();
     }
 
     /**
@@ -343,12 +343,12 @@ public class LnvoiceDetailActivity extends ToolBarActivity implements BaseQuickA
             JSONObject jsonObj = new JSONObject();
             jsonObj.put("data", jsonArr);
             // Kept so that the payload checked here is the same one handed to the submit screen in
-            // onCheckResult.
+            // onCheckDataLoaded.
             postJson = jsonObj.toString();
             Log.d(">>object>>>>>", jsonObj.toString());
 
             invoiceDetailPresenter.checkInvoice(jsonObj.toString());
-            // The button stays unclickable until onCheckResult or onSubmitError re-enables it, so
+            // The button stays unclickable until onCheckDataLoaded or onCheckError re-enables it, so
             // a second tap cannot send another check while one is pending. If the JSON step
             // throws, this line is skipped and the button stays usable.
             mBtnNextStep.setClickable(false);
@@ -584,12 +584,12 @@ public class LnvoiceDetailActivity extends ToolBarActivity implements BaseQuickA
 
 
     @Override
-    public void onLoadError(Throwable throwable) {
+    public void onError(Throwable throwable) {
 
     }
 
     @Override
-    public void handleFirstPage(LnvoiceOrderListResp listResp) {
+    public void onLoadSuccess(LnvoiceOrderListResp listResp) {
         if (listResp.getRows() != null && listResp.getRows().size() > 0) {
             hasData = true;
             showRows(listResp.getRows());
@@ -601,12 +601,12 @@ public class LnvoiceDetailActivity extends ToolBarActivity implements BaseQuickA
     }
 
     @Override
-    public void handleMorePage(LnvoiceOrderListResp listResp) {
+    public void onRefreshSuccess(LnvoiceOrderListResp listResp) {
         appendRows(listResp.getRows());
     }
 
     @Override
-    public void handleRefreshPage(LnvoiceOrderListResp listResp) {
+    public void onLoadMoreSuccess(LnvoiceOrderListResp listResp) {
         // A null response keeps the current list; the spinner stops either way.
         if (listResp != null)
             showRows(listResp.getRows());
@@ -614,13 +614,13 @@ public class LnvoiceDetailActivity extends ToolBarActivity implements BaseQuickA
     }
 
     @Override
-    public void onRefreshError(String message) {
+    public void onLoadMoreError(String message) {
         mRefreshLayout.setRefreshing(false);
 
     }
 
     @Override
-    public void onLoadMoreError(String message) {
+    public void onRefreshError(String message) {
         adapter.loadMoreFail();
     }
 
@@ -676,14 +676,14 @@ public class LnvoiceDetailActivity extends ToolBarActivity implements BaseQuickA
 
     @Override
     public void onLoadMoreRequested() {
-        orderListPresenter.loadMore();
+        orderListPresenter.refresh3();
     }
 
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         switch (view.getId()) {
             case R.id.tv_lnvoce_amount_money: { // 金额明细
-                // Requests the amount breakdown. The presenter answers through onDetailLoaded,
+                // Requests the amount breakdown. The presenter answers through onInvoiceDetailLoaded,
                 // which shows the dialog.
                 LnvoiceOrderListResp.RowsBean rows = (LnvoiceOrderListResp.RowsBean) adapter.getItem(position);
                 invoiceDetailPresenter.submitInvoice(String.valueOf(rows.getRow_id()), String.valueOf(rows.getTicket_type()));
@@ -715,18 +715,18 @@ public class LnvoiceDetailActivity extends ToolBarActivity implements BaseQuickA
     }
 
     @Override
-    public void onDetailLoaded(LnvoiceDetailedResp detailResp) {
+    public void onInvoiceDetailLoaded(LnvoiceDetailedResp detailResp) {
         showDetailDialog(detailResp);
     }
 
     @Override
-    public void onSubmitError(Throwable e) {
+    public void onCheckError(Throwable e) {
         mBtnNextStep.setClickable(true);
         Toast.makeText(this, e.getMessage(), Toast.LENGTH_SHORT).show();
     }
 
     @Override
-    public void onCheckResult(CheckDataResp checkDataResp) {
+    public void onCheckDataLoaded(CheckDataResp checkDataResp) {
         // The button is re-enabled on every check result, matched or not, so the user can press
         // again.
         mBtnNextStep.setClickable(true);
@@ -741,7 +741,7 @@ public class LnvoiceDetailActivity extends ToolBarActivity implements BaseQuickA
 
     /**
      * This field is static, so every instance of this screen shares it and sees the last value
-     * updateTotal wrote. onCheckResult reads it after the check returns.
+     * updateTotal wrote. onCheckDataLoaded reads it after the check returns.
      */
     static double totalAmount;
 

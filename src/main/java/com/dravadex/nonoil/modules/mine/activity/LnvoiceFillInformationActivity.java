@@ -616,7 +616,7 @@ public class LnvoiceFillInformationActivity extends ToolBarActivity
                   @Override
                   public void onClick(View v) {
                     dialog.dismiss();
-                    invoicePresenter.submitEmailInvoice(
+                    invoicePresenter.submitInvoice(
                             selectedHeadId,
                             invoiceType,
                             getIntent().getStringExtra("type"),
@@ -1510,7 +1510,7 @@ public class LnvoiceFillInformationActivity extends ToolBarActivity
           && !TextUtils.isEmpty(selectedPayType)) // 2. 只使用外部支付，直接支付
       {
         // 直接提交支付 金额的组装参数
-        invoicePresenter.submitPayment(
+        invoicePresenter.ticketPay(
             Double.valueOf(orderAmountStr),
             Double.valueOf(tvInternalAmt.getText().toString()),
             Double.valueOf(tvThirdAmount.getText().toString()),
@@ -1588,7 +1588,7 @@ public class LnvoiceFillInformationActivity extends ToolBarActivity
 
     gson.toJson(payTypeItems);
     // 直接提交支付 金额的组装参数
-    invoicePresenter.submitPayment(
+    invoicePresenter.ticketPay(
         Double.valueOf(orderAmountStr),
         Double.valueOf(tvInternalAmt.getText().toString()),
         Double.valueOf(tvThirdAmount.getText().toString()),

@@ -116,7 +116,7 @@ public class MineMemberDetailActivity extends ToolBarActivity implements MemberC
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        presenter.destroy();
+        presenter.onDestroy();
     }
 
     @Override
@@ -132,8 +132,8 @@ public class MineMemberDetailActivity extends ToolBarActivity implements MemberC
     private void bindData(MemberCenterResp resp) {
         companyId = memberInfo.getCompanyId();
         memberRight = memberInfo.getMemberRight();
-        OssImageLoader.loadBackgroundImage(getContext(), mBgImg, resp.getMemberbg());
-        OssImageLoader.loadLogoImage(getContext(), mLogoImg, resp.getLogo());
+        OssImageLoader.loadWidthCrop(getContext(), mBgImg, resp.getMemberbg());
+        OssImageLoader.loadCircleSmall(getContext(), mLogoImg, resp.getLogo());
         mNameTv.setText(resp.getCompanyName());
         mCardNum.setText("No.".concat(resp.getMemberNo()));
         mIntegralTV.setText(resp.getPointAlias());
@@ -156,8 +156,8 @@ public class MineMemberDetailActivity extends ToolBarActivity implements MemberC
         Rx.click(mIntegralOrder, 1000L, MineMemberDetailActivity.this::openIntegralOrder);
         Rx.click(mMemberPrivileges, 1000L, MineMemberDetailActivity.this::showTipsDialog);
         Rx.click(closeIcon, MineMemberDetailActivity.this::dismissTipsDialog);
-        Rx.click(mIntegralActivities, 1000L, MineMemberDetailActivity.this::onActivitiesClick);
-        Rx.click(mCardRemark, 1000L, MineMemberDetailActivity.this::onCardRemarkClick);
+        Rx.click(mIntegralActivities, 1000L, MineMemberDetailActivity::onActivitiesClick);
+        Rx.click(mCardRemark, 1000L, MineMemberDetailActivity::onCardRemarkClick);
     }
 
     private static void onCardRemarkClick(Void aVoid) {

@@ -104,7 +104,7 @@ public class MineOilCardsActivity extends ToolBarActivity implements MineAddOilC
         initView();
         bindClicks();
         presenter.attachView(this);
-        presenter.refresh5();
+        presenter.reload();
 
 
     }
@@ -119,7 +119,7 @@ public class MineOilCardsActivity extends ToolBarActivity implements MineAddOilC
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        presenter.destroy();
+        presenter.refresh();
         // eventSubscription is set in bindClicks, which onCreate calls.
         eventSubscription.unsubscribe();
     }

@@ -50,33 +50,33 @@ public class MineRechargeCardsActivity extends ToolBarActivity implements RadioG
         initViews();
         initListeners();
         presenter.attachView(this);
-        presenter.loadRechargeCards();
+        presenter.loadFirstPage();
     }
 
     @Override
-    public void showRechargeCards(Object rechargeCards) {
+    public void onLoadSuccess(Object rechargeCards) {
         // The cast only checks that the object is a List. Element types are not checked until
         // items are read.
         renderRechargeCards((List<MineRechargeCardsResp>) rechargeCards);
     }
 
     @Override
-    public void showMessage(String msg) {
+    public void onLoadMoreError(String msg) {
 
     }
 
     @Override
-    public void showError(String message) {
+    public void onRefreshError(String message) {
 
     }
 
     @Override
-    public void showUnexchangedCards(Object unexchanged) {
+    public void onLoadMoreSuccess(Object unexchanged) {
         renderUnexchangedCards((List<MineRechargeCardsResp>) unexchanged);
     }
 
     @Override
-    public void showExchangedCards(Object exchanged) {
+    public void onRefreshSuccess(Object exchanged) {
         renderExchangedCards((List<MineRechargeCardsResp>) exchanged);
     }
 

@@ -87,7 +87,7 @@ public class NewMineCardsActivity extends ToolBarActivity implements NewMineCard
     public void initView() {
         setToolbarTitle("购油车");
         this.getToolbar().setBackground(ContextCompat.getDrawable(this.getContext(), R.color.color_F0A855));
-        presenter.loadMineCards();
+        presenter.loadCards();
     }
     public void bindClicks(){
         Rx.click(relativeAllCar,this::onCarClick);

@@ -111,7 +111,7 @@ public class NewMineStorageCardActivity extends ToolBarActivity implements NewMi
      * empty view shows is decided later by onStorageCardLoaded.
      */
     private void onUnsettledClick(Void v) {
-        showProgres();
+        super.showProgress();
         presenter.loadStorageCard(unsettledType);
         vvUnsettled.setBackgroundColor(Color.parseColor("#f68500"));
         vvSettled.setBackgroundColor(Color.parseColor("#ffffffff"));
@@ -125,7 +125,7 @@ public class NewMineStorageCardActivity extends ToolBarActivity implements NewMi
      * onStorageCardLoaded once the response arrives.
      */
     private void onSettledClick(Void v) {
-        showProgres();
+        super.showProgress();
         presenter.loadStorageCard(settledType);
         vvSettled.setBackgroundColor(Color.parseColor("#f68500"));
         vvUnsettled.setBackgroundColor(Color.parseColor("#ffffffff"));
@@ -148,7 +148,7 @@ public class NewMineStorageCardActivity extends ToolBarActivity implements NewMi
      */
     @Override
     public void onError(Throwable e) {
-        hideProgres();
+        super.hideProgress();
         ToastUtils.showAppToast(e.getMessage());
     }
 
@@ -175,7 +175,7 @@ public class NewMineStorageCardActivity extends ToolBarActivity implements NewMi
      */
     @Override
     public void onStorageCardLoaded(NewMineStorageCardResponse storageCardsResponse) {
-        hideProgres();
+        super.hideProgress();
         if (storageCardsResponse.getCardAmount() != null){
             textPresenterJyj.setText(storageCardsResponse.getCardAmount().getFuelcardAmount());
             textPresenterDjje.setText(storageCardsResponse.getCardAmount().getFinancecardAmount());

@@ -59,7 +59,7 @@ public class RefereeListActivity extends ToolBarActivity implements BaseListView
 
   @Override protected void onDestroy() {
     super.onDestroy();
-    presenter.destroy();
+    presenter.onDestroy();
   }
 
   public void showReferees(List<RefereesResp.ReFeree> reFeree) {
@@ -68,7 +68,7 @@ public class RefereeListActivity extends ToolBarActivity implements BaseListView
     adapter.setEnableLoadMore(false);
     adapter.loadMoreEnd();
   }
-  @Override public void showRecords(RefereesResp refereesResp) {
+  @Override public void onLoadSuccess(RefereesResp refereesResp) {
     if (refereesResp.getList() != null && refereesResp.getList().size() > 0) {
       showReferees(refereesResp.getList());
     } else {
@@ -76,18 +76,18 @@ public class RefereeListActivity extends ToolBarActivity implements BaseListView
       showEmptyView(null,null);
     }
   }
-  @Override public void showRecordsAndStop(RefereesResp refereesResp) {
+  @Override public void onRefreshSuccess(RefereesResp refereesResp) {
 
   }
   @Override public void onLoadMoreError(String message) {
 
   }
 
-  @Override public void appendRecords(RefereesResp refereesResp) {
+  @Override public void onLoadMoreSuccess(RefereesResp refereesResp) {
 
   }
 
-  @Override public void onError(String message) {
+  @Override public void onRefreshError(String message) {
 
   }
 }

@@ -170,7 +170,7 @@ public class WithdrawDepositActivity extends ToolBarActivity implements TxParams
 
         mBxHistory.setVisibility(View.VISIBLE);
         mBxHistory.setText("提现历史");
-        mToolbarTitle.setText("提现");
+        setToolbarTitle("提现");
         getToolbar().setBackground(getResources().getDrawable(R.drawable.activity_withdraw_deposit_top));
         // The button is off until an amount is entered and a payout target is chosen.
         canWithdraw = false;
@@ -752,20 +752,20 @@ public class WithdrawDepositActivity extends ToolBarActivity implements TxParams
 
     private void showRealNameDialog() {
         final AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
-        builder.a("实名认证");
-        builder.b("此账号暂未实名认证，是否进行实名认证？");
-        builder.a("确定", new DialogInterface.OnClickListener() {
+        builder.setTitle("实名认证");
+        builder.setMessage("此账号暂未实名认证，是否进行实名认证？");
+        builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 getNavigator().navigateToRealNameAuth(WithdrawDepositActivity.this);
                 dialog.dismiss();
             }
         });
-        builder.b("取消", new DialogInterface.OnClickListener() {
+        builder.setNegativeButton("取消", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
             }
         });
-        builder.b().show();
+        builder.create().show();
     }
 
 }

@@ -90,7 +90,7 @@ BaseQuickAdapter.RequestLoadMoreListener, CouponsCenterView {
         });
     }
     private void onGiveEvent(RxGiveEvent r) {
-        presenter.reload();
+        presenter.refresh3();
     }
     @Override
     public void onResume() {
@@ -129,7 +129,7 @@ BaseQuickAdapter.RequestLoadMoreListener, CouponsCenterView {
      * 查询优惠券
      */
     private void requestCoupons(){
-        presenter.reload();
+        presenter.refresh3();
     }
 
     /**
@@ -257,28 +257,28 @@ BaseQuickAdapter.RequestLoadMoreListener, CouponsCenterView {
     }
 
     @Override
-    public void showCoupons(List<CouponsCenterResp> coupons) {
+    public void onLoadSuccess(List<CouponsCenterResp> coupons) {
         replaceCoupons(coupons);
     }
 
     @Override
-    public void refreshCoupons(List<CouponsCenterResp> coupons) {
+    public void onRefreshSuccess(List<CouponsCenterResp> coupons) {
         replaceCoupons(coupons);
         setRefreshing2(false);
     }
 
     @Override
-    public void appendCoupons(List<CouponsCenterResp> coupons) {
+    public void onLoadMoreSuccess(List<CouponsCenterResp> coupons) {
         addCoupons(coupons);
     }
 
     @Override
-    public void showError(String message) {
+    public void onRefreshError(String message) {
         setRefreshing2(false);
     }
 
     @Override
-    public void onLoadMoreFailed(String message) {
+    public void onLoadMoreError(String message) {
 
     }
 

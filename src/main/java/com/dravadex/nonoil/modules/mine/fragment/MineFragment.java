@@ -149,6 +149,8 @@ public class MineFragment extends BaseFragment implements MineInfoView {
     LinearLayout ll_tjr_layout;
     @BindView(R.id.tv_tixian)
     TextView mTixian; //提现
+    @BindView(R.id.mine_rede_card_tv)
+    TextView mMineRedeCardTv;
     @BindView(R.id.ll_my_procurement)
     LinearLayout mLl_my_procurement;
 
@@ -621,7 +623,7 @@ public class MineFragment extends BaseFragment implements MineInfoView {
 
         if (null != mMineAvatarIv) {
             // The avatar is reloaded from the head picture path on every profile response.
-            OssImageLoader.loadImage(getActivity(), mMineAvatarIv, mineInfoResp.getHeadPic());
+            OssImageLoader.loadCircleAvatar(getActivity(), mMineAvatarIv, mineInfoResp.getHeadPic());
         }
     }
 

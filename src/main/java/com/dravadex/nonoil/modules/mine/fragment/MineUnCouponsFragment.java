@@ -105,7 +105,7 @@ public class MineUnCouponsFragment extends BaseListFragment implements BaseQuick
      * 查询优惠券
      */
     private void requestCoupons() {
-        presenter.reload();
+        presenter.refresh3();
     }
 
     @Override
@@ -178,30 +178,30 @@ public class MineUnCouponsFragment extends BaseListFragment implements BaseQuick
     }
 
     @Override
-    public void showCoupons(List<CouponsCenterResp> coupons) {
+    public void onLoadSuccess(List<CouponsCenterResp> coupons) {
         replaceCoupons(coupons);
         setRefreshing2(false);
     }
 
     @Override
-    public void refreshCoupons(List<CouponsCenterResp> coupons) {
+    public void onRefreshSuccess(List<CouponsCenterResp> coupons) {
         replaceCoupons(coupons);
         setRefreshing2(false);
     }
 
     @Override
-    public void appendCoupons(List<CouponsCenterResp> coupons) {
+    public void onLoadMoreSuccess(List<CouponsCenterResp> coupons) {
         addCoupons(coupons);
         setRefreshing2(false);
     }
 
     @Override
-    public void showError(String message) {
+    public void onRefreshError(String message) {
         setRefreshing2(false);
     }
 
     @Override
-    public void onLoadMoreFailed(String message) {
+    public void onLoadMoreError(String message) {
         adapter.loadMoreFail();
     }
 

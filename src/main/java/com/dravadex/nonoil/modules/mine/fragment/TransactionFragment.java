@@ -206,11 +206,11 @@ public class TransactionFragment extends BaseListFragment implements Transaction
     }
 
     private void refreshList() {
-        presenter.refreshData();
+        presenter.loadMore();
     }
 
     private void loadMoreList() {
-        presenter.loadMoreData();
+        presenter.refresh3();
     }
 
     @Override
@@ -269,7 +269,7 @@ public class TransactionFragment extends BaseListFragment implements Transaction
     }
 
     @Override
-    public void showData(Object obj) {
+    public void onLoadSuccess(List<TransactionResp> obj) {
         // This is an unchecked cast. A list holding other element types fails only when the
         // adapter reads an element.
         showRefreshedTransactions((List<TransactionResp>) obj);
@@ -286,7 +286,7 @@ public class TransactionFragment extends BaseListFragment implements Transaction
     }
 
     @Override
-    public void showRefreshedData(Object obj) {
+    public void onLoadMoreSuccess(List<TransactionResp> obj) {
         showFirstPage((List<TransactionResp>) obj);
     }
 
@@ -297,7 +297,7 @@ public class TransactionFragment extends BaseListFragment implements Transaction
     }
 
     @Override
-    public void showMoreData(Object obj) {
+    public void onRefreshSuccess(List<TransactionResp> obj) {
         appendTransactions((List<TransactionResp>) obj);
     }
 
@@ -313,12 +313,12 @@ public class TransactionFragment extends BaseListFragment implements Transaction
     }
 
     @Override
-    public void onLoadFailed(String s) {
+    public void onLoadMoreError(String s) {
         setRefreshing(false);
     }
 
     @Override
-    public void onLoadMoreFailed(String s) {
+    public void onRefreshError(String s) {
 
     }
 

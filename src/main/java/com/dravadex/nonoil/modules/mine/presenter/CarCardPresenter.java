@@ -1,7 +1,7 @@
 package com.dravadex.nonoil.modules.mine.presenter;
 
 import com.dravadex.nonoil.base.presenter.PagedView;
-import com.dravadex.nonoil.common.view.BaseView;
+import com.dravadex.nonoil.base.view.BaseView;
 import com.dravadex.nonoil.data.entities.yltx_response.CarCardDetailResp;
 import com.dravadex.nonoil.modules.mine.request.CarModel;
 import com.dravadex.nonoil.modules.mine.request.DeleteCarMemberUseCase;

@@ -179,7 +179,7 @@ public class FillingStationOrderPresenter extends PageListPresenter<List<Filling
         @Override
         public void onError(Throwable e) {
             orderView.onLoadingComplete();
-            orderView.onPayError(e);
+            orderView.showError4(e);
         }
 
         @Override

@@ -96,7 +96,7 @@ public class FinanceCardOrderPresenter2 extends PageListPresenter<List<MineFinan
             public void onError(Throwable e) {
                 // The base handler runs first, then the view gets the same error.
                 super.onError(e);
-                view.onError(e);
+                view.onPayError(e);
             }
             });
     }
@@ -158,7 +158,7 @@ public class FinanceCardOrderPresenter2 extends PageListPresenter<List<MineFinan
         @Override
         public void onError(Throwable e) {
             // Errors go only to the view; the base class's onError is not called.
-            view.onError(e);
+            view.onPayError(e);
         }
 
         public void onPaySuccess(PayResponse pay) {

@@ -76,7 +76,7 @@ public class FuelCardOrderPresenter extends PageListPresenter<List<FuelCardOrder
         // cardNo is read on every page request, so call setCardNo before loading. The same
         // orderModel instance is returned each time with its page updated, and pageSize is not
         // used.
-        orderModel.setCardNo(cardNo);
+        orderModel.setStatus(cardNo);
         orderModel.setPage(page);
         return orderModel;
 
@@ -119,7 +119,7 @@ public class FuelCardOrderPresenter extends PageListPresenter<List<FuelCardOrder
         public void onError(Throwable e) {
             // Base error handling runs first, and then the view receives the throwable.
             super.onError(e);
-            orderView.showRequestError(e);
+            orderView.showError(e);
         }
 
         public void onConfirmed(String orderId) {
@@ -179,7 +179,7 @@ public class FuelCardOrderPresenter extends PageListPresenter<List<FuelCardOrder
 
             // Replaces the base error handling, so only the view reports the failure.
             public void onError(Throwable e) {
-                orderView.showRequestError(e);
+                orderView.showError(e);
             }
 
             public void onNext(Object t) {
@@ -215,7 +215,7 @@ public class FuelCardOrderPresenter extends PageListPresenter<List<FuelCardOrder
          */
         @Override
         public void onError(Throwable e) {
-            orderView.showRequestError(e);
+            orderView.showError(e);
         }
 
         public void onNext(Object t) {

@@ -161,7 +161,7 @@ public class GoodsOrderPresenter extends PageListPresenter<GoodsOrderResp> {
         public void onError(Throwable e) {
 
             // Replaces the base error handling, so only the view reports the failure.
-            orderView.showRequestError(e);
+            orderView.showError(e);
         }
 
         public void onNext(Object t) {

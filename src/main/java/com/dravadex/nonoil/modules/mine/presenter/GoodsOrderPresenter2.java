@@ -173,7 +173,7 @@ public class GoodsOrderPresenter2 extends PageListPresenter<GoodsOrderResp> {
          */
         @Override
         public void onError(Throwable e) {
-            orderView.showPayError(e);
+            orderView.showError(e);
         }
 
         @Override

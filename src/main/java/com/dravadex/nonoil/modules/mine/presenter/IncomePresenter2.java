@@ -7,7 +7,7 @@ import com.dravadex.nonoil.base.view.BaseView;
 import com.dravadex.nonoil.base.view.LoadingView;
 import com.dravadex.nonoil.data.entities.yltx_response.MineIncomeResponse;
 import com.dravadex.nonoil.modules.mine.request.MineIncomeRequest;
-import com.dravadex.nonoil.modules.mine.view.MineIncomeView2;
+import com.dravadex.nonoil.modules.mine.view.MineIncomeView;
 
 import javax.inject.Inject;
 
@@ -17,7 +17,7 @@ import javax.inject.Inject;
  */
 public class IncomePresenter2 implements PagedView {
 
-    private MineIncomeView2 view;
+    private MineIncomeView view;
 
     private String date;
 
@@ -35,7 +35,7 @@ public class IncomePresenter2 implements PagedView {
 
     @Override
     public void attachView(BaseView baseView) {
-        view = (MineIncomeView2) baseView;
+        view = (MineIncomeView) baseView;
     }
 
     @Override

@@ -18,6 +18,16 @@ public class InvoiceOrderListPresenter extends PageListPresenter<LnvoiceOrderLis
     private String endDate;
     private String invoiceType;
     private String keyword;
+    private String orderType;
+    private String rechargeType;
+
+    public void setOrderType(String orderType) {
+        this.orderType = orderType;
+    }
+
+    public void setRechargeType(String rechargeType) {
+        this.rechargeType = rechargeType;
+    }
 
     public String getStartDate() {
         return startDate;
@@ -73,10 +83,10 @@ public class InvoiceOrderListPresenter extends PageListPresenter<LnvoiceOrderLis
      */
     @Override
     protected ObservableLoader<LnvoiceOrderListResp> createObservable(int page, int pageSize) {
-        model.setOrderType(startDate);
-        model.setBeginDate(endDate);
-        model.setEndDate(invoiceType);
-        model.setInvoiceStatus(keyword);
+        model.setOrderType(orderType);
+        model.setBeginDate(rechargeType);
+        model.setEndDate(startDate);
+        model.setInvoiceStatus(endDate);
         model.setPage(page);
         // The same task instance is returned for every page.
         return model;

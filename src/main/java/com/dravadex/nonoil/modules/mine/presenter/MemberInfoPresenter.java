@@ -4,8 +4,8 @@ import android.text.TextUtils;
 
 import com.dravadex.nonoil.base.presenter.PagedView;
 import com.dravadex.nonoil.base.subscriber.ProgressSubscriber;
-import com.dravadex.nonoil.common.view.BaseView;
-import com.dravadex.nonoil.common.view.LoadingView;
+import com.dravadex.nonoil.base.view.BaseView;
+import com.dravadex.nonoil.base.view.LoadingView;
 import com.dravadex.nonoil.data.entities.yltx_response.MemberResp;
 import com.dravadex.nonoil.modules.login.usecase.SmsCodeUseCase;
 import com.dravadex.nonoil.modules.mine.request.AddMemberPresenter;

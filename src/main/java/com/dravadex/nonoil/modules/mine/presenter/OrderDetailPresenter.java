@@ -209,15 +209,15 @@ public class OrderDetailPresenter implements PagedView {
             // "4" and "14" share one use case and one subscriber, so both end in
             // onStorageCardOrderLoaded.
             case "4":
-                rechargeCardUseCase.setOrderId(orderId);
+                rechargeCardUseCase.setOrderNo(orderId);
                 loadStorageCardDetail();
                 break;
             case "7":
-                storageCardUseCase.setOrderId(orderId);
+                storageCardUseCase.setOrderNo(orderId);
                 loadStorageSaveCardDetail();
                 break;
             case "14":
-                rechargeCardUseCase.setOrderId(orderId);
+                rechargeCardUseCase.setOrderNo(orderId);
                 loadStorageCardDetail();
                 break;
             default:

@@ -49,7 +49,7 @@ public class OrderListPresenter extends PageListPresenter<List<PersonOrderResp>>
      */
     @Override
     protected ObservableLoader<List<PersonOrderResp>> createObservable(int page, int pageSize) {
-        useCase.setKeyword(keyword);
+        useCase.setCardNo(keyword);
         useCase.setPage(page);
         return useCase;
     }

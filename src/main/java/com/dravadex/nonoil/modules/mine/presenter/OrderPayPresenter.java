@@ -2,7 +2,7 @@ package com.dravadex.nonoil.modules.mine.presenter;
 
 import com.dravadex.nonoil.base.task.ObservableLoader;
 import com.dravadex.nonoil.base.presenter.PageListPresenter;
-import com.dravadex.nonoil.common.view.BaseView;
+import com.dravadex.nonoil.base.view.BaseView;
 import com.dravadex.nonoil.data.entities.yltx_response.LnvoiceQueryOrderResp;
 import com.dravadex.nonoil.data.entities.yltx_response.PayResponse;
 import com.dravadex.nonoil.data.entities.yltx_response.StationResp;

@@ -56,7 +56,7 @@ public class PhoneLoginPresenter implements PagedView {
             }
 
             public void onLoginResult(String result) {
-                view.onStart();
+                view.onWithdrawSuccess();
             }
         });
     }

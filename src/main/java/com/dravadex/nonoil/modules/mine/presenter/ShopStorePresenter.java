@@ -71,7 +71,7 @@ public class ShopStorePresenter extends PageListPresenter<FpShopStoreResp> {
     protected ObservableLoader<FpShopStoreResp> createObservable(int page, int pageSize) {
         // Filter and page are forwarded, but pageSize is not. The returned shared use case keeps
         // the parameters of the last request.
-        shopStoreUseCase.setFilter(filter);
+        shopStoreUseCase.setKeyword(filter);
         shopStoreUseCase.setPage(page);
         return shopStoreUseCase;
     }
@@ -167,7 +167,7 @@ public class ShopStorePresenter extends PageListPresenter<FpShopStoreResp> {
         public void onError(Throwable e) {
             // The base error handling is replaced entirely, and only the view's pay error callback
             // runs.
-            orderView.onPayError(e);
+            orderView.showError(e);
         }
 
         @Override

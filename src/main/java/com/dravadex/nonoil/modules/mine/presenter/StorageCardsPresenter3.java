@@ -7,13 +7,13 @@ import com.dravadex.nonoil.base.view.BaseView;
 import com.dravadex.nonoil.base.view.LoadingView;
 import com.dravadex.nonoil.data.entities.yltx_response.MineStorageCardsResponse;
 import com.dravadex.nonoil.modules.mine.request.StorageCardsRequest;
-import com.dravadex.nonoil.modules.mine.view.MineStorageCardsDetailView3;
+import com.dravadex.nonoil.modules.mine.view.MineStorageCardsDetailView;
 
 import javax.inject.Inject;
 
 public class StorageCardsPresenter3 implements PagedView {
 
-    private MineStorageCardsDetailView3 view;
+    private MineStorageCardsDetailView view;
 
     /**
      * One flag per presenter, shared by all its subscribers. After the first load, retries and
@@ -35,7 +35,7 @@ public class StorageCardsPresenter3 implements PagedView {
 
     @Override
     public void attachView(BaseView baseView) {
-        view = (MineStorageCardsDetailView3) baseView;
+        view = (MineStorageCardsDetailView) baseView;
     }
 
     @Override

@@ -42,7 +42,7 @@ public class TxParamsPresenter implements PagedView {
 
             @Override
             public void onError(Throwable e) {
-                view.onError(e);
+                view.onLoadError(e);
             }
             public void onTxParamsLoaded(TxParamsBean params) {
                 view.onTxParamsLoaded(params);

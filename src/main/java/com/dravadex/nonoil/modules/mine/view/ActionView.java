@@ -6,7 +6,7 @@ import com.dravadex.nonoil.base.view.BaseDataView;
  * Based on BaseDataView; adds only a start hook and a Throwable error callback.
  */
 public interface ActionView extends BaseDataView {
-    void onStart();
+    void onWithdrawSuccess();
 
     void onError(Throwable throwable);
 }

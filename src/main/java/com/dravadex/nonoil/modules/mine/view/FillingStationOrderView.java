@@ -12,7 +12,7 @@ import java.util.List;
 public interface FillingStationOrderView extends BaseListView<List<FillingStationOrderResp>> {
     void showPayResult(PayResponse response);
 
-    void showError(Throwable error);
+    void showError4(Throwable error);
 
     void showLoading();
 

@@ -15,7 +15,7 @@ public interface FinanceCardOrderView extends BaseListView<List<MineFinancecardO
 
     void onPaySuccess(PayResponse injectableResponse);
     void onYlZzLoaded(YlZzResponse response);
-    void onError(Throwable throwable);
+    void onPayError(Throwable throwable);
 
     /**
      * Paging is requested through these view methods, which take no page argument.

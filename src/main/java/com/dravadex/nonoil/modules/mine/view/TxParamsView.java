@@ -10,5 +10,5 @@ public interface TxParamsView extends LoadingView {
 
     void onTxParamsLoaded(TxParamsBean response);
 
-    void onError(Throwable throwable);
+    void onLoadError(Throwable throwable);
 }

@@ -268,7 +268,7 @@ public class ShareSucceedActivity extends ToolBarActivity implements MineInfoVie
     }
 
     @Override
-    public void onComplete() {
+    public void onStart2() {
 
     }
 }

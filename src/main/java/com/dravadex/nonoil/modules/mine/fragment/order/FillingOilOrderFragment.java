@@ -118,17 +118,17 @@ public class FillingOilOrderFragment extends BaseListFragment implements BaseQui
      * the unchecked cast fails on first element access.
      */
     @Override
-    public void showAppendedOrders(Object o) {
+    public void onRefreshSuccess(List<FillingStationOrderResp> o) {
         loadMoreOrders((List<FillingStationOrderResp>) o);
     }
 
     @Override
-    public void showRefreshedOrders(Object o) {
+    public void onLoadMoreSuccess(List<FillingStationOrderResp> o) {
         refreshOrders((List<FillingStationOrderResp>) o);
     }
 
     @Override
-    public void showOrderList(Object o) {
+    public void onLoadSuccess(List<FillingStationOrderResp> o) {
         showOrders((List<FillingStationOrderResp>) o);
     }
 
@@ -197,7 +197,7 @@ public class FillingOilOrderFragment extends BaseListFragment implements BaseQui
         // Releases the view bindings made in onViewCreated.
         unbinder4.unbind();
         subscription.unsubscribe();
-        presenter.destroy();
+        presenter.refresh();
         payPresenter.refresh();
     }
 
@@ -320,24 +320,24 @@ public class FillingOilOrderFragment extends BaseListFragment implements BaseQui
     }
 
     @Override
-    public void onLoadFinished(String page) {
+    public void onRefreshError(String page) {
         setRefreshing2(false);
     }
 
     @Override
-    public void onLoadMoreFailed(String msg) {
+    public void onLoadMoreError(String msg) {
         adapter.loadMoreFail();
     }
 
     @Override
-    public void onCancelOrderSuccess() {
+    public void showLoading() {
         hideProgress();
         RxBus.getDefault().post(new RxOrderRefreshEvent());
         ToastUtils.showAppToast("该笔订单已成功取消");
     }
 
     @Override
-    public void showLoading() {
+    public void hideLoading() {
     }
 
     @Override

@@ -186,7 +186,7 @@ public class FillingOilOrderFragment2 extends BaseListFragment implements BaseQu
     }
 
     private void setupRetryAction() {
-        setRetryAction(this::reloadOrders);
+        setOnRefreshListener(this::reloadOrders);
     }
 
     private void reloadOrders() {
@@ -278,24 +278,29 @@ public class FillingOilOrderFragment2 extends BaseListFragment implements BaseQu
     }
 
     @Override
-    public void showOrderPage(List<FillingStationOrderResp> data) {
+    public void onLoadSuccess(List<FillingStationOrderResp> data) {
+        onLoadMoreSuccess(data);
+    }
+
+    @Override
+    public void onLoadMoreSuccess(List<FillingStationOrderResp> data) {
         setOrderList(data);
         setRefreshing(false);
     }
 
     @Override
-    public void appendOrderPage(List<FillingStationOrderResp> data) {
+    public void onRefreshSuccess(List<FillingStationOrderResp> data) {
         appendOrderList(data);
         setRefreshing(false);
     }
 
     @Override
-    public void showLoadFailure(String message) {
+    public void onRefreshError(String message) {
         setRefreshing(false);
     }
 
     @Override
-    public void showLoadMoreFailure(String message) {
+    public void onLoadMoreError(String message) {
         adapter.loadMoreFail();
     }
 

@@ -117,12 +117,12 @@ public class FinanceCardOrderFragment extends BaseListFragment implements BaseQu
         payPresenter.attachView(this);
         orderPresenter.attachView(this);
         orderPresenter.setCardNo(orderStatus);
-        orderPresenter.loadData();
+        orderPresenter.loadFirstPage();
         refreshSubscription = RxBus.getDefault().toObserverable(RxOrderRefreshEvent.class).subscribe(event -> onOrderRefreshEvent(event));
     }
 
     private void onOrderRefreshEvent(RxOrderRefreshEvent event) {
-        orderPresenter.reload();
+        orderPresenter.loadMore();
     }
 
     @Override
@@ -156,7 +156,7 @@ public class FinanceCardOrderFragment extends BaseListFragment implements BaseQu
     }
 
     private void reloadOrders() {
-        orderPresenter.reload();
+        orderPresenter.loadMore();
     }
 
     @Override
@@ -170,7 +170,7 @@ public class FinanceCardOrderFragment extends BaseListFragment implements BaseQu
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        orderPresenter.reload();
+        orderPresenter.loadMore();
         if (requestCode == 1001) {
             hideProgress();
             switch (resultCode) {
@@ -221,7 +221,7 @@ public class FinanceCardOrderFragment extends BaseListFragment implements BaseQu
     private void onConfirm(String type, MaterialDialog dialog, DialogAction which) {
         switch (type) {
             case "0":
-                orderPresenter.cancelOrder(selectedOrder.getRowId());
+                orderPresenter.loadOrders(selectedOrder.getRowId());
                 break;
             case "1":
                 if (selectedOrder.getPayType() != null && selectedOrder.getPayType().equals("10")) {
@@ -232,7 +232,7 @@ public class FinanceCardOrderFragment extends BaseListFragment implements BaseQu
                     payDialog.setInputCallBack(this);
                     payDialog.show(getChildFragmentManager(), "");
                 } else {
-                    orderPresenter.payOrder(selectedOrder.getRowId());
+                    orderPresenter.loadPayResponse(selectedOrder.getRowId());
                 }
                 break;
         }
@@ -278,17 +278,22 @@ public class FinanceCardOrderFragment extends BaseListFragment implements BaseQu
 
     @Override
     public void onLoadMoreRequested() {
-        orderPresenter.loadMore();
+        orderPresenter.refresh3();
     }
 
     @Override
-    public void showOrders(List<MineFinancecardOrderResp> orders) {
+    public void onLoadSuccess(List<MineFinancecardOrderResp> orders) {
+        onLoadMoreSuccess(orders);
+    }
+
+    @Override
+    public void onLoadMoreSuccess(List<MineFinancecardOrderResp> orders) {
         setOrderData(orders);
         setRefreshing(false);
     }
 
     @Override
-    public void appendMoreOrders(List<MineFinancecardOrderResp> orders) {
+    public void onRefreshSuccess(List<MineFinancecardOrderResp> orders) {
         appendOrders(orders);
         setRefreshing(false);
     }
@@ -356,7 +361,7 @@ public class FinanceCardOrderFragment extends BaseListFragment implements BaseQu
                     String resultStatus = payResult.getResultStatus();
                     // "9000" is a completed Alipay payment
                     if (TextUtils.equals(resultStatus, "9000")) {
-                        orderPresenter.loadData();
+                        orderPresenter.loadFirstPage();
                         onPaySuccess();
                     } else {
                         hideProgress();
@@ -399,7 +404,7 @@ public class FinanceCardOrderFragment extends BaseListFragment implements BaseQu
         hideProgress();
         if (paySuccess.getIsfinish().equals("1")) {
             ToastUtils.showAppToast("");
-            orderPresenter.loadData();
+            orderPresenter.loadFirstPage();
             Bundle extras = new Bundle();
             extras.putBoolean("payRes", true);
             extras.putString("type", "0");
@@ -522,7 +527,7 @@ public class FinanceCardOrderFragment extends BaseListFragment implements BaseQu
     }
 
     @Override
-    public void onComplete() {
+    public void loadMore() {
 
     }
 

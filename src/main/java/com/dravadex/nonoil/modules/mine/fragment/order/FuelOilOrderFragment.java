@@ -106,7 +106,7 @@ public class FuelOilOrderFragment extends BaseListFragment implements BaseQuickA
           // and opens the order detail. Every other status only shows a toast, and the list is not
           // refreshed.
           if (TextUtils.equals(resultType, "9000")) {
-            orderPresenter.loadOrders();
+            orderPresenter.loadFirstPage();
             showPaySuccess();
           } else if (TextUtils.equals(resultType, "6001")) {
             ToastUtils.showAppToast("支付宝支付已取消");
@@ -175,7 +175,7 @@ public class FuelOilOrderFragment extends BaseListFragment implements BaseQuickA
     bankCardPresenter.attachView(this);
     orderPresenter.attachView(this);
     orderPresenter.setCardNo(orderStatus);
-    orderPresenter.loadOrders();
+    orderPresenter.loadFirstPage();
     // Any RxOrderRefreshEvent refreshes the list, including ones this fragment posts itself. The
     // subscription is kept so onDestroy can end it.
     eventSubscription =
@@ -186,20 +186,20 @@ public class FuelOilOrderFragment extends BaseListFragment implements BaseQuickA
    * Unchecked cast: the presenter must deliver a List<FuelCardOrderResp>, or this throws
    * ClassCastException.
    */
-  @Override public void setOrdersSuccess(Object result) {
+  @Override public void onLoadSuccess(List<FuelCardOrderResp> result) {
     setOrders((List<FuelCardOrderResp>) result);
   }
 
-  @Override public void onOrdersSuccess(Object result) {
+  @Override public void onLoadMoreSuccess(List<FuelCardOrderResp> result) {
     onOrdersLoaded((List<FuelCardOrderResp>) result);
   }
 
-  @Override public void onMoreOrdersSuccess(Object result) {
+  @Override public void onRefreshSuccess(List<FuelCardOrderResp> result) {
     onMoreOrdersLoaded((List<FuelCardOrderResp>) result);
   }
 
   private void onOrderRefreshEvent(RxOrderRefreshEvent event) {
-    orderPresenter.refreshOrders();
+    orderPresenter.loadMore();
   }
 
   @Override public void onResume() {
@@ -216,7 +216,7 @@ public class FuelOilOrderFragment extends BaseListFragment implements BaseQuickA
     super.onDestroy();
     unbinder6.unbind();
     eventSubscription.unsubscribe();
-    orderPresenter.destroy();
+    orderPresenter.refresh();
     bankCardPresenter.refresh();
   }
 
@@ -236,7 +236,7 @@ public class FuelOilOrderFragment extends BaseListFragment implements BaseQuickA
   }
 
   private void refreshOrders() {
-    orderPresenter.refreshOrders();
+    orderPresenter.loadMore();
   }
 
   @Override public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -253,7 +253,7 @@ public class FuelOilOrderFragment extends BaseListFragment implements BaseQuickA
     super.onActivityResult(requestCode, resultCode, data);
     // Any result carrying data refreshes the list, whatever the request code.
     if (data != null) {
-      orderPresenter.refreshOrders();
+      orderPresenter.loadMore();
     }
     if (requestCode == 1001) {
       hideProgress();
@@ -335,7 +335,7 @@ public class FuelOilOrderFragment extends BaseListFragment implements BaseQuickA
           ylPayDialog.show(getChildFragmentManager(), "ylpay");
         } else {
           // Other pay types go to the server, and the answer arrives in showPayResult.
-          orderPresenter.payOrder(selectedOrder.getRowId());
+          orderPresenter.pay(selectedOrder.getRowId());
         }
 
         break;
@@ -386,7 +386,7 @@ public class FuelOilOrderFragment extends BaseListFragment implements BaseQuickA
   }
 
   @Override public void onLoadMoreRequested() {
-    orderPresenter.loadMoreOrders();
+    orderPresenter.refresh3();
   }
 
   public void onOrdersLoaded(List<FuelCardOrderResp> orderItems) {
@@ -399,11 +399,11 @@ public class FuelOilOrderFragment extends BaseListFragment implements BaseQuickA
     setRefreshing2(false);
   }
 
-  @Override public void onLoadComplete(String message) {
+  @Override public void onRefreshError(String message) {
     setRefreshing2(false);
   }
 
-  @Override public void onLoadMoreFailed(String error) {
+  @Override public void onLoadMoreError(String error) {
     orderAdapter.loadMoreFail();
   }
 
@@ -475,7 +475,7 @@ public class FuelOilOrderFragment extends BaseListFragment implements BaseQuickA
     // must be non-null.
     if (ylZzResponse.getIsThirdPay().equals("0")) {
       ToastUtils.showAppToast("支付成功");
-      orderPresenter.loadOrders();
+      orderPresenter.loadFirstPage();
       Bundle bundle = new Bundle();
       bundle.putBoolean("payRes", true);
       bundle.putString("type", "0");
@@ -504,7 +504,7 @@ public class FuelOilOrderFragment extends BaseListFragment implements BaseQuickA
     getNavigator().navigateToPayResult(getContext(), bundle);
   }
 
-  @Override public void showError6(Throwable e) {
+  @Override public void showError(Throwable e) {
     hideProgress();
     // Assumes e is an ApiException; any other Throwable throws ClassCastException. Code "0000"
     // shows a toast, and everything else goes to showError.

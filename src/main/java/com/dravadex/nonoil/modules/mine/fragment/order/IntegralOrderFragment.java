@@ -294,24 +294,29 @@ public class IntegralOrderFragment extends BaseListFragment implements BaseQuick
     }
 
     @Override
-    public void showOrderPage(GoodsOrderResp data) {
+    public void onLoadSuccess(GoodsOrderResp data) {
         setOrderList(data.getList());
         setRefreshing(false);
     }
 
     @Override
-    public void appendOrderPage(GoodsOrderResp data) {
+    public void onRefreshSuccess(GoodsOrderResp data) {
+        onLoadSuccess(data);
+    }
+
+    @Override
+    public void onLoadMoreSuccess(GoodsOrderResp data) {
         appendOrderList(data.getList());
         setRefreshing(false);
     }
 
     @Override
-    public void showLoadFailure(String message) {
+    public void onRefreshError(String message) {
         setRefreshing(false);
     }
 
     @Override
-    public void showLoadMoreFailure(String message) {
+    public void onLoadMoreError(String message) {
         adapter.loadMoreFail();
     }
 
@@ -433,7 +438,7 @@ public class IntegralOrderFragment extends BaseListFragment implements BaseQuick
     }
 
     @Override
-    public void showError7(Throwable e) {
+    public void showError(Throwable e) {
         // e must be an ApiException, or this cast throws. Code "0000" shows the message as a
         // toast; any other code goes to showError.
         if ("0000".equals(((ApiException) (e)).getErrorCode())) {

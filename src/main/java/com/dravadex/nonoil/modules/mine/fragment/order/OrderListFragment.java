@@ -109,12 +109,12 @@ public class OrderListFragment extends BaseListFragment implements GoodsOrderVie
     private GoodsOrderAdapter adapter;
 
     @Override
-    public void showOrders(Object orderResp) {
+    public void onRefreshSuccess(GoodsOrderResp orderResp) {
         appendOrderPage((GoodsOrderResp) orderResp);
     }
 
     @Override
-    public void appendOrders(Object orderResp) {
+    public void onLoadSuccess(GoodsOrderResp orderResp) {
         showOrderPage((GoodsOrderResp) orderResp);
     }
 
@@ -160,7 +160,7 @@ public class OrderListFragment extends BaseListFragment implements GoodsOrderVie
     }
 
     private void onOrderRefreshed(RxOrderRefreshEvent rxOrderRefreshEvent) {
-        orderPresenter.reload();
+        orderPresenter.loadMore();
     }
 
     @Override
@@ -200,7 +200,7 @@ public class OrderListFragment extends BaseListFragment implements GoodsOrderVie
     }
 
     private void refreshOrders() {
-        orderPresenter.reload();
+        orderPresenter.loadMore();
     }
 
     @Override
@@ -302,12 +302,12 @@ public class OrderListFragment extends BaseListFragment implements GoodsOrderVie
 
     @Override
     public void onLoadMoreRequested() {
-        orderPresenter.loadMore();
+        orderPresenter.refresh3();
     }
 
 
     @Override
-    public void showOrderResult(GoodsOrderResp orderResp) {
+    public void onLoadMoreSuccess(GoodsOrderResp orderResp) {
         List<GoodsOrderResp.ListBean> recordResp = orderResp.getList();
         setOrderList(recordResp);
         setRefreshing2(false);
@@ -321,12 +321,12 @@ public class OrderListFragment extends BaseListFragment implements GoodsOrderVie
 
 
     @Override
-    public void onLoadFinished(String message) {
+    public void onRefreshError(String message) {
         setRefreshing2(false);
     }
 
     @Override
-    public void onLoadMoreFailed(String error) {
+    public void onLoadMoreError(String error) {
         adapter.loadMoreFail();
     }
 
@@ -371,15 +371,15 @@ public class OrderListFragment extends BaseListFragment implements GoodsOrderVie
         String orderId = selectedStore.getOrderid();
         switch (action) {
             case ACTION_CANCEL: {
-                orderPresenter.cancelOrder(orderId);
+                orderPresenter.loadStores(orderId);
                 break;
             }
             case ACTION_PAY: {
-                orderPresenter.payOrder(orderId);
+                orderPresenter.payStore(orderId);
                 break;
             }
             case ACTION_CONFIRM_RECEIPT: {
-                orderPresenter.confirmReceipt(orderId);
+                orderPresenter.loadStoreInfo(orderId);
                 break;
             }
             case ACTION_NONE:
@@ -444,7 +444,7 @@ public class OrderListFragment extends BaseListFragment implements GoodsOrderVie
     }
 
     @Override
-    public void showError5(Throwable e) {
+    public void showError(Throwable e) {
         // Assumes every error is an ApiException. Any other Throwable makes this cast throw. Code
         // "0000" is shown as a toast; every other code goes through showError.
         ApiException apiException = (ApiException) e;

@@ -27,7 +27,7 @@ import com.dravadex.nonoil.data.exception.ApiException;
 import com.dravadex.nonoil.modules.mine.activity.order.ShopOrderDetailActivity;
 import com.dravadex.nonoil.modules.mine.adapter.GoodsOrderAdapter;
 import com.dravadex.nonoil.modules.mine.presenter.GoodsOrderPresenter;
-import com.dravadex.nonoil.modules.mine.view.GoodsOrderView;
+import com.dravadex.nonoil.modules.mine.view.GoodsOrderPayView;
 import com.dravadex.nonoil.modules.pay.alipay.AliPayHelper;
 import com.dravadex.nonoil.modules.pay.alipay.PayResult;
 import com.dravadex.nonoil.utils.ToastUtils;
@@ -44,7 +44,7 @@ import rx.Subscription;
  * hands on to performOrderAction.
  */
 public class OrderListFragment2 extends BaseListFragment implements
-        BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.RequestLoadMoreListener, GoodsOrderView {
+        BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.RequestLoadMoreListener, GoodsOrderPayView {
     public static final String ACTION_CANCEL = "0";
     public static final String ACTION_PAY = "1";
     public static final String ACTION_NONE = "2";
@@ -149,8 +149,8 @@ public class OrderListFragment2 extends BaseListFragment implements
         readArguments();
         bindRefresh();
         presenter.attachView(this);
-        presenter.setOrderStatus(orderStatus);
-        presenter.loadOrders();
+        presenter.setOrderId(orderStatus);
+        presenter.loadFirstPage();
         // The subscription is kept so that onDestroy can end it. Until then, any
         // RxOrderRefreshEvent reloads this list.
         refreshSubscription = RxBus.getDefault()
@@ -159,7 +159,7 @@ public class OrderListFragment2 extends BaseListFragment implements
     }
 
     private void onOrderRefreshEvent(RxOrderRefreshEvent refreshEvent) {
-        presenter.refreshOrders();
+        presenter.loadMore();
     }
 
     @Override
@@ -195,7 +195,7 @@ public class OrderListFragment2 extends BaseListFragment implements
     }
 
     private void refreshOrders() {
-        presenter.refreshOrders();
+        presenter.loadMore();
     }
 
     @Override
@@ -213,12 +213,12 @@ public class OrderListFragment2 extends BaseListFragment implements
         // and also take the paid path.
         if (requestCode == 1001) {
             if (resultCode == 2001) {
-                presenter.loadOrders();
+                presenter.loadFirstPage();
             } else if (resultCode == 2002) {
-                presenter.loadOrders();
+                presenter.loadFirstPage();
                 onPaySuccess();
             } else if (resultCode == 2003) {
-                presenter.loadOrders();
+                presenter.loadFirstPage();
                 onPaySuccess();
             }
         }
@@ -254,7 +254,7 @@ public class OrderListFragment2 extends BaseListFragment implements
     }
 
     @Override
-    public void setOrderData(GoodsOrderResp orders) {
+    public void onLoadSuccess(GoodsOrderResp orders) {
         updateOrderList(orders.getList());
     }
 
@@ -291,28 +291,28 @@ public class OrderListFragment2 extends BaseListFragment implements
 
     @Override
     public void onLoadMoreRequested() {
-        presenter.loadMore();
+        presenter.refresh3();
     }
 
     @Override
-    public void onOrdersLoaded(GoodsOrderResp orders) {
+    public void onLoadMoreSuccess(GoodsOrderResp orders) {
         updateOrderList(orders.getList());
         setRefreshing2(false);
     }
 
     @Override
-    public void appendOrderData(GoodsOrderResp orders) {
+    public void onRefreshSuccess(GoodsOrderResp orders) {
         appendOrderList(orders.getList());
         setRefreshing2(false);
     }
 
     @Override
-    public void onRequestFailed(String msg) {
+    public void onRefreshError(String msg) {
         setRefreshing2(false);
     }
 
     @Override
-    public void onLoadMoreFailed(String msg) {
+    public void onLoadMoreError(String msg) {
         // Lets the adapter offer a retry for the failed page.
         adapter.loadMoreFail();
     }
@@ -327,7 +327,7 @@ public class OrderListFragment2 extends BaseListFragment implements
 
 
     @Override
-    public void showError7(Throwable error) {
+    public void showError(Throwable error) {
         // error must be an ApiException. Code "0000" is shown as a toast, and any other code goes
         // to showError.
         if ("0000".equals(((ApiException) error).getErrorCode())) {
@@ -373,13 +373,13 @@ public class OrderListFragment2 extends BaseListFragment implements
         String orderId = selectedOrder.getOrderid();
         switch (action) {
             case ACTION_CANCEL:
-                presenter.cancelOrder(orderId);
+                presenter.submitOrder(orderId);
                 break;
             case ACTION_PAY:
                 presenter.payOrder(orderId);
                 break;
             case ACTION_CONFIRM_RECEIPT:
-                presenter.confirmReceipt(orderId);
+                presenter.confirmOrder(orderId);
                 break;
             case ACTION_NONE:
                 //noop

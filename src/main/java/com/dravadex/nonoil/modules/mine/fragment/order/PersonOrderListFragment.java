@@ -102,8 +102,8 @@ public class PersonOrderListFragment extends BaseListFragment
         readArguments();
         requestInitialLoad();
         presenter.attachView(this);
-        presenter.setOrderStatus(orderStatus);
-        presenter.loadData();
+        presenter.setKeyword(orderStatus);
+        presenter.loadFirstPage();
         // An RxOrderRefreshEvent from any screen triggers a refresh. The subscription lasts until
         // onDestroy.
         refreshSubscription = RxBus.getDefault().
@@ -166,13 +166,13 @@ public class PersonOrderListFragment extends BaseListFragment
         if (requestCode == 1001) {
             switch (resultCode) {
                 case 2001:
-                    presenter.loadData();
+                    presenter.loadFirstPage();
                     break;
                 case 2002:
-                    presenter.loadData();
+                    presenter.loadFirstPage();
                     break;
                 case 2003:
-                    presenter.loadData();
+                    presenter.loadFirstPage();
                     break;
             }
         }
@@ -239,12 +239,12 @@ public class PersonOrderListFragment extends BaseListFragment
     }
 
     @Override
-    public void onLoadComplete(String msg) {
+    public void onRefreshError(String msg) {
         setRefreshing2(false);
     }
 
     @Override
-    public void onLoadMoreFailed(String throwable) {
+    public void onLoadMoreError(String throwable) {
         // Puts the load-more footer into its failed state; rows already shown stay.
         adapter.loadMoreFail();
     }

@@ -54,7 +54,7 @@ public class ShopOrdersFragment extends BaseListFragment implements ShopOrdersLi
 	@Override
 	protected void setupRecyclerView(RecyclerView recyclerView) {
 		adapter = new ShopOrdersListRecyclerAdapter(mockOrders);
-		adapter.setActionListener(this);
+		adapter.setListener(this);
 		recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 		recyclerView.setAdapter(adapter);
 	}

@@ -120,7 +120,7 @@ public class StorageSaveOilOrderFragment extends BaseListFragment implements
 					// payResponse is already set here, because onPaySuccess stores it before
 					// starting AliPayHelper.pay. navigatePaySuccess depends on that.
 					if (TextUtils.equals(resultStatus, "9000")) {
-						orderPresenter.reload();
+						orderPresenter.loadMore();
 						navigatePaySuccess();
 					} else {
 						hideProgress();
@@ -149,19 +149,19 @@ public class StorageSaveOilOrderFragment extends BaseListFragment implements
 	};
 
 	@Override
-	public void appendOrderResult(Object result) {
+	public void onRefreshSuccess(List<MineFinancecardOrderResp> result) {
 		// The List cast is unchecked, so elements of another type only fail when the adapter reads
 		// them.
 		appendOrders((List<MineFinancecardOrderResp>) result);
 	}
 
 	@Override
-	public void refreshOrderResult(Object result) {
+	public void onLoadMoreSuccess(List<MineFinancecardOrderResp> result) {
 		refreshOrders((List<MineFinancecardOrderResp>) result);
 	}
 
 	@Override
-	public void showOrderResult(Object result) {
+	public void onLoadSuccess(List<MineFinancecardOrderResp> result) {
 		showOrders((List<MineFinancecardOrderResp>) result);
 	}
 
@@ -208,8 +208,8 @@ public class StorageSaveOilOrderFragment extends BaseListFragment implements
 		orderPresenter.attachView(this);
 		checkPassWordPresenter.attachView(this);
 		pingAnPresenter.attachView(this);
-		orderPresenter.setOrderStatus(orderStatus);
-		orderPresenter.loadOrders();
+		orderPresenter.setCardNo(orderStatus);
+		orderPresenter.loadFirstPage();
 
 		// Any RxOrderRefreshEvent triggers a reload, including events this fragment posts itself
 		// (Alipay cancel, loadFirstPage).
@@ -218,7 +218,7 @@ public class StorageSaveOilOrderFragment extends BaseListFragment implements
 	}
 
 	private void onOrderRefresh(RxOrderRefreshEvent event) {
-		orderPresenter.reload();
+		orderPresenter.loadMore();
 	}
 
 	@Override public void onResume() {
@@ -253,7 +253,7 @@ public class StorageSaveOilOrderFragment extends BaseListFragment implements
 	}
 
 	private void reloadOrders() {
-		orderPresenter.reload();
+		orderPresenter.loadMore();
 
 	}
 
@@ -279,7 +279,7 @@ public class StorageSaveOilOrderFragment extends BaseListFragment implements
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
 		// Orders reload for every result, whatever the request code.
-		orderPresenter.reload();
+		orderPresenter.loadMore();
 		if (1001 == requestCode) {
 			hideProgress();
 			// 2002 and 2003 both open the pay success screen. 2001 and any other code only hide
@@ -400,7 +400,7 @@ public class StorageSaveOilOrderFragment extends BaseListFragment implements
 	}
 
 	@Override public void onLoadMoreRequested() {
-		orderPresenter.loadMoreOrders();
+		orderPresenter.refresh3();
 	}
 
 	public void refreshOrders(List<MineFinancecardOrderResp> orders) {
@@ -413,11 +413,11 @@ public class StorageSaveOilOrderFragment extends BaseListFragment implements
 		setRefreshing2(false);
 	}
 
-	@Override public void hideLoading(String errorEvent) {
+	@Override public void onRefreshError(String errorEvent) {
 		setRefreshing2(false);
 	}
 
-	@Override public void showLoadMoreFailure(String errorEvent) {
+	@Override public void onLoadMoreError(String errorEvent) {
 		adapter.loadMoreFail();
 	}
 
@@ -628,7 +628,7 @@ public class StorageSaveOilOrderFragment extends BaseListFragment implements
 		// Only isThirdPay "0" counts as a completed payment; any other value just hides progress.
 		if (ylZzResponse.getIsThirdPay().equals("0")) {
 			ToastUtils.showAppToast("支付成功");
-			orderPresenter.reload();
+			orderPresenter.loadMore();
 			Bundle bundle = new Bundle();
 			bundle.putBoolean("payRes", true);
 			bundle.putString("type", "0");

@@ -52,7 +52,7 @@ public class VoucherOrderFragment extends BaseListFragment implements BaseQuickA
     XianjinQuanOrderResp selectedOrder;
 
     @Override
-    public void onOrdersShown(Object orders) {
+    public void onLoadMoreSuccess(List<XianjinQuanOrderResp> orders) {
         // Unchecked cast: a list of another element type passes here and fails only when an
         // element is read as XianjinQuanOrderResp.
         showOrders((List<XianjinQuanOrderResp>) orders);
@@ -60,13 +60,13 @@ public class VoucherOrderFragment extends BaseListFragment implements BaseQuickA
 
 
     @Override
-    public void onOrdersRefreshed(Object orders) {
+    public void onLoadSuccess(List<XianjinQuanOrderResp> orders) {
         refreshOrders((List<XianjinQuanOrderResp>) orders);
     }
 
 
     @Override
-    public void onOrdersAppended(Object orders) {
+    public void onRefreshSuccess(List<XianjinQuanOrderResp> orders) {
         appendOrders((List<XianjinQuanOrderResp>) orders);
     }
 
@@ -304,12 +304,12 @@ public class VoucherOrderFragment extends BaseListFragment implements BaseQuickA
     }
 
     @Override
-    public void hideLoading(String refreshType) {
+    public void onRefreshError(String refreshType) {
         setRefreshing2(false);
     }
 
     @Override
-    public void showLoadMoreError(String refreshType) {
+    public void onLoadMoreError(String refreshType) {
         adapter.loadMoreFail();
     }
 

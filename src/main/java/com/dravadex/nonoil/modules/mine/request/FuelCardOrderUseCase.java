@@ -11,7 +11,7 @@ import rx.Observable;
 /**
  * 加油订单详情
  */
-public class FuelOrderDetailModel extends ObservableLoader<FuelOrderDetailResponse> {
+public class FuelCardOrderUseCase extends ObservableLoader<FuelOrderDetailResponse> {
 
     private Repository repository;
     private String orderId;
@@ -26,7 +26,7 @@ public class FuelOrderDetailModel extends ObservableLoader<FuelOrderDetailRespon
 
 
     @Inject
-    public FuelOrderDetailModel(Repository repository) {
+    public FuelCardOrderUseCase(Repository repository) {
         this.repository = repository;
     }
 

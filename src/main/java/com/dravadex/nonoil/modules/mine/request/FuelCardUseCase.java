@@ -11,7 +11,7 @@ import rx.Observable;
 /**
  * 加油卡订单详情
  */
-public class FuelCardOrderDetailModel extends ObservableLoader<FuelCardOrderDetailResp> {
+public class FuelCardUseCase extends ObservableLoader<FuelCardOrderDetailResp> {
 
     private Repository repository;
     private String orderId;
@@ -25,7 +25,7 @@ public class FuelCardOrderDetailModel extends ObservableLoader<FuelCardOrderDeta
     }
 
     @Inject
-    public FuelCardOrderDetailModel(Repository repository) {
+    public FuelCardUseCase(Repository repository) {
         this.repository = repository;
     }
 
