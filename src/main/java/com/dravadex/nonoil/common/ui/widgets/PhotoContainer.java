@@ -387,7 +387,7 @@ public class PhotoContainer extends LinearLayout {
         // A click opens the viewer over the full original-image list, starting at this tile's
         // index. The list is copied into an ArrayList for the intent.
         Rx.click(imageView, 1000L, v -> {
-            Intent startIntent = PhotoViewPagerActivity.a(getContext(), new ArrayList<>(photos), position);
+            Intent startIntent = PhotoViewPagerActivity.getCallingIntent(getContext(), new ArrayList<>(photos), position);
             getContext().startActivity(startIntent);
         });
         return imageView;

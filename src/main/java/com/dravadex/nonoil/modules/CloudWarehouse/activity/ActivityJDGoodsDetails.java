@@ -485,7 +485,7 @@ public class ActivityJDGoodsDetails extends ToolBarActivity implements BaseQuick
 
     //猜你喜欢数据
     @Override
-    public void onSuccess17(JDMaterialResp dataResp) {
+    public void onJDMaterialLoaded(JDMaterialResp dataResp) {
         hideProgress();
         if (dataResp != null) {
             swipeRefreshLayout.setRefreshing(false);
@@ -520,7 +520,7 @@ public class ActivityJDGoodsDetails extends ToolBarActivity implements BaseQuick
     }
 
     @Override
-    public void onError17(Throwable e) {
+    public void onJDMaterialError(Throwable e) {
         ToastUtils.showAppToast(e.getMessage());
     }
 
@@ -551,7 +551,7 @@ public class ActivityJDGoodsDetails extends ToolBarActivity implements BaseQuick
     }
 
     @Override
-    public void onSuccess2(JDGoodDetailResp dataResp) {
+    public void onJDGoodDetailLoaded(JDGoodDetailResp dataResp) {
         hideProgress();
         // A response without a detail object is treated as an unavailable item. The user gets a
         // toast and the screen closes.
@@ -770,7 +770,7 @@ public class ActivityJDGoodsDetails extends ToolBarActivity implements BaseQuick
     }
 
     @Override
-    public void onError2(Throwable e) {
+    public void onJDGoodDetailError(Throwable e) {
         // On a detail error the banner is hidden, and the rest of the layout keeps whatever it
         // last showed.
         goodsDetailsImage.setVisibility(View.GONE);

@@ -167,7 +167,7 @@ public class ActivityRebateHomeTianmaoInternation extends ToolBarActivity implem
             public void onRefresh() {
                 Log.d(">>>>>", ">>刷新>");
                 showProgress();
-                // Resetting to page 1 makes onPopularAndHotIndexLoaded replace the list through
+                // Resetting to page 1 makes onPopularIndexLoaded replace the list through
                 // setNewData instead of appending to it.
                 goodsList.clear();
                 pageNo = 1;
@@ -180,7 +180,7 @@ public class ActivityRebateHomeTianmaoInternation extends ToolBarActivity implem
                         json.put("sort", "tk_rate_des");
                         json.put("pageSize", 20);
                         json.put("pageNo", pageNo);
-                        materialPresenter.loadMaterias(json);
+                        materialPresenter.loadPopularIndex(json);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -237,7 +237,7 @@ public class ActivityRebateHomeTianmaoInternation extends ToolBarActivity implem
                 json.put("sort", "tk_rate_des");
                 json.put("pageSize", 20);
                 json.put("pageNo", pageNo);
-                materialPresenter.loadMaterias(json);
+                materialPresenter.loadPopularIndex(json);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -260,7 +260,7 @@ public class ActivityRebateHomeTianmaoInternation extends ToolBarActivity implem
                 json.put("sort", "tk_rate_des");
                 json.put("pageSize", 20);
                 json.put("pageNo", pageNo);
-                materialPresenter.loadMaterias(json);
+                materialPresenter.loadPopularIndex(json);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -273,7 +273,7 @@ public class ActivityRebateHomeTianmaoInternation extends ToolBarActivity implem
     }
 
     @Override
-    public void onPopularAndHotIndexLoaded(PopularAndHotIndexResp data) {
+    public void onPopularIndexLoaded(PopularAndHotIndexResp data) {
         hideProgress();
         if (data != null) {
             refreshlayoutTianmaoInternation.setVisibility(View.VISIBLE);
@@ -323,7 +323,7 @@ public class ActivityRebateHomeTianmaoInternation extends ToolBarActivity implem
 
 
     @Override
-    public void onPopularAndHotIndexError(Throwable e) {
+    public void onPopularIndexError(Throwable e) {
         hideProgress();
         // Connection failures are shown as a generic network message. Other errors show their raw
         // message.

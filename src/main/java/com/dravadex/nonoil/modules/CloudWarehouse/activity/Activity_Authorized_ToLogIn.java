@@ -290,7 +290,7 @@ public class Activity_Authorized_ToLogIn extends ToolBarActivity implements Http
 
 
     @Override
-    public void onTpwdSuccess(TPWDResp resp) {
+    public void onTpwdLoaded(TPWDResp resp) {
         if (resp != null) {
             // finish only schedules closing, so the copy or open below still runs in this call.
             finish();
@@ -311,7 +311,7 @@ public class Activity_Authorized_ToLogIn extends ToolBarActivity implements Http
     }
 
     @Override
-    public void onStringResultSuccess(HttpResult<String> resp) {
+    public void onStringResultLoaded(HttpResult<String> resp) {
         // Only an empty string is filtered out. A null context still reaches openInTaobao.
         if (resp != null && !"".equals(resp.getContext())) {
             openInTaobao(resp.getContext());

@@ -231,7 +231,7 @@ public class Activity_Daily_Sale extends ToolBarActivity implements
      * the following page.
      */
     @Override
-    public void onSuccess8(AndHotIndexResp hotIndexResp) {
+    public void onHotIndexLoaded(AndHotIndexResp hotIndexResp) {
         hideProgress();
         if (hotIndexResp != null) {
             if (refreshLayout != null) {
@@ -279,7 +279,7 @@ public class Activity_Daily_Sale extends ToolBarActivity implements
      * so a retry asks for the same page again.
      */
     @Override
-    public void onError11(Throwable error1) {
+    public void onHotIndexError(Throwable error1) {
         hideProgress();
         ToastUtils.showAppToast(error1.getMessage());
     }
@@ -310,7 +310,7 @@ public class Activity_Daily_Sale extends ToolBarActivity implements
      * page request reuses it. The first page is then requested with the current pageNo.
      */
     @Override
-    public void onSuccess7(MateriasResp materiasResp) {
+    public void onMateriasLoaded(MateriasResp materiasResp) {
         if (materiasResp != null) {
             materialId = materiasResp.getCommodityMaterialInfoVoList().get(0).getMaterialId();
 
@@ -334,7 +334,7 @@ public class Activity_Daily_Sale extends ToolBarActivity implements
     }
 
     @Override
-    public void onSuccess2(TPWDResp data) {
+    public void onTpwdLoaded(TPWDResp data) {
         if (data != null) {
             // A zero isTbkCustomer flag or an empty goods URL leads to the Taobao authorisation
             // dialog. Otherwise the goods URL opens in Taobao.
@@ -350,7 +350,7 @@ public class Activity_Daily_Sale extends ToolBarActivity implements
     }
 
     @Override
-    public void onError3(Throwable e) {
+    public void onTpwdError(Throwable e) {
         ToastUtils.showAppToast(e.getMessage());
 
 

@@ -238,9 +238,9 @@ public class Activity_Rebate_Home_Search extends BaseActivity implements BaseQui
     @Inject
     StringPresenter historyClearPresenter;
     @Inject
-    HotSearchPresenter hotSearchPresenter;
+    CloudSearchHistoryPresenter hotSearchPresenter;
     @Inject
-    CloudSearchHistoryPresenter tbPasswordPresenter;
+    HotSearchPresenter tbPasswordPresenter;
     @Inject
     CloudCountPresenter progressPresenter;
 
@@ -1294,7 +1294,7 @@ public class Activity_Rebate_Home_Search extends BaseActivity implements BaseQui
     }
 
     @Override
-    public void onSuccess(String result) {
+    public void onTextLoaded(String result) {
         hideProgress();
         if (result != null) {
             if (refreshLayout != null) {
@@ -1307,7 +1307,7 @@ public class Activity_Rebate_Home_Search extends BaseActivity implements BaseQui
     }
 
     @Override
-    public void onError(Throwable throwable) {
+    public void onTextError(Throwable throwable) {
         ToastUtils.showAppToast(throwable.getMessage());
     }
 
@@ -1336,7 +1336,7 @@ public class Activity_Rebate_Home_Search extends BaseActivity implements BaseQui
     }
 
     @Override
-    public void onHttpResultLoaded(HttpResult<String> result) {
+    public void onStringResultLoaded(HttpResult<String> result) {
         if (result != null) {
             // An empty context opens the login dialog with "Type", so a login that follows
             // forwards hotSearchType.
@@ -1349,7 +1349,7 @@ public class Activity_Rebate_Home_Search extends BaseActivity implements BaseQui
     }
 
     @Override
-    public void onHttpResultError(Throwable e) {
+    public void onStringResultError(Throwable e) {
         ToastUtils.showAppToast(e.getMessage());
     }
 
@@ -1657,7 +1657,7 @@ public class Activity_Rebate_Home_Search extends BaseActivity implements BaseQui
                         @Override
                         public void onSuccess(int i, String s, String s1) {
                             // types "" comes from onTpwdLoaded and sends an empty type. Any other
-                            // value, such as the "Type" from onHttpResultLoaded, forwards
+                            // value, such as the "Type" from onStringResultLoaded, forwards
                             // hotSearchType from the last hot-search tap.
                             if (TextUtils.equals(types, "")) {
                                 getNavigator().navigateToTaobaoAuth(getContext(), goodsId, loginUrl, false, "");

@@ -98,7 +98,7 @@ import com.dravadex.nonoil.modules.CloudWarehouse.callback.ShowCommodityCallback
 import com.dravadex.nonoil.modules.CloudWarehouse.callback.SystemParamsCallback;
 import com.dravadex.nonoil.modules.CloudWarehouse.callback.TPWDCallback;
 import com.dravadex.nonoil.modules.CloudWarehouse.callback.TextResultCallback;
-import com.dravadex.nonoil.modules.CloudWarehouse.callback.UrlResultCallback;
+import com.dravadex.nonoil.modules.CloudWarehouse.callback.ParamTextCallback;
 import com.dravadex.nonoil.modules.CloudWarehouse.presenter.BooleanResultPresenter;
 import com.dravadex.nonoil.modules.CloudWarehouse.presenter.CommodityPresenter;
 import com.dravadex.nonoil.modules.CloudWarehouse.presenter.DetailsPresenter;
@@ -145,7 +145,7 @@ public class Activity_Rebate_Home_Search_details extends ToolBarActivity
         ShowCommodityCallback,
         TPWDCallback ,
         DetailsCallback,
-        UrlResultCallback,
+        ParamTextCallback,
         TextResultCallback,
         SystemParamsCallback {
 
@@ -1826,7 +1826,7 @@ public class Activity_Rebate_Home_Search_details extends ToolBarActivity
     }
 
     @Override
-    public void onPaidMemberInfoLoaded(PaidMemberInfo response) {
+    public void onPaidMemberLoaded(PaidMemberInfo response) {
         if (response != null) {
             // The buy banner appears only when the user has not closed it ("yes") and is not a
             // paid member. Only in that case is the coupon amount for its text requested.
@@ -1856,7 +1856,7 @@ public class Activity_Rebate_Home_Search_details extends ToolBarActivity
     }
 
     @Override
-    public void onPaidMemberInfoError(Throwable e) {
+    public void onPaidMemberError(Throwable e) {
         hideProgress();
         if (!TextUtils.equals(e.getMessage(), "获取授权失败")) {
             ToastUtils.showAppToast(e.getMessage());
@@ -2089,7 +2089,7 @@ public class Activity_Rebate_Home_Search_details extends ToolBarActivity
     }
 
     @Override
-    public void onUrlResultLoaded(String data) {
+    public void onTextLoaded(String data) {
         if (null != data) {
             // The spinner is stopped only when the layout is bound.
             if (swipeRefreshLayout != null) {
@@ -2101,7 +2101,7 @@ public class Activity_Rebate_Home_Search_details extends ToolBarActivity
     }
 
     @Override
-    public void onUrlResultError(Throwable e) {
+    public void onTextError(Throwable e) {
         hideProgress();
         if (!TextUtils.equals(e.getMessage(), "获取授权失败")) {
             ToastUtils.showAppToast(e.getMessage());
@@ -2119,7 +2119,7 @@ public class Activity_Rebate_Home_Search_details extends ToolBarActivity
     @BindView(R.id.text_monthTotalCoupon)
     TextView textMonthTotalCoupon;
     @Override
-    public void onSystemParamsError(Throwable e) {
+    public void onError(Throwable e) {
         hideProgress();
         if (!TextUtils.equals(e.getMessage(), "获取授权失败")) {
             ToastUtils.showAppToast(e.getMessage());
@@ -2352,7 +2352,7 @@ public class Activity_Rebate_Home_Search_details extends ToolBarActivity
     }
 
     @Override
-    public void onTextResultLoaded(String schemeUrl) {
+    public void onStringLoaded(String schemeUrl) {
         if (schemeUrl != null) {
             // The scheme URL opens only when the Pinduoduo app is present. Otherwise
             // isAppInstalled has opened its store page.
@@ -2363,7 +2363,7 @@ public class Activity_Rebate_Home_Search_details extends ToolBarActivity
     }
 
     @Override
-    public void onTextResultError(Throwable e) {
+    public void onParamTextError(Throwable e) {
         if (!TextUtils.equals(e.getMessage(), "获取授权失败")) {
             ToastUtils.showAppToast(e.getMessage());
         }

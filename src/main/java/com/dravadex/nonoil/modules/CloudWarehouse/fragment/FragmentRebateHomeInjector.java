@@ -164,19 +164,19 @@ public final class FragmentRebateHomeInjector implements MembersInjector<Fragmen
     f_2.a(instance, childInjector);
     // Every injection calls each provider's get() again. Whether that gives a new presenter or a
     // shared one depends on how the provider was bound.
-    instance.cloudSpyxPagePresenter = rebateSummaryProvider.get();
-    instance.cloudCarouselPresenter = rebateRecordProvider.get();
-    instance.explainPresenter = rebateFilterProvider.get();
-    instance.tpwdPresenter = rebateDetailProvider.get();
-    instance.stringPresenter = categoryListProvider.get();
-    instance.paidMemberPresenter = dateRangeProvider.get();
-    instance.systemParamsPresenter = accountInfoProvider.get();
-    instance.rebateHomePresenter = deliveryStatusProvider.get();
-    instance.goodsByKindPresenter = quotaInfoProvider.get();
-    instance.pddIndexSearchPresenter = dataSourceProvider.get();
-    instance.popularIndexPresenter = dealModeProvider.get();
-    instance.cheapCouponsPresenter = memoProvider.get();
-    instance.collagePresenter = orderInfoProvider.get();
+    instance.indexPresenter = rebateSummaryProvider.get();
+    instance.channelPresenter = rebateRecordProvider.get();
+    instance.rulePresenter = rebateFilterProvider.get();
+    instance.searchPresenter = rebateDetailProvider.get();
+    instance.typePresenter = categoryListProvider.get();
+    instance.memberShipPresenter = dateRangeProvider.get();
+    instance.memberShipInfoPresenter = accountInfoProvider.get();
+    instance.jdhomePresenter = deliveryStatusProvider.get();
+    instance.goodsKindPresenter = quotaInfoProvider.get();
+    instance.PDDIndexSearchPresenter = dataSourceProvider.get();
+    instance.gaoyongSearchPresenter = dealModeProvider.get();
+    instance.bannerPresenter = memoProvider.get();
+    instance.systemParamsPresenter = orderInfoProvider.get();
     instance.flashSalePresenter = addressBookProvider.get();
   }
 
@@ -187,67 +187,67 @@ public final class FragmentRebateHomeInjector implements MembersInjector<Fragmen
    */
   public static void injectChildInjector(Fragment_Rebate_Home instance,
       Provider<CloudSpyxPagePresenter> rebateSummaryProvider) {
-    instance.cloudSpyxPagePresenter = rebateSummaryProvider.get();
+    instance.indexPresenter = rebateSummaryProvider.get();
   }
 
   public static void injectRebateSummary(Fragment_Rebate_Home instance,
       Provider<CloudCarouselPresenter> rebateRecordProvider) {
-    instance.cloudCarouselPresenter = rebateRecordProvider.get();
+    instance.channelPresenter = rebateRecordProvider.get();
   }
 
   public static void injectRebateRecord(Fragment_Rebate_Home instance,
       Provider<ExplainPresenter> rebateFilterProvider) {
-    instance.explainPresenter = rebateFilterProvider.get();
+    instance.rulePresenter = rebateFilterProvider.get();
   }
 
   public static void injectRebateFilter(Fragment_Rebate_Home instance,
       Provider<TpwdPresenter> rebateDetailProvider) {
-    instance.tpwdPresenter = rebateDetailProvider.get();
+    instance.searchPresenter = rebateDetailProvider.get();
   }
 
   public static void injectRebateDetail(Fragment_Rebate_Home instance,
       Provider<StringPresenter> categoryListProvider) {
-    instance.stringPresenter = categoryListProvider.get();
+    instance.typePresenter = categoryListProvider.get();
   }
 
   public static void injectCategoryList(Fragment_Rebate_Home instance,
       Provider<PaidMemberPresenter> dateRangeProvider) {
-    instance.paidMemberPresenter = dateRangeProvider.get();
+    instance.memberShipPresenter = dateRangeProvider.get();
   }
 
   public static void injectDateRange(Fragment_Rebate_Home instance,
       Provider<SystemParamsPresenter> accountInfoProvider) {
-    instance.systemParamsPresenter = accountInfoProvider.get();
+    instance.memberShipInfoPresenter = accountInfoProvider.get();
   }
 
   public static void injectAccountInfo(Fragment_Rebate_Home instance,
       Provider<RebateHomePresenter> deliveryStatusProvider) {
-    instance.rebateHomePresenter = deliveryStatusProvider.get();
+    instance.jdhomePresenter = deliveryStatusProvider.get();
   }
 
   public static void injectDeliveryStatus(Fragment_Rebate_Home instance,
       Provider<GoodsByKindPresenter> quotaInfoProvider) {
-    instance.goodsByKindPresenter = quotaInfoProvider.get();
+    instance.goodsKindPresenter = quotaInfoProvider.get();
   }
 
   public static void injectQuotaInfo(Fragment_Rebate_Home instance,
       Provider<PDDIndexSearchPresenter> dataSourceProvider) {
-    instance.pddIndexSearchPresenter = dataSourceProvider.get();
+    instance.PDDIndexSearchPresenter = dataSourceProvider.get();
   }
 
   public static void injectDataSource(Fragment_Rebate_Home instance,
       Provider<PopularIndexPresenter> dealModeProvider) {
-    instance.popularIndexPresenter = dealModeProvider.get();
+    instance.gaoyongSearchPresenter = dealModeProvider.get();
   }
 
   public static void injectDealMode(Fragment_Rebate_Home instance,
       Provider<CheapCouponsPresenter> memoProvider) {
-    instance.cheapCouponsPresenter = memoProvider.get();
+    instance.bannerPresenter = memoProvider.get();
   }
 
   public static void injectMemo(Fragment_Rebate_Home instance,
       Provider<CollagePresenter> orderInfoProvider) {
-    instance.collagePresenter = orderInfoProvider.get();
+    instance.systemParamsPresenter = orderInfoProvider.get();
   }
 
   /**

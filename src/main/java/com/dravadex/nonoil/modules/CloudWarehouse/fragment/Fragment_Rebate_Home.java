@@ -1392,7 +1392,7 @@ public class Fragment_Rebate_Home extends BaseFragment implements BaseQuickAdapt
     }
 
     @Override
-    public void onSystemParamsError(Throwable throwable) {
+    public void onError(Throwable throwable) {
         if (!TextUtils.equals(throwable.getMessage(), "")) {
             ToastUtils.showAppToast(throwable.getMessage());
         }

@@ -69,7 +69,7 @@ public class BooleanResultPresenter implements PagedView {
             }
 
             public void handleResult(HttpResult<Boolean> resp) {
-                view.onBooleanResultSuccess(resp.getContext());
+                view.onBooleanResultLoaded(resp.getContext());
             }
         });
     }

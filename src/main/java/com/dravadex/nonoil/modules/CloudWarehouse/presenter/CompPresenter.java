@@ -61,8 +61,8 @@ public class CompPresenter implements PagedView {
 
             @Override
             public void onError(Throwable e) {
-                // Failures go to the generic onError, not a Comp-specific handler.
-                view.onError(e);
+                // Failures go to onCompError, which also ends the progress shown for the search.
+                view.onCompError(e);
             }
 
             @Override

@@ -63,7 +63,7 @@ model.unsubscribe();
 
             @Override
             public void onError(Throwable e) {
-            view.onError60(e);
+            view.onGoodsByKindError(e);
             }
 
             @Override
@@ -74,7 +74,7 @@ model.unsubscribe();
 
             }
             public void handleResult(HttpResult<List<QueryGoodsByKindResp>> httpResult) {
-                view.onSuccess41(httpResult.getContext());
+                view.onGoodsByKindLoaded(httpResult.getContext());
             }
         });
     }

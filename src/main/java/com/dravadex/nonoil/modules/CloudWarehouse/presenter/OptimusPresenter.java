@@ -69,7 +69,7 @@ public class OptimusPresenter implements PagedView {
             }
 
             public void handleResult(HttpResult<OptimusResp> resp) {
-                view.onOptimusSuccess(resp.getContext());
+                view.onOptimusLoaded(resp.getContext());
             }
         });
     }

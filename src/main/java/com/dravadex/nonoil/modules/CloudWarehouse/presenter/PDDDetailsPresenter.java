@@ -59,7 +59,7 @@ public class PDDDetailsPresenter implements PagedView {
 
             @Override
             public void onError(Throwable e) {
-                view.onDetailsError(e);
+                view.onPDDDetailsError(e);
             }
 
             // Only HttpResult is checked at runtime; the PDDDetailsResp payload type is not
@@ -70,7 +70,7 @@ public class PDDDetailsPresenter implements PagedView {
             }
 
             public void handleResult(HttpResult<PDDDetailsResp> resp) {
-                view.onDetailsSuccess(resp.getContext());
+                view.onPDDDetailsLoaded(resp.getContext());
             }
         });
     }

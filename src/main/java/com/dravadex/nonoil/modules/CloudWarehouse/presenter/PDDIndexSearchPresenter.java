@@ -60,7 +60,7 @@ public class PDDIndexSearchPresenter implements PagedView {
 
             @Override
             public void onError(Throwable e) {
-                view.onSearchError(e);
+                view.onPddSearchError(e);
             }
 
             // Only the HttpResult type is checked at runtime, not its PDDIndexSearchResp payload.
@@ -70,7 +70,7 @@ public class PDDIndexSearchPresenter implements PagedView {
             }
 
             public void handleResult(HttpResult<PDDIndexSearchResp> resp) {
-                view.onSearchSuccess(resp.getContext());
+                view.onPddSearchLoaded(resp.getContext());
             }
         });
     }

@@ -69,7 +69,7 @@ public class PDDOptimusPresenter implements PagedView {
             }
 
             public void handleResult(HttpResult<PDDOptimusResp> resp) {
-                view.onPDDOptimusSuccess(resp.getContext());
+                view.onPDDOptimusLoaded(resp.getContext());
             }
         });
     }

@@ -60,7 +60,7 @@ public class PDDPayPresenter implements PagedView {
 
             @Override
             public void onError(Throwable e) {
-                view.onPayError(e);
+                view.onPDDPayError(e);
             }
 
             // Only the HttpResult type is checked at runtime, not the PDDPayResp payload.
@@ -70,7 +70,7 @@ public class PDDPayPresenter implements PagedView {
             }
 
             public void handleResult(HttpResult<PDDPayResp> resp) {
-                view.onPaySuccess(resp.getContext());
+                view.onPDDPayLoaded(resp.getContext());
             }
         });
     }

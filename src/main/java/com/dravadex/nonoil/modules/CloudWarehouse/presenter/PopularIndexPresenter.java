@@ -60,7 +60,7 @@ model.unsubscribe();
 
             @Override
             public void onError(Throwable e) {
-                view.onError4(e);
+                view.onPopularIndexError(e);
             }
 
             @Override
@@ -72,7 +72,7 @@ model.unsubscribe();
 
             }
             public void handleResult(HttpResult<PopularAndHotIndexResp> httpResult) {
-                view.onSuccess3(httpResult.getContext());
+                view.onPopularIndexLoaded(httpResult.getContext());
             }
         });
     }

@@ -70,7 +70,7 @@ model.unsubscribe();
 
             }
             public void handleResult(HttpResult<PublishResp> httpResult) {
-                view.onSuccess5(httpResult.getContext());
+                view.onPublishSuccess(httpResult.getContext());
             }
         });
     }

@@ -30,7 +30,7 @@ public class All_Refuel_Pay_activity extends BaseActivity {
         setContentView(R.layout.activity_all_refuel_pay);
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction()
-                    .add(R.id.fl_all_refuel_pay, AllRefuelPayFragment.newInstance())
+                    .add(R.id.fl_all_refuel_pay, AllRefuelPayFragment.initToolbar())
                     .commit();
         }
     }

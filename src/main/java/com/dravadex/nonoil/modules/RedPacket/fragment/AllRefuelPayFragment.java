@@ -295,7 +295,7 @@ public class AllRefuelPayFragment extends ToolbarFragment implements ApplyForRed
     private LocationManager locationManager; // 系统定位管理器
     private String locationProvider; // 可用的定位服务（GPS或网络）
 
-    public static AllRefuelPayFragment newInstance() {
+    public static AllRefuelPayFragment initToolbar() {
         Bundle args = new Bundle();
 
         AllRefuelPayFragment fragment = new AllRefuelPayFragment();

@@ -46,7 +46,7 @@ import com.dravadex.nonoil.data.entities.yltx_response.StationResp;
 import com.dravadex.nonoil.mvp.view.BaseListView;
 import com.dravadex.nonoil.modules.addoil.activity.BNDemoGuideActivity;
 import com.dravadex.nonoil.modules.addoil.activity.OilStationMapActivity;
-import com.dravadex.nonoil.modules.login.view.ApiResultView;
+import com.dravadex.nonoil.modules.login.view.StationAddressView;
 import com.dravadex.nonoil.modules.mine.adapter.LnvoiceStationAdapter;
 import com.dravadex.nonoil.modules.mine.presenter.StationAddressPresenter;
 import com.dravadex.nonoil.utils.LocationUtils;
@@ -64,7 +64,7 @@ import javax.inject.Inject;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
-public class LnvoiceStationAddressActivity extends ToolBarActivity implements BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.RequestLoadMoreListener, BaseListView, ApiResultView {
+public class LnvoiceStationAddressActivity extends ToolBarActivity implements BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.RequestLoadMoreListener, BaseListView, StationAddressView {
 
     private static final String TAG = "";
 
@@ -183,7 +183,7 @@ public class LnvoiceStationAddressActivity extends ToolBarActivity implements Ba
             presenter.setCity(String.valueOf(latitude));
             presenter.setProvince(String.valueOf(longitude));
             presenter.setDistrict(tv_edit.getText().toString());
-            presenter.refresh();
+            presenter.loadMore();
         } else {
             ToastUtils.showAppToast("");
         }
@@ -237,7 +237,7 @@ public class LnvoiceStationAddressActivity extends ToolBarActivity implements Ba
                 presenter.setCity(String.valueOf(latitude));
                 presenter.setProvince(String.valueOf(longitude));
                 presenter.setDistrict("");
-                presenter.refresh();
+                presenter.loadMore();
             }
         });
         mRvStationAddress.setAdapter(adapter);
@@ -246,7 +246,7 @@ public class LnvoiceStationAddressActivity extends ToolBarActivity implements Ba
 
 
     @Override
-    public void onInitialLoadResult(Object response) {
+    public void onRefreshSuccess(Object response) {
         loadMoreAddresses( (StationAddressListResp) response);
     }
     public void showAddressList( StationAddressListResp response) {
@@ -257,11 +257,11 @@ public class LnvoiceStationAddressActivity extends ToolBarActivity implements Ba
         }
     }
     @Override
-    public void onRefreshResult(Object response) {
+    public void onLoadMoreSuccess(Object response) {
         refreshAddressList( (StationAddressListResp) response);
     }
     @Override
-    public void onRefreshFailed(String message) {
+    public void onLoadMoreError(String message) {
         mRefreshLayout.setRefreshing(false);
     }
     public void refreshAddressList( StationAddressListResp response) {
@@ -271,11 +271,11 @@ public class LnvoiceStationAddressActivity extends ToolBarActivity implements Ba
         mRefreshLayout.setRefreshing(false);
     }
     @Override
-    public void onLoadMoreResult(Object response) {
+    public void onLoadSuccess(Object response) {
         showAddressList( (StationAddressListResp) response);
     }
     @Override
-    public void onLoadMoreFailed(String message) {
+    public void onRefreshError(String message) {
         adapter.loadMoreFail();
     }
     public void loadMoreAddresses( StationAddressListResp response) {
@@ -319,24 +319,24 @@ public class LnvoiceStationAddressActivity extends ToolBarActivity implements Ba
 
     @Override
     public void onLoadMoreRequested() {
-        presenter.loadMore();
+        presenter.refresh3();
     }
 
     @Override
-    public void onSubmitSuccess(StationAddressResp response) {
+    public void showStationAddress(StationAddressResp response) {
         getNavigator().navigateToInvoiceSuccess(getContext());
         LnvoiceFillInformationActivity.currentActivity.finish();
         finish();
     }
 
     @Override
-    public void onStationSubmitted(StationResp resp) {
+    public void showStation(StationResp resp) {
         ToastUtils.showAppToast(resp.getMsg());
         finish();
     }
 
     @Override
-    public void onError(Throwable e) {
+    public void showError(Throwable e) {
         ToastUtils.showAppToast(e.getMessage().toString());
     }
 
@@ -387,7 +387,7 @@ public class LnvoiceStationAddressActivity extends ToolBarActivity implements Ba
     @Override
     public void onDestroy() {
         super.onDestroy();
-        presenter.onDestroy();
+        presenter.refresh();
     }
 
     public void requestLocationPermission() {

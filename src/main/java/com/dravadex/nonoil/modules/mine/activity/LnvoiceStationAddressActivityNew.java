@@ -135,7 +135,7 @@ public class LnvoiceStationAddressActivityNew extends ToolBarActivity implements
         ButterKnife.bind(this);
         PageTracker.track(TAG);
         presenter.attachView(this);
-        presenter.setType("1");
+        presenter.setTown("1");
         initViews();
 
         onListener();
@@ -143,17 +143,17 @@ public class LnvoiceStationAddressActivityNew extends ToolBarActivity implements
     }
 
     @Override
-    public void onLoadMoreSuccess(Object o) {
+    public void onRefreshSuccess(Object o) {
         handleLoadMore((StationAddressListResp) o);
     }
 
     @Override
-    public void onRefreshSuccess(Object o) {
+    public void onLoadMoreSuccess(Object o) {
         handleRefresh((StationAddressListResp) o);
     }
 
     @Override
-    public void onLoadDataSuccess(Object o) {
+    public void onLoadSuccess(Object o) {
         handleLoadData((StationAddressListResp) o);
     }
 
@@ -214,10 +214,10 @@ public class LnvoiceStationAddressActivityNew extends ToolBarActivity implements
         if (TextUtils.isEmpty(tv_edit.getText().toString()) || tv_edit.getText().toString().equals("")) {
             ToastUtils.showAppToast("");
         } else {
-            presenter.setLatitude(String.valueOf(latitude));
-            presenter.setLongitude(String.valueOf(longitude));
-            presenter.setKeyword(tv_edit.getText().toString());
-            presenter.refresh();
+            presenter.setCity(String.valueOf(latitude));
+            presenter.setProvince(String.valueOf(longitude));
+            presenter.setDistrict(tv_edit.getText().toString());
+            presenter.loadMore();
         }
 
     }
@@ -262,10 +262,10 @@ public class LnvoiceStationAddressActivityNew extends ToolBarActivity implements
         mRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                presenter.setLatitude(String.valueOf(latitude));
-                presenter.setLongitude(String.valueOf(longitude));
-                presenter.setKeyword("");
-                presenter.refresh();
+                presenter.setCity(String.valueOf(latitude));
+                presenter.setProvince(String.valueOf(longitude));
+                presenter.setDistrict("");
+                presenter.loadMore();
             }
         });
         mRvStationAddress.setAdapter(adapter);
@@ -303,7 +303,7 @@ public class LnvoiceStationAddressActivityNew extends ToolBarActivity implements
     }
 
     @Override
-    public void onRefreshFailed(String message) {
+    public void onLoadMoreError(String message) {
         mRefreshLayout.setRefreshing(false);
     }
 
@@ -311,7 +311,7 @@ public class LnvoiceStationAddressActivityNew extends ToolBarActivity implements
      * @param message 主要功能描述 加载失败回调
      */
     @Override
-    public void onLoadMoreFailed(String message) {
+    public void onRefreshError(String message) {
         adapter.loadMoreFail();
     }
 
@@ -362,11 +362,11 @@ public class LnvoiceStationAddressActivityNew extends ToolBarActivity implements
 
     @Override
     public void onLoadMoreRequested() {
-        presenter.loadMore();
+        presenter.refresh3();
     }
 
     @Override
-    public void onStationAddressLoaded(StationAddressResp bean) {
+    public void showStationAddress(StationAddressResp bean) {
         getNavigator().navigateToStationAddress(getContext());
     }
 
@@ -376,13 +376,13 @@ public class LnvoiceStationAddressActivityNew extends ToolBarActivity implements
      * @param bean
      */
     @Override
-    public void onStationSelected(StationResp bean) {
+    public void showStation(StationResp bean) {
         ToastUtils.showAppToast(bean.getMsg());
         finish();
     }
 
     @Override
-    public void onError(Throwable e) {
+    public void showError(Throwable e) {
         ToastUtils.showAppToast(String.valueOf(e.getMessage()));
     }
 
@@ -648,10 +648,10 @@ public class LnvoiceStationAddressActivityNew extends ToolBarActivity implements
                 /**
                  * 根据经纬度和城市查询站点
                  */
-                presenter.setLatitude(String.valueOf(latitude));
-                presenter.setLongitude(String.valueOf(longitude));
-                presenter.setKeyword(tmpStr);
-                presenter.refresh();
+                presenter.setCity(String.valueOf(latitude));
+                presenter.setProvince(String.valueOf(longitude));
+                presenter.setDistrict(tmpStr);
+                presenter.loadMore();
 
             }
         })

@@ -200,7 +200,6 @@ public class PresenterCouponsActivity extends ToolBarActivity implements Account
     public void onValidCodeSent() {
     }
 
-    @Override
     public void startCountDown() {
         mGetValidCode.setClickable(false);
         mGetValidCode.setFocusableInTouchMode(false);

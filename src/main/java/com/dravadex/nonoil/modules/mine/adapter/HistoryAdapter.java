@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Lists balance change records. Whether the balance shows depends on the role set through setRole.
  */
-public class HistoryAdapter extends BaseQuickAdapter<PurchaseHistoryResp.PurchaseHistory> {
+public class HistoryAdapter extends BaseQuickAdapter<PurchaseHistoryResp.PurchaseHistory, BaseViewHolder> {
     private String role;
 
     public HistoryAdapter(@Nullable List data) {

@@ -67,7 +67,7 @@ public class GoodsOrderPresenter extends PageListPresenter<GoodsOrderResp> {
     protected ObservableLoader<GoodsOrderResp> createObservable(int page, int pageSize) {
         // orderId is read on every page request, so call setOrderId before loading. The same
         // orderModel is returned each time, and pageSize is not used.
-        orderModel.setOrderId(orderId);
+        orderModel.setOrderStatus(orderId);
         orderModel.setPage(page);
         return orderModel;
     }
@@ -129,7 +129,7 @@ public class GoodsOrderPresenter extends PageListPresenter<GoodsOrderResp> {
     }
 
     public void payOrder(final String orderId){
-        rechargeModel.setOrderId(orderId);
+        rechargeModel.setOrderNo(orderId);
         rechargeModel.execute(new GoodsPaySubscriber(orderView, new ErrorView.OnRetryListener() {
             @Override
             public void onRetry() {

@@ -506,7 +506,7 @@ public class PayResultActivity extends ToolBarActivity implements PayResultView,
             RechargeActivity.activityInstance.finish();
             finish();
         }else if(orderType.equals("2")){
-            getNavigator().navigateToOrder(getContext(), "1", "2",orderId);
+            getNavigator().navigateToOrderDetail(getContext(), "1", "2",orderId);
             finish();
         } else {
             finish();

@@ -49,18 +49,18 @@ public class AllSaveCardListActivity extends ToolBarActivity
    */
   private boolean mHasData = false;
 
-  @Override public void onDataAppended(Object object) {
+  @Override public void onRefreshSuccess(Object object) {
     SaveCardsResp saveCardsResp = (SaveCardsResp) object;
     appendSaveCards(saveCardsResp);
 
   }
 
-  @Override public void onDataRefreshed(Object object) {
+  @Override public void onLoadMoreSuccess(Object object) {
     SaveCardsResp saveCardsResp = (SaveCardsResp) object;
     refreshSaveCards(saveCardsResp);
   }
 
-  @Override public void onDataLoaded(Object object) {
+  @Override public void onLoadSuccess(Object object) {
     SaveCardsResp saveCardsResp = (SaveCardsResp) object;
     showSaveCards(saveCardsResp);
 
@@ -160,11 +160,11 @@ public class AllSaveCardListActivity extends ToolBarActivity
     addSaveCards(saveCardsResp.getRows());
   }
 
-  @Override public void onLoadFailed(String message) {
+  @Override public void onLoadMoreError(String message) {
     mRefreshLayout.setRefreshing(false);
   }
 
-  @Override public void onLoadMoreFailed(String message) {
+  @Override public void onRefreshError(String message) {
     mAdapter.loadMoreFail();
   }
 

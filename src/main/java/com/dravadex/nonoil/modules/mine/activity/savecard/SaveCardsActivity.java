@@ -69,7 +69,7 @@ public class SaveCardsActivity extends ToolBarActivity implements BaseQuickAdapt
     }
 
     private void reloadCards() {
-        presenter.refresh();
+        presenter.loadMore();
     }
 
     private void bindListeners() {
@@ -89,7 +89,7 @@ public class SaveCardsActivity extends ToolBarActivity implements BaseQuickAdapt
                 // Every text change, including clearing the field, replaces the filter with the
                 // trimmed text and reloads from the start.
                 presenter.setCardNo(s.toString().trim());
-                presenter.refresh();
+                presenter.loadMore();
             }
         });
 
@@ -141,7 +141,7 @@ public class SaveCardsActivity extends ToolBarActivity implements BaseQuickAdapt
         // hasData is set only by a non-empty first page. From then on, returning to this screen
         // reloads the list so changes made on the detail or pay screens show up.
         if (hasData) {
-            presenter.refresh();
+            presenter.loadMore();
         }
     }
 
@@ -152,17 +152,17 @@ public class SaveCardsActivity extends ToolBarActivity implements BaseQuickAdapt
     }
 
     @Override
-    public void onFirstCardsLoaded(Object object) {
+    public void onLoadSuccess(Object object) {
         handleFirstPage((SaveCardsResp) object);
     }
 
     @Override
-    public void onCardsRefreshed(Object object) {
+    public void onLoadMoreSuccess(Object object) {
         handleRefresh((SaveCardsResp) object);
     }
 
     @Override
-    public void onMoreCardsLoaded(Object object) {
+    public void onRefreshSuccess(Object object) {
         handleMore((SaveCardsResp) object);
     }
 
@@ -192,18 +192,18 @@ public class SaveCardsActivity extends ToolBarActivity implements BaseQuickAdapt
     }
 
     @Override
-    public void onRefreshError(String error) {
+    public void onLoadMoreError(String error) {
         mRefreshLayout.setRefreshing(false);
     }
 
     @Override
-    public void onLoadMoreError(String error) {
+    public void onRefreshError(String error) {
         adapter.loadMoreFail();
     }
 
     @Override
     public void onLoadMoreRequested() {
-        presenter.loadMore();
+        presenter.refresh3();
     }
 
     public void showCardList(List<SaveCardsResp.SaveCard> data) {
