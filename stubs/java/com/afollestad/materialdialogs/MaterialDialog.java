@@ -1,7 +1,8 @@
 // Stands in for material-dialogs' com.afollestad.materialdialogs.MaterialDialog (0.9.x): the
 // code calls its Builder both by the library's names and by obfuscated ones (a = title / onPositive
 // / items / itemsCallback / progress, b = content / onNegative / cancelable, c = positiveText /
-// onNeutral / itemsGravity, d = neutralText, e = negativeText, q = itemsColorRes, h = build), so the
+// onNeutral / canceledOnTouchOutside / itemsGravity, d = neutralText, e = negativeText,
+// q = itemsColorRes, h = build), so the
 // served library can't be used as it is. A plain Dialog showing title, content, an optional
 // progress bar, a list of items and up to three buttons; a button or item click calls its
 // callback and then dismisses the dialog, as material-dialogs' autoDismiss does.
@@ -35,7 +36,7 @@ public class MaterialDialog extends Dialog {
         super(builder.context);
         this.builder = builder;
         setCancelable(builder.cancelable);
-        setCanceledOnTouchOutside(builder.cancelable);
+        setCanceledOnTouchOutside(builder.cancelable && builder.canceledOnTouchOutside);
         setContentView(createView());
     }
 
@@ -167,6 +168,7 @@ public class MaterialDialog extends Dialog {
         GravityEnum itemsGravity = GravityEnum.START;
         int itemsColorRes;
         boolean cancelable = true;
+        boolean canceledOnTouchOutside = true;
         boolean progress;
         boolean indeterminate;
         int progressMax;
@@ -287,6 +289,12 @@ public class MaterialDialog extends Dialog {
         /** onNeutral. */
         public Builder c(SingleButtonCallback callback) {
             onNeutral = callback;
+            return this;
+        }
+
+        /** canceledOnTouchOutside. */
+        public Builder c(boolean canceledOnTouchOutside) {
+            this.canceledOnTouchOutside = canceledOnTouchOutside;
             return this;
         }
 

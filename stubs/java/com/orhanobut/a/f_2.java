@@ -44,6 +44,11 @@ public final class f_2 {
         Logger.v(message, args);
     }
 
+    /** Logger.wtf. */
+    public static void f(String message, Object... args) {
+        Logger.wtf(message, args);
+    }
+
     public static final class Settings {
         private final com.orhanobut.logger.Settings settings;
 

@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.database.Cursor;
 import android.net.Uri;
 
 /**
@@ -73,12 +74,37 @@ public class AppDownloader {
         }
     }
 
+    /**
+     * Listens again, and installs a download that finished while nothing was listening.
+     */
+    public void check() {
+        resume();
+        if (downloadId == -1) {
+            return;
+        }
+        DownloadManager manager = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
+        Cursor cursor = manager.query(new DownloadManager.Query().setFilterById(downloadId));
+        if (cursor == null) {
+            return;
+        }
+        try {
+            if (cursor.moveToFirst() && cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS))
+                    == DownloadManager.STATUS_SUCCESSFUL) {
+                install();
+            }
+        } finally {
+            cursor.close();
+        }
+    }
+
     private void install() {
         DownloadManager manager = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
         Uri uri = manager.getUriForDownloadedFile(downloadId);
         if (uri == null) {
             return;
         }
+        // Installed once: a later check() does not open the installer again.
+        downloadId = -1;
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setDataAndType(uri, config.mimeType);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);

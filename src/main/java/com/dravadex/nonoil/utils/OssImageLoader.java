@@ -56,6 +56,31 @@ public class OssImageLoader {
     }
 
     /**
+     * A full URL is loaded as given, a stored path from the bucket, both at their stored size.
+     */
+    public static void loadImage(Context context, ImageView img, String path) {
+        String url = path == null ? "" : path;
+        Glide.with(context)
+                .load(Uri.parse(url.contains("://") ? url : ossUrl(url)))
+                .placeholder(R.mipmap.default_goods)
+                .error(R.mipmap.default_goods)
+                .into(img);
+    }
+
+    /**
+     * The head image a sign-in service hands over is a full URL; it is shown cropped to a circle.
+     */
+    public static void loadHeadImage(Context context, ImageView img, String url) {
+        Glide.with(context)
+                .load(Uri.parse(url == null ? "" : url))
+                .dontAnimate()
+                .bitmapTransform(new g.a.a.a.d_2(context))
+                .placeholder(defaultAvatarRes)
+                .error(defaultAvatarRes)
+                .into(img);
+    }
+
+    /**
      * Both banner loaders request a 1080x120 bound and use the same placeholder and error image.
      */
     public static void loadBanner(Context context, ImageView img, String path) {

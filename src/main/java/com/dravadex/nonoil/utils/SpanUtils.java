@@ -2,6 +2,7 @@ package com.dravadex.nonoil.utils;
 
 import android.graphics.Color;
 import android.text.SpannableString;
+import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.AbsoluteSizeSpan;
@@ -30,6 +31,15 @@ public class SpanUtils {
 
     public static SpannableString buildSpan(String text, int start, int end, String color) {
         return colorRange(text, start, end, color);
+    }
+
+    /**
+     * Colours (unless the colour is empty) and resizes [start, end).
+     */
+    public static SpannableStringBuilder buildSpan(String text, int start, int end, String color, int size) {
+        SpannableStringBuilder span = new SpannableStringBuilder(colorRange(text, start, end, color));
+        span.setSpan(new AbsoluteSizeSpan(size, true), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        return span;
     }
 
     public static SpannableString applyColorSpan(String text, int start, int end, String color) {

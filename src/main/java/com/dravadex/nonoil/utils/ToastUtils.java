@@ -82,4 +82,17 @@ public class ToastUtils {
         toast.setGravity(Gravity.CENTER, 0, 0);
         toast.show();
     }
+
+    // The shorter names some screens call: the app toast, or the centered toast for a context.
+    public static void show(String message) {
+        showAppToast(message);
+    }
+
+    public static void showToast(String message) {
+        showAppToast(message);
+    }
+
+    public static void showToast(Context context, String message) {
+        showCenteredToast(context, message);
+    }
 }

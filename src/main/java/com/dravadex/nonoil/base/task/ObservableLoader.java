@@ -16,7 +16,7 @@ public abstract class ObservableLoader<T> {
 
     protected abstract Observable<T> createObservable();
 
-    public void subscribe2(Subscriber<T> subscriber) {
+    public void subscribe2(Subscriber<? super T> subscriber) {
         // Work runs on a new thread and results arrive on the main thread. Each call replaces the
         // stored subscription, so only the latest one can be cancelled.
         subscription = createObservable()
@@ -26,11 +26,11 @@ public abstract class ObservableLoader<T> {
     }
 
     /** The loaders' callers start them under these names too. */
-    public void execute(Subscriber<T> subscriber) {
+    public void execute(Subscriber<? super T> subscriber) {
         subscribe2(subscriber);
     }
 
-    public void subscribe(Subscriber<T> subscriber) {
+    public void subscribe(Subscriber<? super T> subscriber) {
         subscribe2(subscriber);
     }
 

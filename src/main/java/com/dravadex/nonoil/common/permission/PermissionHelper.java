@@ -9,6 +9,7 @@ import android.support.v4.app.FragmentManager;
 import android.support.v4.content.ContextCompat;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import rx.functions.Action1;
@@ -55,6 +56,17 @@ public class PermissionHelper {
 
     public static void request(Activity activity, Action1<String> granted, Action1<String> denied, String[] permissions) {
         requestPermissions(activity, granted, denied, permissions);
+    }
+
+    /** Calls back once, when every permission is granted; a denial is dropped. */
+    public static void request(Activity activity, Action1<Void> allGranted, String[] permissions) {
+        List<String> pending = new ArrayList<>(Arrays.asList(permissions));
+        requestPermissions(activity, permission -> {
+            pending.remove(permission);
+            if (pending.isEmpty()) {
+                allGranted.call(null);
+            }
+        }, permission -> { }, permissions);
     }
 
     public static void requestPermission(Activity activity, Action1<String> granted, Action1<String> denied,

@@ -202,22 +202,14 @@ import com.dravadex.nonoil.modules.mine.fragment.MineAddOilCardsFragment;
 import com.dravadex.nonoil.modules.mine.fragment.MineFragment;
 import com.dravadex.nonoil.modules.mine.fragment.MineStorageIncomeActivity;
 import com.dravadex.nonoil.modules.mine.fragment.NewMineStorageIncomeActivity;
-import com.dravadex.nonoil.modules.mine.fragment.RechargeCardListFragment;
-import com.dravadex.nonoil.modules.mine.fragment.RechargeCardRecordFragment;
+import com.dravadex.nonoil.modules.mine.fragment.order.RechargeCardOrderFragment;
 import com.dravadex.nonoil.modules.mine.fragment.TransactionFragment;
-import com.dravadex.nonoil.modules.mine.fragment.card.UsableRechargeCardFragment;
-import com.dravadex.nonoil.modules.mine.fragment.card.UsedRechargeCardFragment;
-import com.dravadex.nonoil.modules.mine.fragment.list.AllOrderListFragment;
-import com.dravadex.nonoil.modules.mine.fragment.list.IntegralOrderListFragment;
-import com.dravadex.nonoil.modules.mine.fragment.list.MyOrderListFragment;
-import com.dravadex.nonoil.modules.mine.fragment.list.SelfServeOrderListFragment;
-import com.dravadex.nonoil.modules.mine.fragment.list.ShippedOrderListFragment;
-import com.dravadex.nonoil.modules.mine.fragment.list.ShopOrderListFragment;
-import com.dravadex.nonoil.modules.mine.fragment.list.StorageOrderListFragment;
-import com.dravadex.nonoil.modules.mine.fragment.list.StorageRecordListFragment;
-import com.dravadex.nonoil.modules.mine.fragment.list.UnpaidOrderListFragment;
-import com.dravadex.nonoil.modules.mine.fragment.list.UnshippedOrderListFragment;
-import com.dravadex.nonoil.modules.mine.fragment.list.WithdrawRecordFragment;
+import com.dravadex.nonoil.modules.mine.fragment.recharge.RechargeCardsSampleFragment;
+import com.dravadex.nonoil.modules.mine.fragment.order.OrderListFragment;
+import com.dravadex.nonoil.modules.mine.fragment.order.IntegralOrderFragment;
+import com.dravadex.nonoil.modules.mine.fragment.order.PersonOrderListFragment;
+import com.dravadex.nonoil.modules.mine.fragment.order.ShopOrdersFragment;
+import com.dravadex.nonoil.modules.mine.fragment.order.StorageSaveOilOrderFragment;
 import com.dravadex.nonoil.modules.newhome.HeZuoFragment;
 import com.dravadex.nonoil.modules.newhome.HuiYuanFragment;
 import com.dravadex.nonoil.modules.newhome.YouLianFragment;
@@ -270,9 +262,20 @@ import com.dravadex.nonoil.modules.storageoil.activity.StorageOilCardDetailActiv
 import com.dravadex.nonoil.modules.storageoil.activity.StoragePreIncomeActivity;
 import com.dravadex.nonoil.modules.storageoil.fragment.DuiHuanFragment;
 import com.dravadex.nonoil.modules.storageoil.fragment.ScantronItemFragment;
-import com.dravadex.nonoil.modules.storageoil.fragment.StorageOilFragment;
+import com.dravadex.nonoil.modules.storageoil.fragment.StorageCardListFragment;
 import com.dravadex.nonoil.modules.mine.fragment.order.VoucherOrderFragment;
 import com.dravadex.nonoil.modules.mine.fragment.recharge.RechargeCardsFragment;
+import com.dravadex.nonoil.modules.mine.fragment.MineCouponsFragment;
+import com.dravadex.nonoil.modules.mine.fragment.MineUnCouponsFragment;
+import com.dravadex.nonoil.modules.home.fragment.MineStorageOilCardsFragment;
+import com.dravadex.nonoil.modules.storageoil.activity.DuiHuanHistoryActivity;
+import com.dravadex.nonoil.modules.home.activity.GoodsOrderPayActivity;
+import com.dravadex.nonoil.modules.mine.activity.savecard.SaveCardsListActivity;
+import com.dravadex.nonoil.modules.mine.fragment.order.FillingOilOrderFragment;
+import com.dravadex.nonoil.modules.mine.fragment.order.FillingOilOrderFragment2;
+import com.dravadex.nonoil.modules.mine.fragment.order.FinanceCardOrderFragment;
+import com.dravadex.nonoil.modules.mine.fragment.order.FuelOilOrderFragment;
+import com.dravadex.nonoil.modules.mine.fragment.order.OrderListFragment2;
 import com.dravadex.nonoil.sandpay.SandPayActivity;
 
 import dagger.Module;
@@ -567,7 +570,7 @@ public abstract class ActivityBindingModule {
 
     @ActivityScope
     @ContributesAndroidInjector
-    abstract IntegralOrderListFragment bindIntegralOrderListFragment();
+    abstract IntegralOrderFragment bindIntegralOrderListFragment();
 
     @ActivityScope
     @ContributesAndroidInjector
@@ -605,13 +608,10 @@ public abstract class ActivityBindingModule {
     @ContributesAndroidInjector
     abstract RechargeCardDetailActivity bindRechargeCardDetailActivity();
 
-    @ActivityScope
-    @ContributesAndroidInjector
-    abstract RechargeCardListFragment bindRechargeCardListFragment();
 
     @ActivityScope
     @ContributesAndroidInjector
-    abstract RechargeCardRecordFragment bindRechargeCardRecordFragment();
+    abstract RechargeCardOrderFragment bindRechargeCardRecordFragment();
 
     @ActivityScope
     @ContributesAndroidInjector
@@ -781,9 +781,6 @@ public abstract class ActivityBindingModule {
     @ContributesAndroidInjector
     abstract TxDetailActivity bindTxDetailActivity();
 
-    @ActivityScope
-    @ContributesAndroidInjector
-    abstract WithdrawRecordFragment bindWithdrawRecordFragment();
 
     @ActivityScope
     @ContributesAndroidInjector
@@ -831,7 +828,7 @@ public abstract class ActivityBindingModule {
 
     @ActivityScope
     @ContributesAndroidInjector
-    abstract StorageOilFragment bindStorageOilFragment();
+    abstract StorageCardListFragment bindStorageOilFragment();
 
     @ActivityScope
     @ContributesAndroidInjector
@@ -867,22 +864,13 @@ public abstract class ActivityBindingModule {
 
     @ActivityScope
     @ContributesAndroidInjector
-    abstract ShopOrderListFragment bindShopOrderListFragment();
+    abstract ShopOrdersFragment bindShopOrderListFragment();
 
     @ActivityScope
     @ContributesAndroidInjector
-    abstract AllOrderListFragment bindAllOrderListFragment();
+    abstract OrderListFragment bindAllOrderListFragment();
 
-    @ActivityScope
-    @ContributesAndroidInjector
-    abstract UnpaidOrderListFragment bindUnpaidOrderListFragment();
 
-    @ActivityScope
-    @ContributesAndroidInjector
-    abstract UnshippedOrderListFragment bindUnshippedOrderListFragment();
-    @ActivityScope
-    @ContributesAndroidInjector
-    abstract ShippedOrderListFragment bindShippedOrderListFragment();
 
     @ActivityScope
     @ContributesAndroidInjector
@@ -890,11 +878,11 @@ public abstract class ActivityBindingModule {
 
     @ActivityScope
     @ContributesAndroidInjector
-    abstract UsableRechargeCardFragment bindUsableRechargeCardFragment();
+    abstract RechargeCardsSampleFragment bindUsableRechargeCardFragment();
 
     @ActivityScope
     @ContributesAndroidInjector
-    abstract UsedRechargeCardFragment bindUsedRechargeCardFragment();
+    abstract RechargeCardsFragment bindUsedRechargeCardFragment();
 
     @ActivityScope
     @ContributesAndroidInjector
@@ -918,7 +906,7 @@ public abstract class ActivityBindingModule {
 
     @ActivityScope
     @ContributesAndroidInjector
-    abstract MyOrderListFragment bindMyOrderListFragment();
+    abstract PersonOrderListFragment bindMyOrderListFragment();
 
     @ActivityScope
     @ContributesAndroidInjector
@@ -1155,11 +1143,8 @@ public abstract class ActivityBindingModule {
 
     @ActivityScope
     @ContributesAndroidInjector
-    abstract StorageOrderListFragment bindStorageOrderListFragment();
+    abstract StorageSaveOilOrderFragment bindStorageOrderListFragment();
 
-    @ActivityScope
-    @ContributesAndroidInjector
-    abstract StorageRecordListFragment bindStorageRecordListFragment();
 
     @ActivityScope
     @ContributesAndroidInjector
@@ -1399,9 +1384,6 @@ public abstract class ActivityBindingModule {
     @ContributesAndroidInjector
     abstract OilStationListActivity bindOilStationListActivity();
 
-    @ActivityScope
-    @ContributesAndroidInjector
-    abstract SelfServeOrderListFragment bindSelfServeOrderListFragment();
 
     @ActivityScope
     @ContributesAndroidInjector
@@ -1433,9 +1415,49 @@ public abstract class ActivityBindingModule {
 
     @ActivityScope
     @ContributesAndroidInjector
-    abstract RechargeCardsFragment bindRechargeCardsFragment();
+    abstract VoucherOrderFragment bindVoucherOrderFragment();
 
     @ActivityScope
     @ContributesAndroidInjector
-    abstract VoucherOrderFragment bindVoucherOrderFragment();
+    abstract MineCouponsFragment bindMineCouponsFragment();
+
+    @ActivityScope
+    @ContributesAndroidInjector
+    abstract MineUnCouponsFragment bindMineUnCouponsFragment();
+
+    @ActivityScope
+    @ContributesAndroidInjector
+    abstract MineStorageOilCardsFragment bindMineStorageOilCardsFragment();
+
+    @ActivityScope
+    @ContributesAndroidInjector
+    abstract DuiHuanHistoryActivity bindDuiHuanHistoryActivity();
+
+    @ActivityScope
+    @ContributesAndroidInjector
+    abstract GoodsOrderPayActivity bindGoodsOrderPayActivity();
+
+    @ActivityScope
+    @ContributesAndroidInjector
+    abstract SaveCardsListActivity bindSaveCardsListActivity();
+
+    @ActivityScope
+    @ContributesAndroidInjector
+    abstract FillingOilOrderFragment bindFillingOilOrderFragment();
+
+    @ActivityScope
+    @ContributesAndroidInjector
+    abstract FillingOilOrderFragment2 bindFillingOilOrderFragment2();
+
+    @ActivityScope
+    @ContributesAndroidInjector
+    abstract FinanceCardOrderFragment bindFinanceCardOrderFragment();
+
+    @ActivityScope
+    @ContributesAndroidInjector
+    abstract FuelOilOrderFragment bindFuelOilOrderFragment();
+
+    @ActivityScope
+    @ContributesAndroidInjector
+    abstract OrderListFragment2 bindOrderListFragment2();
 }

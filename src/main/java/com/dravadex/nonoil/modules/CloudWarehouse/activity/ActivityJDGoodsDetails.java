@@ -327,7 +327,7 @@ public class ActivityJDGoodsDetails extends ToolBarActivity implements BaseQuick
                 if (scrollY >= 0 && scrollY < linearlayoutBaby.getTop()) {
                     tvDetailsHeadBaby.setTextColor(getContext().getResources().getColor(R.color.color_FF003C));
                     vDetailsHeadBaby.setBackgroundColor(getContext().getResources().getColor(R.color.color_FF003C));
-                    tvDetailsHeadDetails.setTextColor(getmLoginOut().getResources().getColor(R.color.color_4A4A4A));
+                    tvDetailsHeadDetails.setTextColor(getContext().getResources().getColor(R.color.color_4A4A4A));
                     vDetailsHeadDetails.setBackgroundColor(getContext().getResources().getColor(R.color.white));
                     tvDetailsHeadRecommend.setTextColor(getContext().getResources().getColor(R.color.color_4A4A4A));
                     vDetailsHeadRecommend.setBackgroundColor(getContext().getResources().getColor(R.color.white));

@@ -60,7 +60,7 @@ public class Activity_Rebate_Home_Search_details_ViewBinding implements Unbinder
     target.llGoodsDetailsYouhuiquan = Utils.findRequiredViewAsType(source, R.id.ll_goods_details_youhuiquan, "field 'llGoodsDetailsYouhuiquan'", LinearLayout.class);
     target.imYuncangStore = Utils.findRequiredViewAsType(source, R.id.im_yuncang_store, "field 'imYuncangStore'", ImageView.class);
     target.tvYuncangStore = Utils.findRequiredViewAsType(source, R.id.tv_yuncang_store, "field 'tvYuncangStore'", TextView.class);
-    target.sc = Utils.findRequiredViewAsType(source, R.id.sc, "field 'sc'", NestedScrollView.class);
+    target.scrollView = Utils.findRequiredViewAsType(source, R.id.sc, "field 'scrollView'", NestedScrollView.class);
     target.payRebate = Utils.findRequiredViewAsType(source, R.id.pay_rebate, "field 'payRebate'", TextView.class);
     target.activityGoodsDetailsBuyright = Utils.findRequiredViewAsType(source, R.id.activity_goods_details_buyright, "field 'activityGoodsDetailsBuyright'", LinearLayout.class);
     target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_refresh_layout, "field 'swipeRefreshLayout'", VpSwipeRefreshLayout.class);
@@ -100,7 +100,7 @@ public class Activity_Rebate_Home_Search_details_ViewBinding implements Unbinder
     // This id must resolve to an XBanner or a subclass. A plain ImageView here would fail the type
     // check, unlike goodsDetailsImage above.
     target.jdgoodsDetailsImage = Utils.findRequiredViewAsType(source, R.id.jdgoods_details_image, "field 'jdgoodsDetailsImage'", XBanner.class);
-    target.cv = Utils.findRequiredViewAsType(source, R.id.cv, "field 'cv'", CardView.class);
+    target.cardView = Utils.findRequiredViewAsType(source, R.id.cv, "field 'cardView'", CardView.class);
     target.textMonthTotalCoupon = Utils.findRequiredViewAsType(source, R.id.text_monthTotalCoupon, "field 'textMonthTotalCoupon'", TextView.class);
     target.imageFinish = Utils.findRequiredViewAsType(source, R.id.image_finish, "field 'imageFinish'", ImageView.class);
     target.imageMore = Utils.findRequiredViewAsType(source, R.id.image_more, "field 'imageMore'", ImageView.class);
@@ -148,7 +148,7 @@ public class Activity_Rebate_Home_Search_details_ViewBinding implements Unbinder
     target.llGoodsDetailsYouhuiquan = null;
     target.imYuncangStore = null;
     target.tvYuncangStore = null;
-    target.sc = null;
+    target.scrollView = null;
     target.payRebate = null;
     target.activityGoodsDetailsBuyright = null;
     target.swipeRefreshLayout = null;
@@ -184,7 +184,7 @@ public class Activity_Rebate_Home_Search_details_ViewBinding implements Unbinder
     target.linearlayoutJdcopy = null;
     target.goodsDetailsImage = null;
     target.jdgoodsDetailsImage = null;
-    target.cv = null;
+    target.cardView = null;
     target.textMonthTotalCoupon = null;
     target.imageFinish = null;
     target.imageMore = null;

@@ -26,7 +26,7 @@ import javax.inject.Provider;
 /**
  * Fills the presenter fields of a Fragment_Rebate_Home. Providers are paired with fields by
  * constructor position and type, not by their names. For example, rebateSummaryProvider fills
- * cloudSpyxPagePresenter and addressBookProvider fills flashSalePresenter.
+ * indexPresenter and addressBookProvider fills flashSalePresenter.
  */
 public final class FragmentRebateHomeInjector implements MembersInjector<Fragment_Rebate_Home> {
   /**
@@ -182,7 +182,7 @@ public final class FragmentRebateHomeInjector implements MembersInjector<Fragmen
 
   /**
    * Each static helper sets one field from the provider passed in and never calls f_2.a. This one
-   * sets cloudSpyxPagePresenter whatever its name says, so pick a helper by its parameter type.
+   * sets indexPresenter whatever its name says, so pick a helper by its parameter type.
    * With a null instance, Java calls get() before the assignment throws NullPointerException.
    */
   public static void injectChildInjector(Fragment_Rebate_Home instance,

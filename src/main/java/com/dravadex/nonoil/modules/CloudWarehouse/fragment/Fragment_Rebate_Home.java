@@ -96,7 +96,7 @@ import com.dravadex.nonoil.modules.CloudWarehouse.SmoothLinearLayoutManager;
 import com.dravadex.nonoil.modules.CloudWarehouse.adapter.AdapterJDRebateHome;
 import com.dravadex.nonoil.modules.CloudWarehouse.adapter.AdapterPDDRebateHome;
 import com.dravadex.nonoil.modules.CloudWarehouse.adapter.AdapterRecyclerHomeType;
-import com.dravadex.nonoil.modules.CloudWarehouse.adapter.FlashSaleAdapter;
+import com.dravadex.nonoil.modules.CloudWarehouse.adapter.SeckillAdapter;
 import com.dravadex.nonoil.modules.CloudWarehouse.adapter.Rebate_Home_GY_Adapter;
 import com.dravadex.nonoil.modules.CloudWarehouse.adapter.Rebate_Home_Spyx_Adapter;
 import com.dravadex.nonoil.modules.CloudWarehouse.adapter.Rebate_Home_Test_Adapter;
@@ -209,7 +209,7 @@ public class Fragment_Rebate_Home extends BaseFragment implements BaseQuickAdapt
     private CenterLayoutManager centerLayoutManager;
     private List<FlashsalebaseResp.TimesBean> times = new ArrayList<>();
     private List<FlashSaleBase.FlashSale> flashSales;
-    private FlashSaleAdapter SearchAdapter;
+    private SeckillAdapter SearchAdapter;
     @BindView(R.id.recyclerview)
     RecyclerView recyclerview;
     private Dialog tbLoginDialog;
@@ -521,7 +521,7 @@ public class Fragment_Rebate_Home extends BaseFragment implements BaseQuickAdapt
     }
 
     private void onAgreeRequest(Void aVoid) {
-        PermissionHelper.requestPermissions(getActivity(), this::onAgreeConfirm, new String[]{});
+        PermissionHelper.requestPermissions(getActivity(), granted -> onAgreeConfirm(null), denied -> { }, new String[]{});
     }
 
     ///同意协议
@@ -1752,7 +1752,7 @@ public class Fragment_Rebate_Home extends BaseFragment implements BaseQuickAdapt
                 SearchAdapter.setItems(flashSales);
                 SearchAdapter.notifyDataSetChanged();
             } else {
-                SearchAdapter = new FlashSaleAdapter(getActivity());
+                SearchAdapter = new SeckillAdapter(getActivity());
                 SearchAdapter.setItems(flashSales);
                 SmoothLinearLayoutManager layoutManager = new SmoothLinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false);
                 recyclerview.setLayoutManager(layoutManager);
@@ -1782,7 +1782,7 @@ public class Fragment_Rebate_Home extends BaseFragment implements BaseQuickAdapt
                     }
                 });
             }
-            SearchAdapter.setCardOneListener(new FlashSaleAdapter.OnCardClickListener() {
+            SearchAdapter.setCardOneListener(new SeckillAdapter.OnCardClickListener() {
                 @Override
                 public void onClick(int position) {
                     if (TextUtils.equals(flashSales.get(position).getTypeOne(), "1")) {
@@ -1791,7 +1791,7 @@ public class Fragment_Rebate_Home extends BaseFragment implements BaseQuickAdapt
                         getNavigator().openGoodsDetail(getContext(), flashSales.get(position).getGoodsIdOne(), "ItemId", "2", "JingDong", "");
                 }
             });
-            SearchAdapter.setCardTwoListener(new FlashSaleAdapter.OnCardClickListener() {
+            SearchAdapter.setCardTwoListener(new SeckillAdapter.OnCardClickListener() {
                 @Override
                 public void onClick(int position) {
                     if (TextUtils.equals(flashSales.get(position).getTypeTwo(), "1")) {
@@ -1800,7 +1800,7 @@ public class Fragment_Rebate_Home extends BaseFragment implements BaseQuickAdapt
                         getNavigator().openGoodsDetail(getContext(), flashSales.get(position).getGoodsIdTwo(), "ItemId", "2", "JingDong", "");
                 }
             });
-            SearchAdapter.setCardThreeListener(new FlashSaleAdapter.OnCardClickListener() {
+            SearchAdapter.setCardThreeListener(new SeckillAdapter.OnCardClickListener() {
                 @Override
                 public void onClick(int position) {
                     if (TextUtils.equals(flashSales.get(position).getTypeThree(), "1")) {

@@ -1,7 +1,7 @@
 package com.dravadex.nonoil.modules.CloudWarehouse.presenter;
 
 import com.dravadex.nonoil.base.presenter.PagedView;
-import com.dravadex.nonoil.common.view.BaseView;
+import com.dravadex.nonoil.base.view.BaseView;
 import com.dravadex.nonoil.data.entities.yltx_response.GoodsDetailProperResp;
 import com.dravadex.nonoil.data.network.HttpResult;
 import com.dravadex.nonoil.modules.CloudWarehouse.requests.GoodsDetailProperQuery;

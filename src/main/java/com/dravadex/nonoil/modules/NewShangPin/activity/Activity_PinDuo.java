@@ -546,7 +546,7 @@ public class Activity_PinDuo extends ToolBarActivity implements BaseQuickAdapter
         }
     }
     @Override
-    public void onGoodsLoaded(PDDIndexSearchResp pddIndexSearchResp) {
+    public void onPddSearchLoaded(PDDIndexSearchResp pddIndexSearchResp) {
         hideProgress();
         if (pddIndexSearchResp != null) {
             //重置刷新
@@ -588,7 +588,7 @@ public class Activity_PinDuo extends ToolBarActivity implements BaseQuickAdapter
         }
     }
     @Override
-    public void onGoodsError(Throwable e) {
+    public void onPddSearchError(Throwable e) {
         if (e.getMessage().contains("获取授权失败")) {
             startActivity(SmsCodeLoginActivity.createLoginIntent(getContext(), "", ""));
         } else {

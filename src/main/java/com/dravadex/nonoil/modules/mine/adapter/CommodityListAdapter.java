@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Shipping item rows showing the picture, item name, spec details and quantity.
  */
-public class CommodityListAdapter extends BaseQuickAdapter<GoodsListResp.ShippingItemsBean> {
+public class CommodityListAdapter extends BaseQuickAdapter<GoodsListResp.ShippingItemsBean, BaseViewHolder> {
     public CommodityListAdapter(List<GoodsListResp.ShippingItemsBean> data) {
         super(R.layout.item_goodslist, data);
     }

@@ -47,14 +47,6 @@ public class LiveDistrbutGoodsOrderAdapter extends BaseQuickAdapter<LiveDistrubt
     }
 
     /**
-     * Routes the generic bind through the BaseViewHolder overload, which defers to the base class.
-     */
-    @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int positions) {
-        onBindViewHolder((BaseViewHolder) holder, positions);
-    }
-
-    /**
      * activity is checked on every tick, so updates stop once it is finishing.
      */
     public LiveDistrbutGoodsOrderAdapter(List<LiveDistrubtResp.ContentBean> data, Activity activity) {

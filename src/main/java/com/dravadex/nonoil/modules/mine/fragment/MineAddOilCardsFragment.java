@@ -81,7 +81,7 @@ public class MineAddOilCardsFragment extends BaseFragment
         // Attach before loadData so the first page is delivered to this view.
         presenter.attachView(this);
         presenter.setCardNo(cardStatus);
-        presenter.loadData();
+        presenter.loadFirstPage();
     }
 
     private void initViews() {
@@ -180,12 +180,12 @@ public class MineAddOilCardsFragment extends BaseFragment
     }
 
     @Override
-    public void setCardsPage(List<MineAddOilCardsResp> result) {
+    public void onLoadSuccess(List<MineAddOilCardsResp> result) {
         renderCards(result);
     }
 
     @Override
-    public void refreshCardsPage(List<MineAddOilCardsResp> result) {
+    public void onLoadMoreSuccess(List<MineAddOilCardsResp> result) {
         renderCards(result);
         // Posts RxFuelCardRefreshEvent, not the RxFuelCardRefreshEntity this fragment listens for,
         // so it does not trigger itself.
@@ -193,19 +193,19 @@ public class MineAddOilCardsFragment extends BaseFragment
     }
 
     @Override
-    public void appendCardsPage(List<MineAddOilCardsResp> result) {
+    public void onRefreshSuccess(List<MineAddOilCardsResp> result) {
         addCards(result);
     }
 
     @Override
-    public void onLoadFailed(String error) {
+    public void onRefreshError(String error) {
         adapter.loadMoreFail();
         // Also posted on failure, so listeners hear of the attempt either way.
         RxBus.getDefault().post(new RxFuelCardRefreshEvent());
     }
 
     @Override
-    public void onMessage(String message) {
+    public void onLoadMoreError(String message) {
     }
 
 }

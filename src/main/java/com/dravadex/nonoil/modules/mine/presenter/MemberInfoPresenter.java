@@ -96,9 +96,9 @@ public class MemberInfoPresenter implements PagedView {
         // The loading view is shown before execute. Both onNext and onError call
         // onLoadingComplete, so either outcome clears it. onCompleted adds nothing.
         view.showLoadingView();
-        memberModel.setQueryValue(queryValue);
-        memberModel.setQueryKey(queryKey);
-        memberModel.setQueryExtra(queryExtra);
+        memberModel.setMobile(queryValue);
+        memberModel.setCardId(queryKey);
+        memberModel.setMemberCode(queryExtra);
         memberModel.execute(new Subscriber<MemberResp>() {
             @Override
             public void onCompleted() {

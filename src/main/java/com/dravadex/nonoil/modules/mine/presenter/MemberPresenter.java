@@ -70,9 +70,9 @@ public class MemberPresenter implements PagedView {
 
     public void loadMemberInfo() {
         view.showLoadingView();
-        infoModel.setPassword(password);
-        infoModel.setPhone(phone);
-        infoModel.setVerifyCode(verifyCode);
+        infoModel.setCarNo(password);
+        infoModel.setCardId(phone);
+        infoModel.setMemberCode(verifyCode);
         infoModel.subscribe2(new Subscriber<MemberResp>() {
             @Override
             public void onCompleted() {

@@ -41,7 +41,7 @@ public class SubmitPresenter implements PagedView {
     }
 
     /**
-     * On success the view is notified through onStart and the returned string is discarded. On
+     * On success the view is notified through onActionSuccess and the returned string is discarded. On
      * failure only the exception message is passed.
      */
     public void loadData(String memberId) {
@@ -64,7 +64,7 @@ public class SubmitPresenter implements PagedView {
             }
 
             private void onSuccess(String s) {
-                view.onStart();
+                view.onActionSuccess();
             }
         });
     }

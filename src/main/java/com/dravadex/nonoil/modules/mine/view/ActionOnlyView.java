@@ -6,5 +6,5 @@ import com.dravadex.nonoil.base.view.LoadingView;
  * Adds only a start hook to LoadingView, with no result callback.
  */
 public interface ActionOnlyView extends LoadingView {
-    void onStart();
+    void onActionSuccess();
 }

@@ -1,6 +1,6 @@
 package com.dravadex.nonoil.modules.mine.view;
 
-import com.dravadex.nonoil.base.view.LoadingView;
+import com.dravadex.nonoil.common.view.LoadingView;
 import com.dravadex.nonoil.data.entities.yltx_response.LevelListResp;
 
 import java.util.List;

@@ -89,9 +89,9 @@ public class SelfOrderActivity extends ToolBarActivity implements BaseQuickAdapt
         adapter.setOnItemChildClickListener(this);
         // Station, oil code and gun must be set on the presenter before the first page is
         // requested.
-        presenter.setStationId(stationId);
-        presenter.setOilCode(oilCode);
-        presenter.setGunId(gunId);
+        presenter.setOrderId(stationId);
+        presenter.setPageNo(oilCode);
+        presenter.setStartTime(gunId);
         presenter.loadFirstPage();
     }
 
@@ -123,7 +123,7 @@ public class SelfOrderActivity extends ToolBarActivity implements BaseQuickAdapt
     }
 
     @Override
-    public void showFirstPage(List<SelfOrderResp> selfOrderResps) {
+    public void onLoadSuccess(List<SelfOrderResp> selfOrderResps) {
         applyOrderList(selfOrderResps);
     }
 
@@ -163,7 +163,7 @@ public class SelfOrderActivity extends ToolBarActivity implements BaseQuickAdapt
     }
 
     @Override
-    public void refreshSuccess(List<SelfOrderResp> selfOrderResps) {
+    public void onRefreshSuccess(List<SelfOrderResp> selfOrderResps) {
         applyOrderList(selfOrderResps);
         swrf.setRefreshing(false);
     }
@@ -172,17 +172,17 @@ public class SelfOrderActivity extends ToolBarActivity implements BaseQuickAdapt
      * The list keeps its previous contents; only the spinner stops.
      */
     @Override
-    public void refreshFail(String error) {
+    public void onRefreshError(String error) {
         swrf.setRefreshing(false);
     }
 
     @Override
-    public void loadMoreSuccess(List<SelfOrderResp> selfOrderResps) {
+    public void onLoadMoreSuccess(List<SelfOrderResp> selfOrderResps) {
         appendOrderList(selfOrderResps);
     }
 
     @Override
-    public void loadMoreFail(String error) {
+    public void onLoadMoreError(String error) {
         adapter.loadMoreFail();
     }
 

@@ -92,7 +92,7 @@ public class OrderListPresenter implements PagedView {
      * memberCode and the paging values come from the caller, while the mobile field is always set
      * to "99".
      */
-    public void loadBroadcast(String memberCode, int page, int pageSize) {
+    public void loadStationStaff(String memberCode, int page, int pageSize) {
         memberUserIdRequest.setMemberCode(memberCode);
         memberUserIdRequest.setMobile("99");
         memberUserIdRequest.setPage(page);

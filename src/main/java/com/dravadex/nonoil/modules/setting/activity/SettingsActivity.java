@@ -689,7 +689,7 @@ public class SettingsActivity extends ToolBarActivity implements FaceInfoView, U
 
     @Override
     public void showPaymentError() {
-        hideProgres();
+        hideProgress();
     }
 
     @Override
@@ -762,7 +762,7 @@ public class SettingsActivity extends ToolBarActivity implements FaceInfoView, U
      */
     @Override
     public void showAlipayInfo(AlipayResp item) {
-        hideProgres();
+        hideProgress();
         if (!TextUtils.isEmpty(item.getSignStr())) {
             AlipayHelper.startAuth(this, item.getSignStr(), authHandler);
         }

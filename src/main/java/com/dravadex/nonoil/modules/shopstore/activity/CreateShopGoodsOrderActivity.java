@@ -565,10 +565,10 @@ public class CreateShopGoodsOrderActivity extends ToolBarActivity implements Rad
             @Override
             public void a(com.donkingliang.groupedadapter.a.a_2 groupedAdapter, com.donkingliang.groupedadapter.b.a_2 holder, int groupPosition) {
                 CheckProdsOrderAdapter adapter = (CheckProdsOrderAdapter) groupedAdapter;
-                if (adapter.isExpand(groupPosition)) {
-                    adapter.collapseGroup(groupPosition);
+                if (adapter.isGroupExpanded(groupPosition)) {
+                    adapter.collapseGroupAndNotify(groupPosition);
                 } else {
-                    adapter.expandGroup(groupPosition);
+                    adapter.expandGroupAndNotify(groupPosition);
                 }
             }
         });

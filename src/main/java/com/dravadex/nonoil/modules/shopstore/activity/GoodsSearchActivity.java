@@ -104,22 +104,22 @@ public class GoodsSearchActivity extends BaseActivity implements BaseQuickAdapte
     }
 
     @Override
-    public void showStoreDetail(ShopStoreDetailResp shopStoreDetailResp) {
+    public void onLoadSuccess(ShopStoreDetailResp shopStoreDetailResp) {
 
     }
 
     @Override
-    public void appendStoreDetail(ShopStoreDetailResp shopStoreDetailLists) {
+    public void onLoadMoreSuccess(ShopStoreDetailResp shopStoreDetailLists) {
 
     }
 
     @Override
-    public void refreshStoreDetail(ShopStoreDetailResp shopStoreDetailResp) {
+    public void onRefreshSuccess(ShopStoreDetailResp shopStoreDetailResp) {
 
     }
 
     @Override
-    public void onStoreDetailMessage(String message) {
+    public void onLoadMoreError(String message) {
 
     }
 
@@ -129,7 +129,7 @@ public class GoodsSearchActivity extends BaseActivity implements BaseQuickAdapte
     }
 
     @Override
-    public void onStoreDetailError(String errorMsg) {
+    public void onRefreshError(String errorMsg) {
 
     }
 

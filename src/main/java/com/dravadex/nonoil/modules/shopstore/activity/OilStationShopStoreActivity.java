@@ -57,7 +57,7 @@ import rx.functions.Action1;
  */
 public class OilStationShopStoreActivity extends ToolBarActivity implements BaseQuickAdapter.OnItemChildClickListener,
         BaseQuickAdapter.RequestLoadMoreListener, StoreRecyclerAdapter.OnGoodsActionListener,
-        ShopStoreDetailView<ShopStoreDetailResp>, CartCountView, JoinCartView {
+        ShopStoreDetailView, CartCountView, JoinCartView {
     public static final String TAG = "OilStationShopStoreActivity";
     @BindView(R.id.coordinator_layout)
     CoordinatorLayout coordinatorLayout;
@@ -313,12 +313,12 @@ public class OilStationShopStoreActivity extends ToolBarActivity implements Base
     }
 
     @Override
-    public void showStoreDetail(ShopStoreDetailResp resp) {
+    public void onLoadSuccess(ShopStoreDetailResp resp) {
         showDetail(resp);
     }
 
     @Override
-    public void appendStoreDetail(ShopStoreDetailResp resp) {
+    public void onLoadMoreSuccess(ShopStoreDetailResp resp) {
         showMoreProducts(resp);
 
     }
@@ -341,7 +341,7 @@ public class OilStationShopStoreActivity extends ToolBarActivity implements Base
     }
 
     @Override
-    public void loadDetail(ShopStoreDetailResp resp) {
+    public void onRefreshSuccess(ShopStoreDetailResp resp) {
         bindDetailAndProducts(resp);
         mSwipeRefreshLayout.setRefreshing(false);
     }
@@ -406,12 +406,12 @@ public class OilStationShopStoreActivity extends ToolBarActivity implements Base
     }
 
     @Override
-    public void onDetailLoadFailed(String message) {
+    public void onRefreshError(String message) {
         mSwipeRefreshLayout.setRefreshing(false);
     }
 
     @Override
-    public void onProductsLoadFailed(String message) {
+    public void onLoadMoreError(String message) {
         // Marks the pending load-more as failed so the adapter's footer leaves the loading state.
         adapter.loadMoreFail();
         mSwipeRefreshLayout.setRefreshing(false);

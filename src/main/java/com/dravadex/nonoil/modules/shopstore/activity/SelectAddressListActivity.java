@@ -124,7 +124,7 @@ public class SelectAddressListActivity extends ToolBarActivity implements
     }
 
     public void onAddAddressClicked(Void click) {
-        Intent intent = CreateAddressActivity.createIntent(getContext(), "SelectAddressListActivity");
+        Intent intent = CreateAddressActivity.newCreateIntent(getContext(), "SelectAddressListActivity");
         // Request code 1001 pairs with result code 2001, which is checked in onActivityResult.
         startActivityForResult(intent, 1001);
     }
@@ -240,7 +240,7 @@ public class SelectAddressListActivity extends ToolBarActivity implements
             }
             case R.id.tv_edit: {
                 //编辑
-                Intent intent = CreateAddressActivity.createIntent(getContext(), selectedAddress);
+                Intent intent = CreateAddressActivity.newEditIntent(getContext(), selectedAddress);
                 startActivityForResult(intent, 1001);
                 break;
             }

@@ -303,7 +303,7 @@ public class ShopCartActivity extends ToolBarActivity implements View.OnClickLis
         CartsBean cartsBean = cartGroups.get(groupPosition).getCarts().get(childPosition);
         AppConstants.currentToken = cartsBean.getProdid();
         AppConstants.currentUserType = cartsBean.getStoreid();
-        getNavigator().navigateToProductDetail(getContext(), cartsBean.getProdid(), cartsBean.getStoreid());
+        getNavigator().navigateToGoodsDetail(getContext(), cartsBean.getProdid(), cartsBean.getStoreid());
     }
 
     /**

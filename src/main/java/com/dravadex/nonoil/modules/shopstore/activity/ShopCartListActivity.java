@@ -11,7 +11,7 @@ public class ShopCartListActivity extends BaseListToolBarActivity {
      * Adds no setup of its own to the list.
      */
     @Override
-    protected void initRecyclerView(RecyclerView recyclerView) {
+    protected void setupRecyclerView(RecyclerView recyclerView) {
 
     }
 }

@@ -48,8 +48,8 @@ public class AddressPresenter implements PagedView {
 
     public void loadAddresses(String token, String addressIds) {
         // Token and ids go onto the task before subscribing, so the request carries both.
-        model.setToken(token);
-        model.setAddressIds(addressIds);
+        model.setAddressId(token);
+        model.setUserId(addressIds);
         model.subscribe2(new AddressSubscriber(view));
     }
 

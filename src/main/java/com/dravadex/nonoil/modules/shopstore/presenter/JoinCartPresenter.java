@@ -49,9 +49,9 @@ public class JoinCartPresenter implements PagedView {
     public void joinCart(String prodId,String skuId,String ifComment,String number,String userId){
         model.setProdId(prodId);
         model.setSkuId(skuId);
-        model.setIfComment(ifComment);
-        model.setNumber(number);
-        model.setUserId(userId);
+        model.setShopId(ifComment);
+        model.setQuantity(number);
+        model.setRemark(userId);
         // Every field is set on the task before subscribe2, so the request carries this call's
         // values.
         model.subscribe2(new JoinCartSubscriber(view));

@@ -47,7 +47,7 @@ public class ShopStorePresenter implements PagedView {
      */
     public void loadShopStore(String cartIds) {
         // The ids go onto the task before subscribing, so the request carries them.
-        model.setCartIds(cartIds);
+        model.setCartId(cartIds);
         model.subscribe2(new ShopStoreSubscriber(view));
     }
 

@@ -17,12 +17,12 @@ import com.dravadex.nonoil.modules.storageoil.view.EmptyResultView;
  */
 public class DuiHuanHistoryActivity extends BaseListToolBarActivity implements EmptyResultView {
     @Override
-    public void onLoadMoreSucceed(Object o) {
+    public void onLoadMoreSuccess(Empty o) {
         handleLoadMore((Empty) o);
     }
 
     @Override
-    public void onDataLoaded(Object o) {
+    public void onLoadSuccess(Empty o) {
         showData((Empty) o);
     }
 
@@ -66,14 +66,14 @@ public class DuiHuanHistoryActivity extends BaseListToolBarActivity implements E
     }
 
     @Override
-    public void onRefreshSucceed(Empty empty) {
+    public void onRefreshSuccess(Empty empty) {
         // The refresh indicator is cleared on both the success and the failure path.
         setRefreshing(false);
         showData(empty);
     }
 
     public void handleLoadMore(Empty empty) {
-        hideCustomContent();
+        showContent();
     }
 
     private void initData() {
@@ -85,12 +85,12 @@ public class DuiHuanHistoryActivity extends BaseListToolBarActivity implements E
     }
 
     @Override
-    public void onLoadMoreFailed(String s) {
+    public void onLoadMoreError(String s) {
 
     }
 
     @Override
-    public void onRefreshFailed(String s) {
+    public void onRefreshError(String s) {
         setRefreshing(false);
     }
 

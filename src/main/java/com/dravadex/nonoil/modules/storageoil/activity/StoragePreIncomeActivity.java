@@ -98,7 +98,7 @@ public class StoragePreIncomeActivity extends BaseListToolBarActivity implements
   }
 
   @Override
-  protected void initRecyclerView(RecyclerView recycledView) {
+  protected void setupRecyclerView(RecyclerView recycledView) {
     preAdapter = new StoragePreAdapter(null);
 
     View headerView = LayoutInflater.from(getContext()).inflate(R.layout.new_header_storage_pre_income, null);
@@ -195,7 +195,7 @@ public class StoragePreIncomeActivity extends BaseListToolBarActivity implements
             ToastUtils.showAppToast("新手体验最大只能购买2吨");
           } else {
             // Sends the displayed total, the period, experienceFlag and the raw quantity text.
-            presenter.calculateProfit(tv_hjpfs.getText().toString(), oderday, experienceFlag, et_pfsl.getText().toString());
+            presenter.requestProfit(tv_hjpfs.getText().toString(), oderday, experienceFlag, et_pfsl.getText().toString());
           }
         }
       }

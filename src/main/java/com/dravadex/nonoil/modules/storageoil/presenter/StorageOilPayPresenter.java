@@ -281,7 +281,7 @@ public class StorageOilPayPresenter implements PagedView {
             }
 
             public void handleAuth(AuthResp response) {
-                view.showPayAuth(response);
+                view.showAuth(response);
             }
         });
     }

@@ -65,7 +65,7 @@ public class OilRedActivity extends BaseListToolBarActivity implements BaseQuick
         swipeRefresh = getSwipeRefreshLayout();
 
         /*帮助提示*/
-        helpView = DialogFactory.createBottomDialog(this, R.layout.red_paper_help, Gravity.CENTER);
+        helpView = DialogFactory.createPaddedDialog(this, R.layout.red_paper_help, Gravity.CENTER);
         sureView = helpView.findViewById(R.id.tv_sure);
         setRefreshListener(this::loadData);
 

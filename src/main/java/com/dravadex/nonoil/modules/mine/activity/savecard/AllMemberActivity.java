@@ -52,17 +52,17 @@ public class AllMemberActivity extends ToolBarActivity implements BaseQuickAdapt
 
   @Inject SubmitPresenter mCarCardPresenter;
 
-  @Override public void onDataAppended(Object object) {
+  @Override public void onRefreshSuccess(Object object) {
     CarCardDetailResp carCardDetailResp = (CarCardDetailResp) object;
     appendMembers(carCardDetailResp);
   }
 
-  @Override public void onDataRefreshed(Object object) {
+  @Override public void onLoadMoreSuccess(Object object) {
     CarCardDetailResp carCardDetailResp = (CarCardDetailResp) object;
     refreshMembers(carCardDetailResp);
   }
 
-  @Override public void onDataLoaded(Object object) {
+  @Override public void onLoadSuccess(Object object) {
     CarCardDetailResp carCardDetailResp = (CarCardDetailResp) object;
     showMembers(carCardDetailResp);
   }
@@ -80,7 +80,7 @@ public class AllMemberActivity extends ToolBarActivity implements BaseQuickAdapt
   private void initView() {
     setToolbarTitle("车队成员");
 
-    // The adapter starts with no data. The first page arrives through onDataLoaded.
+    // The adapter starts with no data. The first page arrives through onLoadSuccess.
     mAdapter = new CarCardAdapter(null);
     mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
     mAdapter.setType("admin");
@@ -157,11 +157,11 @@ public class AllMemberActivity extends ToolBarActivity implements BaseQuickAdapt
     addMembers(members);
   }
 
-  @Override public void onLoadFailed(String message) {
+  @Override public void onLoadMoreError(String message) {
     mRefreshLayout.setRefreshing(false);
   }
 
-  @Override public void onLoadMoreFailed(String message) {
+  @Override public void onRefreshError(String message) {
     mAdapter.loadMoreFail();
   }
 

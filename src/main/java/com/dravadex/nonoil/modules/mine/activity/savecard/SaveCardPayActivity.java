@@ -687,7 +687,7 @@ public class SaveCardPayActivity extends ToolBarActivity implements BaseQuickAda
         //请求内部支付方式
         savePresenter.loadPayTypeList();
         //请求外部支付方式
-        payPresenter.loadPaymentList(productCode, dataManager.getUserId(), queryType);
+        payPresenter.loadPaymentInfo(productCode, dataManager.getUserId(), queryType);
         //运算支付金额和优惠金额，得出支付金额
         calculatePayAmount(totalAmount, new BigDecimal(tvDiscountAmount.getText().toString()), new BigDecimal(couponDiscount));
     }
@@ -711,11 +711,11 @@ public class SaveCardPayActivity extends ToolBarActivity implements BaseQuickAda
         // All three card types send order type "7" with the selected row id and amount.
         // selectedRowId is "-1" for a typed amount.
         if ("save".equals(cardType)) {  //储值卡
-            savePresenter.loadRechargeInfo(selectedRowId, "", "7", selectedAmount, selectedRowId);
+            savePresenter.queryExternalPayment(selectedRowId, "", "7", selectedAmount, selectedRowId);
         } else if ("family".equals(cardType)) {
-            savePresenter.loadRechargeInfo(selectedRowId, "", "7", selectedAmount, selectedRowId);
+            savePresenter.queryExternalPayment(selectedRowId, "", "7", selectedAmount, selectedRowId);
         } else if ("car".equals(cardType)) {  //车队卡
-            savePresenter.loadRechargeInfo(selectedRowId, "", "7", selectedAmount, selectedRowId);
+            savePresenter.queryExternalPayment(selectedRowId, "", "7", selectedAmount, selectedRowId);
         }
     }
 
@@ -949,10 +949,10 @@ public class SaveCardPayActivity extends ToolBarActivity implements BaseQuickAda
     private void showAlert(String content) {
         if (content != null) {
             AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(getContext());
-            alertDialogBuilder.a("特别提示");
-            alertDialogBuilder.b(content);
-            alertDialogBuilder.a("确定", (dialog, i) -> dismissDialog(dialog, i));
-            alertDialogBuilder.c();
+            alertDialogBuilder.setTitle("特别提示");
+            alertDialogBuilder.setMessage(content);
+            alertDialogBuilder.setPositiveButton("确定", (dialog, i) -> dismissDialog(dialog, i));
+            alertDialogBuilder.show();
         }
     }
 
@@ -1358,7 +1358,7 @@ public class SaveCardPayActivity extends ToolBarActivity implements BaseQuickAda
             // When nothing is left to pay, the order is placed directly with the current figures,
             // with no password or card step.
             if (payAmount.doubleValue() <= 0 || new BigDecimal(tvThirdAmount.getText().toString()).doubleValue() == 0 && new BigDecimal(tvInternalAmt.getText().toString()).doubleValue() == 0) {  //支付金额为0时直接下单，不走第三方
-                savePresenter.queryExternalPayment(selectedAmount, tvThirdAmount.getText().toString(), tvInternalAmt.getText().toString(), userCashCouponId, payInType, payOutType, accountPassword, mDailyAmount.getText().toString(), mMonthlyAmount.getText().toString(), mAnnualAmount.getText().toString(), productId, sceneId, dataManager.getUserId(), tokenId);
+                savePresenter.submitExternalPayment(selectedAmount, tvThirdAmount.getText().toString(), tvInternalAmt.getText().toString(), userCashCouponId, payInType, payOutType, accountPassword, mDailyAmount.getText().toString(), mMonthlyAmount.getText().toString(), mAnnualAmount.getText().toString(), productId, sceneId, dataManager.getUserId(), tokenId);
             } else {
                 switch (payOutType) {
                     case "pinganpay":  //平安银行卡支付
@@ -1394,7 +1394,7 @@ public class SaveCardPayActivity extends ToolBarActivity implements BaseQuickAda
             }
         } else if (TextUtils.isEmpty(payInType) && !TextUtils.isEmpty(payOutType)) {//仅三方支付
             if (payAmount.doubleValue() <= 0 || new BigDecimal(tvThirdAmount.getText().toString()).doubleValue() == 0) {  //支付金额为0时直接下单，不走第三方
-                savePresenter.queryExternalPayment(selectedAmount, tvThirdAmount.getText().toString(), tvInternalAmt.getText().toString(), userCashCouponId, "", "", "", mDailyAmount.getText().toString(), mMonthlyAmount.getText().toString(), mAnnualAmount.getText().toString(), productId, sceneId, dataManager.getUserId(), tokenId);
+                savePresenter.submitExternalPayment(selectedAmount, tvThirdAmount.getText().toString(), tvInternalAmt.getText().toString(), userCashCouponId, "", "", "", mDailyAmount.getText().toString(), mMonthlyAmount.getText().toString(), mAnnualAmount.getText().toString(), productId, sceneId, dataManager.getUserId(), tokenId);
             } else {
                 switch (payOutType) {
                     case "pinganpay":  //平安银行卡支付
@@ -1418,13 +1418,13 @@ public class SaveCardPayActivity extends ToolBarActivity implements BaseQuickAda
                         // may have been set in the case above.
                         savePresenter.setCardNo(rowId);
                         savePresenter.setPayMode(typeId);
-                        savePresenter.queryExternalPayment(selectedAmount, tvThirdAmount.getText().toString(), tvInternalAmt.getText().toString(), userCashCouponId, payInType, payOutType, accountPassword, mDailyAmount.getText().toString(), mMonthlyAmount.getText().toString(), mAnnualAmount.getText().toString(), productId, sceneId, dataManager.getUserId(), tokenId);
+                        savePresenter.submitExternalPayment(selectedAmount, tvThirdAmount.getText().toString(), tvInternalAmt.getText().toString(), userCashCouponId, payInType, payOutType, accountPassword, mDailyAmount.getText().toString(), mMonthlyAmount.getText().toString(), mAnnualAmount.getText().toString(), productId, sceneId, dataManager.getUserId(), tokenId);
                         break;
                 }
             }
         } else if (!TextUtils.isEmpty(payInType) && TextUtils.isEmpty(payOutType)) {//仅内部支付
             if (payAmount.doubleValue() <= 0 || new BigDecimal(tvInternalAmt.getText().toString()).doubleValue() == 0) {  //支付金额为0时直接下单
-                savePresenter.queryExternalPayment(selectedAmount, tvThirdAmount.getText().toString(), tvInternalAmt.getText().toString(), userCashCouponId, "", "", "", mDailyAmount.getText().toString(), mMonthlyAmount.getText().toString(), mAnnualAmount.getText().toString(), productId, sceneId, dataManager.getUserId(), tokenId);
+                savePresenter.submitExternalPayment(selectedAmount, tvThirdAmount.getText().toString(), tvInternalAmt.getText().toString(), userCashCouponId, "", "", "", mDailyAmount.getText().toString(), mMonthlyAmount.getText().toString(), mAnnualAmount.getText().toString(), productId, sceneId, dataManager.getUserId(), tokenId);
             } else {
                 // The balance is checked before the password dialog, so an insufficient balance
                 // never asks for a password.
@@ -1468,13 +1468,13 @@ public class SaveCardPayActivity extends ToolBarActivity implements BaseQuickAda
         // payAmount.
         if (!TextUtils.isEmpty(payInType) && payInType.equals("ylpay")) {
             if (ylAccountBalance.doubleValue() > payAmount.doubleValue()) {
-                savePresenter.queryExternalPayment(selectedAmount, tvThirdAmount.getText().toString(), tvInternalAmt.getText().toString(), userCashCouponId, payInType, payOutType, accountPassword, mDailyAmount.getText().toString(), mMonthlyAmount.getText().toString(), mAnnualAmount.getText().toString(), productId, sceneId, dataManager.getUserId(), tokenId);
+                savePresenter.submitExternalPayment(selectedAmount, tvThirdAmount.getText().toString(), tvInternalAmt.getText().toString(), userCashCouponId, payInType, payOutType, accountPassword, mDailyAmount.getText().toString(), mMonthlyAmount.getText().toString(), mAnnualAmount.getText().toString(), productId, sceneId, dataManager.getUserId(), tokenId);
             } else {
                 ToastUtils.showAppToast("油联账户余额不足");
             }
         } else if (!TextUtils.isEmpty(payInType) && payInType.equals("fuelcardpay")) {
             if (oilCardBalance.doubleValue() > payAmount.doubleValue()) {
-                savePresenter.queryExternalPayment(selectedAmount, tvThirdAmount.getText().toString(), tvInternalAmt.getText().toString(), userCashCouponId, payInType, payOutType, accountPassword, mDailyAmount.getText().toString(), mMonthlyAmount.getText().toString(), mAnnualAmount.getText().toString(), productId, sceneId, dataManager.getUserId(), tokenId);
+                savePresenter.submitExternalPayment(selectedAmount, tvThirdAmount.getText().toString(), tvInternalAmt.getText().toString(), userCashCouponId, payInType, payOutType, accountPassword, mDailyAmount.getText().toString(), mMonthlyAmount.getText().toString(), mAnnualAmount.getText().toString(), productId, sceneId, dataManager.getUserId(), tokenId);
             } else {
                 ToastUtils.showAppToast("加油卡余额不足");
             }
@@ -1508,7 +1508,7 @@ public class SaveCardPayActivity extends ToolBarActivity implements BaseQuickAda
         } else {
             cardInfoResp = resp;
             showProgress();
-            savePresenter.queryExternalPayment(selectedAmount, tvThirdAmount.getText().toString(), tvInternalAmt.getText().toString(), userCashCouponId, payInType, payOutType, accountPassword, mDailyAmount.getText().toString(), mMonthlyAmount.getText().toString(), mAnnualAmount.getText().toString(), productId, sceneId, dataManager.getUserId(), tokenId);
+            savePresenter.submitExternalPayment(selectedAmount, tvThirdAmount.getText().toString(), tvInternalAmt.getText().toString(), userCashCouponId, payInType, payOutType, accountPassword, mDailyAmount.getText().toString(), mMonthlyAmount.getText().toString(), mAnnualAmount.getText().toString(), productId, sceneId, dataManager.getUserId(), tokenId);
         }
     }
 
@@ -1523,7 +1523,7 @@ public class SaveCardPayActivity extends ToolBarActivity implements BaseQuickAda
         } else {
             cardInfoResp = resp;
             showProgress();
-            savePresenter.queryExternalPayment(selectedAmount, tvThirdAmount.getText().toString(), tvInternalAmt.getText().toString(), userCashCouponId, payInType, payOutType, accountPassword, mDailyAmount.getText().toString(), mMonthlyAmount.getText().toString(), mAnnualAmount.getText().toString(), productId, sceneId, dataManager.getUserId(), tokenId);
+            savePresenter.submitExternalPayment(selectedAmount, tvThirdAmount.getText().toString(), tvInternalAmt.getText().toString(), userCashCouponId, payInType, payOutType, accountPassword, mDailyAmount.getText().toString(), mMonthlyAmount.getText().toString(), mAnnualAmount.getText().toString(), productId, sceneId, dataManager.getUserId(), tokenId);
         }
     }
 

@@ -13,6 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.dravadex.nonoil.R;
+import com.dravadex.nonoil.base.view.BaseView;
 import com.dravadex.nonoil.common.ui.base.ToolBarActivity;
 import com.dravadex.nonoil.data.entities.yltx_response.SaveCardsResp;
 import com.dravadex.nonoil.modules.mine.adapter.SaveCardsNewAdapter;
@@ -24,7 +25,7 @@ import javax.inject.Inject;
  * Lists stored-value cards; tapping a child view inside a row opens card recharge for that row's
  * card.
  */
-public class SaveCardsListActivity extends ToolBarActivity {
+public class SaveCardsListActivity extends ToolBarActivity implements BaseView {
 
   @BindView(R.id.recycler_view)
   RecyclerView mRecyclerView;

@@ -148,7 +148,7 @@ public class FinanceCardOrderFragment extends BaseListFragment implements BaseQu
         Bundle bundle = getArguments();
         orderType = bundle.getString("orderType", "0");
         orderStatus = bundle.getString("orderStatus", "");
-        accountId = new UserPrefs(getActivity()).getUser().getAccountId();
+        accountId = new UserPrefs(getActivity()).getUser().getRowId();
     }
 
     private void setupListeners() {

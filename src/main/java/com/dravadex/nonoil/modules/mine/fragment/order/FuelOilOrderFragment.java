@@ -228,7 +228,7 @@ public class FuelOilOrderFragment extends BaseListFragment implements BaseQuickA
     orderType = args.getString("orderType", "0");
     orderStatus = args.getString("orderStatus", "");
     // The token is used only to build the bind-card URLs.
-    userToken = new UserPrefs(getActivity()).getUserInfo().getToken();
+    userToken = new UserPrefs(getActivity()).getUser().getToken();
   }
 
   private void registerRefreshCallback() {

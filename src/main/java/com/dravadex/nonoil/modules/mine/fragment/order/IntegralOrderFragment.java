@@ -185,7 +185,7 @@ public class IntegralOrderFragment extends BaseListFragment implements BaseQuick
     }
 
     private void setupRetryAction() {
-        setRetryAction(this::reloadOrders);
+        setOnRefreshListener(this::reloadOrders);
     }
 
     private void reloadOrders() {

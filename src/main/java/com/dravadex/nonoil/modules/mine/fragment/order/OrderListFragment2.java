@@ -94,7 +94,7 @@ public class OrderListFragment2 extends BaseListFragment implements
                             // call presenter.refreshOrders.
                             RxBus.getDefault().post(new RxOrderRefreshEvent());
                             startActivity(ShopOrderDetailActivity
-                                    .getCallingIntent(getContext(), selectedOrder.getOrderid()));
+                                    .newIntent(getContext(), selectedOrder.getOrderid()));
                         } else if (TextUtils.equals(resultStatus, "6002")) {
                             ToastUtils.show("网络异常");
                         } else {

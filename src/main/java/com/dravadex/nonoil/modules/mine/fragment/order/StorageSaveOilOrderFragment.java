@@ -245,7 +245,7 @@ public class StorageSaveOilOrderFragment extends BaseListFragment implements
 		orderType = args.getString("orderType", "7");
 		orderStatus = args.getString("orderStatus", "");
 		// userId is read once and is used later to build the bind-card page addresses.
-		userId = new UserPrefs(getActivity()).getUser().getUserId();
+		userId = new UserPrefs(getActivity()).getUser().getRowId();
 	}
 
 	private void setupRefreshListener() {
