@@ -126,14 +126,14 @@ public class YouPinFragment extends BaseFragment implements BaseQuickAdapter.OnI
         /**
          * 油品-更多
          */
-        Rx.click(tvYoupinGd, 1000, v -> checkLoginForYoupinGd(v), v -> navigateToMainTab(v));
+        Rx.click(tvYoupinGd, 1000, this::checkLoginForYoupinGd, this::navigateToMainTab);
 
         /**
          * 全国加油卡-更多
          */
-        Rx.click(tvYoupinqgGd, 1000, v -> checkLoginForQgCard(v), v -> openNationalRechargeWeb(v));
+        Rx.click(tvYoupinqgGd, 1000, this::checkLoginForQgCard, this::openNationalRechargeWeb);
 
-        Rx.click(tvYoupinczGd, 1000, v -> checkLoginForCzCard(v), v -> openRechargeCardDetail(v));
+        Rx.click(tvYoupinczGd, 1000, this::checkLoginForCzCard, this::openRechargeCardDetail);
 
         /**
          * 充值卡
@@ -275,7 +275,7 @@ public class YouPinFragment extends BaseFragment implements BaseQuickAdapter.OnI
         unbinder = ButterKnife.bind(this, view);
         storageOilPresenter.attachView(this);
         youPinPresenter.attachView(this);
-        storageOilPresenter.loadStorageCards();
+        storageOilPresenter.loadCards();
         youPinPresenter.loadBanners(2);
         // A signed-out user gets the meals for "1000"; a signed-in one gets them later through
         // showFuelcardMealDetail, keyed on the phone number.

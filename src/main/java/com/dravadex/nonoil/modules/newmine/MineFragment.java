@@ -117,6 +117,10 @@ public class MineFragment extends BaseFragment implements NonInductivePayView, M
     LinearLayout mLlNewMystoragecard;//新储油卡
     @BindView(R.id.ll_my_new_storagecard_value)
     TextView mNewTotalSaveCard;//新储油卡总充值金额
+    @BindView(R.id.ll_Mystoragecard)
+    LinearLayout mLlMystoragecard;
+    @BindView(R.id.ll_Mystoragecard_value)
+    TextView mTotalStorageCard;
     @BindView(R.id.ll_Mygascard)
     LinearLayout mLlMygascard;//我的加油卡
     @BindView(R.id.ll_Mygascard_money)
@@ -257,11 +261,11 @@ public class MineFragment extends BaseFragment implements NonInductivePayView, M
         // visibilityState is 1 only after onHiddenChanged(true), so a resume while hidden skips
         // every reload; 0 (never toggled) and 2 (shown again) both reload.
         if (visibilityState != 1) {
-            mineComponentPresenter.checkAuthState();
-            mineComponentPresenter.loadRecommendSwitch();
+            mineComponentPresenter.loadUnreadMsg();
+            mineComponentPresenter.checkOpenStatus();
             minePresenter.loadCards();
             settingPresenter.loadSetting();
-            mineComponentPresenter.refreshUserData(UserSession.getInstance().getUserId());
+            mineComponentPresenter.loadNonInductivePay(UserSession.getInstance().getUserId());
             // The banner turns pages every 3000 ms while resumed and is stopped again in onPause.
             mConvenientBanner.startTurning(3000L);
             // The page start here is paired with onPageEnd in onPause under the same TAG, so the
@@ -340,7 +344,7 @@ public class MineFragment extends BaseFragment implements NonInductivePayView, M
         Log.d("http==hiddenM", hidden + "");
         // Returning to view rechecks the auth state even though onResume may not run.
         if (hidden == false) {
-            mineComponentPresenter.checkAuthState();
+            mineComponentPresenter.loadUnreadMsg();
         }
     }
 
@@ -386,7 +390,7 @@ public class MineFragment extends BaseFragment implements NonInductivePayView, M
         // the profile or live reply arrives.
         mineComponentPresenter.loadMineInfo();
         minePresenter.loadCards();
-        mineComponentPresenter.refreshUserData(UserSession.getInstance().getUserId());
+        mineComponentPresenter.loadNonInductivePay(UserSession.getInstance().getUserId());
     }
 
     // 设置
@@ -450,7 +454,7 @@ public class MineFragment extends BaseFragment implements NonInductivePayView, M
         // The click does not navigate here; where it leads is decided in onQueryResult once the
         // pay state returns. userPrefs is set in onViewCreated, so the click relies on that having
         // run.
-        nonInductivePayPresenter.queryPayState(userPrefs.getUserId());
+        nonInductivePayPresenter.loadOrderDetail(userPrefs.getUserId());
     }
 
     private void onGasCardClick(Void aVoid) {
@@ -632,7 +636,7 @@ public class MineFragment extends BaseFragment implements NonInductivePayView, M
     }
 
     @Override
-    public void onFunctionSwitchLoaded(NonFunctionSwitchResp functionSwitchResp) {
+    public void onFunctionSwitched(NonFunctionSwitchResp functionSwitchResp) {
     }
 
     @Override
@@ -752,7 +756,7 @@ public class MineFragment extends BaseFragment implements NonInductivePayView, M
     }
 
     @Override
-    public void showPayConfirmView(NonInductivePayResp nonInductivePayResp) {
+    public void onPaySuccess(NonInductivePayResp nonInductivePayResp) {
 
     }
 

@@ -11,15 +11,17 @@ import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.view.View;
 
+import com.dravadex.nonoil.common.view.BaseView;
 import com.dravadex.nonoil.navigation.Navigator;
 
 import dagger.android.support.DaggerAppCompatActivity;
 
 /**
  * Root of the app's activities: injected by dagger-android, kept in the ActivityStack, and given
- * the Navigator.
+ * the Navigator. Every screen is a view of the most specific BaseView, so attachView(this)
+ * reaches a presenter whichever view package it overrides attachView for.
  */
-public class BaseActivity extends DaggerAppCompatActivity {
+public class BaseActivity extends DaggerAppCompatActivity implements BaseView {
     private Navigator navigator;
 
     @Override

@@ -12,6 +12,7 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
 import com.dravadex.nonoil.R;
+import com.dravadex.nonoil.common.view.BaseView;
 import com.dravadex.nonoil.base.error.ErrorMessageHelper;
 import com.dravadex.nonoil.navigation.Navigator;
 import com.dravadex.nonoil.utils.ToastUtils;
@@ -21,9 +22,10 @@ import dagger.android.support.DaggerFragment;
 
 /**
  * Root of the app's fragments: injected by dagger-android, inflates getLayoutId() into a frame
- * that can take extra views on top, and shows loading, error and empty states over it.
+ * that can take extra views on top, and shows loading, error and empty states over it. Like
+ * BaseActivity it is a view of the most specific BaseView, for attachView(this).
  */
-public class BaseFragment extends DaggerFragment {
+public class BaseFragment extends DaggerFragment implements BaseView {
     private FrameLayout rootView;
     private View loadingView;
     private ErrorView stateView;

@@ -10,6 +10,15 @@ public class OilStationListResp {
     private List<FillingStationPricelistBeansBean> fillingStationPricelistBeans;
     private String isNonunion;
     private String name;
+    private List<StationInfoListBean> stationInfoList;
+
+    public List<StationInfoListBean> getStationInfoList() {
+        return stationInfoList;
+    }
+
+    public void setStationInfoList(List<StationInfoListBean> stationInfoList) {
+        this.stationInfoList = stationInfoList;
+    }
 
     public String getAddress() {
         return address;
@@ -97,6 +106,20 @@ public class OilStationListResp {
         private String numberCode;
         private String stationIcon;
         private String stationPrice;
+        private String stationId;
+        /**
+         * JSON key "address".
+         */
+        @SerializedName("address")
+        private String addressX;
+
+        public String getStationId() {
+            return stationId;
+        }
+
+        public String getAddressX() {
+            return addressX;
+        }
 
         public String getDistanceX() {
             return distanceX;

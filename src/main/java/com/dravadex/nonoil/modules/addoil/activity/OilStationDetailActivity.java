@@ -393,19 +393,19 @@ public class OilStationDetailActivity extends ToolBarActivity implements
         // 新手指南
         Rx.click(mToGuide, v -> onNewGuideClick(v));
         //到店购进店
-        Rx.click(mIntoShop, v -> checkIntoShop(v), v -> navigateToStore(v));
+        Rx.click(mIntoShop, this::checkIntoShop, this::navigateToStore);
         // 客服电话
         Rx.click(mAdvisory, v -> callServiceTel(v));
         // 一键加油
-        Rx.click(mOneKeyAddoil, v -> checkOneKeyAddoil(v), v -> onOneKeyAddoilClick(v));
+        Rx.click(mOneKeyAddoil, this::checkOneKeyAddoil, this::onOneKeyAddoilClick);
         // 卡券
-        Rx.click(tvOnekeyRedpaper, v -> checkRedPaperLogin(v), v -> onRedPaperClick(v));
+        Rx.click(tvOnekeyRedpaper, this::checkRedPaperLogin, this::onRedPaperClick);
         // 商品图片1
-        Rx.click(mGoodsImg1, v -> checkGoods1Login(v), v -> onGoods1Click(v));
+        Rx.click(mGoodsImg1, this::checkGoods1Login, this::onGoods1Click);
         // 商品图片2
-        Rx.click(mGoodsImg2, v -> checkGoods2Login(v), v -> onGoods2Click(v));
+        Rx.click(mGoodsImg2, this::checkGoods2Login, this::onGoods2Click);
         // 商品图片3
-        Rx.click(mGoodsImg3, v -> checkGoods3Login(v), v -> onGoods3Click(v));
+        Rx.click(mGoodsImg3, this::checkGoods3Login, this::onGoods3Click);
         // 加油站详情 - 开始导航
         RxBus.getDefault().toObserverable(InitGuideStatus.class)
                 .subscribeOn(Schedulers.io())

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.location.LocationManager;
 
-import com.dravadex.nonoil.modules.addoil.view.LoadingView;
+import com.dravadex.nonoil.modules.addoil.view.LoadingStateView;
 
 /**
  * LocationManager.PROVIDERS_CHANGED_ACTION 监听位置服务状态
@@ -14,7 +14,7 @@ import com.dravadex.nonoil.modules.addoil.view.LoadingView;
 @SuppressWarnings("all")
 public class LocationStateWatcher {
 
-    private LoadingView loadingView;
+    private LoadingStateView loadingView;
     /**
      * Same value as LocationManager.PROVIDERS_CHANGED_ACTION.
      */
@@ -25,7 +25,7 @@ public class LocationStateWatcher {
     /**
      * Registers the receiver at once; the owner must call unregister to release the context.
      */
-    public LocationStateWatcher(Context context, LoadingView loadingView) {
+    public LocationStateWatcher(Context context, LoadingStateView loadingView) {
         this.mContext = context;
         this.loadingView = loadingView;
         register();

@@ -13,7 +13,7 @@ import com.dravadex.nonoil.utils.OssImageLoader;
 import java.util.List;
 
 // 去购油的购物车adapter
-public class ToBuyAGasolineAdapter extends BaseQuickAdapter<ShoppingCartCardResp.CartBeanListBean> {
+public class ToBuyAGasolineAdapter extends BaseQuickAdapter<ShoppingCartCardResp.CartBeanListBean, BaseViewHolder> {
 
     /**
      * Holds the stock-shortage view of the row bound most recently, because every bind overwrites

@@ -605,7 +605,7 @@ public class AkeytojoinActivity extends ToolBarActivity implements ApplyAuthView
      * Only productType is sent; the result comes back through showApply.
      */
     private void submitApply(Void c) {
-        applyPresenter.apply(productType);
+        applyPresenter.submitApply(productType);
     }
 
 
@@ -622,7 +622,7 @@ public class AkeytojoinActivity extends ToolBarActivity implements ApplyAuthView
                 // onSmsError clears it again.
                 isSending = true;
                 edittext_authcode.setText("");
-                smsCodePresenter.sendSmsCode(cellphone,productCode,graphiccode);
+                smsCodePresenter.loginOrRegister(cellphone,productCode,graphiccode);
             } else {
                 isSending = false;
                 ToastUtils.showAppToast("请输入图形验证码");
@@ -652,11 +652,11 @@ public class AkeytojoinActivity extends ToolBarActivity implements ApplyAuthView
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        apply.destroy();
+        apply.detachView();
     }
 
     @Override
-    public void onRequestComplete() {
+    public void onRequestSuccess() {
 
     }
 
@@ -692,17 +692,17 @@ public class AkeytojoinActivity extends ToolBarActivity implements ApplyAuthView
     }
 
     @Override
-    public void showCaptchaError(Throwable e) {
+    public void onLoadError(Throwable e) {
 
     }
 
     @Override
-    public void showEmptyData(Empty empty) {
+    public void onEmptyResponse(Empty empty) {
 
     }
 
     @Override
-    public void showCaptchaResult(String mSmsResult) {
+    public void focusSmsCodeInput(String mSmsResult) {
 
     }
 
@@ -769,7 +769,7 @@ public class AkeytojoinActivity extends ToolBarActivity implements ApplyAuthView
      * A failed send releases the lock at once so the user can retry without waiting.
      */
     @Override
-    public void onSmsError(Throwable e) {
+    public void onRequestError(Throwable e) {
         isSending = false;
         enableAuthCodeButton();
         text_authcode_acquire.setText(R.string.akeytojoin_sms_code);
@@ -808,7 +808,7 @@ public class AkeytojoinActivity extends ToolBarActivity implements ApplyAuthView
     }
 
     @Override
-    public void showConsumeLogin(YCLoginConsumeResp mConsumeLoginResult) {
+    public void onConsumeLogin(YCLoginConsumeResp mConsumeLoginResult) {
 
     }
 

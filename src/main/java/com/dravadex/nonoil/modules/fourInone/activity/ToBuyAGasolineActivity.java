@@ -140,7 +140,7 @@ public class ToBuyAGasolineActivity extends ToolBarActivity implements BaseQuick
             @Override
             public void onRefresh() {
                 Log.d(">>>>>", ">>刷新>");
-                cartPresenter.reload();
+                cartPresenter.loadFirstPage();
                 checkTextAll.setChecked(false);
             }
         });
@@ -271,7 +271,7 @@ public class ToBuyAGasolineActivity extends ToolBarActivity implements BaseQuick
         super.onResume();
         // Refetches the cart every time the screen returns to the foreground. Select-all is
         // unchecked because the list is replaced.
-        cartPresenter.reload();
+        cartPresenter.loadFirstPage();
         checkTextAll.setChecked(false);
     }
 
@@ -288,20 +288,20 @@ public class ToBuyAGasolineActivity extends ToolBarActivity implements BaseQuick
     }
 
     @Override
-    public void onLoaded(ShoppingCartCardResp response) {
+    public void onLoadSuccess(ShoppingCartCardResp response) {
         cartResp = response;
         showCartList();
     }
 
     @Override
-    public void onRefreshed(ShoppingCartCardResp response) {
+    public void onRefreshSuccess(ShoppingCartCardResp response) {
         cartResp = response;
         refreshLayout.setRefreshing(false);
         showCartList();
     }
 
     @Override
-    public void onLoadedMore(ShoppingCartCardResp response) {
+    public void onLoadMoreSuccess(ShoppingCartCardResp response) {
         cartResp = response;
         refreshLayout.setRefreshing(false);
         appendCartList();
@@ -315,7 +315,7 @@ public class ToBuyAGasolineActivity extends ToolBarActivity implements BaseQuick
     @Override
     public void showResult(Boolean status) {
         if (status != null && status) {
-            cartPresenter.reload();
+            cartPresenter.loadFirstPage();
         }
     }
 

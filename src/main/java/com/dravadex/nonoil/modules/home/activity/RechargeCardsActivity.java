@@ -123,7 +123,7 @@ public class RechargeCardsActivity extends BaseListToolBarActivity implements Ba
 
 
     @Override
-    protected void setupRecycler(RecyclerView recyclerView) {
+    protected void setupRecyclerView(RecyclerView recyclerView) {
         adapter = new RechargeCardsAdapterr(null);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         View view = LayoutInflater.from(getContext()).inflate(R.layout.header_recharge_card, null);
@@ -143,7 +143,7 @@ public class RechargeCardsActivity extends BaseListToolBarActivity implements Ba
     private void initToolbarAndData() {
         setToolbarTitle("全国加油一卡通");
         isBatch = getIntent().getStringExtra("isBatch");
-        setRefreshAction(()->loadRechargeCards());
+        setOnRefreshListener(()->loadRechargeCards());
         // Batch mode is on only for the exact string "1"; null, empty or any other value means
         // single-card mode.
         if (!TextUtils.isEmpty(isBatch) && isBatch.equals("1")) {
@@ -209,7 +209,7 @@ public class RechargeCardsActivity extends BaseListToolBarActivity implements Ba
             showContent();
             adapter.setNewData(vouchersHomeLists);
         } else {
-            showEmpty();
+            showEmptyView();
         }
     }
 

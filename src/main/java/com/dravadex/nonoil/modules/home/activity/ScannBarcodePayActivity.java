@@ -426,7 +426,7 @@ public class ScannBarcodePayActivity extends ToolBarActivity implements BaseQuic
         initListeners();
         // Called after the views and listeners are bound, because showScanResult fills the
         // adapters and text fields created above.
-        barcodePresenter.getScanInfo(fillingStation, clientType, userId, stationId, oilTypeCode);
+        barcodePresenter.scanPay(fillingStation, clientType, userId, stationId, oilTypeCode);
         // WeChat results come back through RxBus, not through onActivityResult. The subscription
         // is released in onDestroy.
         wechatSubscription = RxBus.getDefault().toObserverable(WeChatPayResultEvent.class)

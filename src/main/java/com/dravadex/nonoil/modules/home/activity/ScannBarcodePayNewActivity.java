@@ -167,7 +167,7 @@ public class ScannBarcodePayNewActivity extends ToolBarActivity implements BaseQ
         bindViews();
         bindListeners();
         payPresenter.fetchScanCode(userId, stationId);// 扫码加油
-        selfServePresenter.fetchNewSelfServers(Integer.valueOf(stationId));
+        selfServePresenter.loadSelfServers(Integer.valueOf(stationId));
         UserSession session = UserSession.getInstance();
         payPresenter.fetchCardPurchaseInfo(Integer.valueOf(stationId), session.getUserId());
     }

@@ -74,7 +74,7 @@ public class SuggestionUploadActivity extends ToolBarActivity implements ActionV
         // Prefills only for a logged-in user with a non-empty phone. getUser() must be non-null
         // whenever loginResp is.
         if (loginResp != null && !TextUtils.isEmpty(loginResp.getUser().getPhone())){
-            mEtPhone.setTextToSeparate(loginResp.getUser().getPhone());
+            mEtPhone.setText(loginResp.getUser().getPhone());
         }
     }
 

@@ -677,7 +677,7 @@ public class HomeFragment extends ToolbarFragment implements BaseQuickAdapter.On
         if ((Boolean) LoginCheckFactory.ensureLoginFunc(getActivity()).call(null)) {
             selectedGoods = (HomeGoodsResponse) ((HomeHotProdRecyclerAdapter) adapter).getData().get(position);
             String prodid = selectedGoods.getProdid();
-            shopStorePresenter.checkProduct(prodid);
+            shopStorePresenter.checkPrd(prodid);
         }
     }
 

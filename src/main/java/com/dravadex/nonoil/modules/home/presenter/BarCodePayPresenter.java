@@ -117,7 +117,7 @@ public class BarCodePayPresenter implements PagedView {
      * Only a non-empty password goes through PasswordEncryptor; otherwise the request gets the
      * unencrypted default. There is no retry listener for the payment.
      */
-    public void payByBarCode(final String stationId, final String loginName, final String nickName,
+    public void buyProduct(final String stationId, final String loginName, final String nickName,
                              final String openId, String password, final String cardNo, final String bigDecimal, final String attach, int oilDiscountType) {
 
         String encryptPwd = "";

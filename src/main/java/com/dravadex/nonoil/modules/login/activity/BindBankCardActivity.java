@@ -270,10 +270,10 @@ public class BindBankCardActivity extends ToolBarActivity implements SmsCodeView
 
     private void bindListeners() {
         if (from.equals("RegisterActivity")) {
-            getmBindBankCardSkip().setVisibility(View.VISIBLE);
-            Rx.click(getmBindBankCardSkip(), this::onSkipClick);
+            getToolbarRightView().setVisibility(View.VISIBLE);
+            Rx.click(getToolbarRightView(), this::onSkipClick);
         } else {
-            getmBindBankCardSkip().setVisibility(View.GONE);
+            getToolbarRightView().setVisibility(View.GONE);
         }
         if (from.equals("RegisterActivity")) {
             tvCancel.setVisibility(View.GONE);
@@ -283,7 +283,7 @@ public class BindBankCardActivity extends ToolBarActivity implements SmsCodeView
         }
         Rx.click(ivScannCard, this::onBankCardScanClick);
         Rx.click(ivScannID, this::onIdCardScanClick);
-        Rx.click(getmRegister(), this::onRegisterClick);
+        Rx.click(getToolbarRightView(), this::onRegisterClick);
         Rx.click(mGetSmsCodeBtn, this::onSmsCodeClick);
         Observable.just(aj.c(mEtPhone)).subscribe(this::observePhoneInput);
         Observable.just(aj.c(mEtRealname), aj.c(mEtIdcard), aj

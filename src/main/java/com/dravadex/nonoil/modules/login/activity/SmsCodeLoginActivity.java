@@ -213,8 +213,8 @@ public class SmsCodeLoginActivity extends StateActivity implements LoginView, Au
                 .subscribe(text -> bindPhoneWatcher(text));
         //登录提交
         Rx.click(mLoginSubmitButton,
-                v -> checkLoginInput(v), v -> checkAgreementChecked(v),
-                v -> doLoginSubmit(v));
+                this::checkLoginInput, this::checkAgreementChecked,
+                this::doLoginSubmit);
         // 密码登录
         Rx.click(mTvSwitchPasswordLogin, v -> onSwitchPasswordLogin(v));
         // 服务协议

@@ -51,7 +51,7 @@ public class YcLoginPresenter extends PushLoginHelper implements PagedView {
         model.subscribe2(new Subscriber() {
             @Override
             public void onError(Throwable e) {
-                view.onKeyLoginError(e);
+                view.showError(e);
             }
 
             @Override

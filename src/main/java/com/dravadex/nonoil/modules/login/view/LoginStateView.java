@@ -6,5 +6,5 @@ import com.dravadex.nonoil.data.entities.yltx_response.YCLoginConsumeResp;
 public interface LoginStateView extends BaseDataView {
     void onConsumeLoginSuccess(YCLoginConsumeResp resp);
 
-    void onKeyLoginError(Throwable e);
+    void showError(Throwable e);
 }

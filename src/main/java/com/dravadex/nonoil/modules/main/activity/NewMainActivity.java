@@ -48,7 +48,7 @@ public class NewMainActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         // Kept ahead of setContentView, because window features can only be requested before
         // content is added.
-        requestFeatureNoTitleWithStatusBarTransparent();
+        requestFeatureNoTitleWithSystemBarTransparent();
         super.onCreate(savedInstanceState);
         /*收到重新登录事件时，打开登录界面并关闭当前页*/
         loginSubscription = RxBus.getDefault().toObserverable(RxLoginAgainEvent.class)
@@ -76,7 +76,7 @@ public class NewMainActivity extends BaseActivity {
         // List order fixes each fragment's position: 0 home, 1 storage cards, 2 refuel pay, 3
         // mine.
         ArrayList<Fragment> fragments = new ArrayList<>(4);
-        fragments.add(NewHomeFragment.initToolbar());
+        fragments.add(NewHomeFragment.newInstance());
         fragments.add(StorageCardListFragment.newInstance());
         fragments.add(AllRefuelPayFragment.initToolbar());
         fragments.add(MineFragment.newInstance());

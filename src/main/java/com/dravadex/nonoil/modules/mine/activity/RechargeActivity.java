@@ -267,7 +267,11 @@ public class RechargeActivity extends ToolBarActivity implements PaymentView, Un
     }
 
     public void onPayTypesLoaded(List<RechargePayTypeResp.OutPayBean.OutPayListBean> outPayList) {
-
+        // Refills the list the adapter holds, then offers the choice in the pay dialog.
+        payTypes.clear();
+        payTypes.addAll(outPayList);
+        payTypeAdapter.notifyDataSetChanged();
+        payDialog.show();
     }
 
     @Override

@@ -102,7 +102,7 @@ public class StationListPresenter implements PagedView {
         @Override
         public void onStart() {
             if (showLoading) {
-                progressView.showLoadingView();
+                loadingView.showLoadingView();
                 showLoading = false;
             }
         }
