@@ -7,6 +7,7 @@ import android.support.annotation.StringRes;
 import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.dravadex.nonoil.R;
@@ -23,6 +24,8 @@ public class ToolBarActivity extends StateActivity {
     protected TextView mToolbarTitle;
     // The action at the toolbar's right end (tool_bar_action), hidden until a screen shows it.
     protected TextView mBxHistory;
+    // The customer-service icon (iv_question), hidden until a screen shows it.
+    protected ImageView mKefu;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -36,6 +39,7 @@ public class ToolBarActivity extends StateActivity {
         toolbar = (Toolbar) view.findViewById(R.id.id_tool_bar);
         titleView = (TextView) view.findViewById(R.id.tool_bar_title);
         mBxHistory = (TextView) view.findViewById(R.id.tool_bar_action);
+        mKefu = (ImageView) view.findViewById(R.id.iv_question);
         mToolbar = toolbar;
         mToolbarTitle = titleView;
 

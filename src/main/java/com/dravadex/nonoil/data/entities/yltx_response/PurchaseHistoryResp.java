@@ -1,6 +1,18 @@
 package com.dravadex.nonoil.data.entities.yltx_response;
 
+import java.util.List;
+
 public class PurchaseHistoryResp {
+
+    private List<PurchaseHistory> rows;
+
+    public List<PurchaseHistory> getRows() {
+        return rows;
+    }
+
+    public void setRows(List<PurchaseHistory> rows) {
+        this.rows = rows;
+    }
 
     public static class PurchaseHistory {
         private String changeAmount;

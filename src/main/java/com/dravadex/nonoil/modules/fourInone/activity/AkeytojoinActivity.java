@@ -660,7 +660,6 @@ public class AkeytojoinActivity extends ToolBarActivity implements ApplyAuthView
 
     }
 
-    @Override
     public void showError(Throwable e) {
 
     }

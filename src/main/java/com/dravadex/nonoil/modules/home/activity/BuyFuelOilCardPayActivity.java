@@ -262,7 +262,7 @@ public class BuyFuelOilCardPayActivity extends ToolBarActivity implements Paymen
         // Two independent loads: internal pay types, which go on to load the coupon count, and the
         // third-party/bank list.
         fuelCardPresenter.loadPayTypes();
-        productPresenter.loadPaymentList(productCode, accountManager.getUserId(), defaultFlag);
+        productPresenter.loadPaymentInfo(productCode, accountManager.getUserId(), defaultFlag);
         initViews();//控件赋值
         bindClickListeners();
 
@@ -477,12 +477,12 @@ public class BuyFuelOilCardPayActivity extends ToolBarActivity implements Paymen
     private void showAlert(String info) {
         if (info != null) {
             AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
-            builder.a("特别提示");
-            builder.b(info);
-            builder.a("确定", (dialog, which) -> {
+            builder.setTitle("特别提示");
+            builder.setMessage(info);
+            builder.setPositiveButton("确定", (dialog, which) -> {
                 dismissDialog(dialog, which);
             });
-            builder.c();
+            builder.show();
         }
     }
 
@@ -939,12 +939,12 @@ public class BuyFuelOilCardPayActivity extends ToolBarActivity implements Paymen
     }
 
     @Override
-    public void onSelectionCleared() {
+    public void showLoading() {
     }
 
     @Override
     public void getBanks(PayAllBankResp payAllBankResp) {
-        paylistLayout.setBanks(payAllBankResp, accountManager.getUserId(), this);//绑定银行卡支付
+        paylistLayout.showBankSelector(payAllBankResp, accountManager.getUserId(), this);//绑定银行卡支付
     }
 
     @Override

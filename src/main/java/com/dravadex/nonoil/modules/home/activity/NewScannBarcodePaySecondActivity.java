@@ -908,7 +908,7 @@ public class NewScannBarcodePaySecondActivity extends ToolBarActivity implements
             setViewEnabled(llUseTickets, true);  //可选择现金券
             llUseTickets.setVisibility(View.VISIBLE);
             for (int i = 0; i < oilScanPayAdapter.getData().size(); i++) {
-                oilScanPayAdapter.getData().get(i).setSelected(false);
+                ((PayTypeListResp.InPayBean.InPayListBean) oilScanPayAdapter.getData().get(i)).setSelected(false);
             }
 
             oilScanPayAdapter.notifyDataSetChanged();
@@ -927,7 +927,7 @@ public class NewScannBarcodePaySecondActivity extends ToolBarActivity implements
         TextView tv_yplx = (TextView) view.findViewById(R.id.tv_yplx);
         Button dialog_btn_sure = (Button) view.findViewById(R.id.dialog_btn_sure);
         Button dialog_btn_cancel = (Button) view.findViewById(R.id.dialog_btn_cancel);
-        Dialog dialog = builder.b();
+        Dialog dialog = builder.create();
         dialog.show();
         dialog.getWindow().setContentView(view);
         String pftext = "此次交易待支付金额为" + tvTicketDiscounts.getText().toString() + "元，请确认金额无误后支付。";

@@ -919,7 +919,7 @@ public class ScannBarcodePayActivity extends ToolBarActivity implements BaseQuic
         TextView tv_yplx = view.findViewById(R.id.tv_yplx);
         Button dialog_btn_sure = view.findViewById(R.id.dialog_btn_sure);
         Button dialog_btn_cancel = view.findViewById(R.id.dialog_btn_cancel);
-        final Dialog dialog = builder.b();
+        final Dialog dialog = builder.create();
         dialog.show();
         // The custom layout is installed after show(), because the dialog builds its own content
         // on first show and would replace a view set earlier.
@@ -1161,10 +1161,10 @@ public class ScannBarcodePayActivity extends ToolBarActivity implements BaseQuic
         // Nothing is shown when the tag text is null.
         if (tip4 != null) {
             AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
-            builder.a("特别提示");
-            builder.b(tip4);
-            builder.a("确定", (DialogInterface dialogInterface, int i) -> ScannBarcodePayActivity.dismissDialog(dialogInterface, i));
-            builder.c();
+            builder.setTitle("特别提示");
+            builder.setMessage(tip4);
+            builder.setPositiveButton("确定", (DialogInterface dialogInterface, int i) -> ScannBarcodePayActivity.dismissDialog(dialogInterface, i));
+            builder.show();
         }
     }
 

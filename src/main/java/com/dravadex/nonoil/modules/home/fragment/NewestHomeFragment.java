@@ -1010,14 +1010,14 @@ public class NewestHomeFragment extends ToolbarFragment implements BaseQuickAdap
 
     //查询错误
     @Override
-    public void onHomeDataError(Throwable e) {
+    public void showBannersError(Throwable e) {
         if (e.getMessage() != "") {
             ToastUtils.showAppToast(e.getMessage());
         }
     }
 
     @Override
-    public void onVersionError(Throwable e) {
+    public void showHomeGoodsError(Throwable e) {
         if (e.getMessage() != "") {
             ToastUtils.showAppToast(e.getMessage());
         }
@@ -1713,7 +1713,7 @@ public class NewestHomeFragment extends ToolbarFragment implements BaseQuickAdap
 
 
     @Override
-    public void showPollRecords(List<PollRecyclerResp> list) {
+    public void showPollRecyclers(List<PollRecyclerResp> list) {
 
         if (list != null) {
             pollRecords.clear();
@@ -1743,7 +1743,7 @@ public class NewestHomeFragment extends ToolbarFragment implements BaseQuickAdap
     }
 
     @Override
-    public void showStationAmount(List<FillingStationAmountResp> list) {
+    public void showFillingStationAmounts(List<FillingStationAmountResp> list) {
         if (list != null) {
             if (TextUtils.equals("" + list.get(0).getTotal(), "0")) {
                 searchEdit.setHint("");
@@ -1758,7 +1758,7 @@ public class NewestHomeFragment extends ToolbarFragment implements BaseQuickAdap
     }
 
     @Override
-    public void showStationList(FillingStationListResp resp) {
+    public void showFillingStations(FillingStationListResp resp) {
         if (resp != null) {
             hideProgress();
             if (resp != null && resp.getResultList() != null) {
@@ -1861,7 +1861,7 @@ public class NewestHomeFragment extends ToolbarFragment implements BaseQuickAdap
 
     //回调淘宝
     @Override
-    public void onSuccess6(HttpResult<String> data) {
+    public void onStringResultLoaded(HttpResult<String> data) {
         if (data != null) {
 
             if (data.getContext().length() == 0 || TextUtils.equals(data.getContext(), "")) {
@@ -1874,7 +1874,7 @@ public class NewestHomeFragment extends ToolbarFragment implements BaseQuickAdap
     }
 
     @Override
-    public void onError10(Throwable e) {
+    public void onStringResultError(Throwable e) {
         ToastUtils.showAppToast(e.getMessage());
     }
 
@@ -2011,7 +2011,7 @@ public class NewestHomeFragment extends ToolbarFragment implements BaseQuickAdap
     }
 
     @Override
-    public void onStationError(Throwable e) {
+    public void showError(Throwable e) {
         if (e.getMessage() != "") {
             ToastUtils.showAppToast(e.getMessage());
         }
@@ -2167,7 +2167,7 @@ public class NewestHomeFragment extends ToolbarFragment implements BaseQuickAdap
 
 
     @Override
-    public void onLiveRecordError(Throwable e) {
+    public void showLiveRecordsError(Throwable e) {
         if (e.getMessage() != "") {
             ToastUtils.showAppToast(e.getMessage());
         }
@@ -2200,7 +2200,7 @@ public class NewestHomeFragment extends ToolbarFragment implements BaseQuickAdap
     }
 
     @Override
-    public void showLiveRecordsData(GetLiveRecordListResp data) {
+    public void onLoadSuccess(GetLiveRecordListResp data) {
         liveRecordBuffer.clear();
         if (data.getList() != null) {
             linearlayoutWatch.setVisibility(View.VISIBLE);
@@ -2282,7 +2282,7 @@ public class NewestHomeFragment extends ToolbarFragment implements BaseQuickAdap
     }
 
     @Override
-    public void showLiveRecordsDataAndStop(GetLiveRecordListResp data) {
+    public void onRefreshSuccess(GetLiveRecordListResp data) {
 
         liveRecordBuffer.clear();
         if (data.getList() != null) {
@@ -2368,7 +2368,7 @@ public class NewestHomeFragment extends ToolbarFragment implements BaseQuickAdap
     }
 
     @Override
-    public void onLiveRecordsRefresh(GetLiveRecordListResp data) {
+    public void onLoadMoreSuccess(GetLiveRecordListResp data) {
         swipeRefreshLayout.setRefreshing(false);
         if (liveState == 2) {
             for (int i = 0; i < data.getList().size(); i++) {
@@ -2382,7 +2382,7 @@ public class NewestHomeFragment extends ToolbarFragment implements BaseQuickAdap
     }
 
     @Override
-    public void onDataError(String message) {
+    public void onRefreshError(String message) {
         swipeRefreshLayout.setRefreshing(false);
     }
 
@@ -2684,7 +2684,7 @@ public class NewestHomeFragment extends ToolbarFragment implements BaseQuickAdap
     }
 
     @Override
-    public void showUnreadCount(UnReadMsgNumResp resp) {
+    public void showUnReadMsgNum(UnReadMsgNumResp resp) {
     }
 
     @Override
@@ -2692,7 +2692,7 @@ public class NewestHomeFragment extends ToolbarFragment implements BaseQuickAdap
     }
 
     @Override
-    public void showEmptyMessage(String message) {
+    public void onLoadMoreError(String message) {
     }
 
     @Override

@@ -95,7 +95,7 @@ public class FuelCardPayPresenter implements PagedView {
         }, null));
     }
 
-    public void payFuelCard(String cardNo, String cashId, String productId, String price, String amount, String date, String realPrice, String realTotal, String totalDiscount, String payPass,
+    public void buyFuelCard(String cardNo, String cashId, String productId, String price, String amount, String date, String realPrice, String realTotal, String totalDiscount, String payPass,
                             String payType, String type, String userName, String rechargeFrom, String orderId) {
         // A null or empty payPass is sent as an empty string. Otherwise only the encrypted form
         // goes into the request, never the plain text.

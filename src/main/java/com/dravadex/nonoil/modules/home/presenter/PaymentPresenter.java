@@ -308,7 +308,7 @@ public class PaymentPresenter implements PagedView {
     }
 
     //加油站扫码支付 新版本
-    public void newBarCodePayNoCoupon(String oilCardNo, String stationCode, String oilType, String amount, String paymentPassword,
+    public void newBarCodePayPreview(String oilCardNo, String stationCode, String oilType, String amount, String paymentPassword,
                                       String couponCode, String fuelType, String batchNo,
                                       String userId, String userTicket,
                                       int pageIndex, String discountType,

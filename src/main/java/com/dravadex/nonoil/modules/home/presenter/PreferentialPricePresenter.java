@@ -88,7 +88,7 @@ public class PreferentialPricePresenter implements PagedView {
         }
     }
 
-    public void calcPreferentialPrice(String stationId, String productCode, String amount, String couponId){
+    public void calculatePrice(String stationId, String productCode, String amount, String couponId){
         // Station, product, amount and coupon are all set on the shared use case before
         // subscribing. Each call replaces the previous four.
         useCase.setStationId(stationId);
