@@ -8,6 +8,7 @@ import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.dravadex.nonoil.R;
@@ -26,6 +27,8 @@ public class ToolBarActivity extends StateActivity {
     protected TextView mBxHistory;
     // The customer-service icon (iv_question), hidden until a screen shows it.
     protected ImageView mKefu;
+    // The map-mode switch (ll_map_mode), hidden until a screen shows it.
+    protected LinearLayout mLLMapMode;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -40,6 +43,7 @@ public class ToolBarActivity extends StateActivity {
         titleView = (TextView) view.findViewById(R.id.tool_bar_title);
         mBxHistory = (TextView) view.findViewById(R.id.tool_bar_action);
         mKefu = (ImageView) view.findViewById(R.id.iv_question);
+        mLLMapMode = (LinearLayout) view.findViewById(R.id.ll_map_mode);
         mToolbar = toolbar;
         mToolbarTitle = titleView;
 
@@ -61,6 +65,15 @@ public class ToolBarActivity extends StateActivity {
 
     public TextView getRightView() {
         return getToolbarRightView();
+    }
+
+    /** The right-hand action as an edit/done switch. */
+    public TextView getmTextCompile() {
+        return mBxHistory;
+    }
+
+    public void setTextCompile(String text) {
+        mBxHistory.setText(text);
     }
 
     public void setToolbarColor(@ColorInt int color) {

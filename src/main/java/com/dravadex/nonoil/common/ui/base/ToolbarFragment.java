@@ -31,6 +31,7 @@ public class ToolbarFragment extends BaseFragment {
     protected TextView scanText;
     protected ImageView messageImage;
     protected TextView messageDot;
+    private TextView exchangeHistoryText;
 
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
@@ -48,6 +49,7 @@ public class ToolbarFragment extends BaseFragment {
         scanText = (TextView) toolbar.findViewById(R.id.scan_text);
         messageImage = (ImageView) toolbar.findViewById(R.id.message_image);
         messageDot = (TextView) toolbar.findViewById(R.id.message_dot);
+        exchangeHistoryText = (TextView) toolbar.findViewById(R.id.tool_bar_action);
         toolbar.setTitle("");
         toolbar.setNavigationIcon(null);
         addContentView(toolbar);
@@ -58,6 +60,13 @@ public class ToolbarFragment extends BaseFragment {
 
     public Toolbar getToolbar() {
         return toolbar;
+    }
+
+    /**
+     * The action at the toolbar's right end (tool_bar_action), hidden until a screen shows it.
+     */
+    public TextView getExchangeHistoryText() {
+        return exchangeHistoryText;
     }
 
     public void setTitle(String title) {

@@ -1,12 +1,32 @@
 package com.dravadex.nonoil.data.entities.yltx_response;
 
+import java.util.List;
+
 public class PageByStatusResp {
+    private List<ReturnMapBean> returnMap;
+
+    public List<ReturnMapBean> getReturnMap() {
+        return returnMap;
+    }
+
+    public void setReturnMap(List<ReturnMapBean> returnMap) {
+        this.returnMap = returnMap;
+    }
 
     public static class ReturnMapBean {
         private String backPrice;
         private String canuseNum;
         private String minPrice;
         private int pos;
+        private List<ListBean> list;
+
+        public List<ListBean> getList() {
+            return list;
+        }
+
+        public void setList(List<ListBean> list) {
+            this.list = list;
+        }
 
         public String getBackPrice() {
             return backPrice;

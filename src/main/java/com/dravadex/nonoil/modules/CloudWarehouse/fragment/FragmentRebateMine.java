@@ -614,7 +614,7 @@ public class FragmentRebateMine extends BaseFragment implements BaseQuickAdapter
     public void onRebateHomeError(Throwable e) {
         if (e.getMessage() != null) {
             if (e.getMessage().contains("获取授权失败")) {
-                startActivity(SmsCodeLoginActivity.getCallingIntent(getContext(), "", ""));
+                startActivity(SmsCodeLoginActivity.createLoginIntent(getContext(), "", ""));
             } else {
                 ToastUtils.showAppToast(e.getMessage());
             }

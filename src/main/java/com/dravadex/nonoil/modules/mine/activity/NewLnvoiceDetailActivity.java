@@ -44,7 +44,7 @@ import com.dravadex.nonoil.modules.mine.adapter.LnvoiceDetailAdapter;
 import com.dravadex.nonoil.modules.mine.adapter.OilStationListAdapter;
 import com.dravadex.nonoil.modules.mine.presenter.InvoiceOrderListPresenter2;
 import com.dravadex.nonoil.modules.mine.presenter.InvoicePresenter2;
-import com.dravadex.nonoil.modules.mine.view.LnvoiceDetailView;
+import com.dravadex.nonoil.modules.mine.view.InvoiceDetailView;
 import com.dravadex.nonoil.mvp.views.LoadDataView;
 import com.dravadex.nonoil.utils.DensityUtils;
 import com.dravadex.nonoil.utils.InvoiceTipsDialog;
@@ -71,7 +71,7 @@ import org.json.JSONObject;
  */
 
 public class NewLnvoiceDetailActivity extends ToolBarActivity
-        implements BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.RequestLoadMoreListener, LoadDataView<LnvoiceOrderListResp>, SaveSelectInterface, LnvoiceDetailView {
+        implements BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.RequestLoadMoreListener, LoadDataView<LnvoiceOrderListResp>, SaveSelectInterface, InvoiceDetailView {
 
     private static final String TAG = NewLnvoiceDetailActivity.class.getSimpleName();
     private static final String RE_TYPE = "2";
@@ -697,7 +697,7 @@ public class NewLnvoiceDetailActivity extends ToolBarActivity
     }
 
     @Override
-    public void showFirstPage(LnvoiceOrderListResp rows) {
+    public void onLoadSuccess(LnvoiceOrderListResp rows) {
         selectedPositions.clear();
         // An empty or missing first page shows the empty layout and leaves the adapter's data as
         // it was.
@@ -709,7 +709,7 @@ public class NewLnvoiceDetailActivity extends ToolBarActivity
     }
 
     @Override
-    public void showRefreshedOrders(LnvoiceOrderListResp result) {
+    public void onLoadMoreSuccess(LnvoiceOrderListResp result) {
         if (result != null) {
             showOrderRows(result.getRows());
         }
@@ -718,18 +718,18 @@ public class NewLnvoiceDetailActivity extends ToolBarActivity
     }
 
     @Override
-    public void appendOrders(LnvoiceOrderListResp result) {
+    public void onRefreshSuccess(LnvoiceOrderListResp result) {
         appendOrderRows(result.getRows());
     }
 
     @Override
-    public void onRequestFailed(String errorInfo) {
+    public void onLoadMoreError(String errorInfo) {
         ToastUtils.showAppToast(errorInfo);
         mRefreshLayout.setRefreshing(false);
     }
 
     @Override
-    public void onLoadMoreFailed(String errorInfo) {
+    public void onRefreshError(String errorInfo) {
         orderAdapter.loadMoreFail();
     }
 
@@ -899,7 +899,7 @@ public class NewLnvoiceDetailActivity extends ToolBarActivity
 
     @Override
     public void onDefaultStationLoaded(DefaultStation rows) {
-        hideProgres();
+        hideProgress();
         if (rows != null) {
             mRefreshLayout.setEnabled(true);
 

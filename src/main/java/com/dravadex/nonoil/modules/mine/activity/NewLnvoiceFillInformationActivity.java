@@ -398,7 +398,7 @@ public class NewLnvoiceFillInformationActivity extends ToolBarActivity implement
                 TextView dzyx = (TextView) view1.findViewById(R.id.dzyx);
                 Button sure = (Button) view1.findViewById(R.id.dialog_btn_sure);
                 Button cancel = (Button) view1.findViewById(R.id.dialog_btn_cancel);
-                Dialog dialog = builder.b();
+                Dialog dialog = builder.create();
                 // 并把这个view作为布局文件展示在dialog
                 dialog.show();
                 // The layout is put on the window after show(), so it replaces whatever the dialog
@@ -451,7 +451,7 @@ public class NewLnvoiceFillInformationActivity extends ToolBarActivity implement
                         dialog.dismiss();
                         // Sends "3" and the current invoiceKind together with the electronic form
                         // fields and the selected oilType.
-                        presenter.submitElectronicInvoice(stationId, invoiceKind, getIntent().getStringExtra("type"), money,
+                        presenter.submitInvoice(stationId, invoiceKind, getIntent().getStringExtra("type"), money,
                                 buyerType, mEtLnvoceTitle.getText().toString(), mEtLnvoceDutyParagraph.getText().toString(), "3",
                                 mEtLnvoceDutyRemark.getText().toString(), getIntent().getStringExtra("jsonStr"),
                                 mEtEmailAddress.getText().toString(), oilType);
@@ -494,7 +494,7 @@ public class NewLnvoiceFillInformationActivity extends ToolBarActivity implement
             // Pickup skips the local form checks and goes straight to the station query. Shipping
             // must pass both the paper and delivery checks before the confirm screen opens.
             if (!isDeliveryShipping) {
-                presenter.queryStationAddress(stationId, String.valueOf(invoiceKind), getIntent().getStringExtra("type"), String.valueOf(money), String.valueOf(buyerType),
+                presenter.submitSelfExtraction(stationId, String.valueOf(invoiceKind), getIntent().getStringExtra("type"), String.valueOf(money), String.valueOf(buyerType),
                         mEtLnvoceTitle.getText().toString(), mEtLnvoceDutyParagraph.getText().toString(), deliveryType,
                         mEtLnvoceDutyRemark.getText().toString(), getIntent().getStringExtra("jsonStr"));
             } else {
@@ -544,7 +544,7 @@ public class NewLnvoiceFillInformationActivity extends ToolBarActivity implement
                 TextView dzyx = (TextView) view1.findViewById(R.id.dzyx);
                 Button sure = (Button) view1.findViewById(R.id.dialog_btn_sure);
                 Button cancel = (Button) view1.findViewById(R.id.dialog_btn_cancel);
-                Dialog dialog = builder.b();
+                Dialog dialog = builder.create();
                 dialog.show();
                 dialog.getWindow().setContentView(view1);
 
@@ -1009,7 +1009,7 @@ public class NewLnvoiceFillInformationActivity extends ToolBarActivity implement
     }
 
     private void submitPaperInvoice() {
-        presenter.submitInvoice(getIntent().getStringExtra("jsonStr"),
+        presenter.arrivedPay(getIntent().getStringExtra("jsonStr"),
                 mInvoiceName.getText().toString()
                 , mInvoicePhone.getText().toString()
                 , mInvoiceAddress.getText().toString()

@@ -575,7 +575,7 @@ public class StorageOilCardPayActivity extends ToolBarActivity implements Financ
     }
 
     @Override
-    public void showPayAuth(AuthResp response) {
+    public void showAuth(AuthResp response) {
         this.authInfo = response;
         if (TextUtils.equals(response.getIsAuth(), "0")) {
             ll_isPhone.setVisibility(View.GONE);
