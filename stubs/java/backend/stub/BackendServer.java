@@ -90,6 +90,7 @@ public final class BackendServer {
         final Pattern path;
         final List<String> names = new ArrayList<>();
         final Handler handler;
+        String needs;
 
         Route(Api api, String method, String path, Handler handler) {
             this.api = api;
@@ -119,6 +120,13 @@ public final class BackendServer {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
         accountRoutes();
+        LoginRoutes.install(this);
+        OrderRoutes.install(this);
+        SettingRoutes.install(this);
+        InvoiceRoutes.install(this);
+        PayRoutes.install(this);
+        WalletRoutes.install(this);
+        HomeRoutes.install(this);
     }
 
     /** Starts a server on this loopback port (0: any free one) and points the app at it. */
@@ -155,9 +163,21 @@ public final class BackendServer {
         return user.id;
     }
 
+    /** Sets an account's pay password, as one set earlier on the real backend. */
+    public synchronized void setPayPassword(String phone, String payPwd) {
+        users.get(phone).payPwd = payPwd;
+    }
+
     /** Adds a handler under a path of one backend; "{name}" segments become parameters. */
     public synchronized void route(Api api, String method, String path, Handler handler) {
         routes.add(new Route(api, method, path, handler));
+    }
+
+    /** As route, for requests that carry this parameter; tried before the routes without one. */
+    public synchronized void route(Api api, String method, String path, String needs, Handler handler) {
+        Route route = new Route(api, method, path, handler);
+        route.needs = needs;
+        routes.add(0, route);
     }
 
     private void accountRoutes() {
@@ -251,13 +271,13 @@ public final class BackendServer {
         });
     }
 
-    private String issueCode(String phone) {
+    String issueCode(String phone) {
         String code = String.format("%06d", random.nextInt(1000000));
         smsCodes.put(phone, code);
         return "验证码已发送至 " + phone;
     }
 
-    private void checkCode(String phone, String code) throws Fail {
+    void checkCode(String phone, String code) throws Fail {
         if (!code.equals(smsCodes.get(phone))) throw new Fail("4001", "验证码错误");
     }
 
@@ -380,7 +400,8 @@ public final class BackendServer {
             Matcher m = null;
             for (Route r : routes) {
                 m = r.path.matcher(path);
-                if (r.api == api && r.method.equals(exchange.getRequestMethod()) && m.matches()) {
+                if (r.api == api && r.method.equals(exchange.getRequestMethod()) && m.matches()
+                        && (r.needs == null || call.params.containsKey(r.needs))) {
                     route = r;
                     break;
                 }

@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v4.app.Fragment;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.dravadex.nonoil.modules.home.fragment.NewestHomeFragment;
 import com.dravadex.nonoil.modules.login.activity.GuideActivity;
@@ -64,5 +67,23 @@ public class AppStartTest {
         Fragment shown = mainScreen.getSupportFragmentManager().findFragmentById(R.id.real_tab_content);
         assertTrue(shown instanceof NewestHomeFragment);
         assertTrue(shown.isVisible());
+        if (System.getProperty("show") != null) {
+            printTexts(mainScreen.getWindow().getDecorView());
+        }
+    }
+
+    /** With -Dshow, prints the texts the home screen shows, one a line (the README's start command). */
+    private static void printTexts(View view) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            System.out.println(((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                printTexts(((ViewGroup) view).getChildAt(i));
+            }
+        }
     }
 }

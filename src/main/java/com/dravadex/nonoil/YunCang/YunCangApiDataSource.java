@@ -1152,7 +1152,7 @@ public class YunCangApiDataSource implements DataSourceComponent {
     }
 
     @Override
-    public Observable<HttpResult<String>> requestString(String addressId) {
+    public Observable<HttpResult<String>> j(String addressId) {
         return networkApi.DeleteAddress(addressId).flatMap(new Func1<HttpResult<String>, Observable<HttpResult<String>>>() {
             @Override
             public Observable<HttpResult<String>> call(HttpResult<String> stringHttpResult) {
@@ -1162,7 +1162,7 @@ public class YunCangApiDataSource implements DataSourceComponent {
     }
 
     @Override
-    public Observable<HttpResult<String>> j(String addressId) {
+    public Observable<HttpResult<String>> requestString(String addressId) {
         return networkApi.SetDefault(addressId).flatMap(new Func1<HttpResult<String>, Observable<HttpResult<String>>>() {
             @Override
             public Observable<HttpResult<String>> call(HttpResult<String> stringHttpResult) {

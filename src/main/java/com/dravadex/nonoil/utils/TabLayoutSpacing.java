@@ -15,9 +15,9 @@ public class TabLayoutSpacing{
         Class tabLayoutClass = tabLayout.getClass();
         Field tabStrip = null;
         try {
-            // Depends on TabLayout declaring a private field named "mTabStrip". Lookup failures
-            // here are only printed.
-            tabStrip = tabLayoutClass.getDeclaredField("mTabStrip");
+            // Depends on TabLayout declaring a private field named "slidingTabIndicator" (support
+            // 28's name for mTabStrip). Lookup failures here are only printed.
+            tabStrip = tabLayoutClass.getDeclaredField("slidingTabIndicator");
         } catch (NoSuchFieldException e) {
             e.printStackTrace();
         }

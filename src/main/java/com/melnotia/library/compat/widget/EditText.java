@@ -3,6 +3,7 @@ package com.melnotia.library.compat.widget;
 import android.content.Context;
 import android.support.v7.widget.AppCompatEditText;
 import android.text.Editable;
+import android.text.InputFilter;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
 
@@ -105,7 +106,10 @@ public class EditText extends AppCompatEditText {
         String formatted = sb.toString();
         if (!formatted.equals(s.toString())) {
             formatting = true;
+            InputFilter[] filters = s.getFilters();
+            s.setFilters(new InputFilter[0]);   // separators are not typed input
             s.replace(0, s.length(), formatted);
+            s.setFilters(filters);
             formatting = false;
             setSelection(s.length());
         }

@@ -96,7 +96,7 @@ public class NonInductivePayPresenter implements PagedView {
             }
 
             public void handleResult(NonInductivePayResp orderListBeen){
-                view.onPaySuccess(orderListBeen);
+                view.onPayFinished(orderListBeen);
             }
         });
     }

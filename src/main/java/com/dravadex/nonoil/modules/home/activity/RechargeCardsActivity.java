@@ -185,7 +185,7 @@ public class RechargeCardsActivity extends BaseListToolBarActivity implements Ba
                 if (!TextUtils.isEmpty(isBatch) && isBatch.equals("1")) {
                     getNavigator().navigateToRechargeCardBatchBuy(this, id);
                 } else {
-                    getNavigator().navigateToRechargeCardBuy(this, id);
+                    getNavigator().navigateToRechargeCardBatchBuy(this, id);
                 }
 
                 break;

@@ -348,6 +348,9 @@ public class RegisterActivity extends ToolBarActivity implements FuelTypeView,
             String phone = mEtPhone.getNonSeparatorText();
             if (TextUtils.isEmpty(fifthCode)) {
                 ToastUtils.showAppToast("请输入图形验证码");
+                sending = false;
+            } else {
+                smsPresenter.sendSmsCodeForLogin(phone, fifthCode);
             }
         }
     }
