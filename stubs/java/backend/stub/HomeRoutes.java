@@ -4,10 +4,9 @@
  * (homePage/informationDetail), feedback (serve/viewFeedback), the fuel card catalogue
  * (fuelcard/allFuelcard, fuelCardMonth) with its cashier's pay types and cash coupons
  * (pay/payTypeList, pay/cashCouponList), the recharge card catalogue and order (recharge/listCards,
- * cardDetail, getDiscount, generateOrder; its pay password check is WalletRoutes') and the fuel card reimbursement
- * (reimbursement/getUserFuelcardReleaseAmount, userFuelcardBxApply). Banners, news, catalogue
- * entries and reimbursable amounts are seeded by a test through the static methods, as records made
- * earlier on the real backend; feedback and reimbursement applications come from the app's calls.
+ * cardDetail, getDiscount, generateOrder; its pay password check is WalletRoutes'). Banners, news
+ * and catalogue entries are seeded by a test through the static methods, as records made earlier
+ * on the real backend; feedback comes from the app's calls.
  * Billing: no money moves; a recharge card order paid from the user's account (its balance is
  * WalletRoutes') answers "余额不足" when the balance is short, and an order placed stays unpaid.
  */
@@ -35,7 +34,6 @@ public final class HomeRoutes {
     private final List<Map<String, Object>> cardMonths = new ArrayList<>();    // + "fuelcardId"
     private final Map<String, Map<String, Object>> rechargeCards = new LinkedHashMap<>();
     private final List<Map<String, Object>> feedbacks = new ArrayList<>();
-    private final Map<String, String> releaseAmounts = new LinkedHashMap<>(); // userId -> amount
     private int nextId = 1;
 
     public static void install(BackendServer server) {
@@ -111,14 +109,6 @@ public final class HomeRoutes {
             card.put("saleLabel", "共" + new BigDecimal(amt).multiply(new BigDecimal(monthNum)).toPlainString() + "元");
             store.rechargeCards.put((String) card.get("rowId"), card);
             return (String) card.get("rowId");
-        }
-    }
-
-    /** What this user may claim back from fuel card purchases; the reimbursement history shows it too. */
-    public static void setReleaseAmount(BackendServer server, String userId, String amount) {
-        synchronized (server) {
-            STORES.get(server).releaseAmounts.put(userId, amount);
-            InvoiceRoutes.setReimbursableAmount(server, userId, amount);
         }
     }
 
@@ -237,23 +227,6 @@ public final class HomeRoutes {
             order.put("voucherCode", "RC" + order.get("orderId"));
             order.put("outPayAmount", c.params.getOrDefault("outPayAmount", "0.00"));
             return order;
-        });
-
-        server.route(Api.APP, "GET", "app/api/v1/reimbursement/getUserFuelcardReleaseAmount",
-                c -> releaseAmounts.getOrDefault(c.user().id, "0.00"));
-        server.route(Api.APP, "POST", "app/api/v1/reimbursement/userFuelcardBxApply", c -> {
-            String userId = c.user().id;
-            BigDecimal money = new BigDecimal(c.param("bxMoney"));
-            BigDecimal left = new BigDecimal(releaseAmounts.getOrDefault(userId, "0.00"));
-            if (money.compareTo(new BigDecimal(100)) < 0) throw new Fail("4000", "报销金额需要大于100元");
-            if (money.compareTo(left) > 0) throw new Fail("4000", "您最多可报销" + left.toPlainString() + "元");
-            c.param("bxPic");
-            if (c.param("invoiceNumber").length() < 10) throw new Fail("4000", "发票号码不正确");
-            String remaining = left.subtract(money).setScale(2, RoundingMode.HALF_UP).toPlainString();
-            releaseAmounts.put(userId, remaining);
-            InvoiceRoutes.setReimbursableAmount(server, userId, remaining);
-            InvoiceRoutes.addReimbursement(server, userId, money.setScale(2, RoundingMode.HALF_UP).toPlainString(), "0");
-            return "报销申请已提交";
         });
     }
 

@@ -55,7 +55,9 @@ public class InputValidatorBuilder {
 
     /** Checks the field's current text; a broken rule shows its message (if not empty) and fails. */
     public boolean validate() {
-        CharSequence text = input.getText();
+        // The maker's pattern field shows separators ("138 0013 8000"); its value is the digits.
+        CharSequence text = input instanceof com.melnotia.library.compat.widget.EditText
+                ? ((com.melnotia.library.compat.widget.EditText) input).getNonSeparatorText() : input.getText();
         String value = text == null ? "" : text.toString().trim();
         String error = null;
         if (value.isEmpty()) {

@@ -137,17 +137,15 @@ public class RechargeCardPayActivity extends ToolBarActivity implements PaymentV
     private String reduceAmount;
     private PayPasswordDialog payPwdDialog;
 
-    /** Card order with a delivery address: type, balance, amount, linkman, phone, street, money. */
-    public static Intent getCallingIntent(Context context, String type, String balance, String amount, String name,
-                                          String number, String street, String money) {
+    /** A card from its detail page: card id, count, sale price, picture, name, months and monthly amount. */
+    public static Intent getCallingIntent(Context context, String id, String count, String salePrice, String image,
+                                          String cardName, String monthNum, String amount) {
         Intent intent = new Intent(context, RechargeCardPayActivity.class);
-        intent.putExtra("type", type);
-        intent.putExtra("balance", balance);
-        intent.putExtra("amount", amount);
-        intent.putExtra("name", name);
-        intent.putExtra("number", number);
-        intent.putExtra("street", street);
-        intent.putExtra("money", money);
+        intent.putExtra("type", id);
+        intent.putExtra("id", id);
+        intent.putExtra("image", image);
+        intent.putExtra("cardName", cardName + " " + amount + "元x" + monthNum + "个月 x" + count);
+        intent.putExtra("money", new BigDecimal(salePrice).multiply(new BigDecimal(count)).toPlainString());
         return intent;
     }
 
