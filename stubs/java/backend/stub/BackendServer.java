@@ -127,6 +127,9 @@ public final class BackendServer {
         PayRoutes.install(this);
         WalletRoutes.install(this);
         HomeRoutes.install(this);
+        StationRoutes.install(this);
+        PointsRoutes.install(this);
+        ShopRoutes.install(this);
     }
 
     /** Starts a server on this loopback port (0: any free one) and points the app at it. */
@@ -149,6 +152,11 @@ public final class BackendServer {
 
     public String baseUrl(Api api) {
         return "http://127.0.0.1:" + port() + (api == Api.YC ? "/yc/" : api == Api.DIST ? "/dist/" : "/");
+    }
+
+    /** The nickname the backend holds for this phone's account. */
+    public synchronized String nickname(String phone) {
+        return users.get(phone).nickname;
     }
 
     /** The last SMS code issued to this phone, as a user would read it on the phone. */

@@ -107,6 +107,7 @@ public class SelectAddressListActivity extends ToolBarActivity implements
         // setEmptyView with a layout id needs the adapter bound to the RecyclerView first.
         adapter.bindToRecyclerView(rvAddress);
         rvAddress.setAdapter(adapter);
+        adapter.setOnItemChildClickListener(this);
         adapter.setEmptyView(R.layout.empty_layout);
         deletePresenter.attachView(this);
         addressListPresenter.attachView(this);
@@ -226,7 +227,7 @@ public class SelectAddressListActivity extends ToolBarActivity implements
                 setResult(2001, data);
                 break;
             }
-            case R.id.tv_default: {
+            case R.id.ctv_def_address: {
                 // "1" marks the current default, so tapping default on it does nothing.
                 if(selectedAddress.getIsDefault().equals("1")){
                     return;

@@ -276,10 +276,10 @@ public class ShopCartAdapter extends BaseExpandableListAdapter implements View.O
                 listener.onPayChanged((Integer) v.getTag(R.integer.view_group_tag), (Integer) v.getTag(R.integer.view_child_tag));
                 break;
             case R.id.btn_reduce://减法
-                listener.onMinusClicked((Integer) v.getTag(R.integer.view_group_tag), (Integer) v.getTag(R.integer.view_child_tag));
+                listener.onPlusClicked((Integer) v.getTag(R.integer.view_group_tag), (Integer) v.getTag(R.integer.view_child_tag));
                 break;
             case R.id.btn_increase://加法
-                listener.onPlusClicked((Integer) v.getTag(R.integer.view_group_tag), (Integer) v.getTag(R.integer.view_child_tag));
+                listener.onMinusClicked((Integer) v.getTag(R.integer.view_group_tag), (Integer) v.getTag(R.integer.view_child_tag));
                 break;
         }
     }
