@@ -130,6 +130,8 @@ public final class BackendServer {
         StationRoutes.install(this);
         PointsRoutes.install(this);
         ShopRoutes.install(this);
+        RebateShopRoutes.install(this);
+        RebateAccountRoutes.install(this);
     }
 
     /** Starts a server on this loopback port (0: any free one) and points the app at it. */
@@ -375,6 +377,8 @@ public final class BackendServer {
         info.put("mail", user.mail);
         info.put("commonoil", user.commonOil);
         info.put("payPwd", user.payPwd == null ? "0" : "1");
+        info.put("ylBalanceAmount", "0");   // the Me tab formats both; money is kept by WalletRoutes
+        info.put("fcReleaseAmount", "0");
         return info;
     }
 

@@ -1,7 +1,7 @@
 /*
  * Stands in for the "Me" part of the app backend (app API, which can't be had) that the points
  * mall, membership, coupons, activities, messages, invites and fuel log screens call: the points
- * goods (point/prod/getPointProd, getProdDetail, pointProdCategory) and their exchange
+ * goods (point/prod/getPointProd, getProdDetail) and their exchange
  * (point/prod/exchangeProds, paid with the points of the user's membership at the goods' company,
  * userPointsAcct/getVaildPoints), memberships (userMember/list, detail), cash coupons
  * (minInfo/getCashCoupons), the activity centre (activityCenter/stateAndTypeList,
@@ -35,7 +35,6 @@ public final class PointsRoutes {
 
     private final Map<String, Map<String, Object>> goods = new LinkedHashMap<>();      // + "companyId"
     private final List<Map<String, Object>> members = new ArrayList<>();               // + "userId"
-    private final List<Map<String, Object>> exchanges = new ArrayList<>();             // + "userId"
     private final List<Map<String, Object>> coupons = new ArrayList<>();               // + "userId"
     private final List<Map<String, Object>> activities = new ArrayList<>();            // + "typeName", "userIds"
     private final List<Map<String, Object>> messages = new ArrayList<>();              // + "userId"
@@ -213,19 +212,10 @@ public final class PointsRoutes {
             if (member == null || (Integer) member.get("points") < cost) throw new Fail("4007", "油金豆不足");
             member.put("points", (Integer) member.get("points") - cost);
             item.put("stocks", (Integer) item.get("stocks") - number);
-            Map<String, Object> order = new LinkedHashMap<>();
-            order.put("userId", user.id);
-            order.put("rowId", id());
-            order.put("prodId", item.get("prodid"));
-            order.put("number", number);
-            order.put("payAmt", String.valueOf(cost));
-            order.put("voucherCode", String.format("DH%08d", Integer.parseInt((String) order.get("rowId"))));
-            order.put("remark", c.params.getOrDefault("remark", ""));
-            exchanges.add(order);
             Map<String, Object> paid = new LinkedHashMap<>();
-            paid.put("rowId", order.get("rowId"));
-            paid.put("payAmt", order.get("payAmt"));
-            paid.put("voucherCode", order.get("voucherCode"));
+            paid.put("rowId", id());
+            paid.put("payAmt", String.valueOf(cost));
+            paid.put("voucherCode", String.format("DH%08d", Integer.parseInt((String) paid.get("rowId"))));
             return paid;
         });
 

@@ -97,7 +97,7 @@ public final class ShopRoutes {
         }
     }
 
-    /** An oil-trade card on sale: tons of oil at a wholesale price a ton, sold over days at a yearly rate. */
+    /** An oil-trade card on sale: tons of oil at a wholesale price a ton, sold over days at a yearly rate; limitNum cards a user. */
     public static String addOilCard(BackendServer server, String name, String depotName, String oilPrice, String oilNum,
                                     String days, double showYearRate, String limitNum) {
         synchronized (server) {
@@ -110,8 +110,8 @@ public final class ShopRoutes {
             card.put("oilNum", oilNum);
             card.put("days", days);
             card.put("showYearRate", showYearRate);
-            card.put("isLimit", limitNum == null ? "0" : "1");
-            card.put("limitNum", limitNum == null ? "" : limitNum);
+            card.put("isLimit", "1");
+            card.put("limitNum", limitNum);
             store.oilCards.put((String) card.get("rowId"), card);
             return (String) card.get("rowId");
         }
@@ -313,9 +313,14 @@ public final class ShopRoutes {
             List<Map<String, Object>> list = new ArrayList<>();
             for (Map<String, Object> card : oilCards.values()) {
                 Map<String, Object> row = new LinkedHashMap<>(card);
-                row.put("tonPrice", Double.parseDouble((String) card.get("oilPrice")));
+                // Profit a ton over the card's days at its yearly rate; summary is the ton's price.
+                BigDecimal price = new BigDecimal((String) card.get("oilPrice"));
+                row.put("tonPrice", price.multiply(BigDecimal.valueOf((Double) card.get("showYearRate") / 100))
+                        .multiply(new BigDecimal((String) card.get("days"))).divide(new BigDecimal("365"), 2, BigDecimal.ROUND_HALF_UP));
                 row.put("oilNum", Double.parseDouble((String) card.get("oilNum")));
-                row.put("summary", card.get("depotName") + "供油");
+                row.put("summary", card.get("oilPrice"));
+                row.put("listPhoto", "");
+                row.put("tagPhoto", "");
                 list.add(row);
             }
             return list;

@@ -1,0 +1,312 @@
+package com.dravadex.nonoil.modules.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.support.design.widget.TabLayout;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dravadex.nonoil.R;
+import com.dravadex.nonoil.data.broadcast.UserSession;
+import com.dravadex.nonoil.modules.login.activity.PwdLoginActivity;
+import com.dravadex.nonoil.modules.mine.activity.CreateIntegralGoodsOrderActivity;
+import com.dravadex.nonoil.modules.mine.activity.FillingBooksActivity;
+import com.dravadex.nonoil.modules.mine.activity.IntegralDetailActivity;
+import com.dravadex.nonoil.modules.mine.activity.IntegralMallActivity;
+import com.dravadex.nonoil.modules.mine.activity.InviteFriendActivity;
+import com.dravadex.nonoil.modules.mine.activity.MemberCenterActivity;
+import com.dravadex.nonoil.modules.mine.activity.MessageActivity;
+import com.dravadex.nonoil.modules.mine.activity.MineCouponsCenterActivity;
+import com.dravadex.nonoil.modules.mine.activity.MineMemberDetailActivity;
+import com.dravadex.nonoil.modules.mine.activity.ModifyUserInfoActivity;
+import com.dravadex.nonoil.modules.mine.activity.RefereeListActivity;
+import com.dravadex.nonoil.modules.mine.activity.UserInfoActivity;
+import com.dravadex.nonoil.modules.mine.activity.activecenter.ActiveCenterActivity;
+import com.dravadex.nonoil.modules.pay.activity.IntegralPayResultActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.function.BooleanSupplier;
+
+import backend.stub.BackendServer;
+import backend.stub.PointsRoutes;
+
+/**
+ * The Me part's points mall (browse, detail, exchange), membership, coupons, activities, messages,
+ * profile, invites and fuel log, driven through the app's screens against the backend stand-in
+ * after a password login.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PointsJobsTest {
+
+    private static final String PHONE = "13812345678";
+
+    private BackendServer server;
+    private String userId;
+    private final Context app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() throws Exception {
+        server = BackendServer.start(0);
+        userId = server.addUser(PHONE, "abc123");
+        PwdLoginActivity login = Robolectric.buildActivity(PwdLoginActivity.class,
+                PwdLoginActivity.createPhoneIntent(app, PHONE)).setup().get();
+        ((TextView) login.findViewById(R.id.et_phone)).setText(PHONE);
+        ((TextView) login.findViewById(R.id.et_pwd)).setText("abc123");
+        login.findViewById(R.id.rb_register).performClick();
+        login.findViewById(R.id.login_submit_button).performClick();
+        next(login);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** Idles the main looper until done holds (background calls answered). */
+    private static void await(String what, BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) return;
+            Thread.sleep(50);
+        }
+        fail("timed out waiting for " + what);
+    }
+
+    private static Intent next(Activity screen) throws InterruptedException {
+        Intent[] started = new Intent[1];
+        await("a screen started by " + screen.getClass().getSimpleName(),
+                () -> (started[0] = shadowOf(screen).getNextStartedActivity()) != null);
+        return started[0];
+    }
+
+    private static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** Every text shown under a view. */
+    private static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView && view.isShown()) texts.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return texts;
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private static String text(Activity screen, int id) {
+        return text(screen.getWindow().getDecorView(), id);
+    }
+
+    private static int rows(RecyclerView list) {
+        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
+    }
+
+    /** A finger tap on the list's row at this data position. */
+    private static void tap(RecyclerView list, int position) {
+        int headers = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getHeaderLayoutCount();
+        View row = list.findViewHolderForAdapterPosition(position + headers).itemView;
+        float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    @Test
+    public void mallListsGoodsAndOpensTheirDetail() throws Exception {
+        PointsRoutes.addMember(server, userId, "C1", "油联石化", "金卡", 500);
+        PointsRoutes.addGoods(server, "C1", "洗车券", 100, 5);
+        PointsRoutes.addGoods(server, "C1", "玻璃水", 60, 8);
+
+        IntegralMallActivity mall = open(IntegralMallActivity.class, IntegralMallActivity.newIntent(app, "-1"));
+        RecyclerView goods = mall.findViewById(R.id.recycler_view);
+        await("the goods", () -> rows(goods) == 2);
+        assertTrue(texts(goods).containsAll(Arrays.asList("洗车券", "60")));
+
+        goods.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.but_dh).performClick();
+        IntegralDetailActivity detail = open(IntegralDetailActivity.class, next(mall));
+        await("the detail", () -> "玻璃水".equals(text(detail, R.id.tv_prdname)));
+        assertEquals("60", text(detail, R.id.tv_prdmoney));
+        assertEquals("剩余：8", text(detail, R.id.tv_stocks));
+    }
+
+    @Test
+    public void exchangeSpendsMembershipPoints() throws Exception {
+        PointsRoutes.addMember(server, userId, "C1", "油联石化", "金卡", 500);
+        String prodId = PointsRoutes.addGoods(server, "C1", "洗车券", 100, 5);
+
+        IntegralDetailActivity detail = open(IntegralDetailActivity.class, IntegralDetailActivity.createIntent(app, prodId, "5"));
+        await("the detail", () -> "洗车券".equals(text(detail, R.id.tv_prdname)));
+        detail.findViewById(R.id.tv_buy).performClick();
+        Dialog buy = ShadowDialog.getLatestDialog();
+        buy.findViewById(R.id.btn_increase).performClick();
+        buy.findViewById(R.id.btn_next).performClick();
+
+        CreateIntegralGoodsOrderActivity order = open(CreateIntegralGoodsOrderActivity.class, next(detail));
+        await("the balance", () -> "500".equals(text(order, R.id.tv_ylaccount_balance)));
+        assertEquals("200", text(order, R.id.all_money));
+        ((CheckBox) order.findViewById(R.id.rb_youlianpay)).setChecked(true);
+        order.findViewById(R.id.pay_btn).performClick();
+
+        Intent result = next(order);
+        assertEquals(IntegralPayResultActivity.class.getName(), result.getComponent().getClassName());
+        assertEquals("200", result.getStringExtra("payAmt"));
+        assertEquals(300, PointsRoutes.points(server, userId, "C1"));
+    }
+
+    @Test
+    public void exchangeShortOfPointsShowsErrorAndSpendsNothing() throws Exception {
+        PointsRoutes.addMember(server, userId, "C1", "油联石化", "普卡", 50);
+        String prodId = PointsRoutes.addGoods(server, "C1", "洗车券", 100, 5);
+
+        CreateIntegralGoodsOrderActivity order = open(CreateIntegralGoodsOrderActivity.class,
+                CreateIntegralGoodsOrderActivity.createIntent(app, prodId, "C1", "100", "1"));
+        await("the balance", () -> "50".equals(text(order, R.id.tv_ylaccount_balance)));
+        ((CheckBox) order.findViewById(R.id.rb_youlianpay)).setChecked(true);
+        order.findViewById(R.id.pay_btn).performClick();
+
+        await("the error", () -> ShadowToast.getLatestToast() != null
+                && "油金豆不足".equals(text(ShadowToast.getLatestToast().getView(), R.id.message)));
+        assertNull(shadowOf(order).getNextStartedActivity());
+        assertEquals(50, PointsRoutes.points(server, userId, "C1"));
+    }
+
+    @Test
+    public void memberCentreListsMembershipsAndOpensDetail() throws Exception {
+        PointsRoutes.addMember(server, userId, "C1", "油联石化", "金卡", 500);
+        PointsRoutes.addMember(server, userId, "C2", "城北加油站", "普卡", 20);
+
+        MemberCenterActivity centre = open(MemberCenterActivity.class, MemberCenterActivity.newIntent(app));
+        RecyclerView cards = centre.findViewById(R.id.recycler_view);
+        await("the memberships", () -> rows(cards) == 2);
+        assertTrue(texts(cards).containsAll(Arrays.asList("油联石化", "城北加油站")));
+
+        tap(cards, 1);
+        MineMemberDetailActivity detail = open(MineMemberDetailActivity.class, next(centre));
+        await("the card", () -> "城北加油站".equals(text(detail, R.id.name_tv)));
+        assertEquals("20", text(detail, R.id.integral_num));
+        assertEquals("普卡", text(detail, R.id.member_level));
+    }
+
+    @Test
+    public void couponsTabListsTheValidCoupons() throws Exception {
+        PointsRoutes.addCoupon(server, userId, "加油立减券", "10", "2099-12-31");
+        PointsRoutes.addCoupon(server, userId, "过期券", "5", "2001-01-01");
+
+        MineCouponsCenterActivity coupons = open(MineCouponsCenterActivity.class, MineCouponsCenterActivity.newIntent(app));
+        RecyclerView list = coupons.findViewById(R.id.container).findViewById(R.id.recycler_view);
+        await("the coupons", () -> rows(list) == 1);
+        assertTrue(texts(list).containsAll(Arrays.asList("加油立减券", "¥10")));
+    }
+
+    @Test
+    public void activityCentreListsActivitiesByTypeTab() throws Exception {
+        PointsRoutes.addActivity(server, "1", "积分兑换", "油金豆翻倍", "1");
+        PointsRoutes.addActivity(server, "2", "抽奖", "加油抽大奖", "1");
+
+        ActiveCenterActivity centre = open(ActiveCenterActivity.class, ActiveCenterActivity.newIntent(app));
+        RecyclerView list = centre.findViewById(R.id.recycler_view);
+        await("the first tab's activities", () -> list.getAdapter() != null && rows(list) == 1);
+        assertTrue(texts(list).contains("油金豆翻倍"));
+
+        TabLayout tabs = centre.findViewById(R.id.tab_layout);
+        assertEquals(2, tabs.getTabCount());
+        tabs.getTabAt(1).select();
+        await("the second tab's activities", () -> texts(list).contains("加油抽大奖"));
+        assertEquals(1, rows(list));
+    }
+
+    @Test
+    public void messageCentreListsTheUsersMessages() throws Exception {
+        PointsRoutes.addMessage(server, userId, "兑换成功", "您的洗车券已发放");
+        PointsRoutes.addMessage(server, server.addUser("13900000000", "xyz789"), "别人的消息", "不应显示");
+
+        MessageActivity messages = open(MessageActivity.class, MessageActivity.newIntent(app));
+        RecyclerView list = messages.findViewById(R.id.recycler_view);
+        await("the messages", () -> rows(list) == 1);
+        assertTrue(texts(list).containsAll(Arrays.asList("兑换成功", "您的洗车券已发放")));
+    }
+
+    @Test
+    public void profileChangesNicknameOnTheBackend() throws Exception {
+        UserInfoActivity profile = open(UserInfoActivity.class, UserInfoActivity.getCallingIntent(app));
+        profile.findViewById(R.id.layout_nickname).performClick();
+        ModifyUserInfoActivity modify = open(ModifyUserInfoActivity.class, next(profile));
+        ((TextView) modify.findViewById(R.id.info_editor)).setText("油友小王");
+        modify.findViewById(R.id.btn_modify).performClick();
+
+        await("the saved nickname", modify::isFinishing);
+        assertEquals("油友小王", server.nickname(PHONE));
+        assertEquals("油友小王", UserSession.getInstance().getNickname());
+        assertEquals("油友小王", text(open(UserInfoActivity.class, UserInfoActivity.getCallingIntent(app)), R.id.tv_nickname));
+    }
+
+    @Test
+    public void invitesShowCountAndInvitedFriends() throws Exception {
+        PointsRoutes.addReferee(server, userId, "13911112222");
+        PointsRoutes.addReferee(server, userId, "13933334444");
+
+        InviteFriendActivity invite = open(InviteFriendActivity.class, InviteFriendActivity.newIntent(app));
+        await("the count", () -> "已成功邀请2人".equals(text(invite, R.id.tv_count)));
+
+        RefereeListActivity referees = open(RefereeListActivity.class, RefereeListActivity.createIntent(app));
+        RecyclerView list = referees.findViewById(R.id.recycler_view);
+        await("the friends", () -> rows(list) == 2);
+        assertTrue(texts(list).containsAll(Arrays.asList("13911112222", "13933334444")));
+    }
+
+    @Test
+    public void fuelLogShowsMonthAndSavesAnEditedFillUp() throws Exception {
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
+        PointsRoutes.addFillUp(server, userId, today, "300", "40");
+        PointsRoutes.addFillUp(server, userId, today, "200", "25");
+        PointsRoutes.addFillUp(server, userId, "2001-01-01", "999", "99");
+
+        FillingBooksActivity log = open(FillingBooksActivity.class, FillingBooksActivity.newIntent(app, "1"));
+        RecyclerView list = log.findViewById(R.id.recycler_view);
+        await("the month", () -> rows(list) == 2);
+        View totals = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getHeaderLayout();
+        assertEquals("500.00", text(totals, R.id.tv_add_oil_price));
+        assertEquals("65.00", text(totals, R.id.tv_add_oil_sum));
+
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_edit).performClick();
+        Dialog edit = ShadowDialog.getLatestDialog();
+        ((TextView) edit.findViewById(R.id.et_long)).setText("120");
+        edit.findViewById(R.id.bt_save).performClick();
+        await("the new totals", () -> "120.00".equals(text(totals, R.id.tv_run_long)));
+    }
+}

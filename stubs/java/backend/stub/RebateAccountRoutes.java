@@ -1,0 +1,302 @@
+/*
+ * Stands in for the rebate mall's account part of the YunCang API (the mall shell, earnings, my
+ * rebate centre, rebate orders, membership and invites): member status (paidMember/info), the
+ * member settings (paidMember/getSystemParams, userCoupons/rebateRatio, system/get/rebate_switch,
+ * system/get/yc_member_buy_index_url), membership purchase records (customer/vipbuyrecord/page),
+ * the invite activity and its rewards (vip/activity, vip/findReward), the rebate orders and the
+ * earnings computed from them (tbkOrderList/orderRebatePage, tbkOrderList/orderRebate,
+ * tbkOrderList/orderInfo), the explanations (explain/getExplain/{key}) and the message count
+ * (appMessage/page). Billing: buying membership happens on the purchase page the buy URL names;
+ * no call here makes a member paid, only a test's own setPaidMember. Orders and invitees are
+ * seeded through the static methods below, as records made earlier on the real backend.
+ */
+package backend.stub;
+
+import backend.stub.BackendServer.Api;
+import backend.stub.BackendServer.Fail;
+import backend.stub.BackendServer.User;
+
+import java.math.BigDecimal;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+public final class RebateAccountRoutes {
+
+    /** Order states (tkStatus): paid, received, settled, invalid; "0" asks for all. */
+    private static final String PAID = "12", RECEIVED = "3", SETTLED = "20", INVALID = "13";
+
+    /** One user's rebate account; lists are newest first. */
+    private static final class Account {
+        String paidEndTime;                                                  // null: not a member
+        final List<Map<String, Object>> orders = new ArrayList<>();          // ContentBean
+        final List<Map<String, Object>> inviteeOrders = new ArrayList<>();   // orders of invited friends
+        final List<Map<String, Object>> rewards = new ArrayList<>();         // FindRewardResp.RewardsBean
+        final List<Map<String, Object>> vipRecords = new ArrayList<>();      // VipbuyrecordResp ContentBean
+    }
+
+    private static final Map<BackendServer, Map<String, Account>> ACCOUNTS = new WeakHashMap<>();
+
+    private RebateAccountRoutes() {
+    }
+
+    public static void install(BackendServer server) {
+        Map<String, Account> accounts = new HashMap<>();     // user id -> account
+        synchronized (ACCOUNTS) {
+            ACCOUNTS.put(server, accounts);
+        }
+        // The backend's mall settings.
+        Map<String, String> explains = new HashMap<>();
+        explains.put("profit_description", "收益说明|<p>下单确认收货后，预估收益在次月25日结算到账户余额。</p>");
+
+        server.route(Api.YC, "GET", "paidMember/info", c -> {
+            User user = c.user();
+            Account account = account(accounts, user.id);
+            Map<String, Object> vo = new LinkedHashMap<>();
+            vo.put("customerAccount", user.phone);
+            Map<String, Object> info = new LinkedHashMap<>();
+            info.put("customerId", user.id);
+            info.put("customerName", user.nickname);
+            info.put("contactPhone", user.phone);
+            info.put("customerVO", vo);
+            info.put("isPaidMember", isMember(account) ? 1 : 0);
+            info.put("paidEndTime", account.paidEndTime);
+            info.put("isConfirmDistributor", "1");
+            info.put("needConfirmDistributor", 0);
+            return info;
+        });
+        server.route(Api.YC, "GET", "paidMember/getSystemParams", c -> {
+            Map<String, Object> params = new LinkedHashMap<>();
+            params.put("monthTotalCoupon", "30");
+            params.put("yearCouponNum", "12");
+            params.put("yearCouponPrice", "360");
+            params.put("couponPrice", "30");
+            params.put("minPrice", "99");
+            params.put("settlementDate", "25");
+            params.put("rebateDetail", "<p>会员每月领取30元专属优惠券，返利订单佣金收益增加。</p>");
+            return params;
+        });
+        server.route(Api.YC, "GET", "userCoupons/rebateRatio", c -> data(isMember(account(accounts, c.user().id)) ? "0.1" : "0.05"));
+        server.route(Api.YC, "GET", "system/get/rebate_switch", c -> data("1"));
+        server.route(Api.YC, "GET", "system/get/yc_member_buy_index_url",
+                c -> data(server.baseUrl(Api.YC) + "h5/member/buy?source=app"));
+        server.route(Api.YC, "POST", "customer/vipbuyrecord/page", c -> {
+            List<Map<String, Object>> records = account(accounts, c.user().id).vipRecords;
+            Map<String, Object> page = new LinkedHashMap<>();
+            page.put("content", page(records, num(c.params.get("pageNo"), 0), num(c.params.get("pageSize"), 10)));
+            Map<String, Object> resp = new LinkedHashMap<>();
+            resp.put("vipBuyRecordVOPage", page);
+            return resp;
+        });
+
+        server.route(Api.YC, "GET", "vip/activity", c -> {
+            Map<String, Object> activity = new LinkedHashMap<>();
+            activity.put("rowId", "1");
+            activity.put("valid", 1);
+            activity.put("divideSwitch", 1);
+            activity.put("image", "");
+            activity.put("inviteePrice", 20.0);
+            activity.put("inviterPrices", 10.0);
+            activity.put("inviteExplain", "<p>好友通过邀请链接注册，双方各得红包。</p>");
+            Map<String, Object> resp = new LinkedHashMap<>();
+            resp.put("activity", activity);
+            return resp;
+        });
+        server.route(Api.YC, "GET", "vip/findReward", c -> {
+            Account account = account(accounts, c.user().id);
+            BigDecimal total = BigDecimal.ZERO;
+            for (Map<String, Object> reward : account.rewards) total = total.add(new BigDecimal((String) reward.get("price")));
+            Map<String, Object> resp = new LinkedHashMap<>();
+            resp.put("total", total.setScale(2).toPlainString());
+            resp.put("rewards", account.rewards);
+            return resp;
+        });
+
+        server.route(Api.YC, "POST", "tbkOrderList/orderRebatePage", c -> {
+            List<Map<String, Object>> found = new ArrayList<>();
+            String status = c.params.getOrDefault("tkStatus", "0");
+            for (Map<String, Object> order : account(accounts, c.user().id).orders) {
+                if ("0".equals(status) || status.equals(order.get("tkStatus"))) found.add(order);
+            }
+            Map<String, Object> page = new LinkedHashMap<>();
+            page.put("content", page(found, num(c.params.get("pageNum"), 0), num(c.params.get("pageSize"), 10)));
+            page.put("totalElements", found.size());
+            Map<String, Object> resp = new LinkedHashMap<>();
+            resp.put("orderListVOPage", page);
+            return resp;
+        });
+        server.route(Api.YC, "POST", "tbkOrderList/orderRebate", c -> {
+            String status = c.params.getOrDefault("tkStatus", "0");
+            String id = c.param("tradeParentId");
+            List<Map<String, Object>> found = new ArrayList<>();
+            for (Map<String, Object> order : account(accounts, c.user().id).orders) {
+                if (id.equals(order.get("tradeParentId")) && ("0".equals(status) || status.equals(order.get("tkStatus")))) found.add(order);
+            }
+            Map<String, Object> resp = new LinkedHashMap<>();
+            resp.put("orderRebateListVOList", found);
+            return resp;
+        });
+        server.route(Api.YC, "POST", "tbkOrderList/orderInfo", c -> {
+            Account account = account(accounts, c.user().id);
+            Map<String, Object> info = new LinkedHashMap<>();
+            BigDecimal settled = BigDecimal.ZERO, pending = BigDecimal.ZERO;
+            for (Map<String, Object> order : account.orders) {
+                if (SETTLED.equals(order.get("tkStatus"))) settled = settled.add(estimate(order));
+                if (PAID.equals(order.get("tkStatus")) || RECEIVED.equals(order.get("tkStatus"))) pending = pending.add(estimate(order));
+            }
+            info.put("cumRebate", settled.doubleValue());
+            info.put("predictRebate", pending.doubleValue());
+            String[][] periods = {{"toPredict", "toInvitePredict", "0"}, {"yesPredict", "yesInvitePredict", "1"},
+                    {"thisMonthPredict", "thisInviteMonthPredict", "m0"}, {"lastMonthPredict", "lastInviteMonthPredict", "m1"}};
+            for (String[] period : periods) {
+                sum(info, period[0], account.orders, period[2]);
+                sum(info, period[1], account.inviteeOrders, period[2]);
+            }
+            return info;
+        });
+        server.route(Api.YC, "GET", "explain/getExplain/{key}", c -> {
+            String explain = explains.get(c.param("key"));
+            if (explain == null) throw new Fail("4004", "说明不存在");
+            Map<String, Object> vo = new LinkedHashMap<>();
+            vo.put("keyValue", explain.substring(0, explain.indexOf('|')));
+            vo.put("detail", explain.substring(explain.indexOf('|') + 1));
+            Map<String, Object> resp = new LinkedHashMap<>();
+            resp.put("explainVo", vo);
+            return resp;
+        });
+        server.route(Api.YC, "POST", "appMessage/page", c -> {
+            c.user();
+            Map<String, Object> resp = new LinkedHashMap<>();
+            resp.put("noticeNum", 0);
+            resp.put("preferentialNum", 0);
+            return resp;
+        });
+    }
+
+    /** A rebate order the user placed earlier on a shopping platform, daysAgo days before today. */
+    public static void addOrder(BackendServer server, String userId, String tradeParentId, String orderType, String title,
+                                String tkStatus, String payPrice, String estimate, int daysAgo) {
+        synchronized (server) {
+            account(accounts(server), userId).orders.add(0, order(tradeParentId, orderType, title, tkStatus, payPrice, estimate, daysAgo));
+        }
+    }
+
+    /** An order a friend this user invited placed, daysAgo days before today. */
+    public static void addInviteeOrder(BackendServer server, String userId, String tradeParentId, String estimate, int daysAgo) {
+        synchronized (server) {
+            account(accounts(server), userId).inviteeOrders.add(0, order(tradeParentId, "淘宝", "", PAID, estimate, estimate, daysAgo));
+        }
+    }
+
+    /** A friend this user invited, with the reward the invite earned. */
+    public static void addInvitee(BackendServer server, String userId, String phone, String price) {
+        synchronized (server) {
+            Map<String, Object> reward = new LinkedHashMap<>();
+            reward.put("phone", phone.substring(0, 3) + "****" + phone.substring(phone.length() - 4));
+            reward.put("price", price);
+            account(accounts(server), userId).rewards.add(0, reward);
+        }
+    }
+
+    /** Makes the user a paid member until endDate (yyyy-MM-dd): only a test's own call does this. */
+    public static void setPaidMember(BackendServer server, String userId, String endDate) {
+        synchronized (server) {
+            Account account = account(accounts(server), userId);
+            account.paidEndTime = endDate + " 23:59:59";
+            Map<String, Object> record = new LinkedHashMap<>();
+            record.put("cardName", "尚品会员年卡");
+            record.put("cardPrice", "99.00");
+            record.put("cardBeginDate", new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
+            record.put("cardEndDate", endDate);
+            account.vipRecords.add(0, record);
+        }
+    }
+
+    /** Whether the backend holds the user as a paid member today. */
+    public static boolean isPaidMember(BackendServer server, String userId) {
+        synchronized (server) {
+            return isMember(account(accounts(server), userId));
+        }
+    }
+
+    private static Map<String, Account> accounts(BackendServer server) {
+        synchronized (ACCOUNTS) {
+            return ACCOUNTS.get(server);
+        }
+    }
+
+    private static Account account(Map<String, Account> accounts, String userId) {
+        return accounts.computeIfAbsent(userId, id -> new Account());
+    }
+
+    private static boolean isMember(Account account) {
+        return account.paidEndTime != null
+                && account.paidEndTime.substring(0, 10).compareTo(new SimpleDateFormat("yyyy-MM-dd").format(new Date())) >= 0;
+    }
+
+    private static Map<String, Object> order(String tradeParentId, String orderType, String title, String tkStatus,
+                                             String payPrice, String estimate, int daysAgo) {
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, -daysAgo);
+        Map<String, Object> order = new LinkedHashMap<>();
+        order.put("tradeParentId", tradeParentId);
+        order.put("orderType", orderType);
+        order.put("itemId", "6" + Math.abs(tradeParentId.hashCode() % 100000));
+        order.put("itemTitle", title);
+        order.put("itemImg", "//img.example/" + tradeParentId + ".jpg");
+        order.put("itemNum", "1");
+        order.put("tkStatus", tkStatus);
+        order.put("orderStatus", SETTLED.equals(tkStatus) ? 1 : INVALID.equals(tkStatus) ? 3 : 0);
+        order.put("alipayTotalPrice", Double.valueOf(payPrice));
+        order.put("payPrice", payPrice);
+        order.put("estimatePrice", Double.valueOf(estimate));
+        String time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(day.getTime());
+        order.put("tkCreateTime", time);
+        order.put("createTime", time);
+        return order;
+    }
+
+    private static BigDecimal estimate(Map<String, Object> order) {
+        return BigDecimal.valueOf((Double) order.get("estimatePrice"));
+    }
+
+    /** Adds name+"Num" and name+"Rebate": the valid orders of a day ("0" today, "1" yesterday) or month ("m0", "m1"). */
+    private static void sum(Map<String, Object> info, String name, List<Map<String, Object>> orders, String period) {
+        Calendar when = Calendar.getInstance();
+        String format = period.startsWith("m") ? "yyyy-MM" : "yyyy-MM-dd";
+        when.add(period.startsWith("m") ? Calendar.MONTH : Calendar.DAY_OF_MONTH, -Integer.parseInt(period.replace("m", "")));
+        String prefix = new SimpleDateFormat(format).format(when.getTime());
+        int count = 0;
+        BigDecimal total = BigDecimal.ZERO;
+        for (Map<String, Object> order : orders) {
+            if (!INVALID.equals(order.get("tkStatus")) && ((String) order.get("tkCreateTime")).startsWith(prefix)) {
+                count++;
+                total = total.add(estimate(order));
+            }
+        }
+        info.put(name + "Num", count);
+        info.put(name + "Rebate", total.doubleValue());
+    }
+
+    private static List<Map<String, Object>> page(List<Map<String, Object>> all, int pageNum, int pageSize) {
+        int from = Math.min(all.size(), pageNum * pageSize);
+        return new ArrayList<>(all.subList(from, Math.min(all.size(), from + pageSize)));
+    }
+
+    private static int num(String value, int otherwise) {
+        return value == null || value.isEmpty() ? otherwise : Integer.parseInt(value);
+    }
+
+    /** The {"data": value} wrapper the backend's single-value answers carry. */
+    private static Map<String, Object> data(String value) {
+        Map<String, Object> resp = new LinkedHashMap<>();
+        resp.put("data", value);
+        return resp;
+    }
+}
