@@ -43,7 +43,7 @@ public class GifDrawable extends Drawable implements Animatable {
             for (a_2 listener : new ArrayList<>(listeners)) {
                 listener.a(loopsDone);
             }
-            if (running && (loopCount == 0 || loopsDone < loopCount)) {
+            if (running && loopDuration > 0 && (loopCount == 0 || loopsDone < loopCount)) {
                 handler.postDelayed(this, loopDuration);
             } else {
                 running = false;

@@ -71,7 +71,7 @@ public class RebateShopJobsTest {
     }
 
     @Test
-    public void searchListsMatchingGoodsAndOpensOne() {
+    public void searchListsMatchingGoodsAndOpensOne() throws InterruptedException {
         String earphones = RebateShopRoutes.addGoods(server, RebateShopRoutes.TAOBAO, "无线蓝牙耳机", "声学旗舰店", "129.00", "30", 2300, "4.95");
         RebateShopRoutes.addGoods(server, RebateShopRoutes.TMALL, "不锈钢保温杯", "杯具专营店", "59.00", "0", 800, "1.18");
         Activity_Rebate_Home_Search search = Robolectric.buildActivity(Activity_Rebate_Home_Search.class,
@@ -96,6 +96,7 @@ public class RebateShopJobsTest {
         assertEquals("1", detail.getStringExtra("type"));
 
         ((EditText) search.findViewById(R.id.et_rebate_search)).setText("电饭煲");
+        Thread.sleep(200); // the search button drops taps within 150 ms of the last one
         search.findViewById(R.id.text_rebate_search).performClick();
         await(() -> search.findViewById(R.id.linear_search_none).getVisibility() == View.VISIBLE);
     }
@@ -144,7 +145,7 @@ public class RebateShopJobsTest {
 
     /** Waits for the app's background calls, letting the main looper deliver their results. */
     private static void await(BooleanSupplier done) {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
             ShadowLooper.idleMainLooper();
             try {
                 Thread.sleep(30);

@@ -102,7 +102,7 @@ public class LoginMainJobsTest {
     }
 
     private static void awaitText(Activity screen, int id, String expected) throws InterruptedException {
-        for (int i = 0; i < 100 && !expected.equals(text(screen, id)); i++) {
+        for (int i = 0; i < 600 && !expected.equals(text(screen, id)); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }

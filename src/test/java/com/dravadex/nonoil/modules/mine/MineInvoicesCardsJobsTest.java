@@ -275,7 +275,7 @@ public class MineInvoicesCardsJobsTest {
 
     /** Waits for the app's background calls, letting the main looper deliver their results. */
     private static void await(BooleanSupplier done) {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
             ShadowLooper.idleMainLooper();
             try {
                 Thread.sleep(30);

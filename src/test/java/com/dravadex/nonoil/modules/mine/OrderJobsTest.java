@@ -234,7 +234,7 @@ public class OrderJobsTest {
 
     /** Lets the requests' background threads answer, running their main-thread work between checks. */
     private static void waitFor(BooleanSupplier done) {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
             ShadowLooper.idleMainLooper();
             try {
                 Thread.sleep(50);

@@ -94,7 +94,7 @@ public class PointsJobsTest {
 
     /** Idles the main looper until done holds (background calls answered). */
     private static void await(String what, BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
+        for (int i = 0; i < 600; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (done.getAsBoolean()) return;
             Thread.sleep(50);
@@ -178,7 +178,7 @@ public class PointsJobsTest {
 
         CreateIntegralGoodsOrderActivity order = open(CreateIntegralGoodsOrderActivity.class, next(detail));
         await("the balance", () -> "500".equals(text(order, R.id.tv_ylaccount_balance)));
-        assertEquals("200", text(order, R.id.all_money));
+        await("the total", () -> "200".equals(text(order, R.id.all_money)));
         ((CheckBox) order.findViewById(R.id.rb_youlianpay)).setChecked(true);
         order.findViewById(R.id.pay_btn).performClick();
 

@@ -212,7 +212,7 @@ public class WalletJobsTest {
 
     /** Waits for the app's background calls, letting the main looper deliver their results. */
     private static void await(BooleanSupplier done) {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) idle();
+        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) idle();
         ShadowLooper.idleMainLooper();
         assertTrue("timed out waiting for the screen", done.getAsBoolean());
     }

@@ -43,24 +43,6 @@ public class ActiveTypeListResp {
         }
     }
 
-    public static class ActiveType {
-        private String code;
-        private String value;
-
-        public String getCode() {
-            return code;
-        }
-
-        public void setCode(String code) {
-            this.code = code;
-        }
-
-        public String getValue() {
-            return value;
-        }
-
-        public void setValue(String value) {
-            this.value = value;
-        }
+    public static class ActiveType extends ActiveState {
     }
 }

@@ -1,22 +1,6 @@
 package com.dravadex.nonoil.data.entities.response;
 
-public class NewDetailResp {
-    private String content;
-    private String title;
+import com.dravadex.nonoil.data.entities.yltx_response.TopNewsResp;
 
-    public String getContent() {
-        return content;
-    }
-
-    public void setContent(String content) {
-        this.content = content;
-    }
-
-    public String getTitle() {
-        return title;
-    }
-
-    public void setTitle(String title) {
-        this.title = title;
-    }
+public class NewDetailResp extends TopNewsResp {
 }

@@ -23,25 +23,6 @@ public class OilTypeResponse {
         this.fuelTypeMapList = fuelTypeMapList;
     }
 
-    public static class FuelTypeMapListBean {
-
-        private String code;
-        private String value;
-
-        public String getCode() {
-            return code;
-        }
-
-        public void setCode(String code) {
-            this.code = code;
-        }
-
-        public String getValue() {
-            return value;
-        }
-
-        public void setValue(String value) {
-            this.value = value;
-        }
+    public static class FuelTypeMapListBean extends FuelTypeResponse {
     }
 }

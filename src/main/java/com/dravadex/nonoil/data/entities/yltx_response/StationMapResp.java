@@ -68,37 +68,7 @@ public class StationMapResp {
             this.pricelist = pricelist;
         }
 
-        public static class PricelistBean {
-            private String cheaperprice;
-            private String marketprice;
-            private String memberprice;
-            private String stationprice;
-            private String type;
-            private String typeName;
-
-            public void setCheaperprice(String cheaperprice) {
-                this.cheaperprice = cheaperprice;
-            }
-
-            public void setMarketprice(String marketprice) {
-                this.marketprice = marketprice;
-            }
-
-            public void setMemberprice(String memberprice) {
-                this.memberprice = memberprice;
-            }
-
-            public void setStationprice(String stationprice) {
-                this.stationprice = stationprice;
-            }
-
-            public void setType(String type) {
-                this.type = type;
-            }
-
-            public void setTypeName(String typeName) {
-                this.typeName = typeName;
-            }
+        public static class PricelistBean extends AllStationMapResp.ListBean.PricelistBean {
         }
     }
 }

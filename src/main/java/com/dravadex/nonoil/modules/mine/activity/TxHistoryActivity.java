@@ -15,8 +15,6 @@ import com.dravadex.nonoil.modules.mine.adapter.TxHistoryAdapter;
 import com.dravadex.nonoil.modules.mine.presenter.TxHistoryPresenter;
 import com.dravadex.nonoil.mvp.view.BaseListView;
 
-import java.util.List;
-
 import javax.inject.Inject;
 
 /**
@@ -69,54 +67,20 @@ public class TxHistoryActivity extends BaseListToolBarActivity implements BaseQu
         }
     }
 
-    /**
-     * Replaces the rows. A page shorter than 10 is the last one; an empty result shows the empty
-     * layout.
-     */
-    private void showList(TxHistoryResp resp) {
-        List<TxHistoryResp.TxListBean> data = resp == null ? null : resp.getTxList();
-        if (data == null || data.size() == 0) {
-            adapter.loadMoreEnd();
-            adapter.setEmptyView(R.layout.empty_layout);
-        } else if (data.size() < 10) {
-            adapter.setEnableLoadMore(false);
-            adapter.loadMoreEnd();
-        } else {
-            adapter.setEnableLoadMore(true);
-            adapter.loadMoreComplete();
-        }
-        adapter.setNewData(data);
-        adapter.disableLoadMoreIfNotFullPage();
-    }
-
-    private void appendList(TxHistoryResp resp) {
-        List<TxHistoryResp.TxListBean> data = resp == null ? null : resp.getTxList();
-        if (data == null || data.size() < 10) {
-            adapter.setEnableLoadMore(false);
-            adapter.loadMoreEnd();
-        } else {
-            adapter.setEnableLoadMore(true);
-            adapter.loadMoreComplete();
-        }
-        if (data != null) {
-            adapter.addData(data);
-        }
-    }
-
     @Override
     public void onLoadSuccess(TxHistoryResp resp) {
-        showList(resp);
+        HistoryPages.show(adapter, resp == null ? null : resp.getTxList());
     }
 
     @Override
     public void onLoadMoreSuccess(TxHistoryResp resp) {
-        showList(resp);
+        HistoryPages.show(adapter, resp == null ? null : resp.getTxList());
         setRefreshing(false);
     }
 
     @Override
     public void onRefreshSuccess(TxHistoryResp resp) {
-        appendList(resp);
+        HistoryPages.append(adapter, resp == null ? null : resp.getTxList());
     }
 
     @Override

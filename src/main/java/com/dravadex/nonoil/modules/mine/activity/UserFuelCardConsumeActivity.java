@@ -8,14 +8,11 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.dravadex.nonoil.R;
 import com.dravadex.nonoil.common.ui.base.BaseListToolBarActivity;
 import com.dravadex.nonoil.data.entities.yltx_response.UserFcConsumeResp;
 import com.dravadex.nonoil.modules.mine.adapter.FuelCardConsumeListAdapter;
 import com.dravadex.nonoil.modules.mine.presenter.FcConsumePresenter;
 import com.dravadex.nonoil.mvp.view.BaseListView;
-
-import java.util.List;
 
 import javax.inject.Inject;
 
@@ -58,54 +55,20 @@ public class UserFuelCardConsumeActivity extends BaseListToolBarActivity
         adapter.setOnLoadMoreListener(this, recyclerView);
     }
 
-    /**
-     * Replaces the rows. A page shorter than 10 is the last one; an empty result shows the empty
-     * layout.
-     */
-    private void showList(UserFcConsumeResp resp) {
-        List<UserFcConsumeResp.ConsumeListBean> data = resp == null ? null : resp.getConsumeList();
-        if (data == null || data.size() == 0) {
-            adapter.loadMoreEnd();
-            adapter.setEmptyView(R.layout.empty_layout);
-        } else if (data.size() < 10) {
-            adapter.setEnableLoadMore(false);
-            adapter.loadMoreEnd();
-        } else {
-            adapter.setEnableLoadMore(true);
-            adapter.loadMoreComplete();
-        }
-        adapter.setNewData(data);
-        adapter.disableLoadMoreIfNotFullPage();
-    }
-
-    private void appendList(UserFcConsumeResp resp) {
-        List<UserFcConsumeResp.ConsumeListBean> data = resp == null ? null : resp.getConsumeList();
-        if (data == null || data.size() < 10) {
-            adapter.setEnableLoadMore(false);
-            adapter.loadMoreEnd();
-        } else {
-            adapter.setEnableLoadMore(true);
-            adapter.loadMoreComplete();
-        }
-        if (data != null) {
-            adapter.addData(data);
-        }
-    }
-
     @Override
     public void onLoadSuccess(UserFcConsumeResp resp) {
-        showList(resp);
+        HistoryPages.show(adapter, resp == null ? null : resp.getConsumeList());
     }
 
     @Override
     public void onLoadMoreSuccess(UserFcConsumeResp resp) {
-        showList(resp);
+        HistoryPages.show(adapter, resp == null ? null : resp.getConsumeList());
         setRefreshing(false);
     }
 
     @Override
     public void onRefreshSuccess(UserFcConsumeResp resp) {
-        appendList(resp);
+        HistoryPages.append(adapter, resp == null ? null : resp.getConsumeList());
     }
 
     @Override

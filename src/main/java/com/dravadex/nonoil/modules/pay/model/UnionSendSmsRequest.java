@@ -89,6 +89,6 @@ public class UnionSendSmsRequest extends ObservableLoader<PingAnSendSms> {
      */
     @Override
     protected Observable<PingAnSendSms> createObservable() {
-        return repository.unionSendSms(orderNo,bankCardNo,phone,idNumber,cardHolderName,tradeNo,validDate);
+        return repository.unionSendSms(orderNo,phone,idNumber,bankCardNo,cardHolderName,tradeNo,validDate);
     }
 }

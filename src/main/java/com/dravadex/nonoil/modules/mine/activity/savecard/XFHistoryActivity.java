@@ -8,17 +8,15 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.dravadex.nonoil.R;
 import com.dravadex.nonoil.base.presenter.PageListPresenter;
 import com.dravadex.nonoil.common.ui.base.BaseListToolBarActivity;
 import com.dravadex.nonoil.data.entities.yltx_response.PurchaseHistoryResp;
+import com.dravadex.nonoil.modules.mine.activity.HistoryPages;
 import com.dravadex.nonoil.modules.mine.adapter.HistoryAdapter;
 import com.dravadex.nonoil.modules.mine.presenter.PurchaseHistoryPresenter;
 import com.dravadex.nonoil.modules.mine.presenter.PurchaseRecordPresenter;
 import com.dravadex.nonoil.modules.mine.presenter.PurchaseSummaryPresenter;
 import com.dravadex.nonoil.mvp.view.BaseListView;
-
-import java.util.List;
 
 import javax.inject.Inject;
 
@@ -90,54 +88,20 @@ public class XFHistoryActivity extends BaseListToolBarActivity
         adapter.setOnLoadMoreListener(this, recyclerView);
     }
 
-    /**
-     * Replaces the rows. A page shorter than 10 is the last one; an empty result shows the empty
-     * layout.
-     */
-    private void showList(PurchaseHistoryResp resp) {
-        List<PurchaseHistoryResp.PurchaseHistory> data = resp == null ? null : resp.getRows();
-        if (data == null || data.size() == 0) {
-            adapter.loadMoreEnd();
-            adapter.setEmptyView(R.layout.empty_layout);
-        } else if (data.size() < 10) {
-            adapter.setEnableLoadMore(false);
-            adapter.loadMoreEnd();
-        } else {
-            adapter.setEnableLoadMore(true);
-            adapter.loadMoreComplete();
-        }
-        adapter.setNewData(data);
-        adapter.disableLoadMoreIfNotFullPage();
-    }
-
-    private void appendList(PurchaseHistoryResp resp) {
-        List<PurchaseHistoryResp.PurchaseHistory> data = resp == null ? null : resp.getRows();
-        if (data == null || data.size() < 10) {
-            adapter.setEnableLoadMore(false);
-            adapter.loadMoreEnd();
-        } else {
-            adapter.setEnableLoadMore(true);
-            adapter.loadMoreComplete();
-        }
-        if (data != null) {
-            adapter.addData(data);
-        }
-    }
-
     @Override
     public void onLoadSuccess(PurchaseHistoryResp resp) {
-        showList(resp);
+        HistoryPages.show(adapter, resp == null ? null : resp.getRows());
     }
 
     @Override
     public void onLoadMoreSuccess(PurchaseHistoryResp resp) {
-        showList(resp);
+        HistoryPages.show(adapter, resp == null ? null : resp.getRows());
         setRefreshing(false);
     }
 
     @Override
     public void onRefreshSuccess(PurchaseHistoryResp resp) {
-        appendList(resp);
+        HistoryPages.append(adapter, resp == null ? null : resp.getRows());
     }
 
     @Override

@@ -1,0 +1,296 @@
+package com.dravadex.nonoil.modules.CloudWarehouse;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.dravadex.nonoil.LifeApplication;
+import com.dravadex.nonoil.R;
+import com.dravadex.nonoil.data.broadcast.UserSession;
+import com.dravadex.nonoil.data.datasource.RestDataSource;
+import com.dravadex.nonoil.data.entities.yltx_response.LoginWithTokenResp;
+import com.dravadex.nonoil.data.entities.yltx_response.YCLoginConsumeResp;
+import com.dravadex.nonoil.modules.CloudWarehouse.activity.ActivityRebateMembership;
+import com.dravadex.nonoil.modules.CloudWarehouse.activity.ActivityRebateOrder;
+import com.dravadex.nonoil.modules.CloudWarehouse.activity.Activity_Pull_the_new_members;
+import com.dravadex.nonoil.modules.CloudWarehouse.activity.Activity_Setting_Safety;
+import com.dravadex.nonoil.modules.CloudWarehouse.activity.Activity_Shopping_Rebate;
+import com.dravadex.nonoil.modules.CloudWarehouse.fragment.FragmentRebateMine;
+import com.dravadex.nonoil.modules.CloudWarehouse.fragment.Fragment_Rebate_Earnings;
+import com.dravadex.nonoil.modules.NewShangPin.activity.Activity_Setting;
+import com.dravadex.nonoil.modules.home.activity.JsBridgeWebActivity;
+import com.dravadex.nonoil.modules.login.activity.ActivityBindingPhone;
+import com.dravadex.nonoil.modules.login.activity.PwdLoginActivity;
+import com.dravadex.nonoil.modules.login.activity.SmsCodeLoginActivity;
+import com.dravadex.nonoil.modules.setting.activity.SettingPayPwdActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.function.BooleanSupplier;
+
+import backend.stub.BackendServer;
+import backend.stub.RebateAccountRoutes;
+import okhttp3.OkHttpClient;
+
+/**
+ * The rebate mall's account side: the shell's tabs, earnings, my rebate centre, rebate orders by
+ * status, membership (buying stays unpaid), invites and security settings, each driven through
+ * its screens against the backend stand-in, signed in as one user. The shell is opened at its
+ * earnings or mine tab: its home tab (Fragment_Rebate_Home) stops on a hidden colour string.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RebateAccountJobsTest {
+
+    private static final String PHONE = "13800000022";
+    private BackendServer server;
+    private String userId;
+    private Context app;
+
+    @Before
+    public void setUp() throws Exception {
+        server = BackendServer.start(0);
+        server.addUser(PHONE, "secret1");
+        app = RuntimeEnvironment.getApplication();
+        // Signed in as the login screens leave it: the session holds what the login returned.
+        LoginWithTokenResp login = new RestDataSource(app, new OkHttpClient()).loginWithToken(PHONE, "secret1").toBlocking().single();
+        userId = login.getRowId();
+        UserSession.getInstance().setToken(login.getToken());
+        UserSession.getInstance().setUserId(userId);
+        YCLoginConsumeResp consume = new YCLoginConsumeResp();
+        consume.setCustomerId(userId);
+        consume.setToken(login.getToken());
+        consume.setAccountName(PHONE);
+        YCLoginConsumeResp.CustomerDetailBean detail = new YCLoginConsumeResp.CustomerDetailBean();
+        detail.setCustomerName(server.nickname(PHONE));
+        detail.setContactPhone(PHONE);
+        consume.setCustomerDetail(detail);
+        LifeApplication.getInstance().setLoginConsumeResp(consume);
+    }
+
+    @After
+    public void tearDown() {
+        UserSession.getInstance().setToken(null);
+        LifeApplication.getInstance().setLoginConsumeResp(null);
+        server.stop();
+    }
+
+    @Test
+    public void shellSwitchesTabsAndAsksSignedOutUsersToLogIn() {
+        Activity_Shopping_Rebate shell = Robolectric.buildActivity(Activity_Shopping_Rebate.class,
+                Activity_Shopping_Rebate.createIntent(app, 3)).setup().get();
+        assertTrue(shown(shell) instanceof FragmentRebateMine);
+        shell.findViewById(R.id.rabate_linear_earnings).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(shown(shell) instanceof Fragment_Rebate_Earnings);
+        assertEquals(View.VISIBLE, shell.findViewById(R.id.tv_ycrebate_state).getVisibility());
+
+        LifeApplication.getInstance().setLoginConsumeResp(null);
+        shell.findViewById(R.id.rabate_linear_indent).performClick();
+        ShadowLooper.idleMainLooper();
+        Intent login = shadowOf(shell).getNextStartedActivity();
+        assertEquals(SmsCodeLoginActivity.class.getName(), login.getComponent().getClassName());
+        assertTrue(shown(shell) instanceof Fragment_Rebate_Earnings);
+    }
+
+    @Test
+    public void earningsTabShowsRebatesByPeriod() {
+        RebateAccountRoutes.addOrder(server, userId, "T1001", "淘宝", "保温杯", "20", "59.00", "4.50", 40);
+        RebateAccountRoutes.addOrder(server, userId, "T1002", "京东", "耳机", "12", "199.00", "8.00", 0);
+        RebateAccountRoutes.addOrder(server, userId, "T1003", "淘宝", "台灯", "3", "89.00", "3.20", 1);
+        RebateAccountRoutes.addInviteeOrder(server, userId, "T2001", "1.50", 0);
+        Activity_Shopping_Rebate shell = Robolectric.buildActivity(Activity_Shopping_Rebate.class,
+                Activity_Shopping_Rebate.createIntent(app, 2)).setup().get();
+        Fragment earnings = shown(shell);
+        assertTrue(earnings instanceof Fragment_Rebate_Earnings);
+        View page = earnings.getView();
+
+        await(() -> "￥4.5".equals(text(page, R.id.tv_rebate_count)));
+        assertEquals("￥11.2", text(page, R.id.tv_rebate_amount));
+        assertEquals("1", text(page, R.id.tv_pay_count));          // today: own orders
+        assertEquals("￥8.0", text(page, R.id.tv_pay_rebate));
+        assertEquals("￥1.5", text(page, R.id.tv_rebate));          // today: friends' orders
+        RecyclerView periods = page.findViewById(R.id.recyclerview_kind);
+        row(periods, 1).performClick();   // yesterday
+        await(() -> "￥3.2".equals(text(page, R.id.tv_pay_rebate)));
+        assertEquals("0", text(page, R.id.tv_count));
+    }
+
+    @Test
+    public void mineTabShowsAccountAndOpensOrders() {
+        Activity_Shopping_Rebate shell = Robolectric.buildActivity(Activity_Shopping_Rebate.class,
+                Activity_Shopping_Rebate.createIntent(app, 3)).setup().get();
+        Fragment mine = shown(shell);
+        assertTrue(mine instanceof FragmentRebateMine);
+        View page = mine.getView();
+
+        await(() -> PHONE.equals(text(page, R.id.tv_phone)) && "+多5.0%佣金".equals(text(page, R.id.tv_rebate_ratio)));
+        assertEquals(View.VISIBLE, page.findViewById(R.id.tv_to_open).getVisibility());
+        assertEquals("尚品会员每月领30元专属优惠券", text(page, R.id.tv_month_coupon_price));
+        page.findViewById(R.id.ll_order).performClick();
+        Intent orders = shadowOf(shell).getNextStartedActivity();
+        assertEquals(ActivityRebateOrder.class.getName(), orders.getComponent().getClassName());
+    }
+
+    @Test
+    public void ordersListByStatus() {
+        RebateAccountRoutes.addOrder(server, userId, "T1001", "淘宝", "保温杯", "20", "59.00", "4.50", 3);
+        RebateAccountRoutes.addOrder(server, userId, "T1002", "京东", "耳机", "12", "199.00", "8.00", 2);
+        RebateAccountRoutes.addOrder(server, userId, "T1003", "淘宝", "台灯", "13", "89.00", "3.20", 1);
+        ActivityRebateOrder screen = Robolectric.buildActivity(ActivityRebateOrder.class, ActivityRebateOrder.newIntent(app)).setup().get();
+        RecyclerView list = screen.findViewById(R.id.recyclerview_testlist);
+
+        await(() -> list.getAdapter().getItemCount() == 3);
+        assertEquals("台灯", text(row(list, 0), R.id.item_order_child_goods_name));
+        assertEquals("已失效", text(row(list, 0), R.id.tv_order_state));
+        RecyclerView states = screen.findViewById(R.id.recyclerview_kind);
+        row(states, 3).performClick();     // 已结算
+        await(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("订单编号：T1001", text(row(list, 0), R.id.tv_order_num));
+        assertEquals("返利结算状态：已返利", text(row(list, 0), R.id.tv_rebate_state));
+    }
+
+    @Test
+    public void orderSearchByNumber() {
+        RebateAccountRoutes.addOrder(server, userId, "T1001", "淘宝", "保温杯", "20", "59.00", "4.50", 3);
+        RebateAccountRoutes.addOrder(server, userId, "T1002", "京东", "耳机", "12", "199.00", "8.00", 2);
+        ActivityRebateOrder screen = Robolectric.buildActivity(ActivityRebateOrder.class, ActivityRebateOrder.newIntent(app)).setup().get();
+        RecyclerView list = screen.findViewById(R.id.recyclerview_testlist);
+        await(() -> list.getAdapter().getItemCount() == 2);
+
+        EditText search = screen.findViewById(R.id.et_search);
+        search.setText("T1002");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        await(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("耳机", text(row(list, 0), R.id.item_order_child_goods_name));
+        assertEquals("已付款", text(row(list, 0), R.id.tv_order_state));
+
+        search.setText("T9999");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        await(() -> screen.findViewById(R.id.linear_search_none).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void buyingMembershipStaysUnpaid() {
+        ActivityRebateMembership screen = Robolectric.buildActivity(ActivityRebateMembership.class,
+                ActivityRebateMembership.createIntent(app)).setup().get();
+        await(() -> "立即开通".equals(text(screen.getWindow().getDecorView(), R.id.tv_now_buy)));
+        assertEquals("会员有效期1年", text(screen.getWindow().getDecorView(), R.id.text_date));
+
+        screen.findViewById(R.id.relative_buy).performClick();
+        await(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        Intent buy = shadowOf(screen).getNextStartedActivity();
+        assertEquals(JsBridgeWebActivity.class.getName(), buy.getComponent().getClassName());
+        assertEquals(server.baseUrl(BackendServer.Api.YC) + "h5/member/buy?source=app&authInfo=" + UserSession.getInstance().getToken(),
+                buy.getStringExtra("httpUrl"));
+        assertFalse(RebateAccountRoutes.isPaidMember(server, userId));
+    }
+
+    @Test
+    public void invitesShowRewardsAndAskNonMembersToBuy() {
+        RebateAccountRoutes.addInvitee(server, userId, "13900001234", "10.00");
+        Activity_Pull_the_new_members screen = Robolectric.buildActivity(Activity_Pull_the_new_members.class,
+                Activity_Pull_the_new_members.newIntent(app)).setup().get();
+        RecyclerView rewards = screen.findViewById(R.id.recyclerview_testlist);
+        await(() -> rewards.getAdapter().getItemCount() == 1 && "20".equals(text(screen.getWindow().getDecorView(), R.id.text_money_down)));
+        assertEquals("139****1234", text(row(rewards, 0), R.id.text_account_number));
+        assertEquals("10.00元", text(row(rewards, 0), R.id.text_money));
+        assertEquals("10.00", text(screen.getWindow().getDecorView(), R.id.text_award));
+
+        screen.findViewById(R.id.text_link).performClick();
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.text_go_buy) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.text_go_buy).performClick();
+        assertEquals(ActivityRebateMembership.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+
+        RebateAccountRoutes.setPaidMember(server, userId, "2099-12-31");
+        for (int i = 0; i < 7; i++) idle();     // past the 150 ms in which a second tap is dropped
+        screen.findViewById(R.id.text_link).performClick();
+        await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.text_url) != null);
+        assertEquals("邀请好友立送20元红包购物还能享返利http://shop.example/#/membercentre?inviteNewId=" + userId,
+                text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.text_url));
+    }
+
+    @Test
+    public void safetySettingsOpenTheirScreensAndLogOut() {
+        Activity_Shopping_Rebate shell = Robolectric.buildActivity(Activity_Shopping_Rebate.class,
+                Activity_Shopping_Rebate.createIntent(app, 3)).setup().get();
+        shell.findViewById(R.id.iv_setting).performClick();
+        Activity_Setting settings = Robolectric.buildActivity(Activity_Setting.class, shadowOf(shell).getNextStartedActivity()).setup().get();
+        settings.findViewById(R.id.relative_safety).performClick();
+        Activity_Setting_Safety screen = Robolectric.buildActivity(Activity_Setting_Safety.class,
+                shadowOf(settings).getNextStartedActivity()).setup().get();
+
+        screen.findViewById(R.id.relative_payment).performClick();
+        ShadowActivity.IntentForResult payment = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(SettingPayPwdActivity.class.getName(), payment.intent.getComponent().getClassName());
+        assertEquals(Activity_Setting_Safety.REQUEST_PAYMENT, payment.requestCode);
+        screen.findViewById(R.id.relative_binding).performClick();
+        assertEquals(ActivityBindingPhone.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+
+        // Logging out leaves for the login screen with the session cleared. (The shell's switch
+        // back to its home tab, posted on the main looper, is not run: that tab stops on a hidden
+        // colour string.)
+        screen.findViewById(R.id.relative_logout).performClick();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewWithTag(DialogAction.POSITIVE).performClick();
+        assertTrue(screen.isFinishing() && settings.isFinishing());
+        assertNull(LifeApplication.getInstance().getLoginConsumeResp());
+        assertNull(UserSession.getInstance().getToken());
+        Intent login = shadowOf(screen).getNextStartedActivity();
+        assertEquals(PwdLoginActivity.class.getName(), login.getComponent().getClassName());
+    }
+
+    private static Fragment shown(Activity_Shopping_Rebate shell) {
+        for (Fragment f : shell.getSupportFragmentManager().getFragments()) {
+            if (f.isVisible()) return f;
+        }
+        return null;
+    }
+
+    private static void await(BooleanSupplier done) {
+        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) idle();
+        ShadowLooper.idleMainLooper();
+        assertTrue("timed out waiting for the screen", done.getAsBoolean());
+    }
+
+    private static void idle() {
+        ShadowLooper.idleMainLooper();
+        try {
+            Thread.sleep(30);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        return holder == null ? null : holder.itemView;
+    }
+
+    private static String text(View parent, int id) {
+        View view = parent == null ? null : parent.findViewById(id);
+        return view == null ? null : ((TextView) view).getText().toString();
+    }
+}

@@ -1,0 +1,336 @@
+package com.dravadex.nonoil.modules.addoil;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dravadex.nonoil.LifeApplication;
+import com.dravadex.nonoil.R;
+import com.dravadex.nonoil.data.broadcast.UserSession;
+import com.dravadex.nonoil.data.datasource.RestDataSource;
+import com.dravadex.nonoil.data.entities.yltx_response.LoginWithTokenResp;
+import com.dravadex.nonoil.data.entities.yltx_response.YCLoginConsumeResp;
+import com.dravadex.nonoil.modules.addoil.activity.OilStationDetailActivity;
+import com.dravadex.nonoil.modules.addoil.activity.OilStationDetailNewActivity;
+import com.dravadex.nonoil.modules.addoil.activity.OilStationMapActivity;
+import com.dravadex.nonoil.modules.addoil.activity.OilStationSearchActivity;
+import com.dravadex.nonoil.modules.fourInone.activity.AkeytojoinActivity;
+import com.dravadex.nonoil.modules.fourInone.activity.AkeytojoinApplyforActivity;
+import com.dravadex.nonoil.modules.fourInone.activity.ToBuyAGasolineActivity;
+import com.dravadex.nonoil.modules.home.activity.NewScannBarcodePaySecondActivity;
+import com.dravadex.nonoil.modules.selfServe.activity.OilStationListActivity;
+import com.dravadex.nonoil.modules.selfServe.activity.OrderListActivity;
+import com.dravadex.nonoil.modules.selfServe.activity.SelfServeActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Collections;
+import java.util.function.BooleanSupplier;
+
+import backend.stub.BackendServer;
+import backend.stub.StationRoutes;
+import okhttp3.OkHttpClient;
+
+/**
+ * Stations and partner: the station list and search around the device, a station's detail,
+ * self-service refuelling up to the (unpaid) pay screen, the partner application and the fuel-card
+ * cart, each driven through its screens against the backend stand-in, signed in as one user.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StationsPartnerJobsTest {
+
+    private static final String PHONE = "13800000024";
+    private BackendServer server;
+    private String userId;
+
+    @Before
+    public void setUp() throws Exception {
+        server = BackendServer.start(0);
+        server.addUser(PHONE, "secret1");
+        LoginWithTokenResp login = rest().loginWithToken(PHONE, "secret1").toBlocking().single();
+        userId = login.getRowId();
+        UserSession.getInstance().setToken(login.getToken());
+        UserSession.getInstance().setUserId(userId);
+        YCLoginConsumeResp consume = new YCLoginConsumeResp();
+        consume.setCustomerId(userId);
+        consume.setToken(login.getToken());
+        LifeApplication.getInstance().setLoginConsumeResp(consume);
+    }
+
+    @After
+    public void tearDown() {
+        UserSession.getInstance().setToken(null);
+        LifeApplication.getInstance().setLoginConsumeResp(null);
+        server.stop();
+    }
+
+    @Test
+    public void stationsAroundTheDeviceNearestFirstOpenTheirDetail() {
+        StationRoutes.addStation(server, "中石化东湖加油站", "东湖路12号", 30.552, 114.362, false);
+        String far = StationRoutes.addStation(server, "中石油光谷加油站", "光谷大道8号", 30.500, 114.400, false);
+        StationRoutes.setPrice(server, far, "92", "7.05");
+        deviceAt(30.551, 114.361);
+
+        OilStationMapActivity map = Robolectric.buildActivity(OilStationMapActivity.class,
+                OilStationMapActivity.getCallingIntent(RuntimeEnvironment.getApplication())).setup().get();
+        RecyclerView list = map.findViewById(R.id.recycler_view);
+        await(() -> row(list, 1) != null);
+        assertEquals("中石化东湖加油站", text(row(list, 0), R.id.tv_stationname));
+        assertEquals("0.15km", text(row(list, 0), R.id.tv_km));
+        assertEquals("暂无报价", text(row(list, 0), R.id.tv_stationaddress));
+        assertEquals("中石油光谷加油站", text(row(list, 1), R.id.tv_stationname));
+        assertEquals("7.05/升", text(row(list, 1), R.id.tv_stationaddress));
+
+        // Only the unpriced station's detail opens: with prices quoted (types 0/92/95) the detail's
+        // price pager calls Color.parseColor("") on a hidden string and stops.
+        row(list, 0).performClick();
+        OilStationDetailNewActivity detail = open(map, OilStationDetailNewActivity.class);
+        TextView name = detail.findViewById(R.id.station_name);
+        await(() -> "中石化东湖加油站".equals(name.getText().toString()));
+        assertEquals("东湖路12号", ((TextView) detail.findViewById(R.id.station_address)).getText().toString());
+    }
+
+    @Test
+    public void searchFindsStationsByNameAndKeepsTheKeyword() {
+        StationRoutes.addStation(server, "中石化东湖加油站", "东湖路12号", 30.552, 114.362, false);
+        StationRoutes.addStation(server, "中石油光谷加油站", "光谷大道8号", 30.500, 114.400, false);
+        deviceAt(30.551, 114.361);
+
+        // The home page's search box opens the search with the text typed there.
+        OilStationSearchActivity search = Robolectric.buildActivity(OilStationSearchActivity.class,
+                OilStationSearchActivity.getCallingIntent(RuntimeEnvironment.getApplication(), "30.551", "114.361", "光谷")).setup().get();
+        RecyclerView results = search.findViewById(R.id.recy_list);
+        await(() -> row(results, 0) != null);
+        assertEquals(1, results.getAdapter().getItemCount());
+        assertEquals("中石油光谷加油站", text(row(results, 0), R.id.tv_stationname));
+
+        search.findViewById(R.id.tv_list_cancel).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.VISIBLE, search.findViewById(R.id.rl_search).getVisibility());
+        assertEquals(View.VISIBLE, search.findViewById(R.id.tv_search_history).getVisibility());
+        ((EditText) search.findViewById(R.id.et_search_content)).setText("加气站");
+        search.findViewById(R.id.tv_start_search).performClick();
+        await(() -> "没有找到相关油站".equals(toastText()));
+        assertEquals(0, results.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void selfServeRefuelPicksStationAndGunAndOpensThePayScreen() {
+        String home = StationRoutes.addStation(server, "中石化东湖加油站", "东湖路12号", 30.552, 114.362, true);
+        StationRoutes.addGun(server, home, "92", "1号枪");
+        String other = StationRoutes.addStation(server, "中石化珞喻路加油站", "珞喻路101号", 30.520, 114.380, true);
+        StationRoutes.addStation(server, "中石油光谷加油站", "光谷大道8号", 30.500, 114.400, false);
+        int gun = StationRoutes.addGun(server, other, "95", "3号枪");
+        int record = StationRoutes.addPumpRecord(server, gun, 26.5, 200.0, "2024-05-06 10:21");
+        StationRoutes.setAttendant(server, other, "9001", "张师傅", "M9001");
+
+        // The station detail (self-service type 4) opens the self-service screen.
+        OilStationDetailActivity detail = Robolectric.buildActivity(OilStationDetailActivity.class,
+                OilStationDetailActivity.newIntent(RuntimeEnvironment.getApplication(), home, "0.14km", "4")).setup().get();
+        TextView detailName = detail.findViewById(R.id.station_name);
+        await(() -> "中石化东湖加油站".equals(detailName.getText().toString()));
+        detail.findViewById(R.id.tv_self_serve).performClick();
+        SelfServeActivity selfServe = open(detail, SelfServeActivity.class);
+        RecyclerView guns = selfServe.findViewById(R.id.rcl);
+        await(() -> row(guns, 0) != null);
+        assertEquals("1号枪", text(row(guns, 0), R.id.tv_gun));
+
+        // Picking another station lists the union stations only and loads that station's guns.
+        selfServe.findViewById(R.id.tv_select_station).performClick();
+        ShadowLooper.idleMainLooper();
+        Intent pick = shadowOf(selfServe).getNextStartedActivity();
+        OilStationListActivity stations = Robolectric.buildActivity(OilStationListActivity.class, pick).setup().get();
+        RecyclerView stationRows = stations.findViewById(R.id.recycler_view);
+        await(() -> row(stationRows, 1) != null);
+        assertEquals(2, stationRows.getAdapter().getItemCount());
+        View otherRow = "中石化珞喻路加油站".equals(text(row(stationRows, 0), R.id.tv_stationname)) ? row(stationRows, 0) : row(stationRows, 1);
+        otherRow.performClick();
+        assertTrue(stations.isFinishing());
+        shadowOf(selfServe).receiveResult(pick, shadowOf(stations).getResultCode(), shadowOf(stations).getResultIntent());
+        assertEquals("中石化珞喻路加油站", ((TextView) selfServe.findViewById(R.id.tv_station_name)).getText().toString());
+        await(() -> "3号枪".equals(text(row(guns, 0), R.id.tv_gun)));
+
+        // The gun's refuelling record waits to be paid; paying opens the pay screen with it.
+        row(guns, 0).performClick();
+        OrderListActivity orders = open(selfServe, OrderListActivity.class);
+        RecyclerView orderRows = orders.findViewById(R.id.rcl);
+        await(() -> row(orderRows, 0) != null);
+        assertEquals("¥ 200.0", text(row(orderRows, 0), R.id.money));
+        assertEquals("26.5升", text(row(orderRows, 0), R.id.Vol));
+        assertEquals("去支付 ¥ 200.0", ((TextView) orders.findViewById(R.id.topay)).getText().toString());
+        View pay = orders.findViewById(R.id.topay);
+        // Paying waits for the station's attendant, which the screen looks up for the chosen record.
+        await(() -> {
+            pay.performClick();
+            ShadowLooper.idleMainLooper();
+            return shadowOf(orders).peekNextStartedActivity() != null;
+        });
+        Intent payIntent = shadowOf(orders).getNextStartedActivity();
+        assertEquals(NewScannBarcodePaySecondActivity.class.getName(), payIntent.getComponent().getClassName());
+        assertEquals("200.0", payIntent.getStringExtra("amount"));
+        assertEquals(String.valueOf(record), payIntent.getStringExtra("machineDataId"));
+        assertEquals("9001", payIntent.getStringExtra("userId"));
+        assertEquals("M9001", payIntent.getStringExtra("memberCode"));
+        NewScannBarcodePaySecondActivity payScreen = Robolectric.buildActivity(NewScannBarcodePaySecondActivity.class, payIntent).setup().get();
+        assertEquals("中石化珞喻路加油站", ((TextView) payScreen.findViewById(R.id.tv_oilstationname)).getText().toString());
+        assertEquals("95#", ((TextView) payScreen.findViewById(R.id.tv_scan_oilType)).getText().toString());
+        assertTrue(((TextView) payScreen.findViewById(R.id.tv_scan_amount)).getText().toString().endsWith("200.0"));
+    }
+
+    @Test
+    public void selfServeCannotPayWithoutARecordOrAnAttendant() {
+        String station = StationRoutes.addStation(server, "中石化珞喻路加油站", "珞喻路101号", 30.520, 114.380, true);
+        int idle = StationRoutes.addGun(server, station, "92", "2号枪");
+        int gun = StationRoutes.addGun(server, station, "95", "3号枪");
+        StationRoutes.addPumpRecord(server, gun, 26.5, 200.0, "2024-05-06 10:21");
+
+        OrderListActivity empty = Robolectric.buildActivity(OrderListActivity.class, OrderListActivity.createIntent(
+                RuntimeEnvironment.getApplication(), "中石化珞喻路加油站", station, "92", String.valueOf(idle), "2号枪")).setup().get();
+        await(() -> empty.findViewById(R.id.im_empty).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, empty.findViewById(R.id.topay_no).getVisibility());
+        assertEquals(View.GONE, empty.findViewById(R.id.topay).getVisibility());
+
+        // No attendant is on record for the station: the record shows, but paying is refused.
+        OrderListActivity orders = Robolectric.buildActivity(OrderListActivity.class, OrderListActivity.createIntent(
+                RuntimeEnvironment.getApplication(), "中石化珞喻路加油站", station, "95", String.valueOf(gun), "3号枪")).setup().get();
+        RecyclerView rows = orders.findViewById(R.id.rcl);
+        await(() -> row(rows, 0) != null && "未找到油站油工关系".equals(toastText()));
+        ShadowToast.reset();
+        orders.findViewById(R.id.topay).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("未找到油站油工关系", toastText());
+        assertNull(shadowOf(orders).getNextStartedActivity());
+    }
+
+    @Test
+    public void partnerApplicationGoesUnderReview() {
+        StationRoutes.addPartnerPackage(server, 2, 1, "<p>全国加油一卡通合伙人权益</p>");
+        StationRoutes.addPartnerPackage(server, 1, 2, "<p>商城合伙人权益</p>");
+        StationRoutes.addPartnerPackage(server, 3, 3, "<p>油站加盟合伙人权益</p>");
+
+        ActivityController<AkeytojoinActivity> controller = Robolectric.buildActivity(AkeytojoinActivity.class,
+                AkeytojoinActivity.newIntent(RuntimeEnvironment.getApplication())).setup();
+        AkeytojoinActivity partner = controller.get();
+        TextView first = partner.findViewById(R.id.text_one);
+        await(() -> "全国加油\n一卡通合伙人".equals(first.getText().toString()));
+        controller.pause().resume();   // the page reloads the status on every return
+        View apply = partner.findViewById(R.id.image_accomplish);
+        View applying = partner.findViewById(R.id.image_akeytojoin_applying);
+        await(() -> apply.getVisibility() == View.VISIBLE && applying.getVisibility() == View.GONE);
+
+        apply.performClick();
+        open(partner, AkeytojoinApplyforActivity.class);
+        assertEquals(1, StationRoutes.applicationStatus(server, userId, 2));
+        controller.pause().resume();
+        await(() -> applying.getVisibility() == View.VISIBLE && apply.getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void cartListsCardsChangesCountsAndDeletes() {
+        int quarter = StationRoutes.addCardType(server, "加油卡季卡", "100", "3", "285.00", 5);
+        int year = StationRoutes.addCardType(server, "加油卡年卡", "100", "12", "1100.00", 1);
+        // Added earlier from the card sale page.
+        rest().AddShoppingCart(quarter, "2").toBlocking().single();
+        rest().AddShoppingCart(year, "1").toBlocking().single();
+
+        ToBuyAGasolineActivity cart = Robolectric.buildActivity(ToBuyAGasolineActivity.class,
+                ToBuyAGasolineActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get();
+        RecyclerView rows = cart.findViewById(R.id.recycler_view);
+        await(() -> row(rows, 1) != null && "加油卡年卡".equals(text(row(rows, 1), R.id.adapter_text_title)));
+        assertEquals("加油卡季卡", text(row(rows, 0), R.id.adapter_text_title));
+        assertEquals("100元x3个月", text(row(rows, 0), R.id.adapter_text_amount));
+        assertEquals("2", text(row(rows, 0), R.id.adapter_text_count));
+
+        row(rows, 0).findViewById(R.id.adapter_text_plus).performClick();
+        await(() -> "3".equals(text(row(rows, 0), R.id.adapter_text_count)));
+        row(rows, 0).findViewById(R.id.adapter_check_text).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("¥855.00", ((TextView) cart.findViewById(R.id.text_money)).getText().toString());
+
+        // Edit mode: the selected card is deleted, the other one stays.
+        cart.getmTextCompile().performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("删除", ((TextView) cart.findViewById(R.id.text_shopping_finish)).getText().toString());
+        cart.findViewById(R.id.text_shopping_finish).performClick();
+        await(() -> rows.getAdapter() != null && "加油卡年卡".equals(text(row(rows, 0), R.id.adapter_text_title)));
+        assertEquals(Collections.singletonMap(year, 1), StationRoutes.cart(server, userId));
+        assertEquals(1, ((BaseQuickAdapter) rows.getAdapter()).getData().size());
+    }
+
+    private static String toastText() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : ((TextView) toast.getView().findViewById(R.id.message)).getText().toString();
+    }
+
+    private RestDataSource rest() {
+        return new RestDataSource(RuntimeEnvironment.getApplication(), new OkHttpClient());
+    }
+
+    /** The device's last location fix, as the location service would hold it. */
+    private static void deviceAt(double latitude, double longitude) {
+        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(latitude);
+        location.setLongitude(longitude);
+        location.setTime(System.currentTimeMillis());
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(manager).simulateLocation(location);
+    }
+
+    /** Builds the screen that this one just started, from the intent it sent. */
+    private static <T extends Activity> T open(Activity from, Class<T> screen) {
+        Intent[] started = new Intent[1];
+        await(() -> started[0] != null || (started[0] = shadowOf(from).getNextStartedActivity()) != null);
+        Intent next = started[0];
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, next).setup().get();
+    }
+
+    /** Waits for the app's background calls, letting the main looper deliver their results. */
+    private static void await(BooleanSupplier done) {
+        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(30);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        ShadowLooper.idleMainLooper();
+        assertTrue("timed out waiting for the screen", done.getAsBoolean());
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        return holder == null ? null : holder.itemView;
+    }
+
+    private static String text(View parent, int id) {
+        return parent == null ? null : ((TextView) parent.findViewById(id)).getText().toString();
+    }
+}

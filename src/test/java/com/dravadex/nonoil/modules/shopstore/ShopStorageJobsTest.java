@@ -1,0 +1,344 @@
+package com.dravadex.nonoil.modules.shopstore;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.ExpandableListView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dravadex.nonoil.LifeApplication;
+import com.dravadex.nonoil.R;
+import com.dravadex.nonoil.common.constants.AppConstants;
+import com.dravadex.nonoil.common.storage.UserPrefs;
+import com.dravadex.nonoil.common.ui.activity.ClipImageActivity;
+import com.dravadex.nonoil.common.ui.activity.WebActivity;
+import com.dravadex.nonoil.data.broadcast.UserSession;
+import com.dravadex.nonoil.data.datasource.RestDataSource;
+import com.dravadex.nonoil.data.entities.yltx_response.LoginWithTokenResp;
+import com.dravadex.nonoil.login.UserProfile;
+import com.dravadex.nonoil.modules.mine.activity.order.ShopOrderDetailActivity;
+import com.dravadex.nonoil.modules.pay.activity.StorageOilCardPayActivity;
+import com.dravadex.nonoil.modules.shopstore.activity.CreateShopGoodsOrderActivity;
+import com.dravadex.nonoil.modules.shopstore.activity.OilStationShopStoreActivity;
+import com.dravadex.nonoil.modules.shopstore.activity.SelectAddressListActivity;
+import com.dravadex.nonoil.modules.shopstore.activity.ShopCartActivity;
+import com.dravadex.nonoil.modules.shopstore.activity.ShopProductDetailActivity;
+import com.dravadex.nonoil.modules.storageoil.activity.NewStorageOilCardDetailActivity;
+import com.dravadex.nonoil.modules.storageoil.activity.NewStorageoilActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.function.BooleanSupplier;
+
+import backend.stub.BackendServer;
+import backend.stub.OrderRoutes;
+import backend.stub.ShopRoutes;
+import okhttp3.OkHttpClient;
+
+/**
+ * The station shop and oil trade, against the backend stand-in: a shop's goods list adds to the
+ * cart, a product's detail buys now, the cart changes counts and checks out, checkout places an
+ * unpaid goods order, the shipping address is chosen from the user's list, the oil-trade cards
+ * open their detail and buy (an unverified user is asked for real-name verification first); and the
+ * web page and photo clip screens.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ShopStorageJobsTest {
+
+    private static final String PHONE = "13800000025";
+
+    private BackendServer server;
+    private String userId;
+    private String shopId;
+    private String oilId;
+
+    @Before
+    public void setUp() throws Exception {
+        server = BackendServer.start(0);
+        userId = server.addUser(PHONE, "secret25");
+        LoginWithTokenResp login = new RestDataSource(RuntimeEnvironment.getApplication(), new OkHttpClient())
+                .loginWithToken(PHONE, "secret25").toBlocking().single();
+        UserSession.getInstance().setToken(login.getToken());
+        new UserPrefs(RuntimeEnvironment.getApplication())
+                .saveUser(new UserProfile(login.getRowId(), PHONE, login.getToken(), login.getNickname(), ""));
+        shopId = ShopRoutes.addShop(server, "油联便利店", "中山路1号", "8:00-22:00", "8.00");
+        oilId = ShopRoutes.addGoods(server, shopId, "机油", "45.00", "60.00", 5);
+        ShopRoutes.addGoods(server, shopId, "玻璃水", "12.50", "15.00", 20);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void shopListsItsGoodsAndAddsToTheCart() {
+        OilStationShopStoreActivity shop = Robolectric.buildActivity(OilStationShopStoreActivity.class,
+                OilStationShopStoreActivity.createIntent(RuntimeEnvironment.getApplication(), shopId, "")).setup().get();
+        RecyclerView list = shop.findViewById(R.id.rv_goods);
+        waitFor(() -> rows(list) == 2);
+        assertEquals("油联便利店", text(shop, R.id.tv_station_name));
+        assertEquals("机油", text(row(list, 0), R.id.tv_name));
+        assertEquals("¥45.00", text(row(list, 0), R.id.tv_money));
+
+        row(list, 0).findViewById(R.id.iv_car).performClick();
+        waitFor(() -> ShopRoutes.inCart(server, userId, oilId) == 1);
+        waitFor(() -> "1".equals(text(shop, R.id.tv_cartnum)));
+    }
+
+    @Test
+    public void productDetailShowsTheGoodsAndBuysNow() {
+        ShopProductDetailActivity detail = openDetail();
+        assertEquals("¥45.00", text(detail, R.id.tv_prdmoney));
+        assertEquals("剩余：5", text(detail, R.id.tv_stocks));
+        assertEquals("油联便利店", text(detail, R.id.tv_station_name));
+
+        detail.findViewById(R.id.tv_buy).performClick();
+        View sheet = latestDialog().findViewById(R.id.number_select_view);
+        sheet.findViewById(R.id.btn_increase).performClick();
+        ((View) sheet.getParent()).findViewById(R.id.btn_next).performClick();
+        Intent order = shadowOf(detail).getNextStartedActivity();
+        assertEquals(CreateShopGoodsOrderActivity.class.getName(), order.getComponent().getClassName());
+        assertEquals(oilId + "_2", order.getStringExtra("prodids"));
+        assertEquals("90.00", order.getStringExtra("totalMoney"));
+    }
+
+    @Test
+    public void cartChangesCountsAndChecksOut() {
+        ShopProductDetailActivity detail = openDetail();
+        detail.findViewById(R.id.tv_add_shopcar).performClick();
+        waitFor(() -> "1".equals(text(detail, R.id.tv_all_shopcar_prd)));
+        detail.findViewById(R.id.tv_shopcar).performClick();
+        Intent intent = shadowOf(detail).getNextStartedActivity();
+        ShopCartActivity cart = Robolectric.buildActivity(ShopCartActivity.class, intent).setup().get();
+        ExpandableListView list = cart.findViewById(R.id.expandableListView);
+        waitFor(() -> child(list) != null);
+
+        child(list).findViewById(R.id.btn_increase).performClick();
+        waitFor(() -> ShopRoutes.inCart(server, userId, oilId) == 2);
+        assertEquals("2", text(child(list), R.id.edit_product_count));
+        child(list).findViewById(R.id.child_checkBox).performClick();
+        assertEquals("90.00", text(cart, R.id.all_cost));
+
+        cart.findViewById(R.id.settlement).performClick();
+        Intent order = shadowOf(cart).getNextStartedActivity();
+        assertEquals(CreateShopGoodsOrderActivity.class.getName(), order.getComponent().getClassName());
+        assertEquals(oilId + "_2", order.getStringExtra("prodids"));
+        assertEquals("1", order.getStringExtra("comeCart"));
+    }
+
+    @Test
+    public void checkoutPlacesAnUnpaidGoodsOrder() {
+        CreateShopGoodsOrderActivity checkout = openCheckout();
+        assertEquals("共2件商品", text(checkout, R.id.tv_prdsnum));
+        assertEquals("90.00", text(checkout, R.id.tv_realpay));
+
+        checkout.findViewById(R.id.bt_pay_other).performClick();
+        // The Alipay stand-in answers unpaid (cancelled): the order's detail opens, the order stays unpaid.
+        waitFor(() -> shadowOf(checkout).peekNextStartedActivity() != null);
+        Intent next = shadowOf(checkout).getNextStartedActivity();
+        assertEquals(ShopOrderDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(toastShown("支付宝支付已取消"));
+        assertEquals("00", OrderRoutes.status(server, next.getStringExtra("order_id")));
+    }
+
+    @Test
+    public void shippingAddressIsChosenFromTheUsersList() {
+        ShopRoutes.addAddress(server, userId, "张三", "13800000001", "江苏省", "南京市", "鼓楼区", "中山路1号", "1");
+        ShopRoutes.addAddress(server, userId, "李四", "13800000002", "江苏省", "苏州市", "姑苏区", "人民路2号", "0");
+        CreateShopGoodsOrderActivity checkout = openCheckout();
+        checkout.findViewById(R.id.rb_express).performClick();
+        assertEquals("张三", text(checkout, R.id.tv_receive_username));
+        assertEquals("98.00", text(checkout, R.id.tv_realpay));
+
+        checkout.findViewById(R.id.ll_show_receive_info).performClick();
+        Intent intent = shadowOf(checkout).getNextStartedActivityForResult().intent;
+        SelectAddressListActivity select = Robolectric.buildActivity(SelectAddressListActivity.class, intent).setup().get();
+        RecyclerView list = select.findViewById(R.id.rv_address);
+        waitFor(() -> rows(list) == 2);
+        row(list, 1).findViewById(R.id.ll_selectaddress).performClick();
+        assertEquals(2001, shadowOf(select).getResultCode());
+
+        shadowOf(checkout).receiveResult(intent, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+        assertEquals("李四", text(checkout, R.id.tv_receive_username));
+        assertEquals("江苏省 苏州市 姑苏区人民路2号", text(checkout, R.id.tv_receive_useraddress));
+    }
+
+    @Test
+    public void oilTradeCardsOpenTheirDetailAndBuy() {
+        String cardId = ShopRoutes.addOilCard(server, "92#汽油90天", "南京油库", "6500.00", "1.00", "90", 12, "10.00");
+        ShopRoutes.verifyRealName(server, userId);
+        NewStorageoilActivity cards = Robolectric.buildActivity(NewStorageoilActivity.class,
+                NewStorageoilActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get();
+        RecyclerView list = cards.getRecyclerView();
+        waitFor(() -> rows(list) == 1);
+        assertEquals("南京油库", text(row(list, 0), R.id.tv_storage_oil_iconame));
+
+        row(list, 0).performClick();
+        Intent intent = shadowOf(cards).getNextStartedActivity();
+        NewStorageOilCardDetailActivity detail = Robolectric.buildActivity(NewStorageOilCardDetailActivity.class, intent).setup().get();
+        waitFor(() -> text(detail, R.id.tv_xuyouheji).length() > 0);
+        assertEquals("¥6500", text(detail, R.id.tv_xuyouheji));
+        detail.findViewById(R.id.include_number).findViewById(R.id.btn_increase).performClick();
+        assertEquals("¥13000", text(detail, R.id.tv_xuyouheji));
+
+        detail.findViewById(R.id.tv_to_buy).performClick();
+        waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        Intent pay = shadowOf(detail).getNextStartedActivity();
+        assertEquals(StorageOilCardPayActivity.class.getName(), pay.getComponent().getClassName());
+        Bundle order = pay.getBundleExtra("storage_oil_card");
+        assertEquals(cardId, order.getString("rowId"));
+        assertEquals("2", order.getString("count"));
+    }
+
+    @Test
+    public void oilTradeAsksAnUnverifiedUserForRealNameFirst() {
+        String cardId = ShopRoutes.addOilCard(server, "92#汽油90天", "南京油库", "6500.00", "1.00", "90", 12, "10.00");
+        NewStorageOilCardDetailActivity detail = Robolectric.buildActivity(NewStorageOilCardDetailActivity.class,
+                NewStorageOilCardDetailActivity.createIntent(RuntimeEnvironment.getApplication(), cardId)).setup().get();
+        waitFor(() -> text(detail, R.id.tv_xuyouheji).length() > 0);
+
+        detail.findViewById(R.id.tv_to_buy).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        assertEquals("实名认证", ((TextView) latestDialog().findViewById(R.id.alertTitle)).getText().toString());
+        assertNull(shadowOf(detail).getNextStartedActivity());
+    }
+
+    @Test
+    public void webPageLoadsTheBackendsUrl() {
+        String url = server.baseUrl(BackendServer.Api.APP) + "help.html";
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        LifeApplication.getInstance().getNavigator().openWeb(host, "帮助中心", url);
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        WebActivity web = Robolectric.buildActivity(WebActivity.class, intent).setup().get();
+        assertEquals(url, shadowOf((WebView) web.findViewById(R.id.web_view)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void photoClipSavesTheClippedPicture() throws Exception {
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        LifeApplication.getInstance().getNavigator().openClipImage(host, 7, Uri.fromFile(photo));
+        Intent intent = shadowOf(host).getNextStartedActivityForResult().intent;
+        ClipImageActivity clip = Robolectric.buildActivity(ClipImageActivity.class, intent).setup().get();
+        shadowOf(clip).clickMenuItem(android.view.Menu.FIRST);
+
+        assertEquals(Activity.RESULT_OK, shadowOf(clip).getResultCode());
+        String path = shadowOf(clip).getResultIntent().getStringExtra(AppConstants.EXTRA_CLIPPED_BITMAP_RESULT);
+        assertTrue(new File(path).length() > 0);
+    }
+
+    /** The shop's list → the first goods' detail, loaded. */
+    private ShopProductDetailActivity openDetail() {
+        OilStationShopStoreActivity shop = Robolectric.buildActivity(OilStationShopStoreActivity.class,
+                OilStationShopStoreActivity.createIntent(RuntimeEnvironment.getApplication(), shopId, "")).setup().get();
+        RecyclerView list = shop.findViewById(R.id.rv_goods);
+        waitFor(() -> rows(list) == 2);
+        row(list, 0).findViewById(R.id.ll_good_item).performClick();
+        Intent intent = shadowOf(shop).getNextStartedActivity();
+        assertEquals(ShopProductDetailActivity.class.getName(), intent.getComponent().getClassName());
+        ShopProductDetailActivity detail = Robolectric.buildActivity(ShopProductDetailActivity.class, intent).setup().get();
+        waitFor(() -> "机油".equals(text(detail, R.id.tv_prdname)));
+        return detail;
+    }
+
+    /** Checkout of two pieces of the first goods, as the detail's buy-now opens it, loaded. */
+    private CreateShopGoodsOrderActivity openCheckout() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        LifeApplication.getInstance().getNavigator().navigateToCreateShopGoodsOrder(host, oilId + "_2", shopId, "90.00", "0");
+        CreateShopGoodsOrderActivity checkout = Robolectric.buildActivity(CreateShopGoodsOrderActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        waitFor(() -> text(checkout, R.id.tv_prdsnum).length() > 0);
+        return checkout;
+    }
+
+    private static View latestDialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull(dialog);
+        return dialog.getWindow().getDecorView();
+    }
+
+    private static int rows(RecyclerView list) {
+        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
+    }
+
+    private static View row(RecyclerView list, int position) {
+        layout(list);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        return holder == null ? null : holder.itemView;
+    }
+
+    /** The cart's first goods row. */
+    private static View child(ExpandableListView list) {
+        layout(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (list.getChildAt(i).findViewById(R.id.child_checkBox) != null) return list.getChildAt(i);
+        }
+        return null;
+    }
+
+    private static void layout(ViewGroup view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 5000);
+    }
+
+    /** Screens of earlier tests stay subscribed to the app's bus, so a later toast may be theirs. */
+    private static boolean toastShown(String text) {
+        for (Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+            if (text.equals(((TextView) toast.getView().findViewById(R.id.message)).getText().toString())) return true;
+        }
+        return false;
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    private static String text(View row, int id) {
+        return row == null ? "" : ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    /** Lets the requests' background threads answer, running their main-thread work between checks. */
+    private static void waitFor(BooleanSupplier done) {
+        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        ShadowLooper.idleMainLooper();
+        assertTrue("timed out", done.getAsBoolean());
+    }
+}
