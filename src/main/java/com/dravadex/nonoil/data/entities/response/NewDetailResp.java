@@ -1,6 +1,22 @@
 package com.dravadex.nonoil.data.entities.response;
 
-import com.dravadex.nonoil.data.entities.yltx_response.TopNewsResp;
+public class NewDetailResp {
+    private String content;
+    private String title;
 
-public class NewDetailResp extends TopNewsResp {
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
 }

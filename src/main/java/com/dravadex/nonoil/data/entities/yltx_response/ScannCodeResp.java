@@ -40,6 +40,33 @@ public class ScannCodeResp {
         this.userName = userName;
     }
 
-    public static class PricelistBean extends AddMembersResp {
+    public static class PricelistBean {
+        private String type;
+        private String typeName;
+        private boolean selected;
+
+        public String getType() {
+            return type;
+        }
+
+        public void setType(String type) {
+            this.type = type;
+        }
+
+        public String getTypeName() {
+            return typeName;
+        }
+
+        public void setTypeName(String typeName) {
+            this.typeName = typeName;
+        }
+
+        public boolean isSelected() {
+            return selected;
+        }
+
+        public void setSelected(boolean selected) {
+            this.selected = selected;
+        }
     }
 }
