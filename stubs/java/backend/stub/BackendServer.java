@@ -8,7 +8,8 @@
  * start(port) publishes the three base URLs in the system properties the app reads them from.
  *
  * Envelope, as data/network/adapter/BodyOnSubscribe reads it: HTTP 200, header X-Resp-Code "000"
- * on success, else the error code (4 digits: ApiException, "4014": token failure). The app API's
+ * on success, else the error code (4 digits: ApiException, "4014": token failure; "4040" with the
+ * path in the message for a call that no route serves). The app API's
  * bodies carry code/msg/message/data; the YunCang and distribution bodies code ("K-000000" on
  * success, "K-" + code on a business error)/message/msg/context.
  */
@@ -420,6 +421,8 @@ public final class BackendServer {
             }
             if (route == null) {
                 System.err.println("backend stub: no model for " + api + " " + exchange.getRequestMethod() + " " + path);
+                code = "4040";
+                message = "服务暂不可用：" + path;
             } else {
                 for (int i = 0; i < route.names.size(); i++) call.params.put(route.names.get(i), m.group(i + 1));
                 try {
