@@ -1,0 +1,146 @@
+package com.dravadex.nonoil;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.dravadex.nonoil.modules.login.activity.PwdLoginActivity;
+import com.dravadex.nonoil.modules.login.activity.SmsCodeLoginActivity;
+import com.dravadex.nonoil.modules.main.activity.MainActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+
+/**
+ * What a user does between the jobs' screens: signs in through the app's own login screens,
+ * taps, types, waits for the background calls and follows the screen that the app starts next.
+ */
+public final class UserSteps {
+
+    private UserSteps() {
+    }
+
+    /** Lets the main looper deliver what the background calls posted. */
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits, for 30 seconds at most, until done holds. */
+    public static void await(BooleanSupplier done) {
+        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
+            idle();
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        idle();
+    }
+
+    /** The intent that this screen starts next, once the background calls have finished. */
+    public static Intent next(Activity from) {
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /** Opens the screen that this one starts next, which must be the given one. */
+    public static <T extends Activity> T follow(Activity from, Class<T> screen) {
+        Intent intent = next(from);
+        assertNotNull("a screen opens after " + from.getClass().getSimpleName(), intent);
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /**
+     * Signs in as a user does: the SMS login screen's 密码登录 switch, then the password screen,
+     * and returns the main screen that the login opens.
+     */
+    public static MainActivity signIn(String phone, String password) {
+        SmsCodeLoginActivity sms = Robolectric.buildActivity(SmsCodeLoginActivity.class,
+                SmsCodeLoginActivity.createLoginIntent(RuntimeEnvironment.getApplication(), "", "Nofirst")).setup().get();
+        sms.findViewById(R.id.tv_switch_password_login).performClick();
+        PwdLoginActivity pwd = follow(sms, PwdLoginActivity.class);
+        type(pwd, R.id.et_phone, phone);
+        type(pwd, R.id.et_pwd, password);
+        pwd.findViewById(R.id.rb_register).performClick();
+        pwd.findViewById(R.id.login_submit_button).performClick();
+        return follow(pwd, MainActivity.class);
+    }
+
+    /** Opens the main screen's Me tab and waits until it shows the signed-in user. */
+    public static void openMe(MainActivity main) {
+        main.findViewById(R.id.linear_wd).performClick();
+        await(() -> {
+            TextView phone = main.findViewById(R.id.tv_newmine_phone);
+            return phone != null && phone.length() > 0;
+        });
+    }
+
+    public static void type(Activity screen, int id, String text) {
+        ((TextView) screen.findViewById(id)).setText(text);
+    }
+
+    public static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    public static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    /** The text of the latest toast; the app's toasts show it in a view of their own (R.id.message). */
+    public static String toastText() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) return null;
+        if (toast.getView() == null) return ShadowToast.getTextOfLatestToast();
+        TextView message = toast.getView().findViewById(R.id.message);
+        return message == null ? ShadowToast.getTextOfLatestToast() : message.getText().toString();
+    }
+
+    /** The row shown at this adapter position, laid out as on a phone's screen. */
+    public static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        return holder == null ? null : holder.itemView;
+    }
+
+    /** The shown view under root whose text is this one, or null. */
+    public static TextView findText(View root, String text) {
+        if (root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText())) return (TextView) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps what shows this text (a Me row, a button), once it is shown: the view or its clickable parent. */
+    public static void click(View root, String text) {
+        await(() -> findText(root, text) != null);
+        View view = findText(root, text);
+        assertNotNull("shown: " + text, view);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View && !(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle();
+    }
+}
