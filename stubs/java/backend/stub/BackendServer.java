@@ -112,7 +112,7 @@ public final class BackendServer {
     private final Random random = new Random();
     private final HttpServer http;
     private final List<Route> routes = new ArrayList<>();
-    private final Map<String, User> users = new LinkedHashMap<>();      // phone -> user
+    final Map<String, User> users = new LinkedHashMap<>();              // phone -> user
     private final Map<String, User> sessions = new HashMap<>();         // token -> user
     private final Map<String, String> smsCodes = new HashMap<>();       // phone -> last code issued
     private int nextId = 1001;
@@ -292,7 +292,7 @@ public final class BackendServer {
         if (!code.equals(smsCodes.get(phone))) throw new Fail("4001", "验证码错误");
     }
 
-    private User register(String phone) {
+    User register(String phone) {
         User user = new User();
         user.id = String.valueOf(nextId++);
         user.phone = phone;
@@ -332,7 +332,7 @@ public final class BackendServer {
     }
 
     /** LoginWithTokenResp / AppAutoResp. */
-    private Map<String, Object> appLogin(User user, String token) {
+    Map<String, Object> appLogin(User user, String token) {
         Map<String, Object> login = new LinkedHashMap<>();
         login.put("rowId", user.id);
         login.put("phone", user.phone);
@@ -345,7 +345,7 @@ public final class BackendServer {
     }
 
     /** YCLoginConsumeResp. */
-    private Map<String, Object> ycLogin(User user, boolean isNew) {
+    Map<String, Object> ycLogin(User user, boolean isNew) {
         Map<String, Object> login = new LinkedHashMap<>();
         login.put("customerId", user.id);
         login.put("accountName", user.nickname);

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.app.Fragment;
@@ -18,6 +19,7 @@ import android.widget.Toast;
 
 import com.dravadex.nonoil.LifeApplication;
 import com.dravadex.nonoil.R;
+import com.dravadex.nonoil.UserSteps;
 import com.dravadex.nonoil.common.storage.UserPrefs;
 import com.dravadex.nonoil.common.ui.base.ActivityStack;
 import com.dravadex.nonoil.modules.FaceRecognition.Face_SettingActivity;
@@ -28,13 +30,17 @@ import com.dravadex.nonoil.modules.gesturelock.activity.ConfirmGestureLockActivi
 import com.dravadex.nonoil.modules.gesturelock.activity.SetGestureLockActivity;
 import com.dravadex.nonoil.modules.gesturelock.pattern.GestureLockChecker;
 import com.dravadex.nonoil.modules.home.fragment.NewestHomeFragment;
+import com.dravadex.nonoil.modules.login.activity.ActivityBindingPhone;
 import com.dravadex.nonoil.modules.login.activity.BindBankCardActivity;
 import com.dravadex.nonoil.modules.login.activity.PwdLoginActivity;
 import com.dravadex.nonoil.modules.login.activity.RegisterActivity;
 import com.dravadex.nonoil.modules.login.activity.SmsCodeLoginActivity;
 import com.dravadex.nonoil.modules.main.activity.MainActivity;
 import com.dravadex.nonoil.modules.newmine.MineFragment;
+import com.dravadex.nonoil.wxapi.WXEntryActivity;
 import com.melnotia.library.compat.gesturelock.GestureLock;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.junit.After;
 import org.junit.Before;
@@ -43,8 +49,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 import backend.stub.BackendServer;
+import backend.stub.LoginRoutes;
 
 /**
  * Sign in (password and SMS code), register, gesture lock, main tabs with the Me tab, and face
@@ -287,5 +298,68 @@ public class LoginMainJobsTest {
         Face_SettingActivity again = Robolectric.buildActivity(Face_SettingActivity.class,
                 Face_SettingActivity.getCallingIntent(RuntimeEnvironment.getApplication())).setup().get();
         awaitText(again, R.id.tv_face_setting_state, "张三");
+    }
+
+    /**
+     * WeChat's answer to the app's sign-in request, sent as WeChat sends it: through the SDK's
+     * message channel to the app's own WXEntryActivity.
+     */
+    private static void weChatAnswers(String code) {
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.errCode = 0;
+        resp.code = code;
+        resp.state = "none";
+        Bundle bundle = new Bundle();
+        resp.toBundle(bundle);
+        bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = RuntimeEnvironment.getApplication().getPackageName();
+        args.content = "weixin://sendresp";
+        args.bundle = bundle;
+        assertTrue(MMessageActV2.send(RuntimeEnvironment.getApplication(), args));
+        Intent answer = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(WXEntryActivity.class.getName(), answer.getComponent().getClassName());
+        Robolectric.buildActivity(WXEntryActivity.class, answer).setup();
+        // The login screens take WeChat's code a second after it arrives.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    @Test
+    public void weChatSignInBindsAPhoneThenSignsStraightIn() throws Exception {
+        String userId = server.addUser("13900001111", "abc123");
+        LoginRoutes.authorize(server, LoginRoutes.WECHAT, "wx-code-1", "wx-union-1", "小王", "");
+        LoginRoutes.authorize(server, LoginRoutes.WECHAT, "wx-code-2", "wx-union-1", "小王", "");
+        ActivityController<SmsCodeLoginActivity> login = Robolectric.buildActivity(SmsCodeLoginActivity.class,
+                SmsCodeLoginActivity.createLoginIntent(RuntimeEnvironment.getApplication(), "", "Nofirst")).setup();
+        // No WeChat app is installed here, so the tap says so; WeChat's answer still comes back the
+        // way WeChat sends it, to the app's WXEntryActivity.
+        login.get().findViewById(R.id.linear_wechat).performClick();
+        assertEquals("未安装微信客户端,无法使用微信授权登录", ShadowToast.getTextOfLatestToast());
+        weChatAnswers("wx-code-1");
+        ActivityBindingPhone binding = UserSteps.follow(login.get(), ActivityBindingPhone.class);
+        assertNotNull(UserSteps.findText(binding.getWindow().getDecorView(), "微信登录"));
+        type(binding, R.id.binding_phone_number, "13900001111");
+        binding.findViewById(R.id.binding_phone_authcode).performClick();
+        assertTrue(toastShown("验证码发送成功"));
+        binding.findViewById(R.id.binding_phone_enter).performClick();   // no code typed yet
+        assertEquals("手机号或验证码不能为空", UserSteps.toastText());
+
+        pause(300);   // past the button's tap throttle
+        type(binding, R.id.binding_phone_authcode_number, server.smsCode("13900001111"));
+        binding.findViewById(R.id.binding_phone_enter).performClick();
+        UserSteps.follow(binding, MainActivity.class);
+        assertEquals(userId, LifeApplication.getInstance().getLoginConsumeResp().getCustomerId());
+        assertEquals("小王", LoginRoutes.linkedName(server, userId, LoginRoutes.WECHAT));
+        login.pause().stop().destroy();
+
+        // Next time WeChat signs the linked account straight in.
+        LifeApplication.getInstance().setLoginConsumeResp(null);
+        SmsCodeLoginActivity again = Robolectric.buildActivity(SmsCodeLoginActivity.class,
+                SmsCodeLoginActivity.createLoginIntent(RuntimeEnvironment.getApplication(), "", "Nofirst")).setup().get();
+        pause(1100);   // past the WeChat button's one-second guard
+        again.findViewById(R.id.linear_wechat).performClick();
+        weChatAnswers("wx-code-2");
+        UserSteps.follow(again, MainActivity.class);
+        assertEquals(userId, LifeApplication.getInstance().getLoginConsumeResp().getCustomerId());
     }
 }
