@@ -9,18 +9,25 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RadioButton;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import com.dravadex.nonoil.LifeApplication;
 import com.dravadex.nonoil.R;
+import com.dravadex.nonoil.UserSteps;
 import com.dravadex.nonoil.common.ui.base.ActivityStack;
 import com.dravadex.nonoil.data.broadcast.UserSession;
+import com.dravadex.nonoil.data.crypto.PasswordEncryptor;
+import com.dravadex.nonoil.modules.CloudWarehouse.activity.Activity_Setting_Safety;
 import com.dravadex.nonoil.modules.NewShangPin.activity.Activity_Setting;
+import com.dravadex.nonoil.modules.login.activity.BindBankCardActivity;
+import com.dravadex.nonoil.modules.login.activity.ModifyBankcardActivity;
 import com.dravadex.nonoil.modules.login.activity.PwdLoginActivity;
 import com.dravadex.nonoil.modules.main.activity.MainActivity;
 import com.dravadex.nonoil.modules.setting.activity.AccountSecActivity;
@@ -28,7 +35,13 @@ import com.dravadex.nonoil.modules.setting.activity.CreateNewAddressActivity;
 import com.dravadex.nonoil.modules.setting.activity.ForgetPasswordActivity;
 import com.dravadex.nonoil.modules.setting.activity.ModifyPasswordActivity;
 import com.dravadex.nonoil.modules.setting.activity.NewAddressListActivity;
+import com.dravadex.nonoil.modules.setting.activity.OilTypeSettingActivity;
+import com.dravadex.nonoil.modules.setting.activity.RealAuthActivity;
+import com.dravadex.nonoil.modules.setting.activity.SettingPayPwdActivity;
 import com.dravadex.nonoil.modules.setting.activity.SettingsActivity;
+import com.dravadex.nonoil.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,17 +52,20 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
 
 import backend.stub.BackendServer;
+import backend.stub.LoginRoutes;
 import backend.stub.SettingRoutes;
 
 /**
  * The settings part's jobs, driven through its screens against the backend stand-in: the settings
  * screen, log out, account security, delivery addresses (add, list, edit, delete), the login and
- * pay passwords, and the rebate mall's settings.
+ * pay passwords, the rebate mall's settings, the fuel grade, WeChat and Alipay links, the real-name
+ * bank card and the trade PIN.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingJobsTest {
@@ -138,6 +154,45 @@ public class SettingJobsTest {
         main.findViewById(R.id.linear_wd).performClick();
         await(() -> UserSession.getInstance().getPhone() != null);
         return main;
+    }
+
+    /** Signs in through the login screens and opens Me → 设置. */
+    private SettingsActivity signInToSettings() throws InterruptedException {
+        MainActivity main = UserSteps.signIn(PHONE, "abc123");
+        UserSteps.openMe(main);
+        return openSettings(main);
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    /** Lets a button's or row's tap throttle (at most a second) pass, as a user pauses between taps. */
+    private static void pastTapThrottle() throws InterruptedException {
+        long until = System.currentTimeMillis() + 1100;
+        await(() -> System.currentTimeMillis() > until);
+    }
+
+    /**
+     * WeChat's answer to the app's authorisation request, sent as WeChat sends it: through the
+     * SDK's message channel to the app's own WXEntryActivity.
+     */
+    private static void weChatAnswers(String code) {
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.errCode = 0;
+        resp.code = code;
+        resp.state = "none";
+        Bundle bundle = new Bundle();
+        resp.toBundle(bundle);
+        bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = RuntimeEnvironment.getApplication().getPackageName();
+        args.content = "weixin://sendresp";
+        args.bundle = bundle;
+        assertTrue(MMessageActV2.send(RuntimeEnvironment.getApplication(), args));
+        Intent answer = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(WXEntryActivity.class.getName(), answer.getComponent().getClassName());
+        Robolectric.buildActivity(WXEntryActivity.class, answer).setup();
     }
 
     private static SettingsActivity openSettings(MainActivity main) throws InterruptedException {
@@ -321,5 +376,181 @@ public class SettingJobsTest {
         assertTrue(screen.isFinishing());
         assertNull(LifeApplication.getInstance().getLoginConsumeResp());
         assertNull(UserSession.getInstance().getToken());
+    }
+
+    @Test
+    public void fuelGradeIsPickedAndKept() throws Exception {
+        server.addUser(PHONE, "abc123");
+        SettingsActivity settings = signInToSettings();
+        settings.findViewById(R.id.layout_oil_type).performClick();
+        Intent gradesIntent = awaitStarted(settings);
+        OilTypeSettingActivity grades = Robolectric.buildActivity(OilTypeSettingActivity.class, gradesIntent).setup().get();
+        await(() -> text(grades, R.id.tv_type_name3).length() > 0);
+        assertEquals("0#柴油", text(grades, R.id.tv_type_name0));
+        assertEquals("98#汽油", text(grades, R.id.tv_type_name3));
+
+        grades.findViewById(R.id.btn_confirm).performClick();   // nothing picked yet
+        await(() -> "修改失败".equals(toastText()));
+        assertEquals("修改失败", toastText());
+
+        grades.findViewById(R.id.rb1).performClick();
+        pastTapThrottle();
+        grades.findViewById(R.id.btn_confirm).performClick();
+        await(grades::isFinishing);
+        shadowOf(settings).receiveResult(gradesIntent, shadowOf(grades).getResultCode(), shadowOf(grades).getResultIntent());
+        assertEquals("92#", text(settings, R.id.tv_oil_type));
+
+        OilTypeSettingActivity again = Robolectric.buildActivity(OilTypeSettingActivity.class, gradesIntent).setup().get();
+        await(() -> ((RadioButton) again.findViewById(R.id.rb1)).isChecked());
+        assertTrue("the backend keeps the grade", ((RadioButton) again.findViewById(R.id.rb1)).isChecked());
+    }
+
+    @Test
+    public void weChatIsLinkedInSettingsAndUnlinked() throws Exception {
+        String userId = server.addUser(PHONE, "abc123");
+        LoginRoutes.authorize(server, LoginRoutes.WECHAT, "wx-code-1", "wx-union-1", "小王", "");
+        SettingsActivity settings = signInToSettings();
+        await(() -> "去绑定".equals(text(settings, R.id.tv_wechat_auth_status)));
+        settings.findViewById(R.id.layout_wechat).performClick();   // asks WeChat to authorise
+        weChatAnswers("wx-code-1");
+        await(() -> "小王".equals(text(settings, R.id.tv_wechactname)));
+        assertEquals("小王", text(settings, R.id.tv_wechactname));
+        assertEquals("小王", LoginRoutes.linkedName(server, userId, LoginRoutes.WECHAT));
+
+        pastTapThrottle();
+        settings.findViewById(R.id.layout_wechat).performClick();
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        assertTrue(prompt.isShowing());
+        assertTrue(((TextView) prompt.findViewById(R.id.tv_title)).getText().toString().contains("微信账户"));
+        prompt.findViewById(R.id.tv_sure).performClick();
+        await(() -> "解除成功".equals(toastText()));
+        assertEquals("去绑定", text(settings, R.id.tv_wechat_auth_status));
+        assertNull(LoginRoutes.linkedName(server, userId, LoginRoutes.WECHAT));
+    }
+
+    @Test
+    public void storedAlipayLinkIsUnlinkedAndAlipaySignInEndsCancelled() throws Exception {
+        String userId = server.addUser(PHONE, "abc123");
+        LoginRoutes.link(server, userId, LoginRoutes.WECHAT, "wx-union-2", "小王", "");
+        LoginRoutes.link(server, userId, LoginRoutes.ALIPAY, "2088000000000001", "小李", "");
+        SettingsActivity settings = signInToSettings();
+        await(() -> "小李".equals(text(settings, R.id.tv_zfbname)));
+        assertEquals("小王", text(settings, R.id.tv_wechactname));
+
+        settings.findViewById(R.id.layout_ailpay).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        await(() -> "解除成功".equals(toastText()));
+        assertEquals("去绑定", text(settings, R.id.tv_ailpay_auth_status));
+        assertEquals("小王", text(settings, R.id.tv_wechactname));
+        assertNull(LoginRoutes.linkedName(server, userId, LoginRoutes.ALIPAY));
+        assertEquals("小王", LoginRoutes.linkedName(server, userId, LoginRoutes.WECHAT));
+
+        // Linking again opens the Alipay sign-in, whose stand-in answers cancelled: nothing is linked.
+        pastTapThrottle();
+        settings.findViewById(R.id.layout_ailpay).performClick();
+        await(() -> !ShadowLog.getLogsForTag("http==authResult").isEmpty());
+        assertEquals("去绑定", text(settings, R.id.tv_ailpay_auth_status));
+        assertNull(LoginRoutes.linkedName(server, userId, LoginRoutes.ALIPAY));
+    }
+
+    @Test
+    public void realNameBankCardGetsTheBankCodeButTheHiddenCardPatternStopsBinding() throws Exception {
+        String userId = server.addUser(PHONE, "abc123");
+        SettingsActivity settings = signInToSettings();
+        await(() -> "未认证".equals(text(settings, R.id.tv_auth_status)));
+        settings.findViewById(R.id.layout_real_name).performClick();
+        BindBankCardActivity bind = UserSteps.follow(settings, BindBankCardActivity.class);
+        type(bind, R.id.et_realname, "张三");
+        type(bind, R.id.et_idcard, "33010619900101123X");
+        type(bind, R.id.et_bankcode, "6222021234567890");
+        type(bind, R.id.et_bindcardphone, "13900001111");
+        bind.findViewById(R.id.get_sms_code_btn).performClick();
+        await(() -> "验证码发送成功".equals(toastText()));
+        assertNotNull("the bank sends its code to the card's phone", server.smsCode("13900001111"));
+
+        type(bind, R.id.et_vercode, server.smsCode("13900001111"));
+        bind.findViewById(R.id.bt_bindbankcard).performClick();
+        // The card-number check is one of the code's hidden strings (Pattern.compile("")), which no
+        // card number matches, so the screen never sends the binding.
+        assertEquals("银行卡号格式不正确", toastText());
+        assertNull(SettingRoutes.bankCardNo(server, userId));
+    }
+
+    @Test
+    public void boundBankCardIsChangedFromTheRealNameInfo() throws Exception {
+        String userId = server.addUser(PHONE, "abc123");
+        SettingRoutes.bindBankCard(server, userId, "张三", "33010619900101123X", "6222021234567890", "13900001111");
+        SettingRoutes.addUnionPayCard(server, userId, "6217001111111111");
+        SettingRoutes.addUnionPayCard(server, userId, "6217002222222222");
+        MainActivity main = UserSteps.signIn(PHONE, "abc123");
+        UserSteps.openMe(main);
+        SettingsActivity settings = openSettings(main);
+        await(() -> "张三".equals(text(settings, R.id.tv_auth_status)));
+        assertEquals("6222****7890", text(settings, R.id.tv_bankcard_auth_status));
+        await(() -> "共2张".equals(text(settings, R.id.tv_Unionpay_status)));
+        assertEquals("共1张", text(settings, R.id.tv_pingancard_status));
+
+        settings.findViewById(R.id.layout_bank_card).performClick();
+        RealAuthActivity info = UserSteps.follow(settings, RealAuthActivity.class);
+        assertEquals("张三", text(info, R.id.tv_name));
+        assertEquals("3301****123X", text(info, R.id.tv_idcard));
+        info.findViewById(R.id.tv_xg_yhk).performClick();
+        Intent changeIntent = awaitStarted(info);
+        ModifyBankcardActivity change = Robolectric.buildActivity(ModifyBankcardActivity.class, changeIntent).setup().get();
+        assertEquals("张三", text(change, R.id.tv_realname));
+        type(change, R.id.et_bankcode, "6217003333333333");
+        type(change, R.id.et_bindcardphone, "13900002222");
+        change.findViewById(R.id.get_sms_code_btn).performClick();
+        await(() -> server.smsCode("13900002222") != null);
+        String code = server.smsCode("13900002222");
+        type(change, R.id.et_vercode, code.equals("000000") ? "111111" : "000000");
+        change.findViewById(R.id.bt_bindbankcard).performClick();
+        await(() -> "验证码错误".equals(toastText()));
+        assertEquals("验证码错误", toastText());
+
+        type(change, R.id.et_vercode, code);
+        change.findViewById(R.id.bt_bindbankcard).performClick();
+        await(change::isFinishing);
+        shadowOf(info).receiveResult(changeIntent, shadowOf(change).getResultCode(), shadowOf(change).getResultIntent());
+        assertEquals("6217003333333333", text(info, R.id.tv_bankcard));
+        assertEquals("6217003333333333", SettingRoutes.bankCardNo(server, userId));
+
+        SettingsActivity reopened = openSettings(main);
+        await(() -> "6217****3333".equals(text(reopened, R.id.tv_bankcard_auth_status)));
+        assertEquals("6217****3333", text(reopened, R.id.tv_bankcard_auth_status));
+    }
+
+    @Test
+    public void tradePinIsSetFromTheRebateAccountSecurity() throws Exception {
+        server.addUser(PHONE, "abc123");
+        MainActivity main = UserSteps.signIn(PHONE, "abc123");
+        // The rebate mall opens on its home tab, which throws on a hidden string (README); its
+        // settings icon opens the rebate settings with this intent.
+        main.getNavigator().navigateToRebateSetting(main);
+        Activity_Setting rebateSettings = Robolectric.buildActivity(Activity_Setting.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        rebateSettings.findViewById(R.id.relative_safety).performClick();
+        Activity_Setting_Safety safety = UserSteps.follow(rebateSettings, Activity_Setting_Safety.class);
+        safety.findViewById(R.id.relative_payment).performClick();
+        SettingPayPwdActivity screen = UserSteps.follow(safety, SettingPayPwdActivity.class);
+
+        await(() -> server.smsCode(PHONE) != null);   // the code to the account's phone goes out at once
+        ((TextView) shownStep(screen).findViewById(R.id.pin_editor)).setText(server.smsCode(PHONE));
+        await(() -> shownStep(screen).findViewById(R.id.submit_btn) != null);
+        View pinStep = shownStep(screen);
+        TextView pin = pinStep.findViewById(R.id.pin_editor);
+        pin.setText("123456");
+        assertEquals("密码过于简单！", toastText());
+        pin.setText("258036");
+        pin.setText("258036");
+        pinStep.findViewById(R.id.submit_btn).performClick();
+        await(screen::isFinishing);
+        assertEquals("交易密码重置成功", toastText());
+        assertEquals(PasswordEncryptor.encrypt("258036"), SettingRoutes.payPassword(server, PHONE));
+    }
+
+    /** The view of the step (fragment) the trade-PIN screen shows now. */
+    private static View shownStep(SettingPayPwdActivity screen) {
+        return screen.getSupportFragmentManager().findFragmentById(R.id.content_frame_layout).getView();
     }
 }
