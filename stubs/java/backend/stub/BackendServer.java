@@ -162,6 +162,12 @@ public final class BackendServer {
         return users.get(phone).nickname;
     }
 
+    /** The id of the account registered with this phone, or null. */
+    public synchronized String userId(String phone) {
+        User user = users.get(phone);
+        return user == null ? null : user.id;
+    }
+
     /** The last SMS code issued to this phone, as a user would read it on the phone. */
     public synchronized String smsCode(String phone) {
         return smsCodes.get(phone);
