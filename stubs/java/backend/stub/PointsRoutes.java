@@ -1,15 +1,24 @@
 /*
  * Stands in for the "Me" part of the app backend (app API, which can't be had) that the points
  * mall, membership, coupons, activities, messages, invites and fuel log screens call: the points
- * goods (point/prod/getPointProd, getProdDetail) and their exchange
+ * goods (point/prod/getPointProd, by category and sort, pointProdCategory, pointProdSort,
+ * getProdDetail), the mall's banners (banner/pointBanner) and the exchange
  * (point/prod/exchangeProds, paid with the points of the user's membership at the goods' company,
- * userPointsAcct/getVaildPoints), memberships (userMember/list, detail), cash coupons
- * (minInfo/getCashCoupons), the activity centre (activityCenter/stateAndTypeList,
- * activitySkipType, list), messages (v1/msg), invites (minInfo/getMyRecommendation,
- * invites/invitesDeatil) and the fuel log (minInfo/getFillingBooks, editFillingBooks).
- * Goods, memberships, coupons, activities, messages, referees and fill-ups are seeded by a test
- * through the static methods, as records made earlier on the real backend; exchanges come from
- * the app's calls. Points are no money: an exchange short of points answers "油金豆不足".
+ * userPointsAcct/getVaildPoints), the points changes (point/prod/pointDetail for all of the user's
+ * memberships, userPointsAcct/expenseCalendar for one), memberships and their company's levels
+ * (userMember/list, detail, getCompanyLevelList), cash coupons (minInfo/getCashCoupons, giving one
+ * to another phone: minInfo/giveCashCoupon, or with that phone's SMS code: POST
+ * minInfo/getMyRecommendation), the coupon centre (activity/getCoupons; sendCounpon takes a free
+ * one, generateCounponOrder records an unpaid WeChat order for a priced one), the activity centre
+ * (activityCenter/stateAndTypeList, activitySkipType, list), messages (v1/msg, msg/numOfUnread),
+ * invites (invites/isOpen, GET minInfo/getMyRecommendation, invites/invitesDeatil), the recharge
+ * card activation by its password (recharge/activateRechargecard; the card joins the wallet's
+ * recharge cards, WalletRoutes') and the fuel log (minInfo/getFillingBooks, editFillingBooks).
+ * Goods, categories, banners, memberships, levels, points, coupons, the centre's coupons, sold
+ * recharge cards, activities, messages, referees, fill-ups and the invite switch are seeded by a
+ * test through the static methods, as records made earlier on the real backend; exchanges, taken
+ * and given coupons, coupon orders and activations come from the app's calls. Points are no
+ * money: an exchange short of points answers "油金豆不足".
  */
 package backend.stub;
 
@@ -18,20 +27,27 @@ import backend.stub.BackendServer.Call;
 import backend.stub.BackendServer.Fail;
 import backend.stub.BackendServer.User;
 
+import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.UUID;
 import java.util.WeakHashMap;
 
 public final class PointsRoutes {
     private static final Map<BackendServer, PointsRoutes> STORES = Collections.synchronizedMap(new WeakHashMap<>());
     /** The activity states the centre filters by; "-1" stands for all of them. */
     private static final String[][] STATES = {{"-1", "全部状态"}, {"1", "进行中"}, {"2", "已结束"}};
+    /** The category the mall opens with, which holds the goods of every category. */
+    private static final String[] ALL_CATEGORY = {"4", "全部分类"};
+    /** The mall's sort orders; "2", the one it opens with, keeps the order the goods were put on sale. */
+    private static final String[][] SORTS = {{"2", "默认排序"}, {"0", "油金豆从低到高"}, {"1", "油金豆从高到低"}};
 
     private final Map<String, Map<String, Object>> goods = new LinkedHashMap<>();      // + "companyId"
     private final List<Map<String, Object>> members = new ArrayList<>();               // + "userId"
@@ -40,6 +56,14 @@ public final class PointsRoutes {
     private final List<Map<String, Object>> messages = new ArrayList<>();              // + "userId"
     private final List<Map<String, Object>> referees = new ArrayList<>();              // + "userId"
     private final List<Map<String, Object>> books = new ArrayList<>();                 // + "userId"
+    private final Map<String, String> categories = new LinkedHashMap<>();              // category -> name
+    private final List<Map<String, Object>> banners = new ArrayList<>();               // + "position"
+    private final List<Map<String, Object>> levels = new ArrayList<>();                // + "companyId", "memberRight"
+    private final List<Map<String, Object>> changes = new ArrayList<>();               // points changes, newest first
+    private final Map<String, Map<String, Object>> offers = new LinkedHashMap<>();     // the coupon centre's coupons
+    private final List<Map<String, Object>> couponOrders = new ArrayList<>();          // + "userId"
+    private final Map<String, Map<String, Object>> soldCards = new LinkedHashMap<>();  // card password -> recharge card
+    private boolean invitesOpen;
     private int nextId = 1;
 
     public static void install(BackendServer server) {
@@ -72,19 +96,19 @@ public final class PointsRoutes {
             member.put("oilTimes", "0");
             member.put("logo", "");
             member.put("memberbg", "");
-            member.put("memberRight", "");
             member.put("openTime", today());
             store.members.add(member);
             return (String) member.get("memberId");
         }
     }
 
-    /** Goods of a company's points mall, priced in points; taken without delivery. Returns its id. */
-    public static String addGoods(BackendServer server, String companyId, String name, int points, int stocks) {
+    /** Goods of a company's points mall in a category, priced in points; taken without delivery. Returns its id. */
+    public static String addGoods(BackendServer server, String companyId, String category, String name, int points, int stocks) {
         synchronized (server) {
             PointsRoutes store = STORES.get(server);
             Map<String, Object> item = new LinkedHashMap<>();
             item.put("companyId", companyId);
+            item.put("category", category);
             item.put("prodid", store.id());
             item.put("name", name);
             item.put("points", points);
@@ -94,22 +118,116 @@ public final class PointsRoutes {
         }
     }
 
-    /** A cash coupon of the user worth value yuan, valid until overdueDate (yyyy-MM-dd). */
-    public static void addCoupon(BackendServer server, String userId, String name, String value, String overdueDate) {
+    /** A cash coupon of the user worth value yuan, valid until overdueDate (yyyy-MM-dd), which may be given on or not. Returns its id. */
+    public static String addCoupon(BackendServer server, String userId, String name, String value, String overdueDate, boolean canGive) {
+        synchronized (server) {
+            return STORES.get(server).coupon(userId, name, value, overdueDate, canGive);
+        }
+    }
+
+    /** A cash coupon of the user that may not be given on. Returns its id. */
+    public static String addCoupon(BackendServer server, String userId, String name, String value, String overdueDate) {
+        return addCoupon(server, userId, name, value, overdueDate, false);
+    }
+
+    /** The user's cash coupons (userCashCouponId, NAME, value, type, typeName, overdueDate "yyyy-MM-dd HH:mm:ss", isCanGive). */
+    public static List<Map<String, Object>> coupons(BackendServer server, String userId) {
+        synchronized (server) {
+            return mine(STORES.get(server).coupons, userId);
+        }
+    }
+
+    /** A coupon of the coupon centre, sold for salePrice yuan ("0.00": free), totalNum of them left. Returns its id. */
+    public static String addCouponOffer(BackendServer server, String name, String value, String salePrice, int totalNum, String overdueDate) {
         synchronized (server) {
             PointsRoutes store = STORES.get(server);
-            Map<String, Object> coupon = new LinkedHashMap<>();
-            coupon.put("userId", userId);
-            coupon.put("userCashCouponId", store.id());
-            coupon.put("NAME", name);
-            coupon.put("value", value);
-            coupon.put("type", "1");
-            coupon.put("typeName", "现金券");
-            coupon.put("overdueDate", overdueDate + " 23:59:59");
-            coupon.put("userRule", "");
-            coupon.put("description", "");
-            coupon.put("isCanGive", "0");
-            store.coupons.add(coupon);
+            Map<String, Object> offer = new LinkedHashMap<>();
+            offer.put("rowId", store.id());
+            offer.put("name", name);
+            offer.put("value", value);
+            offer.put("typeValue", "现金券");
+            offer.put("salePrice", salePrice);
+            offer.put("totalNum", totalNum);
+            offer.put("overdueDate", overdueDate);
+            offer.put("rangeDescription", "");
+            offer.put("description", "");
+            offer.put("photo", "");
+            store.offers.put((String) offer.get("rowId"), offer);
+            return (String) offer.get("rowId");
+        }
+    }
+
+    /** The coupon orders the user made (rowId, couponId, amount, status "0" unpaid), newest first. */
+    public static List<Map<String, Object>> couponOrders(BackendServer server, String userId) {
+        synchronized (server) {
+            return mine(STORES.get(server).couponOrders, userId);
+        }
+    }
+
+    /** Points the user gets (or, below 0, spends) at the membership of a company, with the reason shown; returns the points held then. */
+    public static int addPoints(BackendServer server, String userId, String companyId, int points, String reason) throws Fail {
+        synchronized (server) {
+            PointsRoutes store = STORES.get(server);
+            Map<String, Object> member = store.member(userId, companyId);
+            if (member == null) throw new Fail("4004", "未开通该油站会员");
+            store.change(member, points, reason);
+            return (Integer) member.get("points");
+        }
+    }
+
+    /** A membership level of a company: the fuel amount and times it takes, and its privileges (HTML). */
+    public static void addLevel(BackendServer server, String companyId, String levelName, String fuelValue, String fuelTimes, String memberRight) {
+        synchronized (server) {
+            Map<String, Object> level = new LinkedHashMap<>();
+            level.put("companyId", companyId);
+            level.put("levelName", levelName);
+            level.put("levelPhoto", "");
+            level.put("fuelValue", fuelValue);
+            level.put("fuelTimes", fuelTimes);
+            level.put("memberRight", memberRight);
+            STORES.get(server).levels.add(level);
+        }
+    }
+
+    /** A category of the points mall's goods. */
+    public static void addCategory(BackendServer server, String category, String name) {
+        synchronized (server) {
+            STORES.get(server).categories.put(category, name);
+        }
+    }
+
+    /** A banner at this position (4: the points mall) with its picture and link. */
+    public static void addPointBanner(BackendServer server, int position, String fileName, String drillValue) {
+        synchronized (server) {
+            Map<String, Object> banner = new LinkedHashMap<>();
+            banner.put("position", String.valueOf(position));
+            banner.put("fileName", fileName);
+            banner.put("drillValue", drillValue);
+            STORES.get(server).banners.add(banner);
+        }
+    }
+
+    /** A recharge card sold in an order, with the password printed on it; not yet activated. */
+    public static void addSoldRechargeCard(BackendServer server, String orderId, String cardSn) {
+        synchronized (server) {
+            Map<String, Object> card = new LinkedHashMap<>();
+            card.put("orderId", orderId);
+            card.put("activatedBy", "");
+            STORES.get(server).soldCards.put(cardSn, card);
+        }
+    }
+
+    /** The user who activated the card with this password; "" while nobody has. */
+    public static String activatedBy(BackendServer server, String cardSn) {
+        synchronized (server) {
+            return (String) STORES.get(server).soldCards.get(cardSn).get("activatedBy");
+        }
+    }
+
+    /** Opens the invite programme, as the backend's operators switch it on. */
+    public static void openInvites(BackendServer server) {
+        synchronized (server) {
+            STORES.get(server).invitesOpen = true;
         }
     }
 
@@ -187,13 +305,42 @@ public final class PointsRoutes {
 
     private void routes(BackendServer server) {
         server.route(Api.APP, "POST", "app/api/point/prod/getPointProd", c -> {
+            String category = c.params.getOrDefault("category", ALL_CATEGORY[0]);
+            String sort = c.params.getOrDefault("code", SORTS[0][0]);
             List<Map<String, Object>> all = new ArrayList<>();
-            for (Map<String, Object> item : goods.values()) all.add(listItem(item));
+            for (Map<String, Object> item : goods.values()) {
+                if (ALL_CATEGORY[0].equals(category) || category.equals(item.get("category"))) all.add(item);
+            }
+            if (!SORTS[0][0].equals(sort)) all.sort(Comparator.comparing(item -> (Integer) item.get("points")));
+            if (SORTS[2][0].equals(sort)) Collections.reverse(all);
+            all.replaceAll(PointsRoutes::listItem);
             Map<String, Object> page = new LinkedHashMap<>();
             page.put("list", page(all, c, 10));
             return page;
         });
         server.route(Api.APP, "POST", "app/api/point/prod/getProdDetail", c -> detail(goods(c.param("prodId"))));
+        server.route(Api.APP, "GET", "app/api/point/prod/pointProdCategory", c -> {
+            List<Map<String, Object>> shown = new ArrayList<>();
+            shown.add(category(ALL_CATEGORY[0], ALL_CATEGORY[1]));
+            for (Map.Entry<String, String> category : categories.entrySet()) shown.add(category(category.getKey(), category.getValue()));
+            return shown;
+        });
+        server.route(Api.APP, "GET", "app/api/point/prod/pointProdSort", c -> {
+            List<Map<String, Object>> shown = new ArrayList<>();
+            for (String[] sort : SORTS) shown.add(codeValue(sort[0], sort[1]));
+            return shown;
+        });
+        server.route(Api.APP, "POST", "app/api/banner/pointBanner", c -> {
+            List<Map<String, Object>> shown = new ArrayList<>();
+            for (Map<String, Object> banner : banners) {
+                if (banner.get("position").equals(c.param("position"))) {
+                    Map<String, Object> item = new LinkedHashMap<>(banner);
+                    item.remove("position");
+                    shown.add(item);
+                }
+            }
+            return shown;
+        });
         server.route(Api.APP, "POST", "app/api/v1/userPointsAcct/getVaildPoints", c -> {
             Map<String, Object> member = member(c.user().id, c.param("companyId"));
             Map<String, Object> points = new LinkedHashMap<>();
@@ -210,13 +357,50 @@ public final class PointsRoutes {
             int cost = (Integer) item.get("points") * number;
             Map<String, Object> member = member(user.id, (String) item.get("companyId"));
             if (member == null || (Integer) member.get("points") < cost) throw new Fail("4007", "油金豆不足");
-            member.put("points", (Integer) member.get("points") - cost);
+            change(member, -cost, "兑换" + item.get("name"));
             item.put("stocks", (Integer) item.get("stocks") - number);
             Map<String, Object> paid = new LinkedHashMap<>();
             paid.put("rowId", id());
             paid.put("payAmt", String.valueOf(cost));
             paid.put("voucherCode", String.format("DH%08d", Integer.parseInt((String) paid.get("rowId"))));
             return paid;
+        });
+        // All of the user's points and their changes, newest first.
+        server.route(Api.APP, "POST", "app/api/point/prod/pointDetail", c -> {
+            User user = c.user();
+            int points = 0;
+            for (Map<String, Object> member : members) if (member.get("userId").equals(user.id)) points += (Integer) member.get("points");
+            List<Map<String, Object>> shown = new ArrayList<>();
+            for (Map<String, Object> change : mine(changes, user.id)) {
+                Map<String, Object> row = new LinkedHashMap<>();
+                int point = (Integer) change.get("points");
+                row.put("changePoint", (point > 0 ? "+" : "") + point);
+                row.put("configName", change.get("reason"));
+                row.put("createTime", change.get("createTime"));
+                shown.add(row);
+            }
+            Map<String, Object> detail = new LinkedHashMap<>();
+            detail.put("points", String.valueOf(points));
+            detail.put("list", page(shown, c, 10));
+            return detail;
+        });
+        // The changes of one of the user's points accounts (a membership's).
+        server.route(Api.APP, "POST", "app/api/v1/userPointsAcct/expenseCalendar", c -> {
+            String account = c.param("pointAcctId");
+            List<Map<String, Object>> shown = new ArrayList<>();
+            for (Map<String, Object> change : mine(changes, c.user().id)) {
+                if (!change.get("pointAcctId").equals(account)) continue;
+                int point = (Integer) change.get("points");
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("changeDir", point < 0 ? "minus" : "plus");
+                row.put("changePoint", String.valueOf(Math.abs(point)));
+                row.put("remark", change.get("reason"));
+                row.put("exchangeDate", change.get("createTime"));
+                shown.add(row);
+            }
+            Map<String, Object> history = new LinkedHashMap<>();
+            history.put("rows", page(shown, c, 10));
+            return history;
         });
 
         server.route(Api.APP, "GET", "app/api/v1/userMember/list", c -> {
@@ -229,6 +413,19 @@ public final class PointsRoutes {
                 if (member.get("userId").equals(c.user().id) && member.get("memberId").equals(c.param("memberId"))) return memberResp(member);
             }
             throw new Fail("4004", "会员卡不存在");
+        });
+        server.route(Api.APP, "POST", "app/api/v1/userMember/getCompanyLevelList", c -> {
+            c.user();
+            List<Map<String, Object>> shown = new ArrayList<>();
+            for (Map<String, Object> level : levels) {
+                if (level.get("companyId").equals(c.param("companyId"))) {
+                    Map<String, Object> item = new LinkedHashMap<>(level);
+                    item.remove("companyId");
+                    item.remove("memberRight");
+                    shown.add(item);
+                }
+            }
+            return shown;
         });
 
         // status "1": the coupons still valid today; any other: the expired ones.
@@ -244,6 +441,55 @@ public final class PointsRoutes {
                 }
             }
             return page(shown, c, 10);
+        });
+        server.route(Api.APP, "POST", "app/api/v1/minInfo/giveCashCoupon", c -> give(server, c.user(), c.param("userCashCouponId"), c.param("phone")));
+        // The same giving, confirmed by the SMS code sent to the receiving phone.
+        server.route(Api.APP, "POST", "app/api/v1/minInfo/getMyRecommendation", c -> {
+            server.checkCode(c.param("phone"), c.param("validCode"));
+            return give(server, c.user(), c.param("userCashCouponId"), c.param("phone"));
+        });
+
+        server.route(Api.APP, "GET", "app/api/v1/activity/getCoupons", c -> {
+            c.user();
+            List<Map<String, Object>> shown = new ArrayList<>();
+            for (Map<String, Object> offer : offers.values()) {
+                Map<String, Object> item = new LinkedHashMap<>(offer);
+                item.put("totalNum", String.valueOf(offer.get("totalNum")));
+                shown.add(item);
+            }
+            return shown;
+        });
+        // A free coupon of the centre is the user's at once.
+        server.route(Api.APP, "POST", "app/api/v1/activity/sendCounpon", c -> {
+            User user = c.user();
+            Map<String, Object> offer = offer(c.param("rowId"));
+            if (new BigDecimal((String) offer.get("salePrice")).signum() > 0) throw new Fail("4000", "该券需购买");
+            offer.put("totalNum", (Integer) offer.get("totalNum") - 1);
+            Map<String, Object> taken = new LinkedHashMap<>();
+            taken.put("rowId", coupon(user.id, (String) offer.get("name"), (String) offer.get("value"), (String) offer.get("overdueDate"), false));
+            taken.put("isfinish", "0");
+            return taken;
+        });
+        // A priced one is paid through WeChat Pay: the order stays unpaid until WeChat reports the
+        // payment, which it never does here, so neither the coupon nor the stock moves.
+        server.route(Api.APP, "POST", "app/api/v1/activity/generateCounponOrder", c -> {
+            User user = c.user();
+            Map<String, Object> offer = offer(c.param("rowId"));
+            Map<String, Object> order = new LinkedHashMap<>();
+            order.put("userId", user.id);
+            order.put("rowId", id());
+            order.put("couponId", offer.get("rowId"));
+            order.put("amount", offer.get("salePrice"));
+            order.put("status", "0");
+            couponOrders.add(0, order);
+            Map<String, Object> pay = new LinkedHashMap<>();
+            pay.put("rowId", order.get("rowId"));
+            pay.put("payType", "wechatpay");
+            pay.put("appid", "YOUR_WECHAT_APP_ID");   // the app id the app registers with WeChat
+            pay.put("prepayid", "wx" + order.get("rowId"));
+            pay.put("noncestr", UUID.randomUUID().toString().replace("-", ""));
+            pay.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+            return pay;
         });
 
         server.route(Api.APP, "GET", "app/api/v1/activityCenter/stateAndTypeList", c -> {
@@ -291,19 +537,32 @@ public final class PointsRoutes {
             return page;
         });
 
-        server.route(Api.APP, "POST", "app/api/v1/msg", c -> page(mine(messages, c.user()), c, 10));
+        server.route(Api.APP, "POST", "app/api/v1/msg", c -> page(mine(messages, c.user().id), c, 10));
+        server.route(Api.APP, "GET", "app/api/v1/msg/numOfUnread", c -> {
+            int unread = 0;
+            for (Map<String, Object> message : mine(messages, c.user().id)) if ("0".equals(message.get("status"))) unread++;
+            Map<String, Object> count = new LinkedHashMap<>();
+            count.put("num", String.valueOf(unread));
+            return count;
+        });
+        server.route(Api.APP, "GET", "app/api/v1/invites/isOpen", c -> {
+            c.user();
+            Map<String, Object> open = new LinkedHashMap<>();
+            open.put("open", invitesOpen);
+            return open;
+        });
 
         server.route(Api.APP, "GET", "app/api/v1/minInfo/getMyRecommendation", c -> {
             User user = c.user();
             Map<String, Object> invite = new LinkedHashMap<>();
             invite.put("phone", user.phone);
             invite.put("nickName", user.nickname);
-            invite.put("recommendNum", String.valueOf(mine(referees, user).size()));
+            invite.put("recommendNum", String.valueOf(mine(referees, user.id).size()));
             return invite;
         });
         server.route(Api.APP, "GET", "app/api/v1/invites/invitesDeatil", c -> {
             Map<String, Object> list = new LinkedHashMap<>();
-            list.put("list", mine(referees, c.user()));
+            list.put("list", mine(referees, c.user().id));
             return list;
         });
 
@@ -311,7 +570,7 @@ public final class PointsRoutes {
         server.route(Api.APP, "POST", "app/api/v1/minInfo/getFillingBooks", c -> {
             List<Map<String, Object>> month = new ArrayList<>();
             double amt = 0, liter = 0, mileage = 0;
-            for (Map<String, Object> book : mine(books, c.user())) {
+            for (Map<String, Object> book : mine(books, c.user().id)) {
                 if (((String) book.get("createTime")).startsWith(c.param("bookDate"))) {
                     month.add(book);
                     amt += Double.parseDouble((String) book.get("fuelAmt"));
@@ -339,6 +598,68 @@ public final class PointsRoutes {
             }
             throw new Fail("4004", "记录不存在");
         });
+
+        // The password printed on a sold card (and the order it was sold in, when the app names
+        // it) activates the card once; it joins the user's recharge cards.
+        server.route(Api.APP, "POST", "app/api/v1/recharge/activateRechargecard", c -> {
+            User user = c.user();
+            Map<String, Object> card = soldCards.get(c.param("cardSn"));
+            String orderId = c.params.get("orderId");
+            if (card == null || (orderId != null && !orderId.equals(card.get("orderId")))) throw new Fail("4004", "卡密错误");
+            if (!"".equals(card.get("activatedBy"))) throw new Fail("4006", "该充值卡已激活");
+            card.put("activatedBy", user.id);
+            WalletRoutes.addRechargeCard(server, user.id);
+            return "激活成功";
+        });
+    }
+
+    private String coupon(String userId, String name, String value, String overdueDate, boolean canGive) {
+        Map<String, Object> coupon = new LinkedHashMap<>();
+        coupon.put("userId", userId);
+        coupon.put("userCashCouponId", id());
+        coupon.put("NAME", name);
+        coupon.put("value", value);
+        coupon.put("type", "1");
+        coupon.put("typeName", "现金券");
+        coupon.put("overdueDate", overdueDate + " 23:59:59");
+        coupon.put("userRule", "");
+        coupon.put("description", "");
+        coupon.put("isCanGive", canGive ? "1" : "0");
+        coupons.add(coupon);
+        return (String) coupon.get("userCashCouponId");
+    }
+
+    /** Moves a valid coupon that may be given on to the account registered with the phone. */
+    private String give(BackendServer server, User user, String couponId, String phone) throws Fail {
+        for (Map<String, Object> coupon : coupons) {
+            if (!coupon.get("userId").equals(user.id) || !coupon.get("userCashCouponId").equals(couponId)) continue;
+            if (!"1".equals(coupon.get("isCanGive")) || ((String) coupon.get("overdueDate")).compareTo(now()) < 0) throw new Fail("4006", "该券不可转赠");
+            String receiver = server.userId(phone);
+            if (receiver == null) throw new Fail("4005", "该手机号未注册");
+            if (receiver.equals(user.id)) throw new Fail("4000", "不能转赠给自己");
+            coupon.put("userId", receiver);
+            return "转赠成功";
+        }
+        throw new Fail("4004", "现金券不存在");
+    }
+
+    private Map<String, Object> offer(String rowId) throws Fail {
+        Map<String, Object> offer = offers.get(rowId);
+        if (offer == null) throw new Fail("4004", "券不存在");
+        if ((Integer) offer.get("totalNum") <= 0) throw new Fail("4006", "库存不足");
+        return offer;
+    }
+
+    /** Changes a membership's points and records the change. */
+    private void change(Map<String, Object> member, int points, String reason) {
+        member.put("points", (Integer) member.get("points") + points);
+        Map<String, Object> change = new LinkedHashMap<>();
+        change.put("userId", member.get("userId"));
+        change.put("pointAcctId", member.get("pointAcctId"));
+        change.put("points", points);
+        change.put("reason", reason);
+        change.put("createTime", now());
+        changes.add(0, change);
     }
 
     private Map<String, Object> goods(String prodId) throws Fail {
@@ -390,9 +711,16 @@ public final class PointsRoutes {
         return detail;
     }
 
-    private static Map<String, Object> memberResp(Map<String, Object> member) {
+    /** MemberCenterResp, with the privileges of the membership's level at its company. */
+    private Map<String, Object> memberResp(Map<String, Object> member) {
         Map<String, Object> resp = withoutUser(member);
         resp.put("points", String.valueOf(member.get("points")));
+        resp.put("memberRight", "");
+        for (Map<String, Object> level : levels) {
+            if (level.get("companyId").equals(member.get("companyId")) && level.get("levelName").equals(member.get("levelName"))) {
+                resp.put("memberRight", level.get("memberRight"));
+            }
+        }
         return resp;
     }
 
@@ -402,10 +730,17 @@ public final class PointsRoutes {
         return copy;
     }
 
-    private static List<Map<String, Object>> mine(List<Map<String, Object>> records, User user) {
+    private static List<Map<String, Object>> mine(List<Map<String, Object>> records, String userId) {
         List<Map<String, Object>> mine = new ArrayList<>();
-        for (Map<String, Object> record : records) if (record.get("userId").equals(user.id)) mine.add(withoutUser(record));
+        for (Map<String, Object> record : records) if (record.get("userId").equals(userId)) mine.add(withoutUser(record));
         return mine;
+    }
+
+    private static Map<String, Object> category(String category, String name) {
+        Map<String, Object> entry = new LinkedHashMap<>();
+        entry.put("category", category);
+        entry.put("name", name);
+        return entry;
     }
 
     private static Map<String, Object> codeValue(String code, String value) {

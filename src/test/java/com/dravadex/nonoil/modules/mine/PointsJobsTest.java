@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
@@ -22,14 +23,22 @@ import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dravadex.nonoil.R;
+import com.dravadex.nonoil.UserSteps;
+import com.dravadex.nonoil.common.ui.base.ActivityStack;
 import com.dravadex.nonoil.data.broadcast.UserSession;
-import com.dravadex.nonoil.modules.login.activity.PwdLoginActivity;
+import com.dravadex.nonoil.modules.home.activity.JsBridgeWebActivity;
+import com.dravadex.nonoil.modules.main.activity.MainActivity;
+import com.dravadex.nonoil.modules.mine.activity.ActiveCouponsActivity;
+import com.dravadex.nonoil.modules.mine.activity.ActiveRechargeCardActivity;
 import com.dravadex.nonoil.modules.mine.activity.CreateIntegralGoodsOrderActivity;
 import com.dravadex.nonoil.modules.mine.activity.FillingBooksActivity;
+import com.dravadex.nonoil.modules.mine.activity.GiveOtherActivity;
 import com.dravadex.nonoil.modules.mine.activity.IntegralDetailActivity;
 import com.dravadex.nonoil.modules.mine.activity.IntegralMallActivity;
 import com.dravadex.nonoil.modules.mine.activity.InviteFriendActivity;
+import com.dravadex.nonoil.modules.mine.activity.LevelListActivity;
 import com.dravadex.nonoil.modules.mine.activity.MemberCenterActivity;
+import com.dravadex.nonoil.modules.mine.activity.MemberHistoryActivity;
 import com.dravadex.nonoil.modules.mine.activity.MessageActivity;
 import com.dravadex.nonoil.modules.mine.activity.MineCouponsCenterActivity;
 import com.dravadex.nonoil.modules.mine.activity.MineMemberDetailActivity;
@@ -38,6 +47,7 @@ import com.dravadex.nonoil.modules.mine.activity.RefereeListActivity;
 import com.dravadex.nonoil.modules.mine.activity.UserInfoActivity;
 import com.dravadex.nonoil.modules.mine.activity.activecenter.ActiveCenterActivity;
 import com.dravadex.nonoil.modules.pay.activity.IntegralPayResultActivity;
+import com.dravadex.nonoil.wxapi.WXPayEntryActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -72,19 +82,15 @@ public class PointsJobsTest {
 
     private BackendServer server;
     private String userId;
+    private MainActivity main;
     private final Context app = RuntimeEnvironment.getApplication();
 
     @Before
     public void setUp() throws Exception {
+        ActivityStack.getInstance().finishAll();   // the previous test's screens
         server = BackendServer.start(0);
         userId = server.addUser(PHONE, "abc123");
-        PwdLoginActivity login = Robolectric.buildActivity(PwdLoginActivity.class,
-                PwdLoginActivity.createPhoneIntent(app, PHONE)).setup().get();
-        ((TextView) login.findViewById(R.id.et_phone)).setText(PHONE);
-        ((TextView) login.findViewById(R.id.et_pwd)).setText("abc123");
-        login.findViewById(R.id.rb_register).performClick();
-        login.findViewById(R.id.login_submit_button).performClick();
-        next(login);
+        main = UserSteps.signIn(PHONE, "abc123");
     }
 
     @After
@@ -149,8 +155,8 @@ public class PointsJobsTest {
     @Test
     public void mallListsGoodsAndOpensTheirDetail() throws Exception {
         PointsRoutes.addMember(server, userId, "C1", "油联石化", "金卡", 500);
-        PointsRoutes.addGoods(server, "C1", "洗车券", 100, 5);
-        PointsRoutes.addGoods(server, "C1", "玻璃水", 60, 8);
+        PointsRoutes.addGoods(server, "C1", "1", "洗车券", 100, 5);
+        PointsRoutes.addGoods(server, "C1", "1", "玻璃水", 60, 8);
 
         IntegralMallActivity mall = open(IntegralMallActivity.class, IntegralMallActivity.newIntent(app, "-1"));
         RecyclerView goods = mall.findViewById(R.id.recycler_view);
@@ -167,7 +173,7 @@ public class PointsJobsTest {
     @Test
     public void exchangeSpendsMembershipPoints() throws Exception {
         PointsRoutes.addMember(server, userId, "C1", "油联石化", "金卡", 500);
-        String prodId = PointsRoutes.addGoods(server, "C1", "洗车券", 100, 5);
+        String prodId = PointsRoutes.addGoods(server, "C1", "1", "洗车券", 100, 5);
 
         IntegralDetailActivity detail = open(IntegralDetailActivity.class, IntegralDetailActivity.createIntent(app, prodId, "5"));
         await("the detail", () -> "洗车券".equals(text(detail, R.id.tv_prdname)));
@@ -191,7 +197,7 @@ public class PointsJobsTest {
     @Test
     public void exchangeShortOfPointsShowsErrorAndSpendsNothing() throws Exception {
         PointsRoutes.addMember(server, userId, "C1", "油联石化", "普卡", 50);
-        String prodId = PointsRoutes.addGoods(server, "C1", "洗车券", 100, 5);
+        String prodId = PointsRoutes.addGoods(server, "C1", "1", "洗车券", 100, 5);
 
         CreateIntegralGoodsOrderActivity order = open(CreateIntegralGoodsOrderActivity.class,
                 CreateIntegralGoodsOrderActivity.createIntent(app, prodId, "C1", "100", "1"));
@@ -203,23 +209,6 @@ public class PointsJobsTest {
                 && "油金豆不足".equals(text(ShadowToast.getLatestToast().getView(), R.id.message)));
         assertNull(shadowOf(order).getNextStartedActivity());
         assertEquals(50, PointsRoutes.points(server, userId, "C1"));
-    }
-
-    @Test
-    public void memberCentreListsMembershipsAndOpensDetail() throws Exception {
-        PointsRoutes.addMember(server, userId, "C1", "油联石化", "金卡", 500);
-        PointsRoutes.addMember(server, userId, "C2", "城北加油站", "普卡", 20);
-
-        MemberCenterActivity centre = open(MemberCenterActivity.class, MemberCenterActivity.newIntent(app));
-        RecyclerView cards = centre.findViewById(R.id.recycler_view);
-        await("the memberships", () -> rows(cards) == 2);
-        assertTrue(texts(cards).containsAll(Arrays.asList("油联石化", "城北加油站")));
-
-        tap(cards, 1);
-        MineMemberDetailActivity detail = open(MineMemberDetailActivity.class, next(centre));
-        await("the card", () -> "城北加油站".equals(text(detail, R.id.name_tv)));
-        assertEquals("20", text(detail, R.id.integral_num));
-        assertEquals("普卡", text(detail, R.id.member_level));
     }
 
     @Test
@@ -308,5 +297,166 @@ public class PointsJobsTest {
         ((TextView) edit.findViewById(R.id.et_long)).setText("120");
         edit.findViewById(R.id.bt_save).performClick();
         await("the new totals", () -> "120.00".equals(text(totals, R.id.tv_run_long)));
+    }
+
+    @Test
+    public void meTabShowsUnreadCountAndOpensInvites() throws Exception {
+        PointsRoutes.addMessage(server, userId, "兑换成功", "您的洗车券已发放");
+        PointsRoutes.addMessage(server, userId, "活动上线", "油金豆翻倍");
+        PointsRoutes.addMessage(server, server.addUser("13900000000", "xyz789"), "别人的消息", "不应显示");
+        PointsRoutes.openInvites(server);
+
+        UserSteps.openMe(main);
+        TextView unread = main.findViewById(R.id.view_message_dot);
+        await("the unread count", unread::isShown);
+        assertEquals("2", unread.getText().toString());
+
+        main.findViewById(R.id.tuijianren_layout).performClick();
+        Intent invites = next(main);
+        assertEquals(JsBridgeWebActivity.class.getName(), invites.getComponent().getClassName());
+    }
+
+    @Test
+    public void mallShowsBannersAndFiltersByCategoryAndSort() throws Exception {
+        PointsRoutes.addPointBanner(server, 4, "mall-1.png", "");
+        PointsRoutes.addPointBanner(server, 4, "mall-2.png", "");
+        PointsRoutes.addCategory(server, "1", "汽车用品");
+        PointsRoutes.addCategory(server, "2", "生活服务");
+        PointsRoutes.addGoods(server, "C1", "1", "玻璃水", 60, 8);
+        PointsRoutes.addGoods(server, "C1", "2", "洗车券", 100, 5);
+        PointsRoutes.addGoods(server, "C1", "1", "机油", 300, 2);
+
+        UserSteps.openMe(main);
+        main.findViewById(R.id.ll_integral_mall).performClick();
+        IntegralMallActivity mall = UserSteps.follow(main, IntegralMallActivity.class);
+        RecyclerView goods = mall.findViewById(R.id.recycler_view);
+        await("all the goods", () -> rows(goods) == 3);
+        ViewPager banner = (ViewPager) ((ViewGroup) mall.findViewById(R.id.convenientBanner_point)).getChildAt(0);
+        assertEquals(2, banner.getAdapter().getCount());
+
+        mall.findViewById(R.id.integral_all_types).performClick();
+        RecyclerView filters = mall.findViewById(R.id.dialog_integral_type);
+        await("the categories", () -> rows(filters) == 3);
+        UserSteps.click(filters, "汽车用品");
+        await("the category's goods", () -> rows(goods) == 2);
+        assertEquals("汽车用品", UserSteps.text(mall, R.id.integral_all_types));
+
+        mall.findViewById(R.id.integral_default_sort).performClick();
+        await("the sorts", () -> texts(filters).contains("油金豆从高到低"));
+        UserSteps.click(filters, "油金豆从高到低");
+        await("the goods by points", () -> texts(goods).indexOf("机油") >= 0 && texts(goods).indexOf("机油") < texts(goods).indexOf("玻璃水"));
+        assertEquals(2, rows(goods));
+    }
+
+    @Test
+    public void memberCardShowsPointsHistoryLevelsAndPrivileges() throws Exception {
+        PointsRoutes.addLevel(server, "C2", "普卡", "0", "0", "<p>加油95折</p>");
+        PointsRoutes.addLevel(server, "C2", "金卡", "5000", "50", "<p>加油9折</p>");
+        PointsRoutes.addMember(server, userId, "C1", "油联石化", "金卡", 500);
+        PointsRoutes.addMember(server, userId, "C2", "城北加油站", "金卡", 0);
+        PointsRoutes.addPoints(server, userId, "C2", 300, "加油赠送");
+        PointsRoutes.addPoints(server, userId, "C2", -120, "兑换洗车券");
+
+        UserSteps.openMe(main);
+        main.findViewById(R.id.ll_MemberCenter).performClick();
+        MemberCenterActivity centre = UserSteps.follow(main, MemberCenterActivity.class);
+        RecyclerView cards = centre.findViewById(R.id.recycler_view);
+        await("the memberships", () -> rows(cards) == 2);
+        tap(cards, 1);
+        MineMemberDetailActivity card = UserSteps.follow(centre, MineMemberDetailActivity.class);
+        await("the card", () -> "180".equals(text(card, R.id.integral_num)));
+        assertEquals("城北加油站", text(card, R.id.name_tv));
+        assertEquals("金卡", text(card, R.id.member_level));
+
+        card.findViewById(R.id.integral_history).performClick();
+        MemberHistoryActivity history = UserSteps.follow(card, MemberHistoryActivity.class);
+        RecyclerView changes = history.findViewById(R.id.recycler_view);
+        await("the changes", () -> rows(changes) == 2);
+        assertEquals(Arrays.asList("兑换洗车券", "-120"), Arrays.asList(text(UserSteps.row(changes, 0), R.id.tv_consume_type),
+                text(UserSteps.row(changes, 0), R.id.tv_consume_money)));
+        assertEquals("+300", text(UserSteps.row(changes, 1), R.id.tv_consume_money));
+
+        card.findViewById(R.id.level_action).performClick();
+        LevelListActivity levels = UserSteps.follow(card, LevelListActivity.class);
+        RecyclerView list = levels.findViewById(R.id.recycler_view);
+        await("the levels", () -> rows(list) == 2);
+        assertTrue(texts(list).containsAll(Arrays.asList("普卡", "金卡", "加油金额:5000", "加油次数:50")));
+
+        card.findViewById(R.id.member_privileges).performClick();
+        assertEquals("加油9折", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_content).trim());
+    }
+
+    @Test
+    public void couponCentreGivesAFreeCouponAndLeavesABoughtOneUnpaid() throws Exception {
+        PointsRoutes.addCouponOffer(server, "洗车立减券", "10", "0.00", 5, "2099-12-31");
+        PointsRoutes.addCouponOffer(server, "加油满减券", "30", "9.90", 3, "2099-12-31");
+
+        UserSteps.openMe(main);
+        main.findViewById(R.id.ll_Cardticketcenter).performClick();
+        MineCouponsCenterActivity mine = UserSteps.follow(main, MineCouponsCenterActivity.class);
+        mine.findViewById(R.id.tv_Led_the_securities).performClick();
+        ActiveCouponsActivity centre = UserSteps.follow(mine, ActiveCouponsActivity.class);
+        RecyclerView offers = centre.findViewById(R.id.coupons_list);
+        await("the centre's coupons", () -> rows(offers) == 2);
+        assertEquals("洗车立减券", text(UserSteps.row(offers, 1), R.id.tv_coupon_name));   // under the header
+        assertEquals("9.90", text(UserSteps.row(offers, 2), R.id.tv_coupon_price));
+
+        UserSteps.row(offers, 1).findViewById(R.id.tv_buy).performClick();
+        await("the coupon taken", () -> "领取成功！".equals(UserSteps.toastText()));
+        assertEquals("洗车立减券", PointsRoutes.coupons(server, userId).get(0).get("NAME"));
+
+        // The screen ignores a second tap within two seconds of the first.
+        long tapped = System.currentTimeMillis();
+        UserSteps.await(() -> System.currentTimeMillis() - tapped > 2100);
+        UserSteps.row(offers, 2).findViewById(R.id.tv_buy).performClick();
+        Intent pay = next(centre);
+        assertEquals(WXPayEntryActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals("0", PointsRoutes.couponOrders(server, userId).get(0).get("status"));
+        assertEquals(1, PointsRoutes.coupons(server, userId).size());
+    }
+
+    @Test
+    public void couponIsGivenToAnotherPhone() throws Exception {
+        String friend = server.addUser("13911112222", "xyz789");
+        PointsRoutes.addCoupon(server, userId, "加油立减券", "10", "2099-12-31", true);
+        PointsRoutes.addCoupon(server, userId, "洗车券", "5", "2099-12-31");
+
+        UserSteps.openMe(main);
+        main.findViewById(R.id.ll_Cardticketcenter).performClick();
+        MineCouponsCenterActivity coupons = UserSteps.follow(main, MineCouponsCenterActivity.class);
+        RecyclerView list = coupons.findViewById(R.id.container).findViewById(R.id.recycler_view);
+        await("the coupons", () -> rows(list) == 2);
+        assertTrue(UserSteps.row(list, 0).findViewById(R.id.tv_to_other).isShown());
+        assertTrue(!UserSteps.row(list, 1).findViewById(R.id.tv_to_other).isShown());
+
+        UserSteps.row(list, 0).findViewById(R.id.tv_to_other).performClick();
+        GiveOtherActivity give = UserSteps.follow(coupons, GiveOtherActivity.class);
+        UserSteps.type(give, R.id.et_phone, "13911112222");
+        give.findViewById(R.id.btn_give_up).performClick();
+        await("the coupon given", give::isFinishing);
+        assertEquals("转赠成功", UserSteps.toastText());
+        assertEquals("加油立减券", PointsRoutes.coupons(server, friend).get(0).get("NAME"));
+        assertEquals(1, PointsRoutes.coupons(server, userId).size());
+    }
+
+    @Test
+    public void rechargeCardIsActivatedByItsPassword() throws Exception {
+        PointsRoutes.addSoldRechargeCard(server, "R100", "A1B2C3D4E5F6G7H8J9K0");
+
+        // The recharge card orders list (Me → 我的订单, RechargeCardOrderFragment) loads through
+        // recharge/getOrders, which belongs to the orders' stand-in; this starts at the screen its
+        // 激活 button opens, with the intent that button's code builds.
+        ActiveRechargeCardActivity activate = open(ActiveRechargeCardActivity.class, ActiveRechargeCardActivity.newIntent(app, "R100"));
+        UserSteps.type(activate, R.id.et_cardpwd, "A1B2C3D4E5F6G7H8J9KX");
+        activate.findViewById(R.id.submit_button).performClick();
+        await("the error", () -> "卡密错误".equals(UserSteps.toastText()));
+        assertEquals("", PointsRoutes.activatedBy(server, "A1B2C3D4E5F6G7H8J9K0"));
+        long tapped = System.currentTimeMillis();
+        UserSteps.await(() -> System.currentTimeMillis() - tapped > 200);   // the button ignores taps 150 ms apart
+
+        UserSteps.type(activate, R.id.et_cardpwd, "A1B2C3D4E5F6G7H8J9K0");
+        activate.findViewById(R.id.submit_button).performClick();
+        await("the activation", () -> "激活成功".equals(UserSteps.toastText()));
+        assertEquals(userId, PointsRoutes.activatedBy(server, "A1B2C3D4E5F6G7H8J9K0"));
     }
 }
