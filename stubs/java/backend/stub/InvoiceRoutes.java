@@ -124,6 +124,19 @@ public final class InvoiceRoutes {
         }
     }
 
+    /** Adds amount to the balance of the user's stored-value card, as a paid top-up does. */
+    static void topUpStoredValueCard(BackendServer server, String userId, String cardId, String amount) throws Fail {
+        synchronized (server) {
+            for (Map<String, Object> card : of(server).storedCards) {
+                if (userId.equals(card.get("userId")) && card.get("rowId").equals(cardId)) {
+                    card.put("balance", new BigDecimal((String) card.get("balance")).add(new BigDecimal(amount)).toPlainString());
+                    return;
+                }
+            }
+            throw new Fail("4004", "储值卡不存在");
+        }
+    }
+
     private static InvoiceRoutes of(BackendServer server) {
         return STORES.get(server);
     }

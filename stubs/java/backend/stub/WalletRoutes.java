@@ -279,6 +279,17 @@ public final class WalletRoutes {
         }
     }
 
+    /** Pays amount from the user's balance once the pay password (sent MD5-hashed) is right, with its record. */
+    static void payFromBalance(BackendServer server, User user, String passWord, BigDecimal amount, String remark) throws Fail {
+        synchronized (server) {
+            Wallet wallet = wallet(server, user.id);
+            checkPayPassword(user, passWord);
+            if (amount.compareTo(wallet.balance) > 0) throw new Fail("4008", "余额不足");
+            wallet.balance = wallet.balance.subtract(amount);
+            wallet.records.add(0, record(amount, "minus", remark));
+        }
+    }
+
     /** The top-ups recorded for the user (amount, outUsePay, status "0" unpaid), newest first. */
     public static List<Map<String, Object>> topUps(BackendServer server, String userId) {
         synchronized (server) {
