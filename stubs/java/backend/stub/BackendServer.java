@@ -70,6 +70,8 @@ public final class BackendServer {
     /** One request: its query, form or JSON fields and path variables, and its session token. */
     public final class Call {
         public final Map<String, String> params = new HashMap<>();
+        /** Headers a route adds to its answer (e.g. X-Point, the points a call credited). */
+        public final Map<String, String> headers = new LinkedHashMap<>();
         public String token;
 
         public String param(String name) throws Fail {
@@ -442,6 +444,7 @@ public final class BackendServer {
         byte[] bytes = gson.toJson(envelope).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.getResponseHeaders().set("X-Resp-Code", code);
+        for (Map.Entry<String, String> header : call.headers.entrySet()) exchange.getResponseHeaders().set(header.getKey(), header.getValue());
         exchange.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
