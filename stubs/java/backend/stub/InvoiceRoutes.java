@@ -95,6 +95,17 @@ public final class InvoiceRoutes {
         }
     }
 
+    /** The balance of all the user's stored-value cards together. */
+    public static String storedValueBalance(BackendServer server, String userId) {
+        synchronized (server) {
+            BigDecimal balance = BigDecimal.ZERO;
+            for (Map<String, Object> card : of(server).storedCards) {
+                if (userId.equals(card.get("userId"))) balance = balance.add(new BigDecimal((String) card.get("balance")));
+            }
+            return balance.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString();
+        }
+    }
+
     /** The family card this user created; returns its account id. */
     public static String addFamilyCard(BackendServer server, String userId, String balance, int upperLimit) {
         synchronized (server) {

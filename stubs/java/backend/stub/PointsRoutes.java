@@ -183,6 +183,25 @@ public final class PointsRoutes {
         }
     }
 
+    /** Credits points to the user's membership at a company; false when the user is no member there. */
+    public static boolean addPoints(BackendServer server, String userId, String companyId, int points) {
+        synchronized (server) {
+            Map<String, Object> member = STORES.get(server).member(userId, companyId);
+            if (member == null) return false;
+            member.put("points", (Integer) member.get("points") + points);
+            return true;
+        }
+    }
+
+    /** The points-mall goods on sale (prodid, name, points, stocks, companyId), in the order they were added. */
+    public static List<Map<String, Object>> goods(BackendServer server) {
+        synchronized (server) {
+            List<Map<String, Object>> all = new ArrayList<>();
+            for (Map<String, Object> item : STORES.get(server).goods.values()) all.add(new LinkedHashMap<>(item));
+            return all;
+        }
+    }
+
     // ---- routes ----
 
     private void routes(BackendServer server) {

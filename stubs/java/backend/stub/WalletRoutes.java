@@ -279,6 +279,25 @@ public final class WalletRoutes {
         }
     }
 
+    /** The user's bound bank card as {card number, reserved phone}, or null when none is bound. */
+    public static String[] bankCard(BackendServer server, String userId) {
+        synchronized (server) {
+            Wallet wallet = wallet(server, userId);
+            return wallet.bankNo == null ? null : new String[]{wallet.bankNo, wallet.bankPhone};
+        }
+    }
+
+    /** What the user's usable fuel cards release this month, together. */
+    public static String fuelCardRelease(BackendServer server, String userId) {
+        synchronized (server) {
+            BigDecimal release = BigDecimal.ZERO;
+            for (Map<String, Object> card : wallet(server, userId).fuelCards) {
+                if ("0".equals(card.get("status"))) release = release.add(new BigDecimal((String) card.get("releaseAmount")));
+            }
+            return money(release);
+        }
+    }
+
     /** The top-ups recorded for the user (amount, outUsePay, status "0" unpaid), newest first. */
     public static List<Map<String, Object>> topUps(BackendServer server, String userId) {
         synchronized (server) {
