@@ -7,32 +7,48 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.widget.CheckedTextView;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import com.alipay.sdk.app.PayTask;
 import com.dravadex.nonoil.R;
+import com.dravadex.nonoil.UserSteps;
 import com.dravadex.nonoil.common.storage.UserPrefs;
+import com.dravadex.nonoil.common.ui.activity.PointsNotificationActivity;
 import com.dravadex.nonoil.common.ui.base.ActivityStack;
 import com.dravadex.nonoil.data.broadcast.UserSession;
 import com.dravadex.nonoil.data.datasource.RestDataSource;
 import com.dravadex.nonoil.data.entities.yltx_response.LoginWithTokenResp;
 import com.dravadex.nonoil.login.UserProfile;
 import com.dravadex.nonoil.modules.NonInductivePay.activity.NonInductivePayActivity;
+import com.dravadex.nonoil.modules.NonInductivePay.activity.NonInductivePayOrderActivity;
 import com.dravadex.nonoil.modules.NonInductivePay.activity.OpenNonInductivePaymentActivity;
 import com.dravadex.nonoil.modules.NonInductivePay.widget.input.InputView;
+import com.dravadex.nonoil.modules.home.activity.BuyFuelOilCardActivity;
+import com.dravadex.nonoil.modules.home.activity.BuyFuelOilCardPayActivity;
+import com.dravadex.nonoil.modules.home.activity.RechargeCardDetailActivity;
+import com.dravadex.nonoil.modules.home.activity.RechargeCardPayActivity;
+import com.dravadex.nonoil.modules.home.activity.RechargeCardsActivity;
+import com.dravadex.nonoil.modules.main.activity.MainActivity;
+import com.dravadex.nonoil.modules.mine.activity.AccountConsumeActivity;
+import com.dravadex.nonoil.modules.mine.activity.PingAnSmsActivity;
+import com.dravadex.nonoil.modules.mine.activity.RechargeActivity;
 import com.dravadex.nonoil.modules.mine.activity.order.OrderDetailActivity;
 import com.dravadex.nonoil.modules.pay.ExternalPaymentPlatform.activity.ExternalPaymentPlatformActivity;
+import com.dravadex.nonoil.modules.pay.activity.BuyFuelOilCardPingAnPayActivity;
 import com.dravadex.nonoil.modules.pay.activity.PayResultActivity;
-import com.dravadex.nonoil.modules.pay.activity.StorageOilCardPingAnPayActivity;
+import com.dravadex.nonoil.modules.pay.activity.ShareSucceedActivity;
 import com.dravadex.nonoil.utils.DialogFactory;
 
 import org.junit.After;
@@ -42,12 +58,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backend.stub.BackendServer;
+import backend.stub.HomeRoutes;
+import backend.stub.InvoiceRoutes;
+import backend.stub.PayRoutes;
+import backend.stub.PointsRoutes;
+import backend.stub.WalletRoutes;
 import okhttp3.OkHttpClient;
 
 /**
@@ -171,42 +193,139 @@ public class PayJobsTest {
     }
 
     @Test
-    public void paidAlipayShowsThePayResultOfTheOrder() throws Exception {
+    public void paidOrdersResultIsSharedForPoints() throws Exception {
+        String userId = server.addUser(PHONE, "abc123");
+        PointsRoutes.addMember(server, userId, "C1", "油联石化", "普通会员", 100);
+        PointsRoutes.addGoods(server, "C1", "洗车券", 50, 10);
+        PointsRoutes.addGoods(server, "C1", "玻璃水", 30, 0);
+        PointsRoutes.addGoods(server, "C1", "机油", 300, 5);
+        PointsRoutes.addGoods(server, "C1", "纸巾", 20, 99);
+        PayRoutes.addShareActivity(server, 3, 20, "C1", "5.00", "<p>每日首次分享得<strong>20</strong>油金豆</p>");
+        UserSteps.signIn(PHONE, "abc123");
+        // The scan-and-pay screen (NewScannBarcodePaySecondActivity) leaves scene 3 here when the
+        // user pays at a station; the pay result that follows offers the share.
+        RuntimeEnvironment.getApplication().getSharedPreferences("StorageOilCardPayActivity", Context.MODE_PRIVATE)
+                .edit().putInt("scene", 3).commit();
         PayTask.setResultStatusForTest("9000");
-        signIn(PHONE);
         ExternalPaymentPlatformActivity cashier = openFuelCardCashier();
         cashier.findViewById(R.id.rl_pay).performClick();
 
-        Intent result = awaitNextStarted(cashier);
-        assertEquals(PayResultActivity.class.getName(), result.getComponent().getClassName());
-        PayResultActivity page = Robolectric.buildActivity(PayResultActivity.class, result).setup().get();
-        await(() -> text(page, R.id.tv_payamount).length() > 0);
+        PayResultActivity page = UserSteps.follow(cashier, PayResultActivity.class);
+        UserSteps.await(() -> text(page, R.id.tv_payamount).length() > 0 && text(page, R.id.text_integral2).length() > 0);
         assertEquals("100.00", text(page, R.id.tv_payamount));
         assertEquals("订单待支付确认", text(page, R.id.id_gift_tips));
-        assertEquals(result.getBundleExtra("bundle").getString("voucherCode"), text(page, R.id.tv_order_number));
+        assertEquals("20油金豆", text(page, R.id.text_integral2));
+
+        page.findViewById(R.id.share_golden).performClick();
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        sheet.findViewById(R.id.image_share_wechat).performClick();
+        TextView rule = ShadowDialog.getLatestDialog().findViewById(R.id.text_description);
+        UserSteps.await(() -> rule.length() > 0);
+        assertEquals("每日首次分享得20油金豆", rule.getText().toString());
+
+        sheet.findViewById(R.id.linear_share_wechat).performClick();
+        ShareSucceedActivity thanks = UserSteps.follow(page, ShareSucceedActivity.class);
+        UserSteps.await(() -> PointsRoutes.points(server, userId, "C1") == 120);
+        Intent popup = UserSteps.next(page);
+        assertEquals(PointsNotificationActivity.class.getName(), popup.getComponent().getClassName());
+        UserSteps.await(() -> text(thanks, R.id.text_three_shop_name).length() > 0);
+        assertEquals("洗车券", text(thanks, R.id.text_one_shop_name));
+        assertEquals("机油", text(thanks, R.id.text_two_shop_name));
+        assertEquals("纸巾", text(thanks, R.id.text_three_shop_name));
     }
 
     @Test
-    public void bankPaymentConfirmedBySmsCodeIsProcessing() throws Exception {
-        signIn(PHONE);
-        Intent intent = StorageOilCardPingAnPayActivity.newIntent(RuntimeEnvironment.getApplication(),
-                "7", "100.00", "uniontokenpay", "SOC7", "phone", null, "tk1", "6", "1");
-        StorageOilCardPingAnPayActivity screen = Robolectric.buildActivity(StorageOilCardPingAnPayActivity.class, intent).setup().get();
-        screen.findViewById(R.id.tv_get_validCode).performClick();
-        await(() -> server.smsCode(PHONE) != null && !text(screen, R.id.tv_get_validCode).contains("获取"));
+    public void fuelCardPaidByTheBoundPingAnCardWaitsForTheBank() throws Exception {
+        String userId = server.addUser(PHONE, "abc123");
+        WalletRoutes.bindBankCard(server, userId, "6230580000001234", "13911112222");
+        PayRoutes.bindUnionCard(server, userId, "招商银行", "6214830000005678", "13933334444");
+        String card = HomeRoutes.addFuelCardType(server, "100");
+        HomeRoutes.addFuelCardMonth(server, card, "3", "95", "5.00");
+        UserSteps.signIn(PHONE, "abc123");
+        // The home page's fuel card entry is one of its web modules (ModuleRouter BUY_FUEL_CARD);
+        // the purchase starts at the screen that entry opens.
+        BuyFuelOilCardActivity buy = Robolectric.buildActivity(BuyFuelOilCardActivity.class,
+                BuyFuelOilCardActivity.newIntent(RuntimeEnvironment.getApplication(), "")).setup().get();
+        UserSteps.await(() -> "280.00".equals(text(buy, R.id.tv_realpay)));
+        buy.findViewById(R.id.tv_submit_order).performClick();
+        BuyFuelOilCardPayActivity pay = UserSteps.follow(buy, BuyFuelOilCardPayActivity.class);
+        RecyclerView inline = pay.findViewById(R.id.recy_banks);
+        UserSteps.await(() -> inline.getAdapter().getItemCount() == 1);
+        assertEquals("平安银行(1234)", UserSteps.text(UserSteps.row(inline, 0), R.id.tv_unionpay_name));
 
-        ((TextView) screen.findViewById(R.id.et_valid_code)).setText("000000".equals(server.smsCode(PHONE)) ? "111111" : "000000");
-        screen.findViewById(R.id.btn_next).performClick();
-        await(() -> "验证码错误".equals(latestToast()));
-        assertEquals("验证码错误", latestToast());
-        assertNull(shadowOf(screen).getNextStartedActivity());
+        // 切换银行卡 lists both bound cards; the Ping An card is chosen.
+        pay.findViewById(R.id.ll_add_bank).performClick();
+        UserSteps.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.recy_bindcar) != null);
+        RecyclerView cards = ShadowDialog.getLatestDialog().findViewById(R.id.recy_bindcar);
+        UserSteps.await(() -> cards.getAdapter().getItemCount() == 2);
+        assertEquals("招商银行(5678)", UserSteps.text(UserSteps.row(cards, 1), R.id.tv_unionpay_name));
+        UserSteps.row(cards, 0).findViewById(R.id.ck_unionpay_name).performClick();
+        pay.findViewById(R.id.bt_pay_order).performClick();
+
+        BuyFuelOilCardPingAnPayActivity sms = UserSteps.follow(pay, BuyFuelOilCardPingAnPayActivity.class);
+        sms.findViewById(R.id.tv_get_validCode).performClick();
+        UserSteps.await(() -> server.smsCode("13911112222") != null && !text(sms, R.id.tv_get_validCode).contains("获取"));
+        UserSteps.type(sms, R.id.et_valid_code, "000000".equals(server.smsCode("13911112222")) ? "111111" : "000000");
+        sms.findViewById(R.id.btn_next).performClick();
+        UserSteps.await(() -> "验证码错误".equals(UserSteps.toastText()));
+        assertEquals("验证码错误", UserSteps.toastText());
 
         Thread.sleep(200);  // the user retypes the code (the button ignores clicks 150 ms apart)
-        ((TextView) screen.findViewById(R.id.et_valid_code)).setText(server.smsCode(PHONE));
-        screen.findViewById(R.id.btn_next).performClick();
-        Intent status = awaitNextStarted(screen);
-        assertEquals(OrderDetailActivity.class.getName(), status.getComponent().getClassName());
-        assertEquals("支付处理中", latestToast());
+        UserSteps.type(sms, R.id.et_valid_code, server.smsCode("13911112222"));
+        sms.findViewById(R.id.btn_next).performClick();
+        Intent order = UserSteps.next(sms);
+        assertEquals(OrderDetailActivity.class.getName(), order.getComponent().getClassName());
+        assertEquals("支付处理中", UserSteps.toastText());
+        assertEquals("00", PayRoutes.bankPayStatus(server, "FCO" + order.getStringExtra("order_id")));
+    }
+
+    @Test
+    public void topUpByTheBoundPingAnCardWaitsForTheBank() {
+        String userId = server.addUser(PHONE, "abc123");
+        WalletRoutes.bindBankCard(server, userId, "6230580000001234", "13911112222");
+        MainActivity main = UserSteps.signIn(PHONE, "abc123");
+        UserSteps.openMe(main);
+        main.findViewById(R.id.layout_count_balance).performClick();
+        AccountConsumeActivity balance = UserSteps.follow(main, AccountConsumeActivity.class);
+        UserSteps.row(balance.getRecyclerView(), 0).findViewById(R.id.tv_my_recharge).performClick();
+        RechargeActivity recharge = UserSteps.follow(balance, RechargeActivity.class);
+        UserSteps.type(recharge, R.id.et_my_input_money, "100");
+        recharge.findViewById(R.id.btn_my_submit).performClick();
+        UserSteps.await(() -> recharge.payDialog.isShowing());
+        RecyclerView ways = recharge.payDialog.findViewById(R.id.rv_zf_list);
+        UserSteps.click(ways, "平安银行卡");
+        recharge.payDialog.findViewById(R.id.btn_zf_submit).performClick();
+
+        PingAnSmsActivity sms = UserSteps.follow(recharge, PingAnSmsActivity.class);
+        sms.findViewById(R.id.tv_get_validCode).performClick();
+        UserSteps.await(() -> server.smsCode("13911112222") != null && !text(sms, R.id.tv_get_validCode).contains("获取"));
+        UserSteps.type(sms, R.id.et_valid_code, server.smsCode("13911112222"));
+        sms.findViewById(R.id.btn_next).performClick();
+        UserSteps.next(sms);
+        assertEquals("支付处理中", UserSteps.toastText());
+        assertEquals("0.00", WalletRoutes.balance(server, userId));
+    }
+
+    @Test
+    public void rechargeCardPayOffersUnionPayBindingWhenNoCardIsBound() {
+        server.addUser(PHONE, "abc123");
+        HomeRoutes.addRechargeCard(server, "全国加油一卡通充值卡", "200", "6", "1140");
+        UserSteps.signIn(PHONE, "abc123");
+        // The recharge cards are one of the home page's web modules (ModuleRouter RECHARGE_CARD).
+        RechargeCardsActivity cards = Robolectric.buildActivity(RechargeCardsActivity.class,
+                RechargeCardsActivity.newIntent(RuntimeEnvironment.getApplication(), "0")).setup().get();
+        RecyclerView list = cards.findViewById(R.id.recycler_view);
+        UserSteps.await(() -> UserSteps.row(list, 1) != null);
+        UserSteps.row(list, 1).findViewById(R.id.tv_buy).performClick();
+        RechargeCardDetailActivity detail = UserSteps.follow(cards, RechargeCardDetailActivity.class);
+        UserSteps.await(() -> text(detail, R.id.tv_recharge_name).length() > 0);
+        detail.findViewById(R.id.btn_buy).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_next).performClick();
+        RechargeCardPayActivity pay = UserSteps.follow(detail, RechargeCardPayActivity.class);
+
+        pay.findViewById(R.id.ll_add_bank).performClick();
+        Intent bind = UserSteps.next(pay);
+        assertEquals("银联绑卡", bind.getStringExtra("title"));
     }
 
     /** From the plate auto-pay screen's add button: types the plate and confirms it. */
@@ -228,21 +347,6 @@ public class PayJobsTest {
     }
 
     @Test
-    public void plateAutoPayOpensAndItsStatusShowsThePlate() throws Exception {
-        signIn(PHONE);
-        openPlatePay("京A12345");
-        View success = DialogFactory.contextDialog.findViewById(R.id.ll_bindsuccess);
-        await(() -> success.getVisibility() == View.VISIBLE);
-        assertEquals("京A  12345", ((TextView) DialogFactory.contextDialog.findViewById(R.id.tv_success_num)).getText().toString());
-
-        NonInductivePayActivity status = Robolectric.buildActivity(NonInductivePayActivity.class,
-                NonInductivePayActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get();
-        await(() -> status.findViewById(R.id.tv_car_number).getVisibility() == View.VISIBLE);
-        assertEquals("京A  12345", text(status, R.id.tv_car_number));
-        assertEquals("开通车牌付", text(status, R.id.pick));
-    }
-
-    @Test
     public void plateBoundByAnotherUserShowsTheOwnersPhoneTail() throws Exception {
         signIn("13700001111");
         openPlatePay("京B54321");
@@ -254,5 +358,89 @@ public class PayJobsTest {
         await(() -> fail.getVisibility() == View.VISIBLE);
         String hint = ((TextView) DialogFactory.contextDialog.findViewById(R.id.tv_content)).getText().toString();
         assertTrue(hint, hint.contains("尾号为1111"));
+    }
+
+    @Test
+    public void plateAutoPayFromTheMeRowShowsThePlateItsPayWaysAndOrders() {
+        String userId = server.addUser(PHONE, "abc123");
+        PayRoutes.addPlate(server, userId, PHONE, "京A12345", "1");
+        PayRoutes.addPlateOrder(server, userId, "中山路加油站", "92", "200.00", "1", "2024-05-01 10:00:00");
+        String latest = PayRoutes.addPlateOrder(server, userId, "人民路加油站", "95", "150.50", "0", "2024-05-03 18:30:00");
+        WalletRoutes.deposit(server, userId, "300", "充值");
+        WalletRoutes.addFuelCard(server, userId, "全国加油一卡通", "0", 1000, "100.00", "2025-12-31", "2024-06-01");
+        InvoiceRoutes.addStoredValueCard(server, userId, "油联储值卡", "88.00");
+
+        NonInductivePayActivity status = openPlatePayFromMe(PHONE);
+        assertEquals("京A  12345", text(status, R.id.tv_car_number));
+        assertEquals("开通车牌付", text(status, R.id.pick));
+        RecyclerView ways = status.findViewById(R.id.rc_payType);
+        UserSteps.await(() -> ways.getAdapter().getItemCount() == 3);
+        assertEquals("油联账户", UserSteps.text(UserSteps.row(ways, 0), R.id.tv_name));
+        assertEquals("余额： 300.00元", UserSteps.text(UserSteps.row(ways, 0), R.id.tv_price));
+        assertEquals("本月剩余可用金额： 100.00元", UserSteps.text(UserSteps.row(ways, 1), R.id.tv_price));
+        assertEquals("油联储值卡", UserSteps.text(UserSteps.row(ways, 2), R.id.tv_name));
+        assertEquals("余额： 88.00元", UserSteps.text(UserSteps.row(ways, 2), R.id.tv_price));
+        assertEquals("人民路加油站", text(status, R.id.tv_address));
+        assertEquals("订单编号 " + latest, text(status, R.id.tv_no));
+
+        status.findViewById(R.id.tv_all_order).performClick();
+        NonInductivePayOrderActivity orders = UserSteps.follow(status, NonInductivePayOrderActivity.class);
+        RecyclerView list = orders.findViewById(R.id.rcy_non_inductive_order);
+        UserSteps.await(() -> list.getAdapter().getItemCount() >= 2);
+        assertEquals("人民路加油站", UserSteps.text(UserSteps.row(list, 0), R.id.tv_address));
+        assertEquals("中山路加油站", UserSteps.text(UserSteps.row(list, 1), R.id.tv_address));
+        assertEquals("实付金额 200.00元", UserSteps.text(UserSteps.row(list, 1), R.id.tv_money));
+    }
+
+    @Test
+    public void plateAutoPayIsSwitchedToEtcThenItsPlateIsReplaced() {
+        String userId = server.addUser(PHONE, "abc123");
+        PayRoutes.addPlate(server, userId, PHONE, "京A12345", "1");
+        NonInductivePayActivity status = openPlatePayFromMe(PHONE);
+
+        // The picker's wheel is turned to 开通ETC and confirmed.
+        status.findViewById(R.id.pick).performClick();
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        findPicker(picker).setValue(0);
+        UserSteps.click(picker, "确定");
+        UserSteps.await(() -> DialogFactory.contextDialogC.isShowing());
+        assertEquals("已开通ETC无感付", ((TextView) DialogFactory.contextDialogC.findViewById(R.id.message)).getText().toString());
+        assertEquals("1", PayRoutes.plate(server, userId)[2]);
+
+        status.findViewById(R.id.iv_del).performClick();
+        assertTrue(DialogFactory.contextDialog.isShowing());
+        assertEquals("京A12345", ((TextView) DialogFactory.contextDialog.findViewById(R.id.tv_Confirm_vehicle_deletion_num)).getText().toString().replace(" ", ""));
+        DialogFactory.contextDialog.findViewById(R.id.iv_Confirm_vehicle_deletion_num_confirmation).performClick();
+        OpenNonInductivePaymentActivity open = UserSteps.follow(status, OpenNonInductivePaymentActivity.class);
+        assertNull(PayRoutes.plate(server, userId));
+
+        open.findViewById(R.id.tv_non_inductive_payment).performClick();
+        typePlate(open.findViewById(R.id.number_code_view), "京B67890");
+        open.findViewById(R.id.tv_non_inductive_payment_next).performClick();
+        DialogFactory.contextDialog.findViewById(R.id.tv_card_sure).performClick();
+        View success = DialogFactory.contextDialog.findViewById(R.id.ll_bindsuccess);
+        UserSteps.await(() -> success.getVisibility() == View.VISIBLE);
+        assertEquals("京B67890", PayRoutes.plate(server, userId)[0]);
+    }
+
+    /** Signs in, opens the Me tab and taps its auto-pay row, which opens the plate's auto-pay screen. */
+    private NonInductivePayActivity openPlatePayFromMe(String phone) {
+        MainActivity main = UserSteps.signIn(phone, "abc123");
+        UserSteps.openMe(main);
+        main.findViewById(R.id.ll_my_new_storagecard).performClick();
+        NonInductivePayActivity status = UserSteps.follow(main, NonInductivePayActivity.class);
+        UserSteps.await(() -> status.findViewById(R.id.tv_car_number).getVisibility() == View.VISIBLE);
+        return status;
+    }
+
+    private static NumberPicker findPicker(View root) {
+        if (root instanceof NumberPicker && root.getVisibility() == View.VISIBLE) return (NumberPicker) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                NumberPicker found = findPicker(((ViewGroup) root).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }
