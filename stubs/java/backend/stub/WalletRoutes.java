@@ -298,6 +298,15 @@ public final class WalletRoutes {
         }
     }
 
+    /** Pays from the user's balance once the pay password checks out; fails when the balance is short. */
+    static void spend(BackendServer server, User user, String payPassword, BigDecimal amount, String remark) throws Fail {
+        Wallet wallet = wallet(server, user.id);
+        checkPayPassword(user, payPassword);
+        if (amount.compareTo(wallet.balance) > 0) throw new Fail("4006", "油联账户余额不足");
+        wallet.balance = wallet.balance.subtract(amount);
+        wallet.records.add(0, record(amount, "minus", remark));
+    }
+
     /** The top-ups recorded for the user (amount, outUsePay, status "0" unpaid), newest first. */
     public static List<Map<String, Object>> topUps(BackendServer server, String userId) {
         synchronized (server) {
