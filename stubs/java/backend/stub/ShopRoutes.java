@@ -4,10 +4,17 @@
  * user's cart (prod/joinCart, getCartingCount, shopCart, deleteCart), checkout (checkProdsOrder,
  * generateProdsOrder: each cart line becomes a shop order in OrderRoutes' store, unpaid), shipping
  * addresses (prod/getAddressList, saveAddress, setDefault, deleteAddress) and the oil-trade cards
- * (financecard/financecardList, financecardDetail, financecardDetailQd) with the user's real-name
- * state (financecard/getAuthFace). Shops, goods, cards and earlier addresses are seeded by a test
- * through the static methods, as records made earlier on the real backend.
- * Billing: no money moves; an order stays unpaid until its payment channel answers paid.
+ * (financecard/financecardList, financecardDetail, financecardDetailQd, getOneFinancecard) with
+ * the user's real-name state (financecard/getAuthFace), their purchase (generateFinanceOrderFace,
+ * an unpaid order; invites/rePhone answers the referrer of the user's last order), the profit
+ * calculator (calculationIndex, profitCalculation, predictUserFinancecardProfitList), the user's
+ * holdings and their profits (mineFinancecard, financecard/mineFinancecardDetail,
+ * statisticsProfitList) and the shipment of an activity's award (activityCenter/awardShipDetail).
+ * Profit of a card: its price × tons × the yearly rate × days / 365. Shops, goods, cards,
+ * holdings, award shipments and earlier addresses are seeded by a test through the static methods,
+ * as records made earlier on the real backend.
+ * Billing: no money moves, but for an oil-trade order paid from the account balance (WalletRoutes),
+ * whose cards are then held; an order stays unpaid until its payment channel answers paid.
  */
 package backend.stub;
 
@@ -16,6 +23,7 @@ import backend.stub.BackendServer.Fail;
 import backend.stub.BackendServer.User;
 
 import java.math.BigDecimal;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
@@ -40,6 +48,9 @@ public final class ShopRoutes {
     private final List<Map<String, Object>> addresses = new ArrayList<>();   // + "userId"
     private final Map<String, Map<String, Object>> oilCards = new LinkedHashMap<>();
     private final Set<String> verified = new HashSet<>();
+    private final List<Map<String, Object>> holdings = new ArrayList<>();        // + "userId", "cardId", "count", "expireDays"
+    private final List<Map<String, Object>> financeOrders = new ArrayList<>();   // + "userId", newest first
+    private final List<Map<String, Object>> awardShipments = new ArrayList<>();  // + "userId", "activityRecordId"
     private int nextId = 1;
 
     public static void install(BackendServer server) {
@@ -121,6 +132,47 @@ public final class ShopRoutes {
     public static void verifyRealName(BackendServer server, String userId) {
         synchronized (server) {
             STORES.get(server).verified.add(userId);
+        }
+    }
+
+    /** Cards of an oil-trade offer the user bought earlier, with daysLeft days to settlement (0: settled). Returns the holding's id. */
+    public static String addHolding(BackendServer server, String userId, String cardId, int count, int daysLeft) {
+        synchronized (server) {
+            ShopRoutes store = STORES.get(server);
+            Map<String, Object> holding = new LinkedHashMap<>();
+            holding.put("userId", userId);
+            holding.put("holdingId", String.valueOf(store.nextId++));
+            holding.put("cardId", cardId);
+            holding.put("count", count);
+            holding.put("expireDays", daysLeft);
+            store.holdings.add(holding);
+            return (String) holding.get("holdingId");
+        }
+    }
+
+    /** The award of an activity the user won, sent by express: its name, shipping state and tracking number. */
+    public static void addAwardShipment(BackendServer server, String userId, String activityRecordId, String awardName,
+                                        String shipStatus, String expressNumber) {
+        synchronized (server) {
+            Map<String, Object> shipment = new LinkedHashMap<>();
+            shipment.put("userId", userId);
+            shipment.put("activityRecordId", activityRecordId);
+            shipment.put("awardName", awardName);
+            shipment.put("awardPic", "");
+            shipment.put("shipStatus", shipStatus);
+            shipment.put("expressNumber", expressNumber);
+            STORES.get(server).awardShipments.add(shipment);
+        }
+    }
+
+    /** The user's oil-trade orders (rowId, count, outPayAmount, outUsePay, refereeNo, status "0" unpaid, "1" paid), newest first. */
+    public static List<Map<String, Object>> financeOrders(BackendServer server, String userId) {
+        synchronized (server) {
+            List<Map<String, Object>> mine = new ArrayList<>();
+            for (Map<String, Object> order : STORES.get(server).financeOrders) {
+                if (order.get("userId").equals(userId)) mine.add(new LinkedHashMap<>(order));
+            }
+            return mine;
         }
     }
 
@@ -347,6 +399,252 @@ public final class ShopRoutes {
             auth.put("isAuth", verified.contains(c.user().id) ? "1" : "0");
             return auth;
         });
+        server.route(Api.APP, "POST", "app/api/v1/financecard/getOneFinancecard", c -> {
+            Map<String, Object> card = new LinkedHashMap<>(oilCard(c.param("rowId")));
+            card.put("rowId", Integer.parseInt((String) card.get("rowId")));
+            card.put("oilNum", Double.parseDouble((String) card.get("oilNum")));
+            card.put("days", Integer.parseInt((String) card.get("days")));
+            card.put("limitNum", Double.parseDouble((String) card.get("limitNum")));
+            return card;
+        });
+
+        // The purchase: an unpaid order of count cards; the amounts must add up to the cards' price.
+        server.route(Api.APP, "POST", "app/api/v1/app/financecard/generateFinanceOrderFace", c -> {
+            User user = c.user();
+            Map<String, Object> card = oilCard(c.param("rowId"));
+            if (!verified.contains(user.id)) throw new Fail("4010", "请先完成实名认证");
+            int count = Integer.parseInt(c.param("count"));
+            if (count < 1) throw new Fail("4000", "至少选择一件商品");
+            if (count > Double.parseDouble((String) card.get("limitNum"))) throw new Fail("4006", "超出限购数量");
+            BigDecimal inPay = new BigDecimal(c.params.getOrDefault("inPayAmount", "0"));
+            BigDecimal outPay = new BigDecimal(c.params.getOrDefault("outPayAmount", "0"));
+            if (inPay.add(outPay).compareTo(cardsPrice(card, count)) != 0) throw new Fail("4000", "订单金额有误");
+            if (inPay.signum() > 0) {
+                if (!"ylpay".equals(c.params.get("inUsePay"))) throw new Fail("4000", "不支持的支付方式");
+                WalletRoutes.spend(server, user, c.param("accountPwd"), inPay, "购买" + card.get("name"));
+            }
+            Map<String, Object> order = new LinkedHashMap<>();
+            order.put("userId", user.id);
+            order.put("rowId", String.valueOf(nextId++));
+            order.put("voucherCode", "SOC" + order.get("rowId"));
+            order.put("cardId", card.get("rowId"));
+            order.put("count", count);
+            order.put("outPayAmount", money(outPay));
+            order.put("outUsePay", c.params.getOrDefault("outUsePay", ""));
+            order.put("refereeNo", c.params.getOrDefault("refereeNo", ""));
+            order.put("status", outPay.signum() == 0 ? "1" : "0");
+            financeOrders.add(0, order);
+            if (outPay.signum() == 0) {     // paid from the balance alone: the cards are held from today
+                Map<String, Object> holding = new LinkedHashMap<>();
+                holding.put("userId", user.id);
+                holding.put("holdingId", String.valueOf(nextId++));
+                holding.put("cardId", card.get("rowId"));
+                holding.put("count", count);
+                holding.put("expireDays", Integer.parseInt((String) card.get("days")));
+                holdings.add(holding);
+            }
+            Map<String, Object> pay = new LinkedHashMap<>();
+            pay.put("rowId", order.get("rowId"));
+            pay.put("orderId", order.get("rowId"));
+            pay.put("voucherCode", order.get("voucherCode"));
+            pay.put("outPayAmount", order.get("outPayAmount"));
+            pay.put("inPayAmount", money(inPay));
+            if ("alipay".equals(order.get("outUsePay"))) {
+                pay.put("aliPayStr", "out_trade_no=" + order.get("voucherCode") + "&total_amount=" + order.get("outPayAmount") + "&subject=financecard");
+            }
+            return pay;
+        });
+        server.route(Api.APP, "GET", "app/api/v1/invites/rePhone", c -> {
+            User user = c.user();
+            Map<String, Object> referrer = new LinkedHashMap<>();
+            for (Map<String, Object> order : financeOrders) {
+                if (order.get("userId").equals(user.id) && !((String) order.get("refereeNo")).isEmpty()) {
+                    referrer.put("phone", order.get("refereeNo"));
+                    break;
+                }
+            }
+            return referrer;
+        });
+
+        // The profit calculator: the lowest price a ton on sale today and the periods cards are sold over.
+        server.route(Api.APP, "GET", "app/api/v1/app/financecard/calculationIndex", c -> {
+            if (oilCards.isEmpty()) throw new Fail("4004", "暂无在售油品");
+            BigDecimal tonPrice = null;
+            List<Integer> days = new ArrayList<>();
+            for (Map<String, Object> card : oilCards.values()) {
+                BigDecimal price = new BigDecimal((String) card.get("oilPrice"));
+                if (tonPrice == null || price.compareTo(tonPrice) < 0) tonPrice = price;
+                int d = Integer.parseInt((String) card.get("days"));
+                if (!days.contains(d)) days.add(d);
+            }
+            Collections.sort(days);
+            Map<String, Object> index = new LinkedHashMap<>();
+            index.put("tonPrice", money(tonPrice));
+            index.put("dayList", days);
+            return index;
+        });
+        // amount yuan over days at the rate of the card sold over those days, in 30-day cycles.
+        server.route(Api.APP, "POST", "app/api/v1/app/financecard/profitCalculation", c -> {
+            BigDecimal amount = new BigDecimal(c.param("amount"));
+            int days = Integer.parseInt(c.param("days"));
+            Map<String, Object> card = null;
+            for (Map<String, Object> each : oilCards.values()) if (each.get("days").equals(String.valueOf(days))) card = each;
+            if (card == null) throw new Fail("4004", "该销售周期暂无油品");
+            List<Map<String, Object>> cycles = new ArrayList<>();
+            for (int start = 0; start < days; start += 30) {
+                int end = Math.min(days, start + 30);
+                Map<String, Object> cycle = new LinkedHashMap<>();
+                cycle.put("cycle", "第" + (start / 30 + 1) + "期");
+                cycle.put("saleCycle", "第" + (start + 1) + "-" + end + "天");
+                cycle.put("profit", profit(card, amount, end - start).doubleValue());
+                cycles.add(cycle);
+            }
+            Map<String, Object> resp = new LinkedHashMap<>();
+            resp.put("totalProfit", profit(card, amount, days).doubleValue());
+            resp.put("caculDate", cycles);
+            return resp;
+        });
+        server.route(Api.APP, "POST", "app/api/v1/app/financecard/predictUserFinancecardProfitList", c -> {
+            Map<String, Object> card = oilCard(c.param("rowId"));
+            int count = Integer.parseInt(c.param("buyNum"));
+            return income(card, count, Integer.parseInt((String) card.get("days")));
+        });
+
+        // Holdings: unsettled ones have days left; their totals are the "surplus" figures.
+        server.route(Api.APP, "POST", "app/api/v1/app/financecard/mineFinancecard", c -> {
+            User user = c.user();
+            List<Map<String, Object>> rows = new ArrayList<>();
+            BigDecimal buyNum = BigDecimal.ZERO, buyAmount = BigDecimal.ZERO, reward = BigDecimal.ZERO;
+            BigDecimal surplusNum = BigDecimal.ZERO, surplusAmount = BigDecimal.ZERO, surplusProfit = BigDecimal.ZERO;
+            for (Map<String, Object> holding : holdings) {
+                if (!holding.get("userId").equals(user.id)) continue;
+                Map<String, Object> card = oilCard((String) holding.get("cardId"));
+                int count = (Integer) holding.get("count");
+                BigDecimal tons = new BigDecimal((String) card.get("oilNum")).multiply(BigDecimal.valueOf(count));
+                BigDecimal amount = cardsPrice(card, count);
+                BigDecimal profit = profit(card, amount, Integer.parseInt((String) card.get("days")));
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("rowId", card.get("rowId"));
+                row.put("financecardId", holding.get("holdingId"));
+                row.put("name", card.get("name"));
+                row.put("buyNum", tons.toPlainString());
+                row.put("totalBuyAmount", money(amount));
+                row.put("totalRewardAmount", money(profit));
+                row.put("days", card.get("days"));
+                row.put("expireDays", String.valueOf(holding.get("expireDays")));
+                rows.add(row);
+                buyNum = buyNum.add(tons);
+                buyAmount = buyAmount.add(amount);
+                reward = reward.add(profit);
+                if ((Integer) holding.get("expireDays") > 0) {
+                    surplusNum = surplusNum.add(tons);
+                    surplusAmount = surplusAmount.add(amount);
+                    surplusProfit = surplusProfit.add(profit);
+                }
+            }
+            Map<String, Object> resp = new LinkedHashMap<>();
+            resp.put("dataList", rows);
+            resp.put("totalBuyNum", buyNum.toPlainString());
+            resp.put("totalBuyAmount", money(buyAmount));
+            resp.put("totalRewardAmount", money(reward));
+            resp.put("totalSurplusCapitalNum", surplusNum.toPlainString());
+            resp.put("totalSurplusCapitalAmount", money(surplusAmount));
+            resp.put("totalSurplusProfitAmount", money(surplusProfit));
+            return resp;
+        });
+        server.route(Api.APP, "POST", "app/api/v1/financecard/mineFinancecardDetail", c -> {
+            Map<String, Object> holding = holding(c.user().id, c.param("rowId"));
+            Map<String, Object> card = oilCard((String) holding.get("cardId"));
+            return income(card, (Integer) holding.get("count"), (Integer) holding.get("expireDays"));
+        });
+        // Each holding's profit, dated at its settlement; the cost comes back once it is settled.
+        server.route(Api.APP, "GET", "app/api/v1/financecard/statisticsProfitList", c -> {
+            User user = c.user();
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map<String, Object> holding : holdings) {
+                if (!holding.get("userId").equals(user.id)) continue;
+                Map<String, Object> card = oilCard((String) holding.get("cardId"));
+                BigDecimal amount = cardsPrice(card, (Integer) holding.get("count"));
+                boolean settled = (Integer) holding.get("expireDays") == 0;
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("profitDate", day((Integer) holding.get("expireDays")));
+                row.put("profitNum", "0");
+                row.put("profitAmount", money(profit(card, amount, Integer.parseInt((String) card.get("days")))));
+                row.put("fillupAmount", "0.00");
+                row.put("returnAmount", settled ? money(amount) : "0.00");
+                list.add(row);
+            }
+            return list;
+        });
+
+        server.route(Api.APP, "POST", "app/api/v1/activityCenter/awardShipDetail", c -> {
+            User user = c.user();
+            for (Map<String, Object> shipment : awardShipments) {
+                if (shipment.get("userId").equals(user.id) && shipment.get("activityRecordId").equals(c.param("activityRecordId"))) {
+                    Map<String, Object> detail = new LinkedHashMap<>(shipment);
+                    detail.remove("userId");
+                    detail.remove("activityRecordId");
+                    return detail;
+                }
+            }
+            throw new Fail("4004", "暂无奖品发货信息");
+        });
+    }
+
+    private Map<String, Object> oilCard(String id) throws Fail {
+        Map<String, Object> card = oilCards.get(id);
+        if (card == null) throw new Fail("4004", "油品不存在");
+        return card;
+    }
+
+    private Map<String, Object> holding(String userId, String holdingId) throws Fail {
+        for (Map<String, Object> holding : holdings) {
+            if (holding.get("userId").equals(userId) && holding.get("holdingId").equals(holdingId)) return holding;
+        }
+        throw new Fail("4004", "持有记录不存在");
+    }
+
+    /** count cards of tons at the card's price a ton. */
+    private static BigDecimal cardsPrice(Map<String, Object> card, int count) {
+        return new BigDecimal((String) card.get("oilPrice")).multiply(new BigDecimal((String) card.get("oilNum")))
+                .multiply(BigDecimal.valueOf(count)).setScale(2, BigDecimal.ROUND_HALF_UP);
+    }
+
+    private static BigDecimal profit(Map<String, Object> card, BigDecimal amount, int days) {
+        return amount.multiply(BigDecimal.valueOf((Double) card.get("showYearRate") / 100)).multiply(BigDecimal.valueOf(days))
+                .divide(new BigDecimal("365"), 2, BigDecimal.ROUND_HALF_UP);
+    }
+
+    /** IncomeResponse / MineIncomeResponse of count cards, with daysLeft days to settlement. */
+    private static Map<String, Object> income(Map<String, Object> card, int count, int daysLeft) {
+        BigDecimal amount = cardsPrice(card, count);
+        int days = Integer.parseInt((String) card.get("days"));
+        Map<String, Object> entry = new LinkedHashMap<>();
+        entry.put("buyOilPrice", card.get("oilPrice"));
+        entry.put("profitAmount", money(profit(card, amount, days)));
+        entry.put("profitDays", String.valueOf(days));
+        entry.put("profitStartDate", day(daysLeft - days));
+        entry.put("profitEndDate", day(daysLeft));
+        entry.put("settleStatus", daysLeft == 0 ? "1" : "0");
+        entry.put("settleStatusName", daysLeft == 0 ? "已结算" : "待结算");
+        List<Map<String, Object>> list = new ArrayList<>();
+        list.add(entry);
+        Map<String, Object> income = new LinkedHashMap<>();
+        income.put("totalBuyAmount", money(amount));
+        income.put("totalBuyNum", new BigDecimal((String) card.get("oilNum")).multiply(BigDecimal.valueOf(count)).toPlainString());
+        income.put("totalRewardAmount", entry.get("profitAmount"));
+        income.put("unit", "吨");
+        income.put("profitList", list);
+        return income;
+    }
+
+    private static String money(BigDecimal amount) {
+        return amount.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString();
+    }
+
+    /** The day this many days from today (negative: before), yyyy-MM-dd. */
+    private static String day(int fromToday) {
+        return LocalDate.now().plusDays(fromToday).toString();
     }
 
     private Map<String, Object> shop(String id) throws Fail {

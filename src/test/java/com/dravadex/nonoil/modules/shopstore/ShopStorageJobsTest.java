@@ -24,16 +24,23 @@ import android.widget.Toast;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dravadex.nonoil.LifeApplication;
 import com.dravadex.nonoil.R;
+import com.dravadex.nonoil.UserSteps;
 import com.dravadex.nonoil.common.constants.AppConstants;
 import com.dravadex.nonoil.common.storage.UserPrefs;
 import com.dravadex.nonoil.common.ui.activity.ClipImageActivity;
 import com.dravadex.nonoil.common.ui.activity.WebActivity;
+import com.dravadex.nonoil.common.ui.base.ActivityStack;
 import com.dravadex.nonoil.data.broadcast.UserSession;
 import com.dravadex.nonoil.data.datasource.RestDataSource;
 import com.dravadex.nonoil.data.entities.yltx_response.LoginWithTokenResp;
 import com.dravadex.nonoil.login.UserProfile;
+import com.dravadex.nonoil.modules.main.activity.MainActivity;
+import com.dravadex.nonoil.modules.mine.activity.EntrustedProcurementActivity;
+import com.dravadex.nonoil.modules.mine.activity.MineStorageTotalIncomeActivity;
+import com.dravadex.nonoil.modules.mine.activity.order.OrderDetailActivity;
 import com.dravadex.nonoil.modules.mine.activity.order.ShopOrderDetailActivity;
 import com.dravadex.nonoil.modules.pay.activity.StorageOilCardPayActivity;
+import com.dravadex.nonoil.modules.pay.activity.StorageOilCardPingAnPayActivity;
 import com.dravadex.nonoil.modules.shopstore.activity.CreateShopGoodsOrderActivity;
 import com.dravadex.nonoil.modules.shopstore.activity.OilStationShopStoreActivity;
 import com.dravadex.nonoil.modules.shopstore.activity.SelectAddressListActivity;
@@ -41,6 +48,8 @@ import com.dravadex.nonoil.modules.shopstore.activity.ShopCartActivity;
 import com.dravadex.nonoil.modules.shopstore.activity.ShopProductDetailActivity;
 import com.dravadex.nonoil.modules.storageoil.activity.NewStorageOilCardDetailActivity;
 import com.dravadex.nonoil.modules.storageoil.activity.NewStorageoilActivity;
+import com.dravadex.nonoil.modules.storageoil.activity.StorageOilCardDetailActivity;
+import com.dravadex.nonoil.modules.storageoil.activity.StoragePreIncomeActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -54,11 +63,14 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import backend.stub.BackendServer;
 import backend.stub.OrderRoutes;
+import backend.stub.PayRoutes;
 import backend.stub.ShopRoutes;
+import backend.stub.WalletRoutes;
 import okhttp3.OkHttpClient;
 
 /**
@@ -80,6 +92,7 @@ public class ShopStorageJobsTest {
 
     @Before
     public void setUp() throws Exception {
+        ActivityStack.getInstance().finishAll();
         server = BackendServer.start(0);
         userId = server.addUser(PHONE, "secret25");
         LoginWithTokenResp login = new RestDataSource(RuntimeEnvironment.getApplication(), new OkHttpClient())
@@ -95,6 +108,7 @@ public class ShopStorageJobsTest {
     @After
     public void tearDown() {
         server.stop();
+        ActivityStack.getInstance().finishAll();
     }
 
     @Test
@@ -191,30 +205,118 @@ public class ShopStorageJobsTest {
     }
 
     @Test
-    public void oilTradeCardsOpenTheirDetailAndBuy() {
+    public void oilTradeCardIsBoughtWithTheBoundPingAnCard() {
         String cardId = ShopRoutes.addOilCard(server, "92#汽油90天", "南京油库", "6500.00", "1.00", "90", 12, "10.00");
+        ShopRoutes.addOilCard(server, "0#柴油180天", "上海油库", "6000.00", "2.00", "180", 14.6, "5.00");
         ShopRoutes.verifyRealName(server, userId);
+        WalletRoutes.bindBankCard(server, userId, "6230580000001234", "13911112222");
+        UserSteps.signIn(PHONE, "secret25");
+        // The home page's oil-trade entry (YouPinFragment) opens the cards on sale.
         NewStorageoilActivity cards = Robolectric.buildActivity(NewStorageoilActivity.class,
                 NewStorageoilActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get();
         RecyclerView list = cards.getRecyclerView();
-        waitFor(() -> rows(list) == 1);
+        waitFor(() -> rows(list) == 2);
         assertEquals("南京油库", text(row(list, 0), R.id.tv_storage_oil_iconame));
+        assertEquals("上海油库", text(row(list, 1), R.id.tv_storage_oil_iconame));
 
         row(list, 0).performClick();
-        Intent intent = shadowOf(cards).getNextStartedActivity();
-        NewStorageOilCardDetailActivity detail = Robolectric.buildActivity(NewStorageOilCardDetailActivity.class, intent).setup().get();
+        NewStorageOilCardDetailActivity detail = UserSteps.follow(cards, NewStorageOilCardDetailActivity.class);
         waitFor(() -> text(detail, R.id.tv_xuyouheji).length() > 0);
         assertEquals("¥6500", text(detail, R.id.tv_xuyouheji));
         detail.findViewById(R.id.include_number).findViewById(R.id.btn_increase).performClick();
         assertEquals("¥13000", text(detail, R.id.tv_xuyouheji));
-
         detail.findViewById(R.id.tv_to_buy).performClick();
-        waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
-        Intent pay = shadowOf(detail).getNextStartedActivity();
-        assertEquals(StorageOilCardPayActivity.class.getName(), pay.getComponent().getClassName());
-        Bundle order = pay.getBundleExtra("storage_oil_card");
-        assertEquals(cardId, order.getString("rowId"));
-        assertEquals("2", order.getString("count"));
+
+        StorageOilCardPayActivity pay = UserSteps.follow(detail, StorageOilCardPayActivity.class);
+        waitFor(() -> "92#汽油90天".equals(text(pay, R.id.tv_title1)));
+        RecyclerView banks = pay.findViewById(R.id.recy_banks);
+        waitFor(() -> banks.getAdapter().getItemCount() == 1);
+        assertEquals("平安银行(1234)", text(row(banks, 0), R.id.tv_unionpay_name));
+        row(banks, 0).findViewById(R.id.ck_unionpay_name).performClick();
+        UserSteps.type(pay, R.id.refereeNo_et, "13700001111");
+        pay.findViewById(R.id.bt_pay_order).performClick();
+
+        StorageOilCardPingAnPayActivity sms = UserSteps.follow(pay, StorageOilCardPingAnPayActivity.class);
+        sms.findViewById(R.id.tv_get_validCode).performClick();
+        waitFor(() -> server.smsCode("13911112222") != null && !text(sms, R.id.tv_get_validCode).contains("获取"));
+        UserSteps.type(sms, R.id.et_valid_code, server.smsCode("13911112222"));
+        sms.findViewById(R.id.btn_next).performClick();
+        Intent order = UserSteps.next(sms);
+        assertEquals(OrderDetailActivity.class.getName(), order.getComponent().getClassName());
+        assertEquals("支付处理中", UserSteps.toastText());
+        Map<String, Object> placed = ShopRoutes.financeOrders(server, userId).get(0);
+        assertEquals(cardId, placed.get("cardId"));
+        assertEquals("13000.00", placed.get("outPayAmount"));
+        assertEquals("13700001111", placed.get("refereeNo"));
+        assertEquals("0", placed.get("status"));
+        assertEquals("00", PayRoutes.bankPayStatus(server, "SOC" + placed.get("rowId")));
+    }
+
+    @Test
+    public void procurementHoldingsShowTheirProfitsAndTotalList() {
+        String card90 = ShopRoutes.addOilCard(server, "92#汽油90天", "南京油库", "6500.00", "1.00", "90", 12, "10.00");
+        String card180 = ShopRoutes.addOilCard(server, "0#柴油180天", "上海油库", "6000.00", "2.00", "180", 14.6, "5.00");
+        ShopRoutes.addHolding(server, userId, card90, 2, 30);
+        ShopRoutes.addHolding(server, userId, card180, 1, 0);
+        MainActivity main = UserSteps.signIn(PHONE, "secret25");
+        UserSteps.openMe(main);
+        main.findViewById(R.id.ll_my_procurement).performClick();
+        EntrustedProcurementActivity holdings = UserSteps.follow(main, EntrustedProcurementActivity.class);
+        RecyclerView list = holdings.getRecyclerView();
+        waitFor(() -> rows(list) == 1);
+        assertEquals("92#汽油90天", text(UserSteps.row(list, 1), R.id.tv_oilNum));
+        assertEquals("x2吨", text(UserSteps.row(list, 1), R.id.tv_oil_card_num));
+        assertEquals("384.66元", text(UserSteps.row(list, 1), R.id.tv_base_reward));
+        assertEquals("30天", text(UserSteps.row(list, 1), R.id.tv_date));
+
+        holdings.findViewById(R.id.ll_settled).performClick();
+        waitFor(() -> "0#柴油180天".equals(text(UserSteps.row(list, 1), R.id.tv_oilNum)));
+        assertEquals("结算完成", text(UserSteps.row(list, 1), R.id.tv_date));
+        assertEquals("864元", text(UserSteps.row(list, 1), R.id.tv_base_reward));
+
+        holdings.findViewById(R.id.tv_present_list).performClick();
+        MineStorageTotalIncomeActivity total = UserSteps.follow(holdings, MineStorageTotalIncomeActivity.class);
+        RecyclerView incomes = total.getRecyclerView();
+        waitFor(() -> rows(incomes) == 2);
+        assertEquals("赠送金额：384.66元", text(UserSteps.row(incomes, 0), R.id.tv_reward_oil_money));
+        assertEquals("返还购油成本：0.00元", text(UserSteps.row(incomes, 0), R.id.tv_fanben));
+        assertEquals("返还购油成本：12000.00元", text(UserSteps.row(incomes, 1), R.id.tv_fanben));
+    }
+
+    @Test
+    public void profitCalculatorFromAHoldingWorksOutTheProfitOfAPeriod() throws Exception {
+        String card90 = ShopRoutes.addOilCard(server, "92#汽油90天", "南京油库", "6500.00", "1.00", "90", 12, "10.00");
+        ShopRoutes.addOilCard(server, "0#柴油180天", "上海油库", "6000.00", "2.00", "180", 14.6, "5.00");
+        ShopRoutes.addHolding(server, userId, card90, 2, 30);
+        MainActivity main = UserSteps.signIn(PHONE, "secret25");
+        UserSteps.openMe(main);
+        main.findViewById(R.id.ll_my_procurement).performClick();
+        EntrustedProcurementActivity holdings = UserSteps.follow(main, EntrustedProcurementActivity.class);
+        waitFor(() -> rows(holdings.getRecyclerView()) == 1);
+        UserSteps.row(holdings.getRecyclerView(), 1).performClick();
+        StorageOilCardDetailActivity detail = UserSteps.follow(holdings, StorageOilCardDetailActivity.class);
+        waitFor(() -> {
+            layout((ViewGroup) detail.getWindow().getDecorView());
+            return detail.findViewById(R.id.tv_present_list) != null;
+        });
+        detail.findViewById(R.id.tv_present_list).performClick();
+
+        StoragePreIncomeActivity calculator = UserSteps.follow(detail, StoragePreIncomeActivity.class);
+        waitFor(() -> text(calculator, R.id.tv_trsjg).length() > 0);
+        assertEquals("今日批发价格6000.00", text(calculator, R.id.tv_trsjg));
+        UserSteps.type(calculator, R.id.et_pfsl, "2");
+        assertEquals("12000.00", text(calculator, R.id.tv_hjpfs));
+        calculator.findViewById(R.id.btn_lr_js).performClick();
+        assertEquals("请选择销售周期", UserSteps.toastText());
+
+        RecyclerView periods = calculator.findViewById(R.id.rv_oiltypes_zq);
+        waitFor(() -> rows(periods) == 2);
+        UserSteps.row(periods, 0).findViewById(R.id.rb_oilday).performClick();
+        Thread.sleep(200);  // the user taps again (the button ignores taps 150 ms apart)
+        calculator.findViewById(R.id.btn_lr_js).performClick();
+        waitFor(() -> !"————".equals(text(calculator, R.id.tv_sjlr)) && text(calculator, R.id.tv_sjlr).length() > 0);
+        assertEquals("355.07", text(calculator, R.id.tv_sjlr));
+        assertEquals(3, rows(calculator.getRecyclerView()));
     }
 
     @Test
