@@ -167,6 +167,13 @@ public final class PayRoutes {
         }
     }
 
+    /** The order of the user's plate auto-pay types, e.g. "2,1,3" (null: never changed). */
+    public static String payTypeSequence(BackendServer server, String userId) {
+        synchronized (server) {
+            return STORES.get(server).payTypeSequences.get(userId);
+        }
+    }
+
     /** The status of the bank payment of this voucher ("00" being processed), or null. */
     public static String bankPayStatus(BackendServer server, String voucherCode) {
         synchronized (server) {

@@ -11,8 +11,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
@@ -59,9 +62,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import backend.stub.BackendServer;
@@ -201,7 +206,7 @@ public class PayJobsTest {
         PointsRoutes.addGoods(server, "C1", "机油", 300, 5);
         PointsRoutes.addGoods(server, "C1", "纸巾", 20, 99);
         PayRoutes.addShareActivity(server, 3, 20, "C1", "5.00", "<p>每日首次分享得<strong>20</strong>油金豆</p>");
-        UserSteps.signIn(PHONE, "abc123");
+        UserSteps.openMe(UserSteps.signIn(PHONE, "abc123"));
         // The scan-and-pay screen (NewScannBarcodePaySecondActivity) leaves scene 3 here when the
         // user pays at a station; the pay result that follows offers the share.
         RuntimeEnvironment.getApplication().getSharedPreferences("StorageOilCardPayActivity", Context.MODE_PRIVATE)
@@ -241,7 +246,7 @@ public class PayJobsTest {
         PayRoutes.bindUnionCard(server, userId, "招商银行", "6214830000005678", "13933334444");
         String card = HomeRoutes.addFuelCardType(server, "100");
         HomeRoutes.addFuelCardMonth(server, card, "3", "95", "5.00");
-        UserSteps.signIn(PHONE, "abc123");
+        UserSteps.openMe(UserSteps.signIn(PHONE, "abc123"));
         // The home page's fuel card entry is one of its web modules (ModuleRouter BUY_FUEL_CARD);
         // the purchase starts at the screen that entry opens.
         BuyFuelOilCardActivity buy = Robolectric.buildActivity(BuyFuelOilCardActivity.class,
@@ -393,7 +398,7 @@ public class PayJobsTest {
     }
 
     @Test
-    public void plateAutoPayIsSwitchedToEtcThenItsPlateIsReplaced() {
+    public void plateAutoPayIsSwitchedToEtcReorderedAndItsPlateReplaced() {
         String userId = server.addUser(PHONE, "abc123");
         PayRoutes.addPlate(server, userId, PHONE, "京A12345", "1");
         NonInductivePayActivity status = openPlatePayFromMe(PHONE);
@@ -406,6 +411,14 @@ public class PayJobsTest {
         UserSteps.await(() -> DialogFactory.contextDialogC.isShowing());
         assertEquals("已开通ETC无感付", ((TextView) DialogFactory.contextDialogC.findViewById(R.id.message)).getText().toString());
         assertEquals("1", PayRoutes.plate(server, userId)[2]);
+
+        // The account row is dragged below the fuel card row: the new order is sent, then shown.
+        RecyclerView ways = status.findViewById(R.id.rc_payType);
+        UserSteps.await(() -> ways.getAdapter().getItemCount() == 3);
+        dragRow(ways, 0, 1);
+        UserSteps.await(() -> "2,1,3".equals(PayRoutes.payTypeSequence(server, userId)));
+        UserSteps.await(() -> "加油卡支付".equals(UserSteps.text(UserSteps.row(ways, 0), R.id.tv_name)));
+        assertEquals("油联账户", UserSteps.text(UserSteps.row(ways, 1), R.id.tv_name));
 
         status.findViewById(R.id.iv_del).performClick();
         assertTrue(DialogFactory.contextDialog.isShowing());
@@ -431,6 +444,23 @@ public class PayJobsTest {
         NonInductivePayActivity status = UserSteps.follow(main, NonInductivePayActivity.class);
         UserSteps.await(() -> status.findViewById(R.id.tv_car_number).getVisibility() == View.VISIBLE);
         return status;
+    }
+
+    /** Long-presses a row and drags it down onto another, as a finger does. */
+    private static void dragRow(RecyclerView list, int from, int to) {
+        View row = UserSteps.row(list, from);
+        float x = row.getWidth() / 2f;
+        float y = row.getTop() + row.getHeight() / 2f;
+        float targetY = UserSteps.row(list, to).getTop() + row.getHeight() * 0.9f;
+        long down = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        ShadowLooper.idleMainLooper(ViewConfiguration.getLongPressTimeout() + ViewConfiguration.getTapTimeout() + 100, TimeUnit.MILLISECONDS);
+        for (int step = 1; step <= 10; step++) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            list.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, y + (targetY - y) * step / 10, 0));
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, targetY, 0));
+        UserSteps.idle();
     }
 
     private static NumberPicker findPicker(View root) {
