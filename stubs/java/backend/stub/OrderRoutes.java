@@ -470,7 +470,7 @@ public final class OrderRoutes {
     /** YlZzResponse: paid from the user's account after the pay password; the order is paid at once. */
     private static Map<String, Object> payFromAccount(BackendServer server, User user, Order order, String passWord) throws Fail {
         if (!order.unpaid().equals(order.status)) throw new Fail("4007", "该订单无需支付");
-        WalletRoutes.payFromBalance(server, user, passWord, new BigDecimal(order.amount()), "订单支付" + order.voucherCode);
+        WalletRoutes.spend(server, user, passWord, new BigDecimal(order.amount()), "订单支付" + order.voucherCode);
         order.status = "1";
         Map<String, Object> paid = new LinkedHashMap<>();
         paid.put("isfinish", "1");

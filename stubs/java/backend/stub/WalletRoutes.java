@@ -279,12 +279,31 @@ public final class WalletRoutes {
         }
     }
 
-    /** Pays amount from the user's balance once the pay password (sent MD5-hashed) is right, with its record. */
-    static void payFromBalance(BackendServer server, User user, String passWord, BigDecimal amount, String remark) throws Fail {
+    /** The user's bound bank card as {card number, reserved phone}, or null when none is bound. */
+    public static String[] bankCard(BackendServer server, String userId) {
+        synchronized (server) {
+            Wallet wallet = wallet(server, userId);
+            return wallet.bankNo == null ? null : new String[]{wallet.bankNo, wallet.bankPhone};
+        }
+    }
+
+    /** What the user's usable fuel cards release this month, together. */
+    public static String fuelCardRelease(BackendServer server, String userId) {
+        synchronized (server) {
+            BigDecimal release = BigDecimal.ZERO;
+            for (Map<String, Object> card : wallet(server, userId).fuelCards) {
+                if ("0".equals(card.get("status"))) release = release.add(new BigDecimal((String) card.get("releaseAmount")));
+            }
+            return money(release);
+        }
+    }
+
+    /** Pays from the user's balance once the pay password checks out; fails when the balance is short. */
+    static void spend(BackendServer server, User user, String payPassword, BigDecimal amount, String remark) throws Fail {
         synchronized (server) {
             Wallet wallet = wallet(server, user.id);
-            checkPayPassword(user, passWord);
-            if (amount.compareTo(wallet.balance) > 0) throw new Fail("4008", "余额不足");
+            checkPayPassword(user, payPassword);
+            if (amount.compareTo(wallet.balance) > 0) throw new Fail("4006", "油联账户余额不足");
             wallet.balance = wallet.balance.subtract(amount);
             wallet.records.add(0, record(amount, "minus", remark));
         }
