@@ -346,8 +346,6 @@ public final class BackendServer {
         login.put("phone", user.phone);
         login.put("nickname", user.nickname);
         login.put("avatar", user.avatar);
-        login.put("attribute", "1");
-        login.put("isPush", "1");
         login.put("token", token != null ? token : newSession(user));
         return login;
     }
@@ -386,8 +384,8 @@ public final class BackendServer {
         info.put("mail", user.mail);
         info.put("commonoil", user.commonOil);
         info.put("payPwd", user.payPwd == null ? "0" : "1");
-        info.put("ylBalanceAmount", "0");   // the Me tab formats both; money is kept by WalletRoutes
-        info.put("fcReleaseAmount", "0");
+        info.put("ylBalanceAmount", WalletRoutes.balance(this, user.id));
+        info.put("fcReleaseAmount", WalletRoutes.fuelCardRelease(this, user.id));
         return info;
     }
 

@@ -532,7 +532,7 @@ public class OrderJobsTest {
      */
     private IntegralOrderListActivity pointsOrders() {
         PointsRoutes.addMember(server, userId, "C1", "油联石化", "金卡", 500);
-        PointsRoutes.addGoods(server, "C1", "洗车券", 100, 5);
+        PointsRoutes.addGoods(server, "C1", "1", "洗车券", 100, 5);
         MineMemberDetailActivity member = membership();
         member.findViewById(R.id.integral_mall).performClick();
         IntegralMallActivity mall = follow(member, IntegralMallActivity.class);

@@ -201,10 +201,10 @@ public class PayJobsTest {
     public void paidOrdersResultIsSharedForPoints() throws Exception {
         String userId = server.addUser(PHONE, "abc123");
         PointsRoutes.addMember(server, userId, "C1", "油联石化", "普通会员", 100);
-        PointsRoutes.addGoods(server, "C1", "洗车券", 50, 10);
-        PointsRoutes.addGoods(server, "C1", "玻璃水", 30, 0);
-        PointsRoutes.addGoods(server, "C1", "机油", 300, 5);
-        PointsRoutes.addGoods(server, "C1", "纸巾", 20, 99);
+        PointsRoutes.addGoods(server, "C1", "1", "洗车券", 50, 10);
+        PointsRoutes.addGoods(server, "C1", "1", "玻璃水", 30, 0);
+        PointsRoutes.addGoods(server, "C1", "1", "机油", 300, 5);
+        PointsRoutes.addGoods(server, "C1", "1", "纸巾", 20, 99);
         PayRoutes.addShareActivity(server, 3, 20, "C1", "5.00", "<p>每日首次分享得<strong>20</strong>油金豆</p>");
         UserSteps.openMe(UserSteps.signIn(PHONE, "abc123"));
         // The scan-and-pay screen (NewScannBarcodePaySecondActivity) leaves scene 3 here when the
