@@ -133,6 +133,12 @@ public class PushLoginHelper {
     String userId = loginConsumeResp.getCustomerId();
     // 记录登录信息
     LifeApplication.getInstance().setLoginConsumeResp(loginConsumeResp);
+    // 交易密码等页面读取的登录用户
+    LoginResp.UserBean user = new LoginResp.UserBean();
+    user.setPhone(loginConsumeResp.getCustomerDetail().getContactPhone());
+    LoginResp loginResp = new LoginResp();
+    loginResp.setUser(user);
+    LifeApplication.getInstance().setLoginResp(loginResp);
 
     //使用key-value 数据存储到本地文件
     UserProfile userProfile = new UserProfile(userId,

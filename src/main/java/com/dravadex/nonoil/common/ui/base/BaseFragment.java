@@ -18,12 +18,14 @@ import com.dravadex.nonoil.navigation.Navigator;
 import com.dravadex.nonoil.utils.ToastUtils;
 import com.melnotia.library.compat.errorview.ErrorView;
 
+import butterknife.ButterKnife;
 import dagger.android.support.DaggerFragment;
 
 /**
  * Root of the app's fragments: injected by dagger-android, inflates getLayoutId() into a frame
- * that can take extra views on top, and shows loading, error and empty states over it. Like
- * BaseActivity it is a view of the most specific BaseView, for attachView(this).
+ * that can take extra views on top, binds the fragment's views in it, and shows loading, error
+ * and empty states over it. Like BaseActivity it is a view of the most specific BaseView, for
+ * attachView(this).
  */
 public class BaseFragment extends DaggerFragment implements BaseView {
     private FrameLayout rootView;
@@ -47,6 +49,7 @@ public class BaseFragment extends DaggerFragment implements BaseView {
         stateView = null;
         if (getLayoutId() != 0) {
             inflater.inflate(getLayoutId(), rootView, true);
+            ButterKnife.bind(this, rootView);
         }
         return rootView;
     }
