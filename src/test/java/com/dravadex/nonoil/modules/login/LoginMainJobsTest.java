@@ -7,22 +7,30 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.CheckedTextView;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import com.dravadex.nonoil.LifeApplication;
 import com.dravadex.nonoil.R;
+import com.dravadex.nonoil.UserSteps;
 import com.dravadex.nonoil.common.storage.UserPrefs;
 import com.dravadex.nonoil.common.ui.base.ActivityStack;
+import com.dravadex.nonoil.modules.CloudWarehouse.activity.Activity_Setting_Safety;
+import com.dravadex.nonoil.modules.CloudWarehouse.activity.Activity_Shopping_Rebate;
 import com.dravadex.nonoil.modules.FaceRecognition.Face_SettingActivity;
 import com.dravadex.nonoil.modules.FaceRecognition.activity.FaceVerifyActivity;
 import com.dravadex.nonoil.modules.FaceRecognition.activity.FaceVerifyFinishActivity;
+import com.dravadex.nonoil.modules.NewShangPin.activity.Activity_Setting;
 import com.dravadex.nonoil.modules.fourInone.fragment.RecommendFragment;
 import com.dravadex.nonoil.modules.gesturelock.activity.ConfirmGestureLockActivity;
 import com.dravadex.nonoil.modules.gesturelock.activity.SetGestureLockActivity;
@@ -32,8 +40,15 @@ import com.dravadex.nonoil.modules.login.activity.BindBankCardActivity;
 import com.dravadex.nonoil.modules.login.activity.PwdLoginActivity;
 import com.dravadex.nonoil.modules.login.activity.RegisterActivity;
 import com.dravadex.nonoil.modules.login.activity.SmsCodeLoginActivity;
+import com.dravadex.nonoil.modules.login.activity.YLTXLoginActivity;
 import com.dravadex.nonoil.modules.main.activity.MainActivity;
+import com.dravadex.nonoil.modules.newhome.activity.FeedbackActivity;
 import com.dravadex.nonoil.modules.newmine.MineFragment;
+import com.dravadex.nonoil.modules.setting.activity.AboutActivity;
+import com.dravadex.nonoil.modules.setting.activity.SettingPayPwdActivity;
+import com.dravadex.nonoil.modules.setting.activity.SettingsActivity;
+import com.dravadex.nonoil.modules.setting.fragment.SetTrsPasswordFragment;
+import com.dravadex.nonoil.modules.setting.fragment.SmsCodeValidateFragment;
 import com.melnotia.library.compat.gesturelock.GestureLock;
 
 import org.junit.After;
@@ -43,12 +58,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import backend.stub.BackendServer;
+import backend.stub.HomeRoutes;
 
 /**
- * Sign in (password and SMS code), register, gesture lock, main tabs with the Me tab, and face
- * verification, driven through the app's own screens against the backend stand-in.
+ * Sign in (password and SMS code), register, gesture lock, main tabs with the Me tab, face
+ * verification, the trade PIN, the partner-app hand-off, feedback and About, driven through the
+ * app's own screens against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginMainJobsTest {
@@ -115,6 +133,15 @@ public class LoginMainJobsTest {
 
     private static void type(Activity screen, int id, String text) {
         ((TextView) screen.findViewById(id)).setText(text);
+    }
+
+    private static void type(View parent, int id, String text) {
+        ((TextView) parent.findViewById(id)).setText(text);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
     /** Password login as the SMS login screen's switch opens it; returns the intent it starts. */
@@ -287,5 +314,106 @@ public class LoginMainJobsTest {
         Face_SettingActivity again = Robolectric.buildActivity(Face_SettingActivity.class,
                 Face_SettingActivity.getCallingIntent(RuntimeEnvironment.getApplication())).setup().get();
         awaitText(again, R.id.tv_face_setting_state, "张三");
+    }
+
+    @Test
+    public void tradePinFromRebateSecurityChecksTheSmsCodeThenTakesANewPin() throws Exception {
+        server.addUser(PHONE, "abc123");
+        MainActivity main = UserSteps.signIn(PHONE, "abc123");
+        main.findViewById(R.id.linear_gyc).performClick();
+        assertEquals(Activity_Shopping_Rebate.class.getName(), UserSteps.next(main).getComponent().getClassName());
+        // The rebate shell opens on its home tab, which stops on a hidden colour string; its
+        // settings icon opens the rebate settings with this intent.
+        Activity_Setting settings = Robolectric.buildActivity(Activity_Setting.class,
+                Activity_Setting.createIntent(main)).setup().get();
+        settings.findViewById(R.id.relative_safety).performClick();
+        Activity_Setting_Safety safety = UserSteps.follow(settings, Activity_Setting_Safety.class);
+        safety.findViewById(R.id.relative_payment).performClick();
+        SettingPayPwdActivity pin = UserSteps.follow(safety, SettingPayPwdActivity.class);
+
+        View sms = pin.getSupportFragmentManager().findFragmentById(R.id.content_frame_layout).getView();
+        awaitText(pin, R.id.show_tips_tv, "我们已发送验证码到您的手机\n" + PHONE);
+        type(sms, R.id.pin_editor, "000000");
+        UserSteps.await(() -> text(sms, R.id.pin_editor).isEmpty());
+        assertTrue(pin.getSupportFragmentManager().findFragmentById(R.id.content_frame_layout) instanceof SmsCodeValidateFragment);
+
+        type(sms, R.id.pin_editor, server.smsCode(PHONE));
+        UserSteps.await(() -> pin.getSupportFragmentManager().findFragmentById(R.id.content_frame_layout) instanceof SetTrsPasswordFragment);
+        View set = pin.getSupportFragmentManager().findFragmentById(R.id.content_frame_layout).getView();
+        assertEquals("请为账号" + PHONE + "\n\n设置6位数字交易密码", text(pin, R.id.show_tips_tv));
+        type(set, R.id.pin_editor, "111111");
+        assertEquals("密码过于简单！", UserSteps.toastText());
+        type(set, R.id.pin_editor, "258369");
+        assertEquals("请再次输入", text(pin, R.id.show_tips_tv));
+        type(set, R.id.pin_editor, "258369");
+        assertEquals(View.VISIBLE, set.findViewById(R.id.submit_btn).getVisibility());
+        assertTrue(set.findViewById(R.id.submit_btn).isEnabled());
+    }
+
+    @Test
+    public void partnerAppHandOffSignsInAndReturnsTheToken() throws Exception {
+        server.addUser(PHONE, "abc123");
+        Application app = RuntimeEnvironment.getApplication();
+        ComponentName handOff = new ComponentName(app.getPackageName(), YLTXLoginActivity.class.getName());
+        assertTrue("another app may start it", app.getPackageManager().getActivityInfo(handOff, 0).exported);
+        Intent fromPartner = new Intent().setComponent(handOff).putExtra("type", "nonoil");
+        ActivityController<YLTXLoginActivity> started = Robolectric.buildActivity(YLTXLoginActivity.class, fromPartner).setup();
+        YLTXLoginActivity screen = started.get();
+
+        // Signed out, the hand-off opens the password login on top; its button hands nothing over.
+        PwdLoginActivity pwd = UserSteps.follow(screen, PwdLoginActivity.class);
+        screen.findViewById(R.id.splogin_button).performClick();
+        assertNull(shadowOf(screen).getResultIntent());
+        type(pwd, R.id.et_phone, PHONE);
+        type(pwd, R.id.et_pwd, "abc123");
+        pwd.findViewById(R.id.rb_register).performClick();
+        pwd.findViewById(R.id.login_submit_button).performClick();
+        UserSteps.await(pwd::isFinishing);
+        assertTrue("the login returns to the hand-off", pwd.isFinishing());
+
+        started.pause().resume();
+        assertEquals("138****5678", text(screen, R.id.tv_spphone));
+        screen.findViewById(R.id.splogin_button).performClick();
+        assertTrue(screen.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        Intent result = shadowOf(screen).getResultIntent();
+        assertEquals(LifeApplication.getInstance().getLoginConsumeResp().getToken(), result.getStringExtra("name"));
+        assertEquals(LifeApplication.getInstance().getLoginConsumeResp().getCustomerId(), result.getStringExtra("userid"));
+    }
+
+    @Test
+    public void feedbackTypesAreCheckedOneAtATime() throws Exception {
+        server.addUser(PHONE, "abc123");
+        UserSteps.signIn(PHONE, "abc123");
+        // The 反馈 tap that builds this intent sits in newhome's HomeFragment, which no screen
+        // shows.
+        FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class,
+                FeedbackActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get();
+        RecyclerView types = feedback.findViewById(R.id.rv_feedback_lx);
+        assertEquals(7, types.getAdapter().getItemCount());
+        UserSteps.row(types, 2).findViewById(R.id.rb_feedback).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 7; i++) {
+            assertEquals(i == 2, ((CheckedTextView) UserSteps.row(types, i).findViewById(R.id.rb_feedback)).isChecked());
+        }
+        // The types' names are hidden strings, so the checked type sends an empty name and the
+        // submission stops before any request.
+        type(feedback, R.id.et_feedback_fk, "加油站排队太久");
+        type(feedback, R.id.et_feedback_sjh, PHONE);
+        feedback.findViewById(R.id.btn_feedback_tj).performClick();
+        pause(300);
+        assertTrue(HomeRoutes.feedbacks(server).isEmpty());
+    }
+
+    @Test
+    public void aboutFromMeSettingsShowsTheAppVersion() throws Exception {
+        server.addUser(PHONE, "abc123");
+        MainActivity main = UserSteps.signIn(PHONE, "abc123");
+        UserSteps.openMe(main);
+        main.findViewById(R.id.iv_setting).performClick();
+        SettingsActivity settings = UserSteps.follow(main, SettingsActivity.class);
+        settings.findViewById(R.id.layout_about).performClick();
+        AboutActivity about = UserSteps.follow(settings, AboutActivity.class);
+        assertEquals("v1.3.4", text(about, R.id.about_version_tv));
     }
 }
