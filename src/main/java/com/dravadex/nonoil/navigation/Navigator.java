@@ -971,7 +971,7 @@ public class Navigator {
      * 跳转到开票
      *
      */
-    public void openFillingBooks(Context context, String memberStatus) {
+    public void toOilHistory(Context context, String memberStatus) {
         if (null != context)
             context.startActivity(FillingBooksActivity.newIntent(context, memberStatus));
     }
@@ -1168,7 +1168,7 @@ public class Navigator {
      * 跳转到消费记录
      *
      */
-    public void toOilHistory(Context context, String storageOilCardId) {
+    public void navigateToOilCardDetail(Context context, String storageOilCardId) {
         if (null != context)
             context.startActivity(ConsumeRecordActivity.newIntent(context, storageOilCardId));
     }
@@ -1467,7 +1467,7 @@ public class Navigator {
      * 跳转到我的油卡详情
      *
      */
-    public void navigateToOilCardDetail(Context context, String cardId) {
+    public void openMyStorageCardDetail(Context context, String cardId) {
         if (null != context)
             context.startActivity(MyStorageCardDetailActivity.createIntent(context,cardId));
     }
@@ -2599,7 +2599,7 @@ public class Navigator {
     public void toOrderList(Context context, String type) { navigateToOrderList(context, type); }
     public void showBatchRechargeList(Context context, String type) { navigateToOrderList(context, type); }
     public void navigateToRechargeRecords(Context context, String type) { navigateToOrderList(context, type); }
-    public void navigateToLiveOrderList(Context context, String type) { navigateToOrderList(context, type); }
+    public void navigateToLiveOrderList(Context context, String type) { navigateAfterIntegralPay(context, type); }
     public void navigateAfterPay(Context context, String type) { navigateToOrderList(context, type); }
     public void navigateToSelfServe(Context context, String stationName, String stationId, String oilCode, String gunId, String gunName) { navigateToOrderList(context, stationName, stationId, oilCode, gunId, gunName); }
     public void navigateToTransferPurchase(Context context, String fromType, String attribute, String param) { navigateToOrder(context, fromType, attribute, param); }

@@ -110,7 +110,7 @@ public class EntrustedProcurementActivity extends BaseListToolBarActivity implem
     }
 
     private void onPresentListClick(Void aVoid) {
-        getNavigator().navigateToPresentList(this);
+        getNavigator().openEntrustedTotalIncome(this);
     }
 
     private void onUnsettledClick(Void aVoid) {

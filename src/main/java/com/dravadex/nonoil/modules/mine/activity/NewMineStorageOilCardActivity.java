@@ -96,7 +96,7 @@ public class NewMineStorageOilCardActivity extends BaseListToolBarActivity
     }
 
     private void onPresentListClick(Void v) {
-        getNavigator().navigateToPresentList(this);
+        getNavigator().openNewMineStorageTotalIncome(this);
     }
 
     private void onBalanceClick(Void v) {

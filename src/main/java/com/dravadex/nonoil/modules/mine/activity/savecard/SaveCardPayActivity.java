@@ -798,7 +798,7 @@ public class SaveCardPayActivity extends ToolBarActivity implements BaseQuickAda
                     // amount, so this one finishes right away.
                     case "uniontokenpay":
                     case "pinganpay":
-                        getNavigator().navigateToBankPay(getContext(), externalPayment.getOrderId(), externalPayment.getOutPayAmount(), payOutType, externalPayment.getVoucherCode(), " ", cardType, tokenId, productId, sceneId);
+                        getNavigator().navigateToCardPay(getContext(), externalPayment.getOrderId(), externalPayment.getOutPayAmount(), payOutType, externalPayment.getVoucherCode(), " ", cardType, tokenId, productId, sceneId);
                         finish();
                         break;
                 }
