@@ -245,4 +245,27 @@ public class OrderJobsTest {
         ShadowLooper.idleMainLooper();
         assertTrue("timed out", done.getAsBoolean());
     }
+
+    @Test
+    public void orderMenusPointsGiftAndDeliveryOrdersOpenThePointsOrderLists() {
+        com.dravadex.nonoil.modules.main.activity.MainActivity main = com.dravadex.nonoil.UserSteps.signIn(PHONE, "secret17");
+        com.dravadex.nonoil.UserSteps.openMe(main);
+        main.findViewById(R.id.ll_myorder).performClick();
+        OrderCategoryActivity menu = com.dravadex.nonoil.UserSteps.follow(main, OrderCategoryActivity.class);
+
+        menu.findViewById(R.id.layout_jifen_card).performClick();
+        com.dravadex.nonoil.modules.mine.activity.IntegralOrderListActivity points = com.dravadex.nonoil.UserSteps.follow(menu,
+                com.dravadex.nonoil.modules.mine.activity.IntegralOrderListActivity.class);
+        assertEquals("油金豆商品订单", text(points, R.id.tool_bar_title));
+        android.support.design.widget.TabLayout tabs = points.findViewById(R.id.tab_layout);
+        assertEquals(4, tabs.getTabCount());
+        assertEquals("待发货", tabs.getTabAt(1).getText().toString());
+
+        menu.findViewById(R.id.layout_live_gifts).performClick();
+        assertEquals("直播礼物订单", text(com.dravadex.nonoil.UserSteps.follow(menu,
+                com.dravadex.nonoil.modules.mine.activity.IntegralOrderListActivity.class), R.id.tool_bar_title));
+        menu.findViewById(R.id.layout_live_distribute).performClick();
+        assertEquals("商城订单", text(com.dravadex.nonoil.UserSteps.follow(menu,
+                com.dravadex.nonoil.modules.mine.activity.IntegralOrderListActivity.class), R.id.tool_bar_title));
+    }
 }

@@ -309,4 +309,19 @@ public class PointsJobsTest {
         edit.findViewById(R.id.bt_save).performClick();
         await("the new totals", () -> "120.00".equals(text(totals, R.id.tv_run_long)));
     }
+
+    @Test
+    public void meRowOilHistoryOpensTheMonthsFuelLog() throws Exception {
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
+        PointsRoutes.addFillUp(server, userId, today, "300", "40");
+        PointsRoutes.addFillUp(server, userId, today, "200", "25");
+        com.dravadex.nonoil.modules.main.activity.MainActivity main = com.dravadex.nonoil.UserSteps.signIn(PHONE, "abc123");
+        com.dravadex.nonoil.UserSteps.openMe(main);
+        main.findViewById(R.id.ll_oilhistory).performClick();
+        FillingBooksActivity log = com.dravadex.nonoil.UserSteps.follow(main, FillingBooksActivity.class);
+        RecyclerView list = log.findViewById(R.id.recycler_view);
+        await("the month", () -> rows(list) == 2);
+        View totals = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getHeaderLayout();
+        assertEquals("500.00", text(totals, R.id.tv_add_oil_price));
+    }
 }

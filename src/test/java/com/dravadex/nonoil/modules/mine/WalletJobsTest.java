@@ -237,4 +237,26 @@ public class WalletJobsTest {
     private static String text(View parent, int id) {
         return parent == null ? null : ((TextView) parent.findViewById(id)).getText().toString();
     }
+
+    @Test
+    public void fuelCardPackageTapOpensItsReleaseRecord() {
+        String cardId = WalletRoutes.addFuelCard(server, userId, "1000元加油套餐", "0", 600, "100", "2026-12-31", "2026-01-01");
+        WalletRoutes.addFuelCard(server, userId, "2000元加油套餐", "0", 1500, "200", "2026-12-31", "2026-01-01");
+        com.dravadex.nonoil.modules.main.activity.MainActivity main = com.dravadex.nonoil.UserSteps.signIn(PHONE, "secret1");
+        com.dravadex.nonoil.UserSteps.openMe(main);
+        main.findViewById(R.id.ll_Mygascard).performClick();
+        MineOilCardsActivity cards = com.dravadex.nonoil.UserSteps.follow(main, MineOilCardsActivity.class);
+        RecyclerView usable = cards.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.recycler_add_oil_cards);
+        await(() -> ((BaseQuickAdapter<?, ?>) usable.getAdapter()).getData().size() == 2);
+        int position = "1000元加油套餐".equals(text(row(usable, 0), R.id.tv_card_price)) ? 0 : 1;
+        row(usable, position).performClick();
+
+        // The record's own data (minInfo/mineFuelcardDetail, mineFuelcardConsumeList) is not routed yet.
+        com.dravadex.nonoil.modules.mine.activity.ConsumeRecordActivity record = com.dravadex.nonoil.UserSteps.follow(cards,
+                com.dravadex.nonoil.modules.mine.activity.ConsumeRecordActivity.class);
+        assertEquals(cardId, record.getIntent().getStringExtra("userCashCouponId"));
+        assertEquals("充值套餐发放记录", text(record.getWindow().getDecorView(), R.id.tool_bar_title));
+        // The Me tab left its balance in the session, which is static and outlives the test.
+        UserSession.getInstance().clearSession();
+    }
 }

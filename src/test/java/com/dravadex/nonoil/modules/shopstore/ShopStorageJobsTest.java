@@ -341,4 +341,17 @@ public class ShopStorageJobsTest {
         ShadowLooper.idleMainLooper();
         assertTrue("timed out", done.getAsBoolean());
     }
+
+    @Test
+    public void entrustedProcurementsGiftListOpensItsOwnTotal() {
+        com.dravadex.nonoil.modules.main.activity.MainActivity main = com.dravadex.nonoil.UserSteps.signIn(PHONE, "secret25");
+        com.dravadex.nonoil.UserSteps.openMe(main);
+        main.findViewById(R.id.ll_my_procurement).performClick();
+        com.dravadex.nonoil.modules.mine.activity.EntrustedProcurementActivity procurement = com.dravadex.nonoil.UserSteps.follow(main,
+                com.dravadex.nonoil.modules.mine.activity.EntrustedProcurementActivity.class);
+        // The header's 赠送清单; the cards and the total's data (app/financecard/mineFinancecard,
+        // statisticsProfitList) are not routed yet.
+        procurement.tvPresentList.performClick();
+        com.dravadex.nonoil.UserSteps.follow(procurement, com.dravadex.nonoil.modules.mine.activity.EntrustedTotalIncomeActivity.class);
+    }
 }
