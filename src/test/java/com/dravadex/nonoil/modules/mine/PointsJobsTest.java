@@ -459,4 +459,19 @@ public class PointsJobsTest {
         await("the activation", () -> "激活成功".equals(UserSteps.toastText()));
         assertEquals(userId, PointsRoutes.activatedBy(server, "A1B2C3D4E5F6G7H8J9K0"));
     }
+
+    @Test
+    public void meRowOilHistoryOpensTheMonthsFuelLog() throws Exception {
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
+        PointsRoutes.addFillUp(server, userId, today, "300", "40");
+        PointsRoutes.addFillUp(server, userId, today, "200", "25");
+        MainActivity main = UserSteps.signIn(PHONE, "abc123");
+        UserSteps.openMe(main);
+        main.findViewById(R.id.ll_oilhistory).performClick();
+        FillingBooksActivity log = UserSteps.follow(main, FillingBooksActivity.class);
+        RecyclerView list = log.findViewById(R.id.recycler_view);
+        await("the month", () -> rows(list) == 2);
+        View totals = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getHeaderLayout();
+        assertEquals("500.00", text(totals, R.id.tv_add_oil_price));
+    }
 }
