@@ -279,6 +279,28 @@ public final class WalletRoutes {
         }
     }
 
+    /** What the user's usable fuel cards have released so far, summed as mineFuelcardAccount sums it. */
+    public static String released(BackendServer server, String userId) {
+        synchronized (server) {
+            BigDecimal released = BigDecimal.ZERO;
+            for (Map<String, Object> card : wallet(server, userId).fuelCards) {
+                if ("0".equals(card.get("status"))) released = released.add(new BigDecimal((String) card.get("releaseAmount")));
+            }
+            return money(released);
+        }
+    }
+
+    /** A payment from the balance that another area's call makes: lowers the balance and adds its record. */
+    public static void spend(BackendServer server, String userId, String amount, String remark) throws Fail {
+        synchronized (server) {
+            Wallet wallet = wallet(server, userId);
+            BigDecimal paid = new BigDecimal(amount);
+            if (paid.compareTo(wallet.balance) > 0) throw new Fail("4006", "油联账户余额不足");
+            wallet.balance = wallet.balance.subtract(paid);
+            wallet.records.add(0, record(paid, "minus", remark));
+        }
+    }
+
     /** The top-ups recorded for the user (amount, outUsePay, status "0" unpaid), newest first. */
     public static List<Map<String, Object>> topUps(BackendServer server, String userId) {
         synchronized (server) {
