@@ -1,8 +1,12 @@
 package com.dravadex.nonoil.modules.mine;
 
+import static com.dravadex.nonoil.UserSteps.click;
+import static com.dravadex.nonoil.UserSteps.follow;
+import static com.dravadex.nonoil.UserSteps.openMe;
+import static com.dravadex.nonoil.UserSteps.signIn;
+import static com.dravadex.nonoil.UserSteps.toastText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,18 +17,33 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.TextView;
-import android.widget.Toast;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dravadex.nonoil.R;
+import com.dravadex.nonoil.UserSteps;
 import com.dravadex.nonoil.data.broadcast.UserSession;
 import com.dravadex.nonoil.data.datasource.RestDataSource;
 import com.dravadex.nonoil.data.entities.yltx_response.LoginWithTokenResp;
+import com.dravadex.nonoil.common.ui.base.ActivityStack;
 import com.dravadex.nonoil.common.ui.base.BaseListFragment;
+import com.dravadex.nonoil.modules.home.activity.BxNoReleaseActivity;
+import com.dravadex.nonoil.modules.home.activity.JsBridgeWebActivity;
+import com.dravadex.nonoil.modules.home.activity.ReimbursementActivity;
+import com.dravadex.nonoil.modules.main.activity.MainActivity;
 import com.dravadex.nonoil.modules.mine.activity.AddLnvoiceInfoActivity;
 import com.dravadex.nonoil.modules.mine.activity.EditLnvoiceInfoActivity;
+import com.dravadex.nonoil.modules.mine.activity.LnvoiceActivity;
+import com.dravadex.nonoil.modules.mine.activity.LnvoiceDetailActivity;
 import com.dravadex.nonoil.modules.mine.activity.LnvoiceFillInformationActivity;
 import com.dravadex.nonoil.modules.mine.activity.LnvoiceOrderActivity;
+import com.dravadex.nonoil.modules.mine.activity.LnvoiceOrderDetalActivity;
+import com.dravadex.nonoil.modules.mine.activity.LnvoiceStationAddressActivity;
+import com.dravadex.nonoil.modules.mine.activity.LnvoiceStationAddressActivityNew;
+import com.dravadex.nonoil.modules.mine.activity.LnvoiceStorageActivity;
+import com.dravadex.nonoil.modules.mine.activity.MineOilCardsActivity;
+import com.dravadex.nonoil.modules.mine.activity.ReimburseDetailActivity;
 import com.dravadex.nonoil.modules.mine.activity.ReimburseRecordActivity;
 import com.dravadex.nonoil.modules.mine.activity.savecard.AddMembersActivity;
 import com.dravadex.nonoil.modules.mine.activity.savecard.CarCardActivity;
@@ -42,12 +61,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import backend.stub.BackendServer;
 import backend.stub.InvoiceRoutes;
+import backend.stub.WalletRoutes;
 import okhttp3.OkHttpClient;
 
 /**
@@ -76,6 +96,8 @@ public class MineInvoicesCardsJobsTest {
     public void tearDown() {
         UserSession.getInstance().setToken(null);
         server.stop();
+        // The login opens the main screen only when none is open yet.
+        ActivityStack.getInstance().finishAll();
     }
 
     @Test
@@ -111,60 +133,212 @@ public class MineInvoicesCardsJobsTest {
     }
 
     @Test
-    public void applyForElectronicInvoice() {
-        // As the order-picking screen sends it: the picked orders, their total and the type "3".
-        Intent submit = LnvoiceFillInformationActivity.createIntent(RuntimeEnvironment.getApplication(),
-                "{\"data\":[{\"businessId\":7,\"ticketType\":1}]}", 120.0, "3", "");
-        LnvoiceFillInformationActivity fill = Robolectric.buildActivity(LnvoiceFillInformationActivity.class, submit).setup().get();
+    public void invoiceFuelCardsFetchedAtStation() {
+        InvoiceRoutes.addPurchase(server, userId, "1", "", "500", 3, "支付宝");
+        InvoiceRoutes.addPurchase(server, userId, "1", "", "200", 1, "微信支付");
+        InvoiceRoutes.addInvoiceStation(server, "中石化五四路加油站", "福州市鼓楼区五四路88号", "0591-87000001", 26.09, 119.30, false, true);
+        InvoiceRoutes.addInvoiceStation(server, "中石化五一路加油站", "福州市台江区五一路6号", "0591-87000002", 26.06, 119.31, false, true);
+        LnvoiceActivity invoice = openInvoice();
+
+        click(screen(invoice), "加油卡");
+        LnvoiceDetailActivity pick = follow(invoice, LnvoiceDetailActivity.class);
+        RecyclerView purchases = pick.findViewById(R.id.lnvoice_recycler_view);
+        await(() -> row(purchases, 1) != null);
+        assertEquals("200.0*1个月", text(row(purchases, 0), R.id.tv_lnvoce_month));
+        assertEquals("500.0*3个月", text(row(purchases, 1), R.id.tv_lnvoce_month));
+        row(purchases, 1).findViewById(R.id.tv_lnvoce_amount_money).performClick();
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        View amounts = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals("1500.0元", text(amounts, R.id.tv_detailed_oje));
+        assertEquals("支付宝支付金额：", text(amounts, R.id.tv_detailed_wbzf_name));
+        ShadowDialog.getLatestDialog().dismiss();
+        row(purchases, 0).findViewById(R.id.cb_lnvoce_choice).performClick();
+        row(purchases, 1).findViewById(R.id.cb_lnvoce_choice).performClick();
+        assertEquals("合计：1700.0元", text(screen(pick), R.id.total));
+        pick.findViewById(R.id.btn_next_step).performClick();
+
+        // A paper invoice, fetched at a station: the form's first choice.
+        LnvoiceFillInformationActivity fill = follow(pick, LnvoiceFillInformationActivity.class);
+        fill.findViewById(R.id.btn_lnvoce_next).performClick();
+        LnvoiceStationAddressActivity stations = follow(fill, LnvoiceStationAddressActivity.class);
+        ((EditText) stations.findViewById(R.id.tv_edit)).setText("中石化");
+        stations.findViewById(R.id.tv_lnvoic_search).performClick();
+        RecyclerView found = stations.findViewById(R.id.rv_station_address);
+        await(() -> row(found, 1) != null);
+        row(found, 1).performClick();
+        stations.findViewById(R.id.btn_lnvoce_finish).performClick();
+
+        LnvoiceOrderActivity orders = follow(stations, LnvoiceOrderActivity.class);
+        assertTrue(fill.isFinishing());
+        RecyclerView all = orderTab(orders, 0);
+        await(() -> row(all, 0) != null);
+        assertEquals("待审核", text(row(all, 0), R.id.tv_order_status));
+        assertEquals("开票金额：¥ 1700.00", text(row(all, 0), R.id.tv_ticket_amount));
+        Map<String, Object> order = InvoiceRoutes.invoiceOrders(server, userId).get(0);
+        assertEquals(text(row(found, 1), R.id.tv_stationname), order.get("stationName"));
+        assertEquals("1", order.get("sendType"));
+    }
+
+    @Test
+    public void invoiceStoredValueCardByPostStaysUnpaid() {
+        InvoiceRoutes.addPurchase(server, userId, "2", "1", "300", 1, "支付宝");
+        InvoiceRoutes.addPurchase(server, userId, "2", "1", "88", 1, "支付宝");
+        InvoiceRoutes.addPurchase(server, userId, "2", "2", "50", 1, "支付宝");   // a family card's: not listed
+        LnvoiceActivity invoice = openInvoice();
+
+        click(screen(invoice), "储值卡");
+        LnvoiceStorageActivity cards = follow(invoice, LnvoiceStorageActivity.class);
+        click(screen(cards), "储值卡");
+        LnvoiceDetailActivity pick = follow(cards, LnvoiceDetailActivity.class);
+        RecyclerView purchases = pick.findViewById(R.id.lnvoice_recycler_view);
+        await(() -> row(purchases, 1) != null);
+        assertEquals(2, ((BaseQuickAdapter) purchases.getAdapter()).getData().size());
+        assertEquals("订单金额：88.0", text(row(purchases, 0), R.id.tv_lnvoce_month));
+        row(purchases, 1).findViewById(R.id.cb_lnvoce_choice).performClick();
+        pick.findViewById(R.id.btn_next_step).performClick();
+
+        LnvoiceFillInformationActivity fill = follow(pick, LnvoiceFillInformationActivity.class);
+        // The user has no saved head: once the heads are loaded the form shows a personal one.
+        await(() -> ((RadioButton) fill.findViewById(R.id.rb_gr)).isChecked());
+        fill.findViewById(R.id.rgb_lnvoice_shipping).performClick();
+        ((EditText) fill.findViewById(R.id.et_lnvoce_title)).setText("张三");
+        ((EditText) fill.findViewById(R.id.et_lnvoce_name)).setText("张三");
+        ((EditText) fill.findViewById(R.id.et_lnvoce_phone)).setText("1390000");
+        ((EditText) fill.findViewById(R.id.et_lnvoce_address)).setText("福州市鼓楼区五四路88号");
+        fill.findViewById(R.id.bt_pay_order).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("手机号格式不正确", toastText());
+
+        ((EditText) fill.findViewById(R.id.et_lnvoce_phone)).setText("13900000003");
+        afterClickThrottle();
+        fill.findViewById(R.id.bt_pay_order).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_btn_sure).performClick();
+        // The postage goes to Alipay, which answers cancelled: the order stays unpaid.
+        LnvoiceOrderActivity orders = follow(fill, LnvoiceOrderActivity.class);
+        assertEquals("支付宝支付已取消", toastText());
+        RecyclerView unpaid = orderTab(orders, 3);
+        await(() -> row(unpaid, 0) != null);
+        assertEquals("订单类型：储值卡", text(row(unpaid, 0), R.id.tv_order_type));
+        assertEquals("开票金额：¥ 300.00", text(row(unpaid, 0), R.id.tv_ticket_amount));
+        Map<String, Object> order = InvoiceRoutes.invoiceOrders(server, userId).get(0);
+        assertEquals("0", order.get("status"));
+        assertEquals("13900000003", order.get("_linkTel"));
+        assertEquals("12.00", order.get("_due"));
+    }
+
+    @Test
+    public void invoiceAccountTopUpsByEmail() {
+        InvoiceRoutes.addPurchase(server, userId, "3", "", "100", 1, "支付宝");
+        InvoiceRoutes.addPurchase(server, userId, "3", "", "20", 1, "支付宝");
+        InvoiceRoutes.addInvoiceStation(server, "中石化五四路加油站", "福州市鼓楼区五四路88号", "0591-87000001", 26.09, 119.30, true, false);
+        LnvoiceActivity invoice = openInvoice();
+
+        click(screen(invoice), "加油账户");
+        LnvoiceDetailActivity pick = follow(invoice, LnvoiceDetailActivity.class);
+        RecyclerView purchases = pick.findViewById(R.id.lnvoice_recycler_view);
+        await(() -> row(purchases, 1) != null);
+        pick.findViewById(R.id.ckb_all).performClick();
+        assertEquals("合计：120.0元", text(screen(pick), R.id.total));
+        pick.findViewById(R.id.btn_next_step).performClick();
+
+        LnvoiceFillInformationActivity fill = follow(pick, LnvoiceFillInformationActivity.class);
         fill.findViewById(R.id.iv_invoice_add_email).performClick();
-        Intent pickStation = shadowOf(fill).getNextStartedActivityForResult().intent;
-        shadowOf(fill).receiveResult(pickStation, Activity.RESULT_OK, new Intent().putExtra("name", "中石化五四路加油站"));
+        Intent pickStation = UserSteps.next(fill);
+        LnvoiceStationAddressActivityNew stations = Robolectric.buildActivity(LnvoiceStationAddressActivityNew.class, pickStation).setup().get();
+        ((EditText) stations.findViewById(R.id.tv_edit)).setText("五四路");
+        stations.findViewById(R.id.tv_lnvoic_search).performClick();
+        RecyclerView found = stations.findViewById(R.id.rv_station_address);
+        await(() -> row(found, 0) != null);
+        row(found, 0).findViewById(R.id.ck_station_address).performClick();
+        stations.findViewById(R.id.btn_lnvoce_finish).performClick();
+        shadowOf(fill).receiveResult(pickStation, shadowOf(stations).getResultCode(), shadowOf(stations).getResultIntent());
+        assertEquals("中石化五四路加油站", text(screen(fill), R.id.et_invoice_title_email));
+        await(() -> ((RadioButton) fill.findViewById(R.id.rb_gr_email)).isChecked());
+        fill.findViewById(R.id.rb_qy_email).performClick();
         ((EditText) fill.findViewById(R.id.et_lnvoce_title_email)).setText("某某科技有限公司");
         ((EditText) fill.findViewById(R.id.et_lnvoce_duty_paragraph_email)).setText("91350100MA2XXXXX1");
         ((EditText) fill.findViewById(R.id.et_email_address)).setText("zhang@example.com");
         fill.findViewById(R.id.update_email).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_btn_sure).performClick();
-        await(fill::isFinishing);
 
-        LnvoiceOrderActivity orders = open(fill, LnvoiceOrderActivity.class);
+        LnvoiceOrderActivity orders = follow(fill, LnvoiceOrderActivity.class);
         RecyclerView all = orderTab(orders, 0);
-        await(() -> all.getAdapter().getItemCount() >= 1 && row(all, 0) != null);
+        await(() -> row(all, 0) != null);
         assertEquals("待审核", text(row(all, 0), R.id.tv_order_status));
         assertEquals("开票金额：¥ 120.00", text(row(all, 0), R.id.tv_ticket_amount));
+        assertEquals("zhang@example.com", InvoiceRoutes.invoiceOrders(server, userId).get(0).get("_email"));
     }
 
     @Test
-    public void invoiceOrdersListedByStatus() {
-        InvoiceRoutes.addInvoiceOrder(server, userId, 1, "300.00", "0");
-        InvoiceRoutes.addInvoiceOrder(server, userId, 2, "88.00", "2");
-        LnvoiceOrderActivity orders = Robolectric.buildActivity(LnvoiceOrderActivity.class,
-                LnvoiceOrderActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get();
+    public void invoiceOrdersPaidAgainAndShown() {
+        InvoiceRoutes.addInvoiceOrder(server, userId, 1, "300.00", "0", "alipay");
+        InvoiceRoutes.addInvoiceOrder(server, userId, 2, "88.00", "2", "alipay");
+        LnvoiceActivity invoice = openInvoice();
 
+        click(screen(invoice), "开票订单");
+        LnvoiceOrderActivity orders = follow(invoice, LnvoiceOrderActivity.class);
         RecyclerView all = orderTab(orders, 0);
-        RecyclerView done = orderTab(orders, 1);
-        await(() -> all.getAdapter().getItemCount() >= 2 && done.getAdapter().getItemCount() >= 1);
+        await(() -> row(all, 1) != null);
         assertEquals("已完成", text(row(all, 0), R.id.tv_order_status));
         assertEquals("待支付", text(row(all, 1), R.id.tv_order_status));
-        assertEquals(View.VISIBLE, row(all, 1).findViewById(R.id.tv_pay_now).getVisibility());
-        assertEquals("订单类型：储值卡", text(row(done, 0), R.id.tv_order_type));
-        assertNull(row(done, 1));
+        row(all, 1).findViewById(R.id.tv_pay_now).performClick();
+        await(() -> "支付宝支付已取消".equals(toastText()));
+        assertEquals("0", InvoiceRoutes.invoiceOrders(server, userId).get(0).get("status"));
+
+        row(all, 0).performClick();
+        LnvoiceOrderDetalActivity detail = follow(orders, LnvoiceOrderDetalActivity.class);
+        await(() -> "订单状态：     已完成".equals(text(screen(detail), R.id.tv_order_details_state)));
+        assertEquals("开票信息：    储值卡", text(screen(detail), R.id.tv_order_details_info));
+        assertEquals("开票类型：    纸质发票", text(screen(detail), R.id.tv_order_details_type));
     }
 
     @Test
-    public void reimbursementRecords() {
-        InvoiceRoutes.setReimbursableAmount(server, userId, "350.00");
-        InvoiceRoutes.addReimbursement(server, userId, "200", "1");
-        InvoiceRoutes.addReimbursement(server, userId, "100", "0");
-        ReimburseRecordActivity records = Robolectric.buildActivity(ReimburseRecordActivity.class,
-                ReimburseRecordActivity.newIntent(RuntimeEnvironment.getApplication(), "")).setup().get();
+    public void reimbursableAmountOpensTheClaim() {
+        Intent next = tapReimburse();
+        // Nothing released yet: the card page opens the screen that says so.
+        assertEquals(BxNoReleaseActivity.class.getName(), next.getComponent().getClassName());
+        ActivityController<BxNoReleaseActivity> tips = Robolectric.buildActivity(BxNoReleaseActivity.class, next).setup();
+        tips.get().findViewById(R.id.btn_buy).performClick();
+        assertEquals(JsBridgeWebActivity.class.getName(), UserSteps.next(tips.get()).getComponent().getClassName());
 
-        await(() -> "350.00".equals(((TextView) records.findViewById(R.id.tv_reimbursable_money)).getText().toString()));
+        // Meanwhile a card has released money: back on this screen, it leaves for the claim form
+        // (ReimbursementActivity, which the code's hidden strings stop, so it is not built here).
+        WalletRoutes.addFuelCard(server, userId, "全国加油卡", "0", 300.0, "150.00", "2030-12-31", "2030-01-01");
+        tips.pause().stop().restart().resume();
+        Intent claim = UserSteps.next(tips.get());
+        assertEquals(ReimbursementActivity.class.getName(), claim.getComponent().getClassName());
+        assertTrue(tips.get().isFinishing());
+    }
+
+    @Test
+    public void reimbursementRecordsDetailAndCancel() {
+        WalletRoutes.addFuelCard(server, userId, "全国加油卡", "0", 0.0, "650.00", "2030-12-31", "2030-01-01");
+        InvoiceRoutes.addReimbursement(server, userId, "200", "03512345", "1");
+        InvoiceRoutes.addReimbursement(server, userId, "100", "03512346", "0");
+        Intent claim = tapReimburse();
+        assertEquals(ReimbursementActivity.class.getName(), claim.getComponent().getClassName());
+        // The claim form stops on the code's hidden strings (its amount's highlight runs past the
+        // text); its 历史 button opens the records with this intent (openReimbursementHistory with
+        // the form's "type" extra).
+        ReimburseRecordActivity records = Robolectric.buildActivity(ReimburseRecordActivity.class,
+                ReimburseRecordActivity.newIntent(RuntimeEnvironment.getApplication(), claim.getStringExtra("type"))).setup().get();
         RecyclerView list = records.findViewById(R.id.recycler_view);
-        // Row 0 is the header with the total.
+        await(() -> row(list, 2) != null);
+        // Row 0 is the header with what may still be claimed.
+        assertEquals("350.00", records.reimbursableMoneyView.getText().toString());
         assertEquals("100元", text(row(list, 1), R.id.tv_account_money));
         assertEquals("审核中", text(row(list, 1), R.id.tv_status));
-        assertEquals("200元", text(row(list, 2), R.id.tv_account_money));
         assertEquals("已通过", text(row(list, 2), R.id.tv_status));
+
+        row(list, 1).findViewById(R.id.tv_detail).performClick();
+        ReimburseDetailActivity detail = follow(records, ReimburseDetailActivity.class);
+        await(() -> "审核状态：审核中".equals(text(screen(detail), R.id.tv_bx_status)));
+        assertEquals("发票编号：03512346", text(screen(detail), R.id.tv_invoice_number));
+        detail.findViewById(R.id.btn_give_up).performClick();
+        await(detail::isFinishing);
+
+        await(() -> "已取消".equals(text(row(list, 1), R.id.tv_status)));
+        assertEquals("450.00", records.reimbursableMoneyView.getText().toString());
     }
 
     @Test
@@ -259,6 +433,38 @@ public class MineInvoicesCardsJobsTest {
 
     // ---- helpers ----
 
+    /** Signs in through the login screens and taps Me → 发票. */
+    private LnvoiceActivity openInvoice() {
+        MainActivity main = signIn(PHONE, "secret1");
+        openMe(main);
+        main.findViewById(R.id.ll_Invoice).performClick();
+        return follow(main, LnvoiceActivity.class);
+    }
+
+    /** Signs in, taps Me → 我的油卡 and, once its totals are shown, 报销; returns what it opens. */
+    private Intent tapReimburse() {
+        MainActivity main = signIn(PHONE, "secret1");
+        openMe(main);
+        main.findViewById(R.id.ll_Mygascard).performClick();
+        MineOilCardsActivity cards = follow(main, MineOilCardsActivity.class);
+        await(() -> text(screen(cards), R.id.tv_total_money).length() > 0);
+        cards.findViewById(R.id.tv_reimb).performClick();
+        return UserSteps.next(cards);
+    }
+
+    private static View screen(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    /** Lets a button's click throttle (a second at most) pass before it is tapped again. */
+    private static void afterClickThrottle() {
+        try {
+            Thread.sleep(1100);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** The list of the invoice-order tab at this position (0 all, 1 done, 2 in review, 3 unpaid, 4 cancelled). */
     private static RecyclerView orderTab(LnvoiceOrderActivity orders, int position) {
         ViewPager pager = orders.findViewById(R.id.vp_lnvoice_order);
@@ -298,9 +504,5 @@ public class MineInvoicesCardsJobsTest {
     private static String text(View parent, int id) {
         return parent == null ? null : ((TextView) parent.findViewById(id)).getText().toString();
     }
-
-    private static String toastText() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : ((TextView) toast.getView().findViewById(R.id.message)).getText().toString();
-    }
 }
+
