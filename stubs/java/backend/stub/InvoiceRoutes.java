@@ -65,6 +65,18 @@ public final class InvoiceRoutes {
 
     // ---- seeding, as records made earlier on the real backend ----
 
+    /** An invoice head this user saved earlier: headType 1 company (with its tax number), 2 personal. */
+    public static void addInvoiceHead(BackendServer server, String userId, int headType, String ticketHead, String dutyCode) {
+        synchronized (server) {
+            InvoiceRoutes store = of(server);
+            Map<String, Object> head = store.newHead(userId);
+            head.put("headType", headType);
+            head.put("ticketHead", ticketHead);
+            head.put("dutyCode", headType == 1 ? dutyCode : "");
+            store.heads.add(head);
+        }
+    }
+
     /**
      * A paid purchase of this user that may be invoiced: type "1" a fuel card (amount a month, for
      * months), "2" a card top-up (rechargeType "1" stored-value, "2" family, "3" fleet card), "3" an
@@ -220,14 +232,7 @@ public final class InvoiceRoutes {
             return resp;
         });
         server.route(Api.APP, "POST", "app/api/v1/ticketHead/add.do", c -> {
-            String userId = c.user().id;
-            Map<String, Object> head = new LinkedHashMap<>();
-            head.put("userId", userId);
-            head.put("rowId", nextId++);
-            boolean first = true;
-            for (Map<String, Object> h : heads) if (userId.equals(h.get("userId"))) first = false;
-            head.put("isDefault", first ? "1" : "0");
-            heads.add(fillHead(head, c));
+            heads.add(fillHead(newHead(c.user().id), c));
             return message("添加成功");
         });
         server.route(Api.APP, "POST", "app/api/v1/ticketHead/edit.do", c -> {
@@ -308,22 +313,16 @@ public final class InvoiceRoutes {
             return resp;
         });
 
-        // A paper invoice fetched at a station: no postage, the order goes to review.
-        server.route(Api.APP, "POST", "app/api/v1/orderTicket/selfExtraction.do", c -> {
-            Map<String, Object> station = station(c.param("stationId"));
-            Map<String, Object> order = invoice(c.user().id, c, "1");
-            order.put("stationName", station.get("name"));
-            Map<String, Object> resp = new LinkedHashMap<>();
-            resp.put("voucherCode", order.get("voucherCode"));
-            return resp;
-        });
-        // A paper invoice paid for at the station when fetched: nothing is paid here, the order goes to review.
-        server.route(Api.APP, "POST", "app/api/v1/orderTicket/arrivedPay.do", c -> {
+        // A paper invoice fetched at a station, free or paid for there: nothing is paid here, the
+        // order goes to review.
+        BackendServer.Handler fetched = c -> {
             Map<String, Object> station = station(c.param("stationId"));
             Map<String, Object> order = invoice(c.user().id, c, "1");
             order.put("stationName", station.get("name"));
             return payment(order);
-        });
+        };
+        server.route(Api.APP, "POST", "app/api/v1/orderTicket/selfExtraction.do", fetched);
+        server.route(Api.APP, "POST", "app/api/v1/orderTicket/arrivedPay.do", fetched);
         // A paper invoice sent by post. Its postage paid wholly from the balance moves the balance at
         // once; a third party's part leaves the order unpaid (status 0) until that party pays it.
         server.route(Api.APP, "POST", "app/api/v1/orderTicket/ticketPay.do", c -> {
@@ -536,6 +535,17 @@ public final class InvoiceRoutes {
     }
 
     // ---- helpers ----
+
+    /** A new head of this user, not yet filled: the first head a user has is the default. */
+    private Map<String, Object> newHead(String userId) {
+        Map<String, Object> head = new LinkedHashMap<>();
+        head.put("userId", userId);
+        head.put("rowId", nextId++);
+        boolean first = true;
+        for (Map<String, Object> h : heads) if (userId.equals(h.get("userId"))) first = false;
+        head.put("isDefault", first ? "1" : "0");
+        return head;
+    }
 
     private Map<String, Object> newOrder(String userId, int businessType, String ticketAmount, String status,
                                          String sendType, String ticketType) {
