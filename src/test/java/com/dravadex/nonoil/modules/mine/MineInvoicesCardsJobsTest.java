@@ -184,6 +184,7 @@ public class MineInvoicesCardsJobsTest {
         InvoiceRoutes.addPurchase(server, userId, "2", "1", "300", 1, "支付宝");
         InvoiceRoutes.addPurchase(server, userId, "2", "1", "88", 1, "支付宝");
         InvoiceRoutes.addPurchase(server, userId, "2", "2", "50", 1, "支付宝");   // a family card's: not listed
+        InvoiceRoutes.addInvoiceHead(server, userId, 2, "张三", "");
         LnvoiceActivity invoice = openInvoice();
 
         click(screen(invoice), "储值卡");
@@ -198,10 +199,10 @@ public class MineInvoicesCardsJobsTest {
         pick.findViewById(R.id.btn_next_step).performClick();
 
         LnvoiceFillInformationActivity fill = follow(pick, LnvoiceFillInformationActivity.class);
-        // The user has no saved head: once the heads are loaded the form shows a personal one.
-        await(() -> ((RadioButton) fill.findViewById(R.id.rb_gr)).isChecked());
+        // The form fills in the user's saved (default) head.
+        await(() -> "张三".equals(text(screen(fill), R.id.et_lnvoce_title)));
+        assertTrue(((RadioButton) fill.findViewById(R.id.rb_gr)).isChecked());
         fill.findViewById(R.id.rgb_lnvoice_shipping).performClick();
-        ((EditText) fill.findViewById(R.id.et_lnvoce_title)).setText("张三");
         ((EditText) fill.findViewById(R.id.et_lnvoce_name)).setText("张三");
         ((EditText) fill.findViewById(R.id.et_lnvoce_phone)).setText("1390000");
         ((EditText) fill.findViewById(R.id.et_lnvoce_address)).setText("福州市鼓楼区五四路88号");
@@ -210,6 +211,8 @@ public class MineInvoicesCardsJobsTest {
         assertEquals("手机号格式不正确", toastText());
 
         ((EditText) fill.findViewById(R.id.et_lnvoce_phone)).setText("13900000003");
+        // The postage (12.00) is shown once the pay ways are loaded, all of it to Alipay.
+        await(() -> "12.00".equals(text(screen(fill), R.id.tv_realpay)));
         afterClickThrottle();
         fill.findViewById(R.id.bt_pay_order).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_btn_sure).performClick();
@@ -231,6 +234,7 @@ public class MineInvoicesCardsJobsTest {
         InvoiceRoutes.addPurchase(server, userId, "3", "", "100", 1, "支付宝");
         InvoiceRoutes.addPurchase(server, userId, "3", "", "20", 1, "支付宝");
         InvoiceRoutes.addInvoiceStation(server, "中石化五四路加油站", "福州市鼓楼区五四路88号", "0591-87000001", 26.09, 119.30, true, false);
+        InvoiceRoutes.addInvoiceHead(server, userId, 1, "某某科技有限公司", "91350100MA2XXXXX1");
         LnvoiceActivity invoice = openInvoice();
 
         click(screen(invoice), "加油账户");
@@ -253,10 +257,9 @@ public class MineInvoicesCardsJobsTest {
         stations.findViewById(R.id.btn_lnvoce_finish).performClick();
         shadowOf(fill).receiveResult(pickStation, shadowOf(stations).getResultCode(), shadowOf(stations).getResultIntent());
         assertEquals("中石化五四路加油站", text(screen(fill), R.id.et_invoice_title_email));
-        await(() -> ((RadioButton) fill.findViewById(R.id.rb_gr_email)).isChecked());
-        fill.findViewById(R.id.rb_qy_email).performClick();
-        ((EditText) fill.findViewById(R.id.et_lnvoce_title_email)).setText("某某科技有限公司");
-        ((EditText) fill.findViewById(R.id.et_lnvoce_duty_paragraph_email)).setText("91350100MA2XXXXX1");
+        // The form fills in the user's saved (default) company head with its tax number.
+        await(() -> "91350100MA2XXXXX1".equals(text(screen(fill), R.id.et_lnvoce_duty_paragraph_email)));
+        assertEquals("某某科技有限公司", text(screen(fill), R.id.et_lnvoce_title_email));
         ((EditText) fill.findViewById(R.id.et_email_address)).setText("zhang@example.com");
         fill.findViewById(R.id.update_email).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_btn_sure).performClick();
@@ -270,7 +273,7 @@ public class MineInvoicesCardsJobsTest {
     }
 
     @Test
-    public void invoiceOrdersPaidAgainAndShown() {
+    public void invoiceOrdersShownAndPaidAgain() {
         InvoiceRoutes.addInvoiceOrder(server, userId, 1, "300.00", "0", "alipay");
         InvoiceRoutes.addInvoiceOrder(server, userId, 2, "88.00", "2", "alipay");
         LnvoiceActivity invoice = openInvoice();
@@ -281,15 +284,16 @@ public class MineInvoicesCardsJobsTest {
         await(() -> row(all, 1) != null);
         assertEquals("已完成", text(row(all, 0), R.id.tv_order_status));
         assertEquals("待支付", text(row(all, 1), R.id.tv_order_status));
-        row(all, 1).findViewById(R.id.tv_pay_now).performClick();
-        await(() -> "支付宝支付已取消".equals(toastText()));
-        assertEquals("0", InvoiceRoutes.invoiceOrders(server, userId).get(0).get("status"));
-
         row(all, 0).performClick();
         LnvoiceOrderDetalActivity detail = follow(orders, LnvoiceOrderDetalActivity.class);
         await(() -> "订单状态：     已完成".equals(text(screen(detail), R.id.tv_order_details_state)));
         assertEquals("开票信息：    储值卡", text(screen(detail), R.id.tv_order_details_info));
         assertEquals("开票类型：    纸质发票", text(screen(detail), R.id.tv_order_details_type));
+        detail.finish();   // back to the list
+
+        row(all, 1).findViewById(R.id.tv_pay_now).performClick();
+        await(() -> "支付宝支付已取消".equals(toastText()));
+        assertEquals("0", InvoiceRoutes.invoiceOrders(server, userId).get(0).get("status"));
     }
 
     @Test
@@ -423,7 +427,8 @@ public class MineInvoicesCardsJobsTest {
         await(() -> "配偶".equals(text(add.getWindow().getDecorView(), R.id.user_relation)));
         ((EditText) add.findViewById(R.id.account_editor)).setText("13900000001");
         add.findViewById(R.id.get_sms_code_btn).performClick();
-        await(() -> server.smsCode("13900000001") != null);
+        // The code's own toast comes first, so the refusal's toast is the one read below.
+        await(() -> "验证码发送成功".equals(toastText()));
         ((EditText) add.findViewById(R.id.et_vercode)).setText("000000".equals(server.smsCode("13900000001")) ? "111111" : "000000");
         ((EditText) add.findViewById(R.id.user_name)).setText("李四");
         add.findViewById(R.id.bt_add).performClick();
