@@ -301,11 +301,19 @@ public final class WalletRoutes {
     /** Pays from the user's balance once the pay password checks out; fails when the balance is short. */
     static void spend(BackendServer server, User user, String payPassword, BigDecimal amount, String remark) throws Fail {
         synchronized (server) {
-            Wallet wallet = wallet(server, user.id);
             checkPayPassword(user, payPassword);
-            if (amount.compareTo(wallet.balance) > 0) throw new Fail("4006", "油联账户余额不足");
-            wallet.balance = wallet.balance.subtract(amount);
-            wallet.records.add(0, record(amount, "minus", remark));
+            spend(server, user.id, money(amount), remark);
+        }
+    }
+
+    /** A payment from the balance that another area's call makes: lowers the balance and adds its record. */
+    public static void spend(BackendServer server, String userId, String amount, String remark) throws Fail {
+        synchronized (server) {
+            Wallet wallet = wallet(server, userId);
+            BigDecimal paid = new BigDecimal(amount);
+            if (paid.compareTo(wallet.balance) > 0) throw new Fail("4006", "油联账户余额不足");
+            wallet.balance = wallet.balance.subtract(paid);
+            wallet.records.add(0, record(paid, "minus", remark));
         }
     }
 
