@@ -36,7 +36,7 @@ public final class InvoiceRoutes {
     private int nextId = 1;
 
     /** A family or fleet card: its owner, balance, member limit and members. */
-    private static final class Card {
+    static final class Card {
         String id, balance;
         int upperLimit;
         final List<Map<String, Object>> members = new ArrayList<>();
@@ -126,6 +126,18 @@ public final class InvoiceRoutes {
 
     private static InvoiceRoutes of(BackendServer server) {
         return STORES.get(server);
+    }
+
+    // ---- read and changed by WalletRoutes' card routes (detail, top-up, cancel, members), which keep no copy ----
+
+    /** The stored-value cards kept here, each with its "userId" (live). */
+    static List<Map<String, Object>> storedValueCards(BackendServer server) {
+        return of(server).storedCards;
+    }
+
+    /** The family (fleet false) or fleet cards kept here, by the id of the user who created each (live). */
+    static Map<String, Card> cards(BackendServer server, boolean fleet) {
+        return fleet ? of(server).fleetCards : of(server).familyCards;
     }
 
     // ---- routes ----

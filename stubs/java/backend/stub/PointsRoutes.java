@@ -146,6 +146,19 @@ public final class PointsRoutes {
         }
     }
 
+    /** A message that opens a screen when tapped: the module code, kind ("1" a detail) and value the app's router reads. */
+    public static void addMessage(BackendServer server, String userId, String title, String content,
+                                  String jumpMdl, String jumpKind, String jumpValue) {
+        synchronized (server) {
+            addMessage(server, userId, title, content);
+            Map<String, Object> message = STORES.get(server).messages.get(0);
+            message.put("isJump", "1");
+            message.put("jumpMdl", jumpMdl);
+            message.put("jumpKind", jumpKind);
+            message.put("jumpValue", jumpValue);
+        }
+    }
+
     /** Someone the user invited, who registered with this phone. */
     public static void addReferee(BackendServer server, String userId, String phone) {
         synchronized (server) {
