@@ -79,7 +79,7 @@ public class AddCarMemberTask extends ObservableLoader<String> {
 
         // The nine strings are passed by position, so their order must match the repository
         // method's parameters. Swapping two of them would still compile.
-        return repository.addCarMember(memberName,carNumber,carBrand,carModel,carColor,carOwner,contactPhone,idCardNumber,remark);
+        return repository.addCarMember(carNumber,memberName,carBrand,carModel,carColor,carOwner,contactPhone,idCardNumber,remark);
 
     }
 }
