@@ -1,7 +1,12 @@
 package com.dravadex.nonoil.modules.mine;
 
+import static com.dravadex.nonoil.UserSteps.follow;
+import static com.dravadex.nonoil.UserSteps.openMe;
+import static com.dravadex.nonoil.UserSteps.signIn;
+import static com.dravadex.nonoil.UserSteps.toastText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,26 +14,48 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.afollestad.materialdialogs.DialogAction;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dravadex.nonoil.R;
+import com.dravadex.nonoil.common.ui.base.ActivityStack;
 import com.dravadex.nonoil.data.broadcast.UserSession;
 import com.dravadex.nonoil.data.datasource.RestDataSource;
 import com.dravadex.nonoil.data.entities.yltx_response.LoginWithTokenResp;
+import com.dravadex.nonoil.modules.main.activity.MainActivity;
 import com.dravadex.nonoil.modules.mine.activity.AccountConsumeActivity;
+import com.dravadex.nonoil.modules.mine.activity.ConsumeRecordActivity;
+import com.dravadex.nonoil.modules.mine.activity.MessageActivity;
 import com.dravadex.nonoil.modules.mine.activity.MineOilCardsActivity;
 import com.dravadex.nonoil.modules.mine.activity.MineRechargeCardsActivity;
 import com.dravadex.nonoil.modules.mine.activity.NewMineStorageCardActivity;
 import com.dravadex.nonoil.modules.mine.activity.RechargeActivity;
+import com.dravadex.nonoil.modules.mine.activity.RechargeListActivity;
 import com.dravadex.nonoil.modules.mine.activity.TransactionActivity;
 import com.dravadex.nonoil.modules.mine.activity.TxActivity;
+import com.dravadex.nonoil.modules.mine.activity.TxDetailActivity;
 import com.dravadex.nonoil.modules.mine.activity.TxHistoryActivity;
+import com.dravadex.nonoil.modules.mine.activity.UserFuelCardConsumeActivity;
+import com.dravadex.nonoil.modules.mine.activity.savecard.AddMembersActivity;
+import com.dravadex.nonoil.modules.mine.activity.savecard.AllMemberActivity;
+import com.dravadex.nonoil.modules.mine.activity.savecard.AllSaveCardListActivity;
+import com.dravadex.nonoil.modules.mine.activity.savecard.CarCardActivity;
+import com.dravadex.nonoil.modules.mine.activity.savecard.FamilyCardActivity;
+import com.dravadex.nonoil.modules.mine.activity.savecard.MySaveCardListActivity;
+import com.dravadex.nonoil.modules.mine.activity.savecard.SaveCardDetailActivity;
+import com.dravadex.nonoil.modules.mine.activity.savecard.SaveCardPayActivity;
+import com.dravadex.nonoil.modules.mine.activity.savecard.SaveCardsActivity;
+import com.dravadex.nonoil.modules.mine.activity.savecard.XFHistoryActivity;
 import com.dravadex.nonoil.modules.mine.fragment.recharge.RechargeCardsFragment;
+import com.dravadex.nonoil.modules.pay.activity.PayResultActivity;
 import com.dravadex.nonoil.modules.pay.dialog.PayPasswordDialog;
 
 import org.junit.After;
@@ -46,6 +73,8 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import backend.stub.BackendServer;
+import backend.stub.InvoiceRoutes;
+import backend.stub.PointsRoutes;
 import backend.stub.WalletRoutes;
 import okhttp3.OkHttpClient;
 
@@ -74,9 +103,11 @@ public class WalletJobsTest {
         UserSession.getInstance().setUserId(login.getRowId());
     }
 
+    /** Leaves the app: its screens and session are held in statics that outlive a test. */
     @After
     public void tearDown() {
-        UserSession.getInstance().setToken(null);
+        ActivityStack.getInstance().finishAll();
+        UserSession.getInstance().clearSession();
         server.stop();
     }
 
@@ -145,19 +176,315 @@ public class WalletJobsTest {
     }
 
     @Test
-    public void fuelCardsByStatus() {
-        WalletRoutes.addFuelCard(server, userId, "1000元加油套餐", "0", 600, "100", "2026-12-31", "2026-01-01");
-        WalletRoutes.addFuelCard(server, userId, "500元加油套餐", "2", 0, "0", "2024-12-31", "");
-        MineOilCardsActivity screen = Robolectric.buildActivity(MineOilCardsActivity.class,
-                MineOilCardsActivity.newIntent(app)).setup().get();
+    public void rechargeHistoryFromTheBalance() {
+        WalletRoutes.addTopUp(server, userId, "200", "alipay");
+        WalletRoutes.addTopUp(server, userId, "50", "wechatpay");
+        MainActivity main = signIn(PHONE, "secret1");
+        openMe(main);
+        main.findViewById(R.id.layout_count_balance).performClick();
+        AccountConsumeActivity balance = follow(main, AccountConsumeActivity.class);
+        await(() -> "250.00".equals(balance.releaseMoneyView.getText().toString()));
+        row(balance.getRecyclerView(), 0).findViewById(R.id.tv_my_recharge).performClick();
+        RechargeActivity recharge = follow(balance, RechargeActivity.class);
 
-        await(() -> "700.00".equals(text(screen.getWindow().getDecorView(), R.id.tv_total_oil)));
-        assertEquals("100.00", text(screen.getWindow().getDecorView(), R.id.tv_total_money));
-        List<Fragment> tabs = screen.getSupportFragmentManager().getFragments();
-        RecyclerView usable = tabs.get(0).getView().findViewById(R.id.recycler_add_oil_cards);
-        await(() -> usable.getAdapter().getItemCount() == 1);
-        assertEquals("1000元加油套餐", text(row(usable, 0), R.id.tv_card_price));
-        assertEquals("2026年", text(row(usable, 0), R.id.tv_data));
+        recharge.findViewById(R.id.btn_my_submit).performClick();
+        assertEquals("请输入充值金额", toastText());
+        recharge.findViewById(R.id.tool_bar_action).performClick();
+        RechargeListActivity history = follow(recharge, RechargeListActivity.class);
+        await(() -> "250.00".equals(history.moneyText.getText().toString()));
+        RecyclerView list = history.getRecyclerView();
+        assertEquals("微信支付", text(row(list, 1), R.id.tv_list_consume_type));     // row 0 is the total
+        assertEquals("50.0", text(row(list, 1), R.id.tv_list_consume_money));
+        assertEquals("支付宝", text(row(list, 2), R.id.tv_list_consume_type));
+    }
+
+    @Test
+    public void withdrawalHistoryDetailAndCancel() {
+        WalletRoutes.deposit(server, userId, "300", "账户充值");
+        WalletRoutes.bindBankCard(server, userId, "6222020000001234", PHONE);
+        WalletRoutes.addWithdrawal(server, userId, "100", "0", null);
+        WalletRoutes.addWithdrawal(server, userId, "50", "4", "已打款");
+        PointsRoutes.addMessage(server, userId, "提现通知", "您的提现申请已受理", "1010", "0", "");
+        MainActivity main = signIn(PHONE, "secret1");
+        openMe(main);
+        main.findViewById(R.id.iv_notice).performClick();
+        MessageActivity messages = follow(main, MessageActivity.class);
+        await(() -> row(messages.getRecyclerView(), 0) != null);
+        row(messages.getRecyclerView(), 0).findViewById(R.id.layout_detail).performClick();
+        TxHistoryActivity history = follow(messages, TxHistoryActivity.class);
+
+        RecyclerView list = history.getRecyclerView();
+        await(() -> row(list, 1) != null);
+        assertEquals("50.00元", text(row(list, 0), R.id.tv_account_money));
+        assertEquals("已完成", text(row(list, 0), R.id.tv_status));
+        assertEquals("待审核", text(row(list, 1), R.id.tv_status));
+        row(list, 1).findViewById(R.id.tv_detail).performClick();
+        TxDetailActivity detail = follow(history, TxDetailActivity.class);
+        await(() -> "提现金额：100.00元".equals(text(detail.getWindow().getDecorView(), R.id.tv_bx_money)));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.btn_give_up).getVisibility());
+        detail.findViewById(R.id.btn_give_up).performClick();
+        await(detail::isFinishing);
+        assertEquals("9", WalletRoutes.withdrawals(server, userId).get(1).get("status"));
+        assertEquals("250.00", WalletRoutes.balance(server, userId));
+    }
+
+    @Test
+    public void fuelCardTotalsAndDetail() {
+        String card = WalletRoutes.addFuelCard(server, userId, "1000元加油套餐", "0", 600, "100", "2026-12-31", "2026-01-01");
+        WalletRoutes.addFuelCard(server, userId, "500元加油套餐", "0", 300, "50", "2026-06-30", "2025-12-01");
+        WalletRoutes.addFuelCard(server, userId, "300元加油套餐", "2", 0, "0", "2024-12-31", "");
+        WalletRoutes.addFuelCardRecord(server, userId, card, "plus", "100", "月度发放");
+        WalletRoutes.addFuelCardRecord(server, userId, card, "minus", "80", "加油消费");
+        MainActivity main = signIn(PHONE, "secret1");
+        openMe(main);
+        await(() -> "余额：150.00元".equals(text(main.getWindow().getDecorView(), R.id.ll_Mygascard_money)));
+        main.findViewById(R.id.ll_Mygascard).performClick();
+        MineOilCardsActivity cards = follow(main, MineOilCardsActivity.class);
+
+        await(() -> "150.00".equals(text(cards.getWindow().getDecorView(), R.id.tv_total_money)));
+        RecyclerView usable = cards.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.recycler_add_oil_cards);
+        await(() -> ((BaseQuickAdapter) usable.getAdapter()).getData().size() == 2);
+        assertEquals("1000元加油套餐", text(row(usable, 1), R.id.tv_card_price));
+        // A card's tap goes through Navigator.navigateToOilCardDetail, which opens another screen
+        // ([joins] mends that join); open the card's record screen as the first commit's
+        // openConsumeRecord does.
+        ConsumeRecordActivity detail = Robolectric.buildActivity(ConsumeRecordActivity.class,
+                ConsumeRecordActivity.newIntent(app, card)).setup().get();
+        RecyclerView records = detail.getRecyclerView();
+        await(() -> row(records, 2) != null);
+        assertEquals("600.00", text(row(records, 0), R.id.tv_remain_money1));
+        assertEquals("有效期至：2026-12-31", text(row(records, 0), R.id.tv_data));
+        assertEquals("-80.00", text(row(records, 1), R.id.tv_money));
+        assertEquals("+100.00", text(row(records, 2), R.id.tv_money));
+    }
+
+    @Test
+    public void fuelCardConsumptionFromAMessage() {
+        String first = WalletRoutes.addFuelCard(server, userId, "1000元加油套餐", "0", 600, "100", "2026-12-31", "2026-01-01");
+        String second = WalletRoutes.addFuelCard(server, userId, "500元加油套餐", "0", 300, "50", "2026-06-30", "2025-12-01");
+        WalletRoutes.addFuelCardRecord(server, userId, first, "plus", "100", "月度发放");
+        WalletRoutes.addFuelCardRecord(server, userId, second, "minus", "45.5", "中石化仓山站加油");
+        PointsRoutes.addMessage(server, userId, "油卡消费提醒", "您的加油卡有新的消费", "1007", "0", "");
+        MainActivity main = signIn(PHONE, "secret1");
+        openMe(main);
+        main.findViewById(R.id.iv_notice).performClick();
+        MessageActivity messages = follow(main, MessageActivity.class);
+        await(() -> row(messages.getRecyclerView(), 0) != null);
+        row(messages.getRecyclerView(), 0).findViewById(R.id.layout_detail).performClick();
+        UserFuelCardConsumeActivity consumption = follow(messages, UserFuelCardConsumeActivity.class);
+
+        RecyclerView list = consumption.getRecyclerView();
+        await(() -> row(list, 1) != null);
+        assertEquals("中石化仓山站加油", text(row(list, 0), R.id.tv_consume_type));
+        assertEquals("-45.50", text(row(list, 0), R.id.tv_consume_money));
+        assertEquals("+100.00", text(row(list, 1), R.id.tv_consume_money));
+    }
+
+    @Test
+    public void storedValueCardDetailSpendingAndCancel() {
+        String card = InvoiceRoutes.addStoredValueCard(server, userId, "福州油联储值卡", "500.00");
+        InvoiceRoutes.addStoredValueCard(server, userId, "厦门油联储值卡", "80.00");
+        WalletRoutes.addCardExpense(server, "stored", card, "福州仓山加油站", "120", "用户0020", PHONE);
+        WalletRoutes.addCardExpense(server, "stored", card, "福州鼓楼加油站", "30", "用户0020", PHONE);
+        MySaveCardListActivity mine = openCards(R.id.save_card);
+        SaveCardsActivity cards = follow(mine, SaveCardsActivity.class);
+        RecyclerView list = cards.findViewById(R.id.recycler_view);
+        await(() -> row(list, 1) != null);
+        tap(list, 0);
+        SaveCardDetailActivity detail = follow(cards, SaveCardDetailActivity.class);
+        View screen = detail.getWindow().getDecorView();
+        await(() -> "350.00".equals(text(screen, R.id.all_money)));
+        assertEquals("福州油联储值卡", text(screen, R.id.card_name));
+
+        detail.findViewById(R.id.btn_history).performClick();
+        XFHistoryActivity history = follow(detail, XFHistoryActivity.class);
+        RecyclerView rows = history.getRecyclerView();
+        await(() -> row(rows, 1) != null);
+        assertEquals("福州鼓楼加油站", text(row(rows, 0), R.id.name_tv));
+        assertEquals("-30.00元", text(row(rows, 0), R.id.amount_tv));
+        assertEquals("余额：350.00元", text(row(rows, 0), R.id.balance_tv));
+        assertEquals("-120.00元", text(row(rows, 1), R.id.amount_tv));
+
+        detail.findViewById(R.id.btn_del).performClick();
+        confirm();
+        await(detail::isFinishing);
+        assertEquals("卡片注销成功", toastText());
+        mine.findViewById(R.id.save_card).performClick();
+        SaveCardsActivity again = follow(mine, SaveCardsActivity.class);
+        RecyclerView left = again.findViewById(R.id.recycler_view);
+        await(() -> "厦门油联储值卡".equals(text(row(left, 0), R.id.card_name)));
+        assertNull(row(left, 1));
+    }
+
+    @Test
+    public void storedValueCardTopUpFromTheAccount() {
+        String card = InvoiceRoutes.addStoredValueCard(server, userId, "福州油联储值卡", "500.00");
+        WalletRoutes.addRechargeSetMeal(server, "stored", "500", "20");
+        WalletRoutes.addRechargeSetMeal(server, "stored", "1000", "50");
+        WalletRoutes.deposit(server, userId, "800", "账户充值");
+        server.setPayPassword(PHONE, "123456");
+        SaveCardsActivity cards = openStoredValueCards();
+        RecyclerView list = cards.findViewById(R.id.recycler_view);
+        await(() -> row(list, 0) != null);
+        tap(list, 0);
+        SaveCardDetailActivity detail = follow(cards, SaveCardDetailActivity.class);
+        await(() -> "500.00".equals(text(detail.getWindow().getDecorView(), R.id.all_money)));
+        detail.findViewById(R.id.btn_pay_for).performClick();
+        SaveCardPayActivity pay = follow(detail, SaveCardPayActivity.class);
+        View screen = pay.getWindow().getDecorView();
+        await(() -> "充值1000.00元，到账1050.00元".equals(text(screen, R.id.full_description)));
+
+        pay.findViewById(R.id.bt_pay_order).performClick();
+        assertEquals("请选择支付方式", toastText());
+        row(pay.findViewById(R.id.recycler_card), 0).findViewById(R.id.ctv_price).performClick();
+        await(() -> "充值500.00元，到账520.00元".equals(text(screen, R.id.full_description)));
+        RecyclerView ways = pay.findViewById(R.id.rv_ylpaylist);
+        await(() -> row(ways, 0) != null);
+        row(ways, 0).findViewById(R.id.rb_addoilc).performClick();
+        pauseForTheClickThrottle();
+        pay.findViewById(R.id.bt_pay_order).performClick();
+        typePayPassword(pay, "ylpay", "123456");
+        follow(pay, PayResultActivity.class);
+        assertEquals("300.00", WalletRoutes.balance(server, userId));
+
+        detail.findViewById(R.id.btn_history).performClick();
+        XFHistoryActivity history = follow(detail, XFHistoryActivity.class);
+        await(() -> row(history.getRecyclerView(), 0) != null);
+        assertEquals("+520.00元", text(row(history.getRecyclerView(), 0), R.id.amount_tv));
+        assertEquals("余额：1020.00元", text(row(history.getRecyclerView(), 0), R.id.balance_tv));
+    }
+
+    @Test
+    public void storedValueCardsOnOffer() {
+        InvoiceRoutes.addStoredValueCard(server, userId, "福州油联储值卡", "500.00");
+        WalletRoutes.addStoredValueCardKind(server, "福州油联储值卡", "福州加盟油站通用");
+        WalletRoutes.addStoredValueCardKind(server, "泉州油联储值卡", "泉州加盟油站通用");
+        SaveCardsActivity cards = openStoredValueCards();
+        shadowOf(cards).clickMenuItem(R.id.action_add_card);
+        AllSaveCardListActivity all = follow(cards, AllSaveCardListActivity.class);
+
+        RecyclerView list = all.findViewById(R.id.recycler_view);
+        await(() -> row(list, 1) != null);
+        assertEquals("泉州油联储值卡", text(row(list, 1), R.id.card_name));
+        assertEquals("泉州加盟油站通用", text(row(list, 1), R.id.content));
+        ((EditText) all.findViewById(R.id.tv_edit)).setText("泉州");
+        await(() -> row(list, 1) == null && "泉州油联储值卡".equals(text(row(list, 0), R.id.card_name)));
+    }
+
+    @Test
+    public void familyMembersEditedDeletedAndTheirSpending() {
+        String family = InvoiceRoutes.addFamilyCard(server, userId, "300.00", 5);
+        WalletRoutes.addFamilyMember(server, userId, "李四", "13900000001", "配偶");
+        WalletRoutes.addFamilyMember(server, userId, "王五", "13900000003", "子女");
+        WalletRoutes.addCardExpense(server, "family", family, "福州仓山加油站", "60", "李四", "13900000001");
+        WalletRoutes.addCardExpense(server, "family", family, "福州鼓楼加油站", "25", "王五", "13900000003");
+        FamilyCardActivity card = follow(openCards(R.id.family_card), FamilyCardActivity.class);
+        View screen = card.getWindow().getDecorView();
+        RecyclerView members = card.findViewById(R.id.recycler_view);
+        await(() -> "其他成员(2/5)".equals(text(screen, R.id.leaguer_num)));
+        assertEquals("215.00", text(screen, R.id.all_money));
+
+        card.findViewById(R.id.btn_history).performClick();
+        XFHistoryActivity history = follow(card, XFHistoryActivity.class);
+        await(() -> row(history.getRecyclerView(), 1) != null);
+        assertEquals("王五", text(row(history.getRecyclerView(), 0), R.id.user_name));
+        assertEquals("-25.00元", text(row(history.getRecyclerView(), 0), R.id.amount_tv));
+        assertEquals("-60.00元", text(row(history.getRecyclerView(), 1), R.id.amount_tv));
+
+        row(members, 0).findViewById(R.id.action1).performClick();
+        Intent editIntent = shadowOf(card).getNextStartedActivityForResult().intent;
+        AddMembersActivity edit = Robolectric.buildActivity(AddMembersActivity.class, editIntent).setup().get();
+        await(() -> "李四".equals(text(edit.getWindow().getDecorView(), R.id.user_name)));
+        ((EditText) edit.findViewById(R.id.user_name)).setText("");
+        assertFalse(edit.findViewById(R.id.bt_add).isEnabled());
+        ((EditText) edit.findViewById(R.id.user_name)).setText("李小四");
+        edit.findViewById(R.id.bt_add).performClick();
+        await(edit::isFinishing);
+        assertEquals("编辑成员成功", toastText());
+        shadowOf(card).receiveResult(editIntent, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+        await(() -> "李小四(配偶)".equals(text(row(members, 0), R.id.user_name)));
+
+        row(members, 1).findViewById(R.id.action2).performClick();
+        confirm();
+        await(() -> "其他成员(1/5)".equals(text(screen, R.id.leaguer_num)));
+        assertEquals("删除成员成功", toastText());
+    }
+
+    @Test
+    public void fleetAddsADriver() {
+        InvoiceRoutes.addFleetCard(server, userId, "1200.00");
+        InvoiceRoutes.addFleetMember(server, userId, "王师傅", "13900000002", "500", "8000", "90000");
+        CarCardActivity card = follow(openCards(R.id.car_card), CarCardActivity.class);
+        View screen = card.getWindow().getDecorView();
+        await(() -> "其他成员(1)".equals(text(screen, R.id.leaguer_num)));
+        card.findViewById(R.id.btn_add).performClick();
+        Intent addIntent = shadowOf(card).getNextStartedActivityForResult().intent;
+        AddMembersActivity add = Robolectric.buildActivity(AddMembersActivity.class, addIntent).setup().get();
+        ((EditText) add.findViewById(R.id.account_editor)).setText("13900000004");
+        add.findViewById(R.id.get_sms_code_btn).performClick();
+        await(() -> server.smsCode("13900000004") != null);
+        ((EditText) add.findViewById(R.id.et_vercode)).setText(server.smsCode("13900000004"));
+        ((EditText) add.findViewById(R.id.user_name)).setText("赵师傅");
+        ((EditText) add.findViewById(R.id.daily_amount)).setText("300");
+        ((EditText) add.findViewById(R.id.monthly_amount)).setText("5000");
+        ((EditText) add.findViewById(R.id.annual_amount)).setText("60000");
+        RecyclerView oils = add.findViewById(R.id.rv_oiltypes);
+        for (int i = 0; i < 3; i++) row(oils, i).findViewById(R.id.cb_oiltype).performClick();
+        add.findViewById(R.id.bt_add).performClick();
+        assertEquals("请选择可用油号", toastText());
+
+        row(oils, 0).findViewById(R.id.cb_oiltype).performClick();
+        pauseForTheClickThrottle();
+        add.findViewById(R.id.bt_add).performClick();
+        await(add::isFinishing);
+        assertEquals("添加成员成功", toastText());
+        shadowOf(card).receiveResult(addIntent, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
+        await(() -> "其他成员(2)".equals(text(screen, R.id.leaguer_num)));
+        RecyclerView drivers = card.findViewById(R.id.recycler_view);
+        assertEquals("赵师傅", text(row(drivers, 1), R.id.user_name));
+        assertEquals("300元/日", text(row(drivers, 1), R.id.day_tv));
+    }
+
+    @Test
+    public void fleetDriversEditedDeletedAndTheirSpending() {
+        String team = InvoiceRoutes.addFleetCard(server, userId, "1200.00");
+        InvoiceRoutes.addFleetMember(server, userId, "王师傅", "13900000002", "500", "8000", "90000");
+        InvoiceRoutes.addFleetMember(server, userId, "钱师傅", "13900000005", "200", "3000", "30000");
+        WalletRoutes.addCardExpense(server, "motorcade", team, "福州仓山加油站", "200", "王师傅", "13900000002");
+        WalletRoutes.addCardExpense(server, "motorcade", team, "福州鼓楼加油站", "80", "钱师傅", "13900000005");
+        CarCardActivity card = follow(openCards(R.id.car_card), CarCardActivity.class);
+        View screen = card.getWindow().getDecorView();
+        await(() -> "其他成员(2)".equals(text(screen, R.id.leaguer_num)));
+        assertEquals("920.00", text(screen, R.id.all_money));
+
+        card.findViewById(R.id.btn_history).performClick();
+        XFHistoryActivity history = follow(card, XFHistoryActivity.class);
+        await(() -> row(history.getRecyclerView(), 1) != null);
+        assertEquals("钱师傅", text(row(history.getRecyclerView(), 0), R.id.user_name));
+        assertEquals("-200.00元", text(row(history.getRecyclerView(), 1), R.id.amount_tv));
+        card.findViewById(R.id.show_more).performClick();
+        AllMemberActivity all = follow(card, AllMemberActivity.class);
+        RecyclerView everyone = all.findViewById(R.id.recycler_view);
+        await(() -> row(everyone, 1) != null);
+        ((EditText) all.findViewById(R.id.tv_edit)).setText("钱");
+        await(() -> row(everyone, 1) == null && "钱师傅".equals(text(row(everyone, 0), R.id.user_name)));
+
+        RecyclerView drivers = card.findViewById(R.id.recycler_view);
+        row(drivers, 0).findViewById(R.id.action1).performClick();
+        Intent editIntent = shadowOf(card).getNextStartedActivityForResult().intent;
+        AddMembersActivity edit = Robolectric.buildActivity(AddMembersActivity.class, editIntent).setup().get();
+        await(() -> "500".equals(text(edit.getWindow().getDecorView(), R.id.daily_amount)));
+        ((EditText) edit.findViewById(R.id.daily_amount)).setText("600");
+        edit.findViewById(R.id.bt_add).performClick();
+        await(edit::isFinishing);
+        assertEquals("编辑成员成功", toastText());
+        shadowOf(card).receiveResult(editIntent, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+        await(() -> "600元/日".equals(text(row(card.findViewById(R.id.recycler_view), 0), R.id.day_tv)));
+
+        row(card.findViewById(R.id.recycler_view), 1).findViewById(R.id.action2).performClick();
+        confirm();
+        await(() -> "其他成员(1)".equals(text(screen, R.id.leaguer_num)));
+        assertEquals("删除成员成功", toastText());
     }
 
     @Test
@@ -210,11 +537,60 @@ public class WalletJobsTest {
         return false;
     }
 
+    /** Me → 我的储值卡, then the row that leads to these cards (储值卡, 家庭卡, 车队卡). */
+    private MySaveCardListActivity openCards(int rowId) {
+        MainActivity main = signIn(PHONE, "secret1");
+        openMe(main);
+        main.findViewById(R.id.ll_my_save_card).performClick();
+        MySaveCardListActivity mine = follow(main, MySaveCardListActivity.class);
+        mine.findViewById(rowId).performClick();
+        return mine;
+    }
+
+    private SaveCardsActivity openStoredValueCards() {
+        return follow(openCards(R.id.save_card), SaveCardsActivity.class);
+    }
+
+    /** A finger's tap on the row's name, for lists that take row taps as touches. */
+    private static void tap(RecyclerView list, int position) {
+        View name = row(list, position).findViewById(R.id.card_name);
+        float x = row(list, position).getLeft() + name.getLeft() + name.getWidth() / 2f;
+        float y = row(list, position).getTop() + name.getTop() + name.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Presses 确定 in the confirmation dialog shown last. */
+    private static void confirm() {
+        ShadowLooper.idleMainLooper();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewWithTag(DialogAction.POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Types the pay password on the pay password dialog that this screen shows under this tag. */
+    private static void typePayPassword(FragmentActivity screen, String tag, String password) {
+        ShadowLooper.idleMainLooper();
+        PayPasswordDialog pay = (PayPasswordDialog) screen.getSupportFragmentManager().findFragmentByTag(tag);
+        View keys = pay.getDialog().findViewById(R.id.inputMethodView);
+        for (char digit : password.toCharArray()) keys.findViewWithTag(String.valueOf(digit)).performClick();
+    }
+
+    /** Buttons that drop a second tap within a second get it after this pause. */
+    private static void pauseForTheClickThrottle() {
+        try {
+            Thread.sleep(1100);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** Waits for the app's background calls, letting the main looper deliver their results. */
     private static void await(BooleanSupplier done) {
         for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) idle();
         ShadowLooper.idleMainLooper();
-        assertTrue("timed out waiting for the screen", done.getAsBoolean());
+        assertTrue("timed out waiting for the screen; last toast: " + toastText(), done.getAsBoolean());
     }
 
     private static void idle() {
