@@ -205,12 +205,7 @@ public class WalletJobsTest {
         WalletRoutes.addWithdrawal(server, userId, "100", "0", null);
         WalletRoutes.addWithdrawal(server, userId, "50", "4", "已打款");
         PointsRoutes.addMessage(server, userId, "提现通知", "您的提现申请已受理", "1010", "0", "");
-        MainActivity main = signIn(PHONE, "secret1");
-        openMe(main);
-        main.findViewById(R.id.iv_notice).performClick();
-        MessageActivity messages = follow(main, MessageActivity.class);
-        await(() -> row(messages.getRecyclerView(), 0) != null);
-        row(messages.getRecyclerView(), 0).findViewById(R.id.layout_detail).performClick();
+        MessageActivity messages = openTheMessage();
         TxHistoryActivity history = follow(messages, TxHistoryActivity.class);
 
         RecyclerView list = history.getRecyclerView();
@@ -265,12 +260,7 @@ public class WalletJobsTest {
         WalletRoutes.addFuelCardRecord(server, userId, first, "plus", "100", "月度发放");
         WalletRoutes.addFuelCardRecord(server, userId, second, "minus", "45.5", "中石化仓山站加油");
         PointsRoutes.addMessage(server, userId, "油卡消费提醒", "您的加油卡有新的消费", "1007", "0", "");
-        MainActivity main = signIn(PHONE, "secret1");
-        openMe(main);
-        main.findViewById(R.id.iv_notice).performClick();
-        MessageActivity messages = follow(main, MessageActivity.class);
-        await(() -> row(messages.getRecyclerView(), 0) != null);
-        row(messages.getRecyclerView(), 0).findViewById(R.id.layout_detail).performClick();
+        MessageActivity messages = openTheMessage();
         UserFuelCardConsumeActivity consumption = follow(messages, UserFuelCardConsumeActivity.class);
 
         RecyclerView list = consumption.getRecyclerView();
@@ -535,6 +525,17 @@ public class WalletJobsTest {
         pay.getDialog().findViewById(R.id.iv_close).performClick();
         ShadowLooper.idleMainLooper();
         return false;
+    }
+
+    /** Me → the bell → 消息中心, and taps the newest message's detail link. */
+    private MessageActivity openTheMessage() {
+        MainActivity main = signIn(PHONE, "secret1");
+        openMe(main);
+        main.findViewById(R.id.iv_notice).performClick();
+        MessageActivity messages = follow(main, MessageActivity.class);
+        await(() -> row(messages.getRecyclerView(), 0) != null);
+        row(messages.getRecyclerView(), 0).findViewById(R.id.layout_detail).performClick();
+        return messages;
     }
 
     /** Me → 我的储值卡, then the row that leads to these cards (储值卡, 家庭卡, 车队卡). */
