@@ -13,6 +13,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.dravadex.nonoil.common.storage.UserPrefs;
+import com.dravadex.nonoil.common.ui.base.ActivityStack;
+import com.dravadex.nonoil.data.broadcast.UserSession;
 import com.dravadex.nonoil.modules.login.activity.PwdLoginActivity;
 import com.dravadex.nonoil.modules.login.activity.SmsCodeLoginActivity;
 import com.dravadex.nonoil.modules.main.activity.MainActivity;
@@ -21,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -70,6 +74,7 @@ public final class UserSteps {
      * and returns the main screen that the login opens.
      */
     public static MainActivity signIn(String phone, String password) {
+        newProcess();
         SmsCodeLoginActivity sms = Robolectric.buildActivity(SmsCodeLoginActivity.class,
                 SmsCodeLoginActivity.createLoginIntent(RuntimeEnvironment.getApplication(), "", "Nofirst")).setup().get();
         sms.findViewById(R.id.tv_switch_password_login).performClick();
@@ -79,6 +84,23 @@ public final class UserSteps {
         pwd.findViewById(R.id.rb_register).performClick();
         pwd.findViewById(R.id.login_submit_button).performClick();
         return follow(pwd, MainActivity.class);
+    }
+
+    /**
+     * Leaves no state of an earlier test in the app's statics, as a new process would: no screen
+     * left open (the login opens the main screen only when none is), no session, and the stored
+     * user prefs bound to this test's application.
+     */
+    private static void newProcess() {
+        ActivityStack.getInstance().finishAll();
+        UserSession.getInstance().clearSession();
+        try {
+            Field prefs = UserPrefs.class.getDeclaredField("instance");
+            prefs.setAccessible(true);
+            prefs.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Opens the main screen's Me tab and waits until it shows the signed-in user. */
