@@ -20,6 +20,7 @@ package backend.stub;
 
 import backend.stub.BackendServer.Api;
 import backend.stub.BackendServer.Fail;
+import backend.stub.BackendServer.Handler;
 import backend.stub.BackendServer.User;
 
 import java.math.BigDecimal;
@@ -558,7 +559,7 @@ public final class ShopRoutes {
             return income(card, (Integer) holding.get("count"), (Integer) holding.get("expireDays"));
         });
         // Each holding's profit, dated at its settlement; the cost comes back once it is settled.
-        server.route(Api.APP, "GET", "app/api/v1/financecard/statisticsProfitList", c -> {
+        Handler profits = c -> {
             User user = c.user();
             List<Map<String, Object>> list = new ArrayList<>();
             for (Map<String, Object> holding : holdings) {
@@ -575,7 +576,9 @@ public final class ShopRoutes {
                 list.add(row);
             }
             return list;
-        });
+        };
+        server.route(Api.APP, "GET", "app/api/v1/financecard/statisticsProfitList", profits);
+        server.route(Api.APP, "POST", "app/api/v1/app/financecard/statisticsProfitList", profits);   // 委托采购's own list
 
         server.route(Api.APP, "POST", "app/api/v1/activityCenter/awardShipDetail", c -> {
             User user = c.user();

@@ -36,7 +36,7 @@ import com.dravadex.nonoil.data.entities.yltx_response.LoginWithTokenResp;
 import com.dravadex.nonoil.login.UserProfile;
 import com.dravadex.nonoil.modules.main.activity.MainActivity;
 import com.dravadex.nonoil.modules.mine.activity.EntrustedProcurementActivity;
-import com.dravadex.nonoil.modules.mine.activity.MineStorageTotalIncomeActivity;
+import com.dravadex.nonoil.modules.mine.activity.EntrustedTotalIncomeActivity;
 import com.dravadex.nonoil.modules.mine.activity.order.OrderDetailActivity;
 import com.dravadex.nonoil.modules.mine.activity.order.ShopOrderDetailActivity;
 import com.dravadex.nonoil.modules.pay.activity.StorageOilCardPayActivity;
@@ -275,12 +275,12 @@ public class ShopStorageJobsTest {
         assertEquals("864元", text(UserSteps.row(list, 1), R.id.tv_base_reward));
 
         holdings.findViewById(R.id.tv_present_list).performClick();
-        MineStorageTotalIncomeActivity total = UserSteps.follow(holdings, MineStorageTotalIncomeActivity.class);
+        EntrustedTotalIncomeActivity total = UserSteps.follow(holdings, EntrustedTotalIncomeActivity.class);
         RecyclerView incomes = total.getRecyclerView();
         waitFor(() -> rows(incomes) == 2);
-        assertEquals("赠送金额：384.66元", text(UserSteps.row(incomes, 0), R.id.tv_reward_oil_money));
-        assertEquals("返还购油成本：0.00元", text(UserSteps.row(incomes, 0), R.id.tv_fanben));
-        assertEquals("返还购油成本：12000.00元", text(UserSteps.row(incomes, 1), R.id.tv_fanben));
+        assertEquals("结算利润：384.66元", text(UserSteps.row(incomes, 0), R.id.tv_reward_oil_num));
+        assertEquals("退还批发成本：0.00元", text(UserSteps.row(incomes, 0), R.id.tv_reward_oil_money));
+        assertEquals("退还批发成本：12000.00元", text(UserSteps.row(incomes, 1), R.id.tv_reward_oil_money));
     }
 
     @Test
@@ -442,18 +442,5 @@ public class ShopStorageJobsTest {
         }
         ShadowLooper.idleMainLooper();
         assertTrue("timed out", done.getAsBoolean());
-    }
-
-    @Test
-    public void entrustedProcurementsGiftListOpensItsOwnTotal() {
-        com.dravadex.nonoil.modules.main.activity.MainActivity main = com.dravadex.nonoil.UserSteps.signIn(PHONE, "secret25");
-        com.dravadex.nonoil.UserSteps.openMe(main);
-        main.findViewById(R.id.ll_my_procurement).performClick();
-        com.dravadex.nonoil.modules.mine.activity.EntrustedProcurementActivity procurement = com.dravadex.nonoil.UserSteps.follow(main,
-                com.dravadex.nonoil.modules.mine.activity.EntrustedProcurementActivity.class);
-        // The header's 赠送清单; the cards and the total's data (app/financecard/mineFinancecard,
-        // statisticsProfitList) are not routed yet.
-        procurement.tvPresentList.performClick();
-        com.dravadex.nonoil.UserSteps.follow(procurement, com.dravadex.nonoil.modules.mine.activity.EntrustedTotalIncomeActivity.class);
     }
 }
