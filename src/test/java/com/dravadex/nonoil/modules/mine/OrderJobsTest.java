@@ -14,12 +14,13 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.os.SystemClock;
+import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
-import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CheckBox;
@@ -647,24 +648,21 @@ public class OrderJobsTest {
 
     @Test
     public void orderMenusPointsGiftAndDeliveryOrdersOpenThePointsOrderLists() {
-        com.dravadex.nonoil.modules.main.activity.MainActivity main = com.dravadex.nonoil.UserSteps.signIn(PHONE, "secret17");
-        com.dravadex.nonoil.UserSteps.openMe(main);
+        MainActivity main = UserSteps.signIn(PHONE, "secret17");
+        UserSteps.openMe(main);
         main.findViewById(R.id.ll_myorder).performClick();
-        OrderCategoryActivity menu = com.dravadex.nonoil.UserSteps.follow(main, OrderCategoryActivity.class);
+        OrderCategoryActivity menu = follow(main, OrderCategoryActivity.class);
 
         menu.findViewById(R.id.layout_jifen_card).performClick();
-        com.dravadex.nonoil.modules.mine.activity.IntegralOrderListActivity points = com.dravadex.nonoil.UserSteps.follow(menu,
-                com.dravadex.nonoil.modules.mine.activity.IntegralOrderListActivity.class);
+        IntegralOrderListActivity points = follow(menu, IntegralOrderListActivity.class);
         assertEquals("油金豆商品订单", text(points, R.id.tool_bar_title));
-        android.support.design.widget.TabLayout tabs = points.findViewById(R.id.tab_layout);
+        TabLayout tabs = points.findViewById(R.id.tab_layout);
         assertEquals(4, tabs.getTabCount());
         assertEquals("待发货", tabs.getTabAt(1).getText().toString());
 
         menu.findViewById(R.id.layout_live_gifts).performClick();
-        assertEquals("直播礼物订单", text(com.dravadex.nonoil.UserSteps.follow(menu,
-                com.dravadex.nonoil.modules.mine.activity.IntegralOrderListActivity.class), R.id.tool_bar_title));
+        assertEquals("直播礼物订单", text(follow(menu, IntegralOrderListActivity.class), R.id.tool_bar_title));
         menu.findViewById(R.id.layout_live_distribute).performClick();
-        assertEquals("商城订单", text(com.dravadex.nonoil.UserSteps.follow(menu,
-                com.dravadex.nonoil.modules.mine.activity.IntegralOrderListActivity.class), R.id.tool_bar_title));
+        assertEquals("商城订单", text(follow(menu, IntegralOrderListActivity.class), R.id.tool_bar_title));
     }
 }
