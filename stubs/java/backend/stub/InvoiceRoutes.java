@@ -8,9 +8,10 @@
  * list, detail, pickup station and pay again (queryOrder.do, queryOrderDetail.do, modifyStation.do,
  * orderTicketPayAgain.do, getOrderTiketAmount); reimbursements with their detail, apply and cancel
  * and the amount the user may still claim (reimbursement/*); the user's stored-value cards, and the
- * family and fleet cards with their members. Each answer is computed from a small store kept per
- * server; records the app does not create itself (purchases, stations, orders in other states,
- * reimbursements, cards) are seeded by a test through the static add... methods.
+ * family and fleet cards with their members, as their creator or a member sees them. Each answer is
+ * computed from a small store kept per server; records the app does not create itself (purchases,
+ * stations, orders in other states, reimbursements, cards) are seeded by a test through the static
+ * add... methods.
  */
 package backend.stub;
 
@@ -496,21 +497,23 @@ public final class InvoiceRoutes {
             return resp;
         });
 
-        // The family card: its creator, or a member, sees it; no card answers null.
+        // The family card: its creator sees it with every member; a member (by phone) sees it under
+        // its creator with his own row alone, the row a member's screen offers to quit; no card answers null.
         server.route(Api.APP, "GET", "app/api/v1/userFamilyCard/detail", c -> {
             BackendServer.User user = c.user();
-            Card card = familyCards.get(user.id);
-            if (card == null) return null;
+            BackendServer.User creator = creatorOf(server, familyCards, user);
+            if (creator == null) return null;
+            Card card = familyCards.get(creator.id);
             Map<String, Object> main = new LinkedHashMap<>();
-            main.put("userName", user.nickname);
-            main.put("phone", user.phone);
-            main.put("userPic", user.avatar);
+            main.put("userName", creator.nickname);
+            main.put("phone", creator.phone);
+            main.put("userPic", creator.avatar);
             Map<String, Object> resp = new LinkedHashMap<>();
             resp.put("accountId", card.id);
             resp.put("balance", card.balance);
-            resp.put("isCreator", "1");
+            resp.put("isCreator", creator == user ? "1" : "0");
             resp.put("mainMember", main);
-            resp.put("memberList", card.members);
+            resp.put("memberList", shownMembers(card, creator, user));
             resp.put("upperLimit", String.valueOf(card.upperLimit));
             return resp;
         });
@@ -551,21 +554,22 @@ public final class InvoiceRoutes {
             return "添加成功";
         });
 
-        // The fleet card this user created; no card answers null.
+        // The fleet card this user created, or drives on (seen as a family card's member sees his).
         server.route(Api.APP, "GET", "app/api/v1/userVehicleteamCard/mineVehicleteam", c -> {
             BackendServer.User user = c.user();
-            Card card = fleetCards.get(user.id);
-            if (card == null) return null;
-            Map<String, Object> creator = new LinkedHashMap<>();
-            creator.put("nickname", user.nickname);
-            creator.put("phone", user.phone);
-            creator.put("headUrl", user.avatar);
+            BackendServer.User creator = creatorOf(server, fleetCards, user);
+            if (creator == null) return null;
+            Card card = fleetCards.get(creator.id);
+            Map<String, Object> creatorUser = new LinkedHashMap<>();
+            creatorUser.put("nickname", creator.nickname);
+            creatorUser.put("phone", creator.phone);
+            creatorUser.put("headUrl", creator.avatar);
             Map<String, Object> resp = new LinkedHashMap<>();
             resp.put("vehicleteamId", card.id);
             resp.put("balance", card.balance);
-            resp.put("isCreator", "1");
-            resp.put("creatorUser", creator);
-            resp.put("otherUser", card.members);
+            resp.put("isCreator", creator == user ? "1" : "0");
+            resp.put("creatorUser", creatorUser);
+            resp.put("otherUser", shownMembers(card, creator, user));
             return resp;
         });
     }
@@ -714,6 +718,30 @@ public final class InvoiceRoutes {
         member.put("userName", name);
         member.put("phone", phone);
         return member;
+    }
+
+    /** The creator of the card this user created or is a member of (by phone), or null. */
+    private static BackendServer.User creatorOf(BackendServer server, Map<String, Card> cards, BackendServer.User user) {
+        if (cards.containsKey(user.id)) return user;
+        for (Map.Entry<String, Card> card : cards.entrySet()) {
+            for (Map<String, Object> m : card.getValue().members) {
+                if (!user.phone.equals(m.get("phone"))) continue;
+                for (BackendServer.User creator : server.users.values()) {
+                    if (creator.id.equals(card.getKey())) return creator;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The members this user sees on the card: all of them for its creator, his own row for a member. */
+    private static List<Map<String, Object>> shownMembers(Card card, BackendServer.User creator, BackendServer.User user) {
+        if (creator == user) return card.members;
+        List<Map<String, Object>> own = new ArrayList<>();
+        for (Map<String, Object> m : card.members) {
+            if (user.phone.equals(m.get("phone"))) own.add(m);
+        }
+        return own;
     }
 
     private Card familyCard(BackendServer.User user, String accountId) throws Fail {

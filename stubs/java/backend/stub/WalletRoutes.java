@@ -449,7 +449,10 @@ public final class WalletRoutes {
             member.put("plateNumber", c.params.getOrDefault("plateNumber", ""));
             return "编辑成功";
         });
+        // The creator takes any member off; a member only himself, as the family card's quit sends it
+        // here (DataRepository.quitHome calls deleteMember).
         server.route(Api.APP, "POST", "app/api/v1/userFamilyCard/deleteMember", c -> {
+            if (!InvoiceRoutes.cards(server, false).containsKey(c.user().id)) return quit(server, false, c.user(), c.param("rowId"));
             Card card = ownCard(server, false, c.user(), null);
             card.members.remove(member(card, c.param("rowId")));
             return "删除成功";
@@ -715,6 +718,15 @@ public final class WalletRoutes {
     public static String fuelCardRelease(BackendServer server, String userId) {
         synchronized (server) {
             return money(released(wallet(server, userId)));
+        }
+    }
+
+    /** The phones of the members on the family (fleet false) or fleet card this user created. */
+    public static List<String> memberPhones(BackendServer server, boolean fleet, String userId) {
+        synchronized (server) {
+            List<String> phones = new ArrayList<>();
+            for (Map<String, Object> m : InvoiceRoutes.cards(server, fleet).get(userId).members) phones.add((String) m.get("phone"));
+            return phones;
         }
     }
 
