@@ -68,6 +68,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -87,6 +88,7 @@ import okhttp3.OkHttpClient;
 public class WalletJobsTest {
 
     private static final String PHONE = "13800000020";
+    private static final String OWNER = "13800000021";    // the user who made the family or fleet card PHONE is on
     private BackendServer server;
     private String userId;
     private Context app;
@@ -240,11 +242,9 @@ public class WalletJobsTest {
         RecyclerView usable = cards.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.recycler_add_oil_cards);
         await(() -> ((BaseQuickAdapter) usable.getAdapter()).getData().size() == 2);
         assertEquals("1000元加油套餐", text(row(usable, 1), R.id.tv_card_price));
-        // A card's tap goes through Navigator.navigateToOilCardDetail, which opens another screen
-        // ([joins] mends that join); open the card's record screen as the first commit's
-        // openConsumeRecord does.
-        ConsumeRecordActivity detail = Robolectric.buildActivity(ConsumeRecordActivity.class,
-                ConsumeRecordActivity.newIntent(app, card)).setup().get();
+        row(usable, 1).performClick();
+        ConsumeRecordActivity detail = follow(cards, ConsumeRecordActivity.class);
+        assertEquals("充值套餐发放记录", text(detail.getWindow().getDecorView(), R.id.tool_bar_title));
         RecyclerView records = detail.getRecyclerView();
         await(() -> row(records, 2) != null);
         assertEquals("600.00", text(row(records, 0), R.id.tv_remain_money1));
@@ -401,6 +401,54 @@ public class WalletJobsTest {
     }
 
     @Test
+    public void familyMemberQuits() {
+        String owner = server.addUser(OWNER, "secret1");
+        InvoiceRoutes.addFamilyCard(server, owner, "300.00", 5);
+        WalletRoutes.addFamilyMember(server, owner, "李四", "13900000001", "配偶");
+        WalletRoutes.addFamilyMember(server, owner, "张三", PHONE, "子女");
+        FamilyCardActivity card = follow(openCards(R.id.family_card), FamilyCardActivity.class);
+        View screen = card.getWindow().getDecorView();
+        RecyclerView members = card.findViewById(R.id.recycler_view);
+        await(() -> "其他成员(1/5)".equals(text(screen, R.id.leaguer_num)));
+        assertEquals(server.nickname(OWNER) + "（管理员）", text(screen, R.id.cardholder));
+        assertEquals(View.GONE, card.findViewById(R.id.btn_add).getVisibility());
+        assertEquals("张三(子女)", text(row(members, 0), R.id.user_name));
+
+        row(members, 0).findViewById(R.id.action3).performClick();
+        confirm();
+        await(card::isFinishing);
+        assertEquals("退出成功", toastText());
+        assertEquals(Collections.singletonList("13900000001"), WalletRoutes.memberPhones(server, false, owner));
+        FamilyCardActivity own = follow(openCards(OWNER, R.id.family_card), FamilyCardActivity.class);
+        await(() -> "其他成员(1/5)".equals(text(own.getWindow().getDecorView(), R.id.leaguer_num)));
+        assertEquals("李四(配偶)", text(row(own.findViewById(R.id.recycler_view), 0), R.id.user_name));
+    }
+
+    @Test
+    public void fleetDriverQuits() {
+        String owner = server.addUser(OWNER, "secret1");
+        InvoiceRoutes.addFleetCard(server, owner, "1200.00");
+        InvoiceRoutes.addFleetMember(server, owner, "王师傅", "13900000002", "500", "8000", "90000");
+        InvoiceRoutes.addFleetMember(server, owner, "张师傅", PHONE, "300", "5000", "60000");
+        CarCardActivity card = follow(openCards(R.id.car_card), CarCardActivity.class);
+        View screen = card.getWindow().getDecorView();
+        RecyclerView drivers = card.findViewById(R.id.recycler_view);
+        await(() -> "其他成员(1)".equals(text(screen, R.id.leaguer_num)));
+        assertEquals(server.nickname(OWNER) + "（管理员）", text(screen, R.id.cardholder));
+        assertEquals("张师傅", text(row(drivers, 0), R.id.user_name));
+        assertEquals("300元/日", text(row(drivers, 0), R.id.day_tv));
+
+        row(drivers, 0).findViewById(R.id.action3).performClick();
+        confirm();
+        await(card::isFinishing);
+        assertEquals("退出成功", toastText());
+        assertEquals(Collections.singletonList("13900000002"), WalletRoutes.memberPhones(server, true, owner));
+        CarCardActivity own = follow(openCards(OWNER, R.id.car_card), CarCardActivity.class);
+        await(() -> "其他成员(1)".equals(text(own.getWindow().getDecorView(), R.id.leaguer_num)));
+        assertEquals("王师傅", text(row(own.findViewById(R.id.recycler_view), 0), R.id.user_name));
+    }
+
+    @Test
     public void fleetAddsADriver() {
         InvoiceRoutes.addFleetCard(server, userId, "1200.00");
         InvoiceRoutes.addFleetMember(server, userId, "王师傅", "13900000002", "500", "8000", "90000");
@@ -538,9 +586,13 @@ public class WalletJobsTest {
         return messages;
     }
 
-    /** Me → 我的储值卡, then the row that leads to these cards (储值卡, 家庭卡, 车队卡). */
     private MySaveCardListActivity openCards(int rowId) {
-        MainActivity main = signIn(PHONE, "secret1");
+        return openCards(PHONE, rowId);
+    }
+
+    /** Signed in with this phone: Me → 我的储值卡, then the row that leads to these cards (储值卡, 家庭卡, 车队卡). */
+    private MySaveCardListActivity openCards(String phone, int rowId) {
+        MainActivity main = signIn(phone, "secret1");
         openMe(main);
         main.findViewById(R.id.ll_my_save_card).performClick();
         MySaveCardListActivity mine = follow(main, MySaveCardListActivity.class);
@@ -613,27 +665,5 @@ public class WalletJobsTest {
 
     private static String text(View parent, int id) {
         return parent == null ? null : ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
-    @Test
-    public void fuelCardPackageTapOpensItsReleaseRecord() {
-        String cardId = WalletRoutes.addFuelCard(server, userId, "1000元加油套餐", "0", 600, "100", "2026-12-31", "2026-01-01");
-        WalletRoutes.addFuelCard(server, userId, "2000元加油套餐", "0", 1500, "200", "2026-12-31", "2026-01-01");
-        com.dravadex.nonoil.modules.main.activity.MainActivity main = com.dravadex.nonoil.UserSteps.signIn(PHONE, "secret1");
-        com.dravadex.nonoil.UserSteps.openMe(main);
-        main.findViewById(R.id.ll_Mygascard).performClick();
-        MineOilCardsActivity cards = com.dravadex.nonoil.UserSteps.follow(main, MineOilCardsActivity.class);
-        RecyclerView usable = cards.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.recycler_add_oil_cards);
-        await(() -> ((BaseQuickAdapter<?, ?>) usable.getAdapter()).getData().size() == 2);
-        int position = "1000元加油套餐".equals(text(row(usable, 0), R.id.tv_card_price)) ? 0 : 1;
-        row(usable, position).performClick();
-
-        // The record's own data (minInfo/mineFuelcardDetail, mineFuelcardConsumeList) is not routed yet.
-        com.dravadex.nonoil.modules.mine.activity.ConsumeRecordActivity record = com.dravadex.nonoil.UserSteps.follow(cards,
-                com.dravadex.nonoil.modules.mine.activity.ConsumeRecordActivity.class);
-        assertEquals(cardId, record.getIntent().getStringExtra("userCashCouponId"));
-        assertEquals("充值套餐发放记录", text(record.getWindow().getDecorView(), R.id.tool_bar_title));
-        // The Me tab left its balance in the session, which is static and outlives the test.
-        UserSession.getInstance().clearSession();
     }
 }
