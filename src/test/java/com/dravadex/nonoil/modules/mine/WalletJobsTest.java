@@ -232,9 +232,13 @@ public class WalletJobsTest {
         WalletRoutes.addFuelCard(server, userId, "300元加油套餐", "2", 0, "0", "2024-12-31", "");
         WalletRoutes.addFuelCardRecord(server, userId, card, "plus", "100", "月度发放");
         WalletRoutes.addFuelCardRecord(server, userId, card, "minus", "80", "加油消费");
+        WalletRoutes.deposit(server, userId, "300", "账户充值");
         MainActivity main = signIn(PHONE, "secret1");
         openMe(main);
         await(() -> "余额：150.00元".equals(text(main.getWindow().getDecorView(), R.id.ll_Mygascard_money)));
+        // The personal centre's account balance and what the cards released, as the store holds them.
+        assertEquals("300.00", text(main.getWindow().getDecorView(), R.id.tv_balance));
+        assertEquals("合计：150.00元", text(main.getWindow().getDecorView(), R.id.tv_reimbursable_money));
         main.findViewById(R.id.ll_Mygascard).performClick();
         MineOilCardsActivity cards = follow(main, MineOilCardsActivity.class);
 
