@@ -175,6 +175,32 @@ public final class PointsRoutes {
         }
     }
 
+    /** The user's cash coupons still valid now (for another area's cashier). */
+    public static List<Map<String, Object>> validCoupons(BackendServer server, String userId) {
+        synchronized (server) {
+            List<Map<String, Object>> valid = new ArrayList<>();
+            for (Map<String, Object> coupon : STORES.get(server).coupons) {
+                if (coupon.get("userId").equals(userId) && ((String) coupon.get("overdueDate")).compareTo(now()) >= 0) {
+                    valid.add(withoutUser(coupon));
+                }
+            }
+            return valid;
+        }
+    }
+
+    /** Spends one of the user's valid cash coupons on an order: it is gone from the user's list. Returns its value. */
+    public static String useCoupon(BackendServer server, String userId, String userCashCouponId) throws Fail {
+        synchronized (server) {
+            for (Map<String, Object> coupon : validCoupons(server, userId)) {
+                if (coupon.get("userCashCouponId").equals(userCashCouponId)) {
+                    STORES.get(server).coupons.removeIf(c -> c.get("userCashCouponId").equals(userCashCouponId));
+                    return (String) coupon.get("value");
+                }
+            }
+            throw new Fail("4004", "现金券不可用");
+        }
+    }
+
     /** The points the user holds at a company now. */
     public static int points(BackendServer server, String userId, String companyId) {
         synchronized (server) {

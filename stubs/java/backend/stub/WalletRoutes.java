@@ -279,6 +279,20 @@ public final class WalletRoutes {
         }
     }
 
+    /**
+     * A payment from the user's balance (for another area's order): checks the pay password when
+     * one is sent (MD5), lowers the balance and adds its record; "油联账户余额不足" when short.
+     */
+    static void pay(BackendServer server, User user, String payPassword, BigDecimal amount, String remark) throws Fail {
+        synchronized (server) {
+            if (payPassword != null) checkPayPassword(user, payPassword);
+            Wallet wallet = wallet(server, user.id);
+            if (wallet.balance.compareTo(amount) < 0) throw new Fail("4006", "油联账户余额不足");
+            wallet.balance = wallet.balance.subtract(amount);
+            wallet.records.add(0, record(amount, "minus", remark));
+        }
+    }
+
     /** The top-ups recorded for the user (amount, outUsePay, status "0" unpaid), newest first. */
     public static List<Map<String, Object>> topUps(BackendServer server, String userId) {
         synchronized (server) {
