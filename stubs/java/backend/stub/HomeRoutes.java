@@ -1,20 +1,30 @@
 /*
  * Stands in for the home part of the app backend (app API, which can't be had): the home feed's
- * banners (banner/indexNew) and recommended fuel card plans (fuelcard/recommendList), news detail
- * (homePage/informationDetail), feedback (serve/viewFeedback), the fuel card catalogue
- * (fuelcard/allFuelcard, fuelCardMonth) with its cashier's pay types and cash coupons
- * (pay/payTypeList, pay/cashCouponList), the recharge card catalogue and order (recharge/listCards,
- * cardDetail, getDiscount, generateOrder; its pay password check is WalletRoutes'). Banners, news
- * and catalogue entries are seeded by a test through the static methods, as records made earlier
- * on the real backend; feedback comes from the app's calls.
- * Billing: no money moves; a recharge card order paid from the user's account (its balance is
- * WalletRoutes') answers "余额不足" when the balance is short, and an order placed stays unpaid.
+ * banners (banner/indexNew), recommended fuel card plans (fuelcard/recommendList) and goods
+ * (scShopProdRecommend/getRecommendList), the start-page ad (startPage/getStartPage), the update
+ * check (v1/version), news detail (homePage/informationDetail), feedback (serve/viewFeedback), the
+ * fuel card catalogue (fuelcard/allFuelcard, fuelCardMonth), the cashier's pay types
+ * (pay/payTypeList, and with the third parties for a station, pay/fillingOilTypePayTypeList) and
+ * the user's cash coupons (pay/cashCouponList, cashCouponListNew; the coupons are PointsRoutes'),
+ * the recharge card catalogue, share link and order (recharge/listCards, cardDetail, getDiscount,
+ * getShareLinks, generateOrder; its pay password check is WalletRoutes') and the sell-card batch
+ * checkout (recharge/transferToPurchase.do, getBatchDiscount.do, getFullReductionCoupon.do,
+ * generateOrderByShoppingCart.do). Banners, goods, the start page, the latest release, news and
+ * catalogue entries are seeded by a test through the static methods, as records made earlier on
+ * the real backend; feedback and orders come from the app's calls.
+ * Billing: a recharge card order paid from the user's account alone is paid from the balance
+ * (WalletRoutes'; "余额不足" when short), its cards go to the user and its coupon is spent; an
+ * order with a third-party part (Alipay, WeChat, bank card) stays unpaid.
  */
 package backend.stub;
 
 import backend.stub.BackendServer.Api;
 import backend.stub.BackendServer.Fail;
+import backend.stub.BackendServer.Handler;
 import backend.stub.BackendServer.User;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -34,6 +44,10 @@ public final class HomeRoutes {
     private final List<Map<String, Object>> cardMonths = new ArrayList<>();    // + "fuelcardId"
     private final Map<String, Map<String, Object>> rechargeCards = new LinkedHashMap<>();
     private final List<Map<String, Object>> feedbacks = new ArrayList<>();
+    private final List<Map<String, Object>> recommended = new ArrayList<>();
+    private final List<Map<String, Object>> rechargeOrders = new ArrayList<>();   // + "userId"
+    private Map<String, Object> startPage;
+    private Map<String, Object> release;
     private int nextId = 1;
 
     public static void install(BackendServer server) {
@@ -107,8 +121,65 @@ public final class HomeRoutes {
             card.put("monthNum", monthNum);
             card.put("saleprice", saleprice);
             card.put("saleLabel", "共" + new BigDecimal(amt).multiply(new BigDecimal(monthNum)).toPlainString() + "元");
+            card.put("attribute", "0");     // an electronic card: nothing to deliver
+            card.put("isLimit", "0");
+            card.put("limitNum", "0");
             store.rechargeCards.put((String) card.get("rowId"), card);
             return (String) card.get("rowId");
+        }
+    }
+
+    /** A goods item the shop recommends on the home feed, at its price and offer price (cash). */
+    public static void addRecommendedGoods(BackendServer server, String name, String price, String cash, String tagName) {
+        synchronized (server) {
+            Map<String, Object> goods = new LinkedHashMap<>();
+            goods.put("name", name);
+            goods.put("price", price);
+            goods.put("cash", cash);
+            goods.put("photo", "");
+            goods.put("tagName", tagName);
+            STORES.get(server).recommended.add(goods);
+        }
+    }
+
+    /** The ad shown on the start page: its picture and the page it links to. */
+    public static void setStartPage(BackendServer server, String fileName, String url) {
+        synchronized (server) {
+            Map<String, Object> page = new LinkedHashMap<>();
+            page.put("fileName", fileName);
+            page.put("url", url);
+            STORES.get(server).startPage = page;
+        }
+    }
+
+    /** The latest release of the app: its sequence (version code), name, changes, forced flag and download. */
+    public static void setRelease(BackendServer server, String sequence, String version, String changeLog, String forced, String versionUrl) {
+        synchronized (server) {
+            Map<String, Object> release = new LinkedHashMap<>();
+            release.put("sequence", sequence);
+            release.put("version", version);
+            release.put("changeLog", changeLog);
+            release.put("forced", forced);
+            release.put("versionUrl", versionUrl);
+            STORES.get(server).release = release;
+        }
+    }
+
+    /** A buyer may take at most limitNum of this recharge card in one order. */
+    public static void setPurchaseLimit(BackendServer server, String cardId, int limitNum) {
+        synchronized (server) {
+            Map<String, Object> card = STORES.get(server).rechargeCards.get(cardId);
+            card.put("isLimit", "1");
+            card.put("limitNum", String.valueOf(limitNum));
+        }
+    }
+
+    /** The user's recharge card orders ("amount", "inPayAmount", "outPayAmount", "cards", "status" 1 paid / 0 unpaid), oldest first. */
+    public static List<Map<String, Object>> rechargeOrders(BackendServer server, String userId) {
+        synchronized (server) {
+            List<Map<String, Object>> mine = new ArrayList<>();
+            for (Map<String, Object> order : STORES.get(server).rechargeOrders) if (order.get("userId").equals(userId)) mine.add(new LinkedHashMap<>(order));
+            return mine;
         }
     }
 
@@ -170,6 +241,13 @@ public final class HomeRoutes {
             return new LinkedHashMap<>();
         });
 
+        server.route(Api.APP, "GET", "app/api/v1/scShopProdRecommend/getRecommendList", c -> Collections.singletonMap("showList", recommended));
+        server.route(Api.APP, "GET", "app/api/startPage/getStartPage", c -> startPage);
+        // The latest release; the app compares its sequence with its own version code. A client that
+        // sends the release's own version name has it already, and gets no newer one.
+        server.route(Api.APP, "POST", "app/api/v1/version", c -> release == null || release.get("version").equals(c.params.get("version"))
+                ? new LinkedHashMap<>() : release);
+
         server.route(Api.APP, "GET", "app/api/v1/fuelcard/allFuelcard", c -> cardTypes);
         server.route(Api.APP, "GET", "app/api/v1/fuelcard/fuelCardMonth", c -> {
             List<Map<String, Object>> months = new ArrayList<>();
@@ -178,32 +256,38 @@ public final class HomeRoutes {
             }
             return months;
         });
-        // The cashier's own accounts: the user's 油联 account with its balance.
-        server.route(Api.APP, "POST", "app/api/v1/pay/payTypeList", c -> {
+        server.route(Api.APP, "POST", "app/api/v1/pay/payTypeList", c -> payTypes(server, c.user(), false));
+        server.route(Api.APP, "POST", "app/api/v1/pay/fillingOilTypePayTypeList", c -> payTypes(server, c.user(), true));
+        // The user's coupons still valid whose value the amount (totalMoney) covers.
+        Handler cashCoupons = c -> {
             User user = c.user();
-            Map<String, Object> account = new LinkedHashMap<>();
-            account.put("type", "ylpay");
-            account.put("name", "油联账户");
-            account.put("account", WalletRoutes.balance(server, user.id));
-            account.put("content", "");
-            Map<String, Object> inPay = new LinkedHashMap<>();
-            inPay.put("name", "账户支付");
-            inPay.put("inPayList", Collections.singletonList(account));
-            Map<String, Object> types = new LinkedHashMap<>();
-            types.put("inPay", inPay);
-            return types;
-        });
-        // No cash coupons are ever issued here, so a user has none to use.
-        server.route(Api.APP, "POST", "app/api/v1/pay/cashCouponList", c -> {
-            c.user();
+            String totalMoney = c.params.getOrDefault("totalMoney", "");
+            BigDecimal amount = new BigDecimal(totalMoney.isEmpty() ? "0" : totalMoney);
+            List<Map<String, Object>> usable = new ArrayList<>();
+            for (Map<String, Object> coupon : PointsRoutes.validCoupons(server, user.id)) {
+                if (new BigDecimal((String) coupon.get("value")).compareTo(amount) > 0) continue;
+                Map<String, Object> item = new LinkedHashMap<>();
+                item.put("userCashCouponId", coupon.get("userCashCouponId"));
+                item.put("name", coupon.get("NAME"));
+                item.put("value", coupon.get("value"));
+                item.put("overdueDate", coupon.get("overdueDate"));
+                item.put("description", coupon.get("description"));
+                item.put("useRule", coupon.get("userRule"));
+                item.put("ruleMsg", coupon.get("typeName"));
+                usable.add(item);
+            }
             Map<String, Object> coupons = new LinkedHashMap<>();
-            coupons.put("cashNum", "0");
-            coupons.put("cashCouponList", new ArrayList<>());
+            coupons.put("cashNum", String.valueOf(usable.size()));
+            coupons.put("cashCouponList", usable);
             return coupons;
-        });
+        };
+        server.route(Api.APP, "POST", "app/api/v1/pay/cashCouponList", cashCoupons);
+        server.route(Api.APP, "POST", "app/api/v1/pay/cashCouponListNew", cashCoupons);
 
         // The cards on sale (the app sends isBatch); the same path with pageNo lists the user's own cards.
         server.route(Api.APP, "POST", "app/api/v1/recharge/listCards", "isBatch", c -> new ArrayList<>(rechargeCards.values()));
+        server.route(Api.APP, "POST", "app/api/v1/recharge/getShareLinks", c -> server.baseUrl(Api.APP) + "share/rechargeCard?rechargecardTypeId="
+                + rechargeCard(c.param("rechargecardTypeId")).get("rowId") + "&inviter=" + c.user().id);
         server.route(Api.APP, "POST", "app/api/v1/recharge/cardDetail", c -> {
             Map<String, Object> detail = new LinkedHashMap<>(rechargeCard(c.param("rowId")));
             detail.put("notice", "购买后按月发放至全国加油一卡通");
@@ -215,19 +299,157 @@ public final class HomeRoutes {
             if (!c.param("count").matches("[1-9]\\d*")) throw new Fail("4000", "至少选择一件商品");
             return new LinkedHashMap<>();
         });
+        // Paid from the account alone (no outPayAmount), the balance pays inPayAmount and the card is the user's.
         server.route(Api.APP, "POST", "app/api/v1/recharge/generateOrder", c -> {
             User user = c.user();
             rechargeCard(c.param("productId"));
             BigDecimal inPay = new BigDecimal(c.params.getOrDefault("inPayAmount", "0"));
+            BigDecimal outPay = new BigDecimal(c.params.getOrDefault("outPayAmount", "0.00"));
             if (inPay.compareTo(new BigDecimal(WalletRoutes.balance(server, user.id))) > 0) {
                 throw new Fail("4006", "油联账户余额不足");
             }
-            Map<String, Object> order = new LinkedHashMap<>();
-            order.put("orderId", String.valueOf(nextId++));
-            order.put("voucherCode", "RC" + order.get("orderId"));
-            order.put("outPayAmount", c.params.getOrDefault("outPayAmount", "0.00"));
-            return order;
+            if (outPay.signum() == 0 && inPay.signum() > 0) WalletRoutes.pay(server, user, null, inPay, "购买充值卡");
+            return rechargeOrder(server, user, inPay, outPay, Collections.singletonMap(c.param("productId"), 1), c.params.get("outUsePay"));
         });
+
+        // ---- the sell-card batch checkout: param/arrayText are [{"rechargeTypeId", "count"}] ----
+
+        server.route(Api.APP, "POST", "app/api/v1/recharge/transferToPurchase.do", c -> {
+            c.user();
+            List<Map<String, Object>> items = new ArrayList<>();
+            for (Map.Entry<String, Integer> e : counts(c.param("param"), "rechargeTypeId").entrySet()) {
+                Map<String, Object> card = rechargeCard(e.getKey());
+                Map<String, Object> type = new LinkedHashMap<>();
+                type.put("rowId", card.get("rowId"));
+                type.put("name", card.get("cardName"));
+                type.put("money", card.get("amt"));
+                type.put("monthNum", card.get("monthNum"));
+                type.put("saleprice", card.get("saleprice"));
+                type.put("photo", card.get("photo"));
+                type.put("attribute", card.get("attribute"));
+                Map<String, Object> item = new LinkedHashMap<>();
+                item.put("count", String.valueOf(e.getValue()));
+                item.put("rechargecardTypeBean", type);
+                item.put("cashCouponMapList", new ArrayList<>());
+                item.put("usableCouponCount", "0");
+                items.add(item);
+            }
+            return items;
+        });
+        // No batch discount is set on a card here: each line is sold at its sale price (rate 10, 不打折).
+        server.route(Api.APP, "POST", "app/api/v1/recharge/getBatchDiscount.do", c -> {
+            List<Map<String, Object>> lines = new ArrayList<>();
+            for (Map.Entry<String, Integer> e : counts(c.param("arrayText"), "rechargeTypeId").entrySet()) {
+                BigDecimal total = new BigDecimal((String) rechargeCard(e.getKey()).get("saleprice")).multiply(new BigDecimal(e.getValue()));
+                Map<String, Object> line = new LinkedHashMap<>();
+                line.put("total", total.doubleValue());
+                line.put("discountRate", 10.0);
+                line.put("discountAmt", 0.0);
+                line.put("caleTotal", total.doubleValue());
+                line.put("hasDiscount", false);
+                lines.add(line);
+            }
+            return lines;
+        });
+        server.route(Api.APP, "POST", "app/api/v1/recharge/getFullReductionCoupon.do", c -> {
+            User user = c.user();
+            BigDecimal amount = new BigDecimal(c.param("totalMoney"));
+            List<Map<String, Object>> usable = new ArrayList<>();
+            for (Map<String, Object> coupon : PointsRoutes.validCoupons(server, user.id)) {
+                if (new BigDecimal((String) coupon.get("value")).compareTo(amount) > 0) continue;
+                Map<String, Object> item = new LinkedHashMap<>();
+                item.put("userCouponId", coupon.get("userCashCouponId"));
+                item.put("name", coupon.get("NAME"));
+                item.put("value", coupon.get("value"));
+                item.put("overdueDate", coupon.get("overdueDate"));
+                item.put("description", coupon.get("description"));
+                usable.add(item);
+            }
+            Map<String, Object> coupons = new LinkedHashMap<>();
+            coupons.put("couponNumber", usable.size());
+            coupons.put("userCouponList", usable);
+            return coupons;
+        });
+        server.route(Api.APP, "POST", "app/api/v1/recharge/generateOrderByShoppingCart.do", c -> {
+            User user = c.user();
+            Map<String, Integer> cards = counts(c.param("rechargeCardArray"), "cardId");
+            BigDecimal amount = BigDecimal.ZERO;
+            for (Map.Entry<String, Integer> e : cards.entrySet()) {
+                amount = amount.add(new BigDecimal((String) rechargeCard(e.getKey()).get("saleprice")).multiply(new BigDecimal(e.getValue())));
+            }
+            String couponId = c.params.getOrDefault("fullReductionCouponId", "-1");
+            BigDecimal coupon = BigDecimal.ZERO;
+            for (Map<String, Object> valid : PointsRoutes.validCoupons(server, user.id)) {
+                if (valid.get("userCashCouponId").equals(couponId)) coupon = new BigDecimal((String) valid.get("value"));
+            }
+            BigDecimal outPay = new BigDecimal(c.params.getOrDefault("outPayAmount", "0"));
+            BigDecimal inPay = amount.subtract(coupon).subtract(outPay).max(BigDecimal.ZERO);
+            if (outPay.signum() == 0 && inPay.signum() > 0) WalletRoutes.pay(server, user, c.params.get("accountPwd"), inPay, "购买充值卡");
+            if (outPay.signum() == 0 && coupon.signum() > 0) PointsRoutes.useCoupon(server, user.id, couponId);
+            return rechargeOrder(server, user, inPay, outPay, cards, c.params.get("outUsePay"));
+        });
+    }
+
+    /** [{key: id, "count": n}, ...] as id -> count, in order. */
+    private static Map<String, Integer> counts(String json, String key) throws Fail {
+        Map<String, Integer> counts = new LinkedHashMap<>();
+        for (JsonElement item : JsonParser.parseString(json).getAsJsonArray()) {
+            int count = item.getAsJsonObject().get("count").getAsInt();
+            if (count < 1) throw new Fail("4000", "至少选择一件商品");
+            counts.merge(item.getAsJsonObject().get(key).getAsString(), count, Integer::sum);
+        }
+        return counts;
+    }
+
+    /**
+     * A recharge card order: paid when nothing is left for a third party (the caller has taken the
+     * balance), and then its cards are the user's; else unpaid, with an Alipay string to pay the rest.
+     */
+    private Map<String, Object> rechargeOrder(BackendServer server, User user, BigDecimal inPay, BigDecimal outPay,
+                                              Map<String, Integer> cards, String outUsePay) {
+        boolean paid = outPay.signum() == 0;
+        if (paid) {
+            for (int n : cards.values()) for (int i = 0; i < n; i++) WalletRoutes.addRechargeCard(server, user.id);
+        }
+        Map<String, Object> record = new LinkedHashMap<>();
+        record.put("userId", user.id);
+        record.put("orderId", String.valueOf(nextId++));
+        record.put("voucherCode", "RC" + record.get("orderId"));
+        record.put("amount", inPay.add(outPay).setScale(2, RoundingMode.HALF_UP).toPlainString());
+        record.put("inPayAmount", inPay.setScale(2, RoundingMode.HALF_UP).toPlainString());
+        record.put("outPayAmount", outPay.setScale(2, RoundingMode.HALF_UP).toPlainString());
+        record.put("cards", new LinkedHashMap<>(cards));
+        record.put("status", paid ? "1" : "0");
+        rechargeOrders.add(record);
+        Map<String, Object> order = new LinkedHashMap<>();
+        for (String key : new String[]{"orderId", "voucherCode", "inPayAmount", "outPayAmount"}) order.put(key, record.get(key));
+        order.put("rowId", record.get("orderId"));
+        if (!paid && "alipay".equals(outUsePay)) {
+            order.put("aliPayStr", "out_trade_no=" + order.get("voucherCode") + "&total_amount=" + order.get("outPayAmount") + "&subject=rechargecard");
+        }
+        return order;
+    }
+
+    /** PayTypeListResp: the user's 油联 account with its balance; for a station, also the third parties. */
+    static Map<String, Object> payTypes(BackendServer server, User user, boolean thirdParties) {
+        Map<String, Object> account = new LinkedHashMap<>();
+        account.put("type", "ylpay");
+        account.put("name", "油联账户");
+        account.put("account", WalletRoutes.balance(server, user.id));
+        account.put("content", "");
+        Map<String, Object> inPay = new LinkedHashMap<>();
+        inPay.put("name", "账户支付");
+        inPay.put("inPayList", new ArrayList<>(Collections.singletonList(account)));
+        Map<String, Object> types = new LinkedHashMap<>();
+        types.put("inPay", inPay);
+        if (thirdParties) {
+            Map<String, Object> alipay = new LinkedHashMap<>();
+            alipay.put("type", "alipay");
+            alipay.put("name", "支付宝支付");
+            alipay.put("content", "");
+            types.put("outPay", Collections.singletonMap("outPayList", Collections.singletonList(alipay)));
+        }
+        return types;
     }
 
     private Map<String, Object> cardType(String id) throws Fail {
