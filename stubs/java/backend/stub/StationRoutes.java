@@ -6,31 +6,62 @@
  * attendant of a pump record, fillingStation/getuseridbymembercode), the partner application
  * (partner/package, partner/applyStatus, partner/apply) and the fuel-card cart
  * (recharge/addShoppingCart.do, getShoppingCartCardList.do, addShoppingCartCount.do,
- * deleteShoppingCartCard.do). Stations, guns, pump records, attendants, partner packages and the
- * recharge card types on sale are seeded by a test through the static methods, as records made
- * earlier on the real backend (a pump record is what the pump reports after refuelling); the
- * partner applications and the cart come from the app's calls.
- * Billing: no money moves here; a pump record stays unpaid.
+ * deleteShoppingCartCard.do), the home tab's stations and their count (fillingStation/
+ * getFillingStationList, getFillingStationAmount), a station's activity (fillingStation/activiyConf),
+ * the red-packet station list and detail (redPacket/modifyStationInfoList.do,
+ * getFuelCardRedPacketDetail.do), scan to pay at a station (fillingStation/scanCode,
+ * fillingStationOrder/calcPreferentialPrice, calculationDiscount, getFullMinusAmount, orderPayNew,
+ * orderPayCausedMixedNew) and the partner entry (partnerApply/checkFirstClick, the form's picture
+ * code verify/imgCode). Stations, prices, member prices, full reductions, guns, pump records,
+ * attendants, station activities, red-packet limits, partner packages and the recharge card types
+ * on sale are seeded by a test through the static methods, as records made earlier on the real
+ * backend (a pump record is what the pump reports after refuelling); partner applications, first
+ * clicks, picture codes, the cart and scan orders come from the app's calls.
+ * Billing: a scan order paid from the user's account alone is paid from the balance (WalletRoutes')
+ * and pays its pump record; with a part for a third party (Alipay, WeChat, bank card) the order
+ * stays unpaid and the pump record waits.
  */
 package backend.stub;
 
 import backend.stub.BackendServer.Api;
 import backend.stub.BackendServer.Fail;
+import backend.stub.BackendServer.Handler;
+import backend.stub.BackendServer.User;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+
+import java.awt.Color;
+import java.awt.Graphics;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Base64;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Random;
+import java.util.Set;
 import java.util.WeakHashMap;
+
+import javax.imageio.ImageIO;
 
 public final class StationRoutes {
     private static final Map<BackendServer, StationRoutes> STORES = Collections.synchronizedMap(new WeakHashMap<>());
     private static final int PAGE = 10;
     /** Partner products by type ("1" shop, "2" fuel card, "3" station) and their ApplyStatusResp keys. */
     private static final String[] PRODUCTS = {"scShop", "fuelCard", "station"};
+    /** The third-party pay channels a scan order's rest may go to; they stay unpaid here. */
+    private static final List<String> THIRD_PARTIES = Arrays.asList("alipay", "wechatpay", "uniontokenpay", "pinganpay", "sandpay");
 
     private final Map<String, Map<String, Object>> stations = new LinkedHashMap<>();    // + "union", "prices"
     private final List<Map<String, Object>> guns = new ArrayList<>();                   // + "stationId"
@@ -40,10 +71,18 @@ public final class StationRoutes {
     private final Map<String, Map<String, Integer>> applications = new HashMap<>();     // user id -> product -> status
     private final Map<String, Map<String, Object>> cardTypes = new LinkedHashMap<>();   // + "stock"
     private final Map<String, Map<Integer, Integer>> carts = new HashMap<>();           // user id -> type id -> count
+    private final Map<String, Map<String, Object>> activities = new HashMap<>();        // station id -> StationDetaActivityResp
+    private final Map<String, Map<String, Object>> redPacketLimits = new HashMap<>();   // station id -> limits
+    private final Set<String> partnerClicks = new HashSet<>();                          // users who tapped 合伙人 before
+    private final Map<String, String> pictureCodes = new HashMap<>();                   // user id -> last picture code
+    private final List<Map<String, Object>> scanOrders = new ArrayList<>();             // + "userId"
+    private final Random random = new Random();
+    private BackendServer server;
     private int nextId = 1;
 
     public static void install(BackendServer server) {
         StationRoutes store = new StationRoutes();
+        store.server = server;
         STORES.put(server, store);
         store.routes(server);
     }
@@ -63,6 +102,7 @@ public final class StationRoutes {
             station.put("numberCode", "ST" + station.get("stationId"));
             station.put("union", union);
             station.put("prices", new LinkedHashMap<String, String>());
+            station.put("memberPrices", new LinkedHashMap<String, String>());
             store.stations.put((String) station.get("stationId"), station);
             return (String) station.get("stationId");
         }
@@ -72,6 +112,47 @@ public final class StationRoutes {
     public static void setPrice(BackendServer server, String stationId, String oilType, String price) {
         synchronized (server) {
             prices(STORES.get(server).stations.get(stationId)).put(oilType, price);
+        }
+    }
+
+    /** The station's member price per litre of an oil type, below its price: what a scan order saves. */
+    public static void setMemberPrice(BackendServer server, String stationId, String oilType, String price) {
+        synchronized (server) {
+            memberPrices(STORES.get(server).stations.get(stationId)).put(oilType, price);
+        }
+    }
+
+    /** The station's full reduction: minus yuan off a scan order of at least reach yuan after the member discount. */
+    public static void setFullReduction(BackendServer server, String stationId, String reach, String minus) {
+        synchronized (server) {
+            STORES.get(server).stations.get(stationId).put("fullReduction", new String[]{reach, minus});
+        }
+    }
+
+    /** The station's running activity: its text, dates and banner pictures shown every bannerSeconds. */
+    public static void setActivity(BackendServer server, String stationId, String content, String startTime, String endTime,
+                                   int bannerSeconds, String... pictures) {
+        synchronized (server) {
+            Map<String, Object> activity = new LinkedHashMap<>();
+            activity.put("content", content);
+            activity.put("startTime", startTime);
+            activity.put("endTime", endTime);
+            activity.put("bannerTime", String.valueOf(bannerSeconds));
+            List<Map<String, Object>> banners = new ArrayList<>();
+            for (String picture : pictures) banners.add(Collections.singletonMap("pic_name", picture));
+            activity.put("banners", banners);
+            STORES.get(server).activities.put(stationId, activity);
+        }
+    }
+
+    /** The fuel-card red packet limits of a station: per application, per day and per month. */
+    public static void setRedPacketLimits(BackendServer server, String stationId, String single, String day, String month) {
+        synchronized (server) {
+            Map<String, Object> limits = new LinkedHashMap<>();
+            limits.put("singleLimitQuota", single);
+            limits.put("dayLimitQuota", day);
+            limits.put("monthLimitQuota", month);
+            STORES.get(server).redPacketLimits.put(stationId, limits);
         }
     }
 
@@ -153,6 +234,22 @@ public final class StationRoutes {
         synchronized (server) {
             Map<String, Integer> applied = STORES.get(server).applications.get(userId);
             return applied == null ? 0 : applied.getOrDefault(PRODUCTS[type - 1], 0);
+        }
+    }
+
+    /** The picture code last shown to the user, as the user reads it off the picture. */
+    public static String pictureCode(BackendServer server, String userId) {
+        synchronized (server) {
+            return STORES.get(server).pictureCodes.get(userId);
+        }
+    }
+
+    /** The user's scan orders ("totalAmount", "discount", "coupon", "inPayAmount", "outPayAmount", "status" 1 paid / 0 unpaid), oldest first. */
+    public static List<Map<String, Object>> scanOrders(BackendServer server, String userId) {
+        synchronized (server) {
+            List<Map<String, Object>> mine = new ArrayList<>();
+            for (Map<String, Object> order : STORES.get(server).scanOrders) if (order.get("userId").equals(userId)) mine.add(new LinkedHashMap<>(order));
+            return mine;
         }
     }
 
@@ -277,6 +374,112 @@ public final class StationRoutes {
             }
             return true;
         });
+
+        // ---- the home tab's stations, a station's activity, the red-packet station list ----
+
+        server.route(Api.APP, "POST", "app/api/v1/fillingStation/getFillingStationList", c -> {
+            List<Map<String, Object>> shown = new ArrayList<>();
+            for (Map<String, Object> station : page(nearest(c.param("latitude"), c.param("longitude")), c.params.get("pageNo"))) {
+                Map<String, Object> item = new LinkedHashMap<>();
+                item.put("stationId", Integer.valueOf((String) station.get("stationId")));
+                for (String key : new String[]{"name", "address"}) item.put(key, station.get(key));
+                item.put("latitude", String.valueOf(station.get("latitude")));
+                item.put("longitude", String.valueOf(station.get("longitude")));
+                item.put("distance", station.get("distance"));
+                item.put("distanceText", station.get("distance") + "km");
+                item.put("isNonunion", (Boolean) station.get("union") ? 4 : 1);
+                for (String type : new String[]{"0", "92", "95"}) item.put("oilPrice" + type, prices(station).getOrDefault(type, "--"));
+                Map<String, Object> activity = activities.get(station.get("stationId"));
+                item.put("storeActivity", activity == null ? "" : activity.get("content"));
+                shown.add(item);
+            }
+            return Collections.singletonMap("resultList", shown);
+        });
+        server.route(Api.APP, "POST", "app/api/v1/fillingStation/getFillingStationAmount", c ->
+                Collections.singletonList(Collections.singletonMap("total", nearest(c.param("latitude"), c.param("longitude")).size())));
+        server.route(Api.APP, "GET", "app/api/v1/fillingStation/activiyConf", c -> activities.get((String) station(c.param("stationId")).get("stationId")));
+        // The app sends its latitude under "longitude" and its longitude under "latitude"; each is read by its name.
+        server.route(Api.APP, "POST", "app/api/v1/redPacket/modifyStationInfoList.do", c -> {
+            List<Map<String, Object>> shown = new ArrayList<>();
+            for (Map<String, Object> station : page(nearest(c.param("latitude"), c.param("longitude")), c.params.get("pageNo"))) {
+                Map<String, Object> item = new LinkedHashMap<>();
+                for (String key : new String[]{"stationId", "name", "address", "numberCode", "distance"}) item.put(key, station.get(key));
+                shown.add(item);
+            }
+            return shown;
+        });
+        server.route(Api.APP, "POST", "app/api/v1/redPacket/getFuelCardRedPacketDetail.do", c -> {
+            Map<String, Object> station = station(c.param("stationId"));
+            Map<String, Object> limits = redPacketLimits.get(station.get("stationId"));
+            if (limits == null) throw new Fail("4004", "该油站暂未开通加油卡红包");
+            Map<String, Object> detail = new LinkedHashMap<>(limits);
+            detail.put("distance", String.format(Locale.US, "%.2f", kilometres(Double.parseDouble(c.param("latitude")),
+                    Double.parseDouble(c.param("longitude")), (Double) station.get("latitude"), (Double) station.get("longitude"))));
+            return detail;
+        });
+
+        // ---- scan to pay at a station ----
+
+        // The code names the station and its attendant; "当前加油站不存在" is the message the app looks for.
+        server.route(Api.APP, "POST", "app/api/v1/fillingStation/scanCode", c -> {
+            User user = c.user();
+            Map<String, Object> station = stations.get(c.params.getOrDefault("stationId", ""));
+            if (station == null) throw new Fail("4004", "当前加油站不存在");
+            Map<String, Object> attendant = attendants.get(station.get("stationId"));
+            List<Map<String, Object>> pricelist = new ArrayList<>();
+            for (String type : prices(station).keySet()) {
+                Map<String, Object> price = new LinkedHashMap<>();
+                price.put("type", type);
+                price.put("typeName", type + "#");
+                pricelist.add(price);
+            }
+            Map<String, Object> resp = new LinkedHashMap<>();
+            resp.put("stationName", station.get("name"));
+            resp.put("userName", attendant != null && attendant.get("userId").equals(c.params.get("userId")) ? attendant.get("name") : "");
+            resp.put("commonOil", user.commonOil);
+            resp.put("pricelist", pricelist);
+            return resp;
+        });
+        // CalcPreferentialPriceResp, with the cashier's pay ways (HomeRoutes') for the amount.
+        server.route(Api.APP, "POST", "app/api/v1/fillingStationOrder/calcPreferentialPrice", c -> {
+            Map<String, Object> resp = discount(c.param("stationId"), c.param("oilType"), c.params.get("orderAmount"));
+            resp.put("payTypeListResp", HomeRoutes.payTypes(server, c.user(), true));
+            return resp;
+        });
+        server.route(Api.APP, "POST", "app/api/v1/fillingStationOrder/calculationDiscount", c -> {
+            c.user();
+            return discount(c.param("stationId"), c.param("oilType"), c.params.get("orderAmount"));
+        });
+        // The station's full reduction on the order, before anything is paid.
+        server.route(Api.APP, "POST", "app/api/v1/fillingStationOrder/getFullMinusAmount", c -> {
+            Map<String, Object> order = order(c.user(), c, false);
+            Map<String, Object> preview = new LinkedHashMap<>();
+            for (String key : new String[]{"fullAmount", "payAmt", "inPayAmount", "outPayAmount"}) preview.put(key, order.get(key));
+            return preview;
+        });
+        Handler pay = c -> {
+            Map<String, Object> order = order(c.user(), c, true);
+            Map<String, Object> bean = new LinkedHashMap<>();
+            for (String key : new String[]{"orderId", "voucherCode", "payAmt", "inPayAmount", "outPayAmount"}) bean.put(key, order.get(key));
+            bean.put("rowId", order.get("orderId"));
+            if ("0".equals(order.get("status")) && "alipay".equals(order.get("outPayType"))) {
+                bean.put("aliPayStr", "out_trade_no=" + order.get("voucherCode") + "&total_amount=" + order.get("outPayAmount") + "&subject=station");
+            }
+            return bean;
+        };
+        server.route(Api.APP, "POST", "app/api/v1/fillingStationOrder/orderPayNew", pay);
+        server.route(Api.APP, "POST", "app/api/v1/fillingStationOrder/orderPayCausedMixedNew", pay);
+
+        // ---- the partner entry ----
+
+        // true on the user's first tap of 合伙人 (the partner page opens), false afterwards (the menu opens).
+        server.route(Api.APP, "GET", "app/api/v1/partnerApply/checkFirstClick", c -> partnerClicks.add(c.user().id));
+        // A new four-digit picture code for the partner form, drawn as a PNG data URI.
+        server.route(Api.APP, "GET", "app/api/v1/verify/imgCode", c -> {
+            String code = String.format("%04d", random.nextInt(10000));
+            pictureCodes.put(c.user().id, code);
+            return "data:image/png;base64," + picture(code);
+        });
     }
 
     /** Stations whose name holds the "name" searched, nearest first when a point is given, by pages of 10. */
@@ -312,6 +515,139 @@ public final class StationRoutes {
         return resp;
     }
 
+    /** Every station with its distance ("distance", km to two places) from this point, nearest first. */
+    private List<Map<String, Object>> nearest(String latitude, String longitude) throws Fail {
+        Double lat = number(latitude);
+        Double lng = number(longitude);
+        if (lat == null || lng == null) throw new Fail("4000", "定位信息有误");
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (Map<String, Object> station : stations.values()) {
+            Map<String, Object> item = new LinkedHashMap<>(station);
+            item.put("km", kilometres(lat, lng, (Double) station.get("latitude"), (Double) station.get("longitude")));
+            item.put("distance", String.format(Locale.US, "%.2f", (Double) item.get("km")));
+            found.add(item);
+        }
+        found.sort((a, b) -> Double.compare((Double) a.get("km"), (Double) b.get("km")));
+        return found;
+    }
+
+    private static List<Map<String, Object>> page(List<Map<String, Object>> all, String pageNo) {
+        int page = pageNo == null || pageNo.isEmpty() ? 1 : Math.max(1, Integer.parseInt(pageNo));
+        return new ArrayList<>(all.subList(Math.min(all.size(), (page - 1) * PAGE), Math.min(all.size(), page * PAGE)));
+    }
+
+    /** The member discount on an amount of an oil type: litres at the station price x (price - member price). */
+    private Map<String, Object> discount(String stationId, String oilType, String amountText) throws Fail {
+        Map<String, Object> station = station(stationId);
+        String price = prices(station).get(oilType);
+        if (price == null) throw new Fail("4004", "该油站暂无此油品");
+        String member = memberPrices(station).getOrDefault(oilType, price);
+        BigDecimal amount = money(amountText == null || amountText.isEmpty() ? "0" : amountText);
+        BigDecimal saved = amount.divide(new BigDecimal(price), 4, RoundingMode.HALF_UP)
+                .multiply(new BigDecimal(price).subtract(new BigDecimal(member))).setScale(2, RoundingMode.HALF_UP);
+        Map<String, Object> resp = new LinkedHashMap<>();
+        resp.put("stationPrice", price);
+        resp.put("marketPrice", price);
+        resp.put("preferentialPrice", member);
+        resp.put("preferentialAmount", saved.toPlainString());
+        resp.put("payAmount", amount.subtract(saved).toPlainString());
+        return resp;
+    }
+
+    /**
+     * A scan order as the request describes it: the amount less the member discount, the station's
+     * full reduction and the coupon chosen is due; the account ("ylpay" in choicePayList) pays its
+     * part, a third party the rest.
+     * Placed (place) and paid by the account alone, the balance pays it and the coupon is spent;
+     * with a third-party part it stays unpaid.
+     */
+    private Map<String, Object> order(User user, BackendServer.Call c, boolean place) throws Fail {
+        Map<String, Object> station = station(c.param("stationId"));
+        BigDecimal total = money(c.param("totalAmount"));
+        if (total.signum() <= 0) throw new Fail("4000", "请输入加油金额");
+        BigDecimal saved = new BigDecimal((String) discount(c.param("stationId"), c.param("oilType"), total.toPlainString()).get("preferentialAmount"));
+        String couponId = c.params.getOrDefault("userCashCouponId", "-1");
+        BigDecimal coupon = BigDecimal.ZERO;
+        if (!couponId.isEmpty() && !"-1".equals(couponId)) {
+            for (Map<String, Object> valid : PointsRoutes.validCoupons(server, user.id)) {
+                if (valid.get("userCashCouponId").equals(couponId)) coupon = new BigDecimal((String) valid.get("value"));
+            }
+            if (coupon.signum() == 0) throw new Fail("4004", "现金券不可用");
+        }
+        String[] reduction = (String[]) station.get("fullReduction");
+        BigDecimal fullMinus = reduction != null && total.subtract(saved).compareTo(new BigDecimal(reduction[0])) >= 0 ? new BigDecimal(reduction[1]) : BigDecimal.ZERO;
+        BigDecimal due = total.subtract(saved).subtract(fullMinus).subtract(coupon).max(BigDecimal.ZERO).setScale(2, RoundingMode.HALF_UP);
+        BigDecimal inPay = BigDecimal.ZERO;
+        String outPayType = "";
+        JsonElement choices = JsonParser.parseString(c.params.getOrDefault("choicePayList", "[]"));
+        for (JsonElement choice : choices.isJsonArray() ? choices.getAsJsonArray() : new JsonArray()) {
+            String type = choice.getAsJsonObject().get("choicePayType").getAsString();
+            JsonElement amount = choice.getAsJsonObject().get("choicePayAmount");
+            if ("ylpay".equals(type)) inPay = amount == null ? due : money(amount.getAsString());
+            else if (THIRD_PARTIES.contains(type)) outPayType = type;
+            else throw new Fail("4000", "暂不支持该支付方式");
+        }
+        if (outPayType.isEmpty()) inPay = due;
+        inPay = inPay.min(due).setScale(2, RoundingMode.HALF_UP);
+        Map<String, Object> order = new LinkedHashMap<>();
+        order.put("userId", user.id);
+        order.put("stationId", station.get("stationId"));
+        order.put("oilType", c.param("oilType"));
+        order.put("totalAmount", total.setScale(2, RoundingMode.HALF_UP).toPlainString());
+        order.put("discount", saved.toPlainString());
+        order.put("fullAmount", fullMinus.setScale(2, RoundingMode.HALF_UP).toPlainString());
+        order.put("coupon", coupon.setScale(2, RoundingMode.HALF_UP).toPlainString());
+        order.put("payAmt", due.toPlainString());
+        order.put("inPayAmount", inPay.toPlainString());
+        order.put("outPayAmount", due.subtract(inPay).toPlainString());
+        order.put("outPayType", outPayType);
+        order.put("status", due.compareTo(inPay) == 0 ? "1" : "0");
+        if (!place) return order;
+        if ("1".equals(order.get("status"))) {
+            if (inPay.signum() > 0) WalletRoutes.pay(server, user, c.params.getOrDefault("accountPassword", ""), inPay, "扫码加油-" + station.get("name"));
+            if (coupon.signum() > 0) PointsRoutes.useCoupon(server, user.id, couponId);
+            // A self-service order pays its pump record, which then no longer waits.
+            pumpRecords.removeIf(r -> String.valueOf(r.get("machineDataId")).equals(c.params.get("machineDataId")));
+        }
+        if (c.params.containsKey("machineDataId")) order.put("machineDataId", c.params.get("machineDataId"));
+        order.put("orderId", String.valueOf(nextId++));
+        order.put("voucherCode", "SC" + order.get("orderId"));
+        scanOrders.add(order);
+        return order;
+    }
+
+    private static BigDecimal money(String text) throws Fail {
+        try {
+            return new BigDecimal(text);
+        } catch (NumberFormatException e) {
+            throw new Fail("4000", "金额格式不正确");
+        }
+    }
+
+    /** The code's digits drawn as seven-segment figures on a white PNG, Base64-encoded. */
+    private static String picture(String code) {
+        int[] segments = {0x3F, 0x06, 0x5B, 0x4F, 0x66, 0x6D, 0x7D, 0x07, 0x7F, 0x6F};
+        int[][] bars = {{2, 0, 8, 2}, {10, 2, 2, 7}, {10, 11, 2, 7}, {2, 18, 8, 2}, {0, 11, 2, 7}, {0, 2, 2, 7}, {2, 9, 8, 2}};
+        BufferedImage image = new BufferedImage(16 * code.length() + 8, 28, BufferedImage.TYPE_INT_RGB);
+        Graphics graphics = image.getGraphics();
+        graphics.setColor(Color.WHITE);
+        graphics.fillRect(0, 0, image.getWidth(), image.getHeight());
+        graphics.setColor(Color.DARK_GRAY);
+        for (int i = 0; i < code.length(); i++) {
+            int mask = segments[code.charAt(i) - '0'];
+            for (int bar = 0; bar < bars.length; bar++) {
+                if ((mask >> bar & 1) == 1) graphics.fillRect(6 + 16 * i + bars[bar][0], 4 + bars[bar][1], bars[bar][2], bars[bar][3]);
+            }
+        }
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", png);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return Base64.getEncoder().encodeToString(png.toByteArray());
+    }
+
     /** StationDetailResp: the station, its prices in both forms the detail screens read, no goods. */
     private Object detail(Map<String, Object> station) {
         Map<String, Object> info = new LinkedHashMap<>();
@@ -328,13 +664,13 @@ public final class StationRoutes {
             price.put("type", e.getKey());
             price.put("marketprice", e.getValue());
             price.put("stationprice", e.getValue());
-            price.put("memberprice", e.getValue());
+            price.put("memberprice", memberPrices(station).getOrDefault(e.getKey(), e.getValue()));
             pricelist.add(price);
             Map<String, Object> price2 = new LinkedHashMap<>();
             price2.put("type", e.getKey());
             price2.put("marketPrice", e.getValue());
             price2.put("stationPrice", e.getValue());
-            price2.put("memberPrice", e.getValue());
+            price2.put("memberPrice", memberPrices(station).getOrDefault(e.getKey(), e.getValue()));
             stationPrice.add(price2);
         }
         Map<String, Object> detail = new LinkedHashMap<>(info);
@@ -372,6 +708,11 @@ public final class StationRoutes {
     @SuppressWarnings("unchecked")
     private static Map<String, String> prices(Map<String, Object> station) {
         return (Map<String, String>) station.get("prices");
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, String> memberPrices(Map<String, Object> station) {
+        return (Map<String, String>) station.get("memberPrices");
     }
 
     private static Double number(String text) {
