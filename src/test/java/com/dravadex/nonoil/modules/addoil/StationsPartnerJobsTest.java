@@ -13,16 +13,22 @@ import android.location.LocationManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dravadex.nonoil.LifeApplication;
 import com.dravadex.nonoil.R;
+import com.dravadex.nonoil.UserSteps;
+import com.dravadex.nonoil.common.ui.base.ActivityStack;
+import com.dravadex.nonoil.common.ui.widgets.zxingv1.activity.CaptureActivity;
 import com.dravadex.nonoil.data.broadcast.UserSession;
 import com.dravadex.nonoil.data.datasource.RestDataSource;
 import com.dravadex.nonoil.data.entities.yltx_response.LoginWithTokenResp;
 import com.dravadex.nonoil.data.entities.yltx_response.YCLoginConsumeResp;
+import com.dravadex.nonoil.modules.RedPacket.activity.Modify_the_gas_station_activity;
 import com.dravadex.nonoil.modules.addoil.activity.OilStationDetailActivity;
 import com.dravadex.nonoil.modules.addoil.activity.OilStationDetailNewActivity;
 import com.dravadex.nonoil.modules.addoil.activity.OilStationMapActivity;
@@ -31,9 +37,16 @@ import com.dravadex.nonoil.modules.fourInone.activity.AkeytojoinActivity;
 import com.dravadex.nonoil.modules.fourInone.activity.AkeytojoinApplyforActivity;
 import com.dravadex.nonoil.modules.fourInone.activity.ToBuyAGasolineActivity;
 import com.dravadex.nonoil.modules.home.activity.NewScannBarcodePaySecondActivity;
+import com.dravadex.nonoil.modules.home.activity.ScannBarcodePayActivity;
+import com.dravadex.nonoil.modules.main.activity.MainActivity;
+import com.dravadex.nonoil.modules.pay.activity.PayResultActivity;
 import com.dravadex.nonoil.modules.selfServe.activity.OilStationListActivity;
 import com.dravadex.nonoil.modules.selfServe.activity.OrderListActivity;
 import com.dravadex.nonoil.modules.selfServe.activity.SelfServeActivity;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.junit.After;
 import org.junit.Before;
@@ -42,20 +55,25 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backend.stub.BackendServer;
+import backend.stub.PointsRoutes;
 import backend.stub.StationRoutes;
+import backend.stub.WalletRoutes;
 import okhttp3.OkHttpClient;
 
 /**
  * Stations and partner: the station list and search around the device, a station's detail,
- * self-service refuelling up to the (unpaid) pay screen, the partner application and the fuel-card
+ * self-service refuelling paid from the account, scanning a station's code and paying from the
+ * account, the red-packet station change, the partner entry and application and the fuel-card
  * cart, each driven through its screens against the backend stand-in, signed in as one user.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -81,6 +99,7 @@ public class StationsPartnerJobsTest {
 
     @After
     public void tearDown() {
+        ActivityStack.getInstance().finishAll();
         UserSession.getInstance().setToken(null);
         LifeApplication.getInstance().setLoginConsumeResp(null);
         server.stop();
@@ -137,7 +156,7 @@ public class StationsPartnerJobsTest {
     }
 
     @Test
-    public void selfServeRefuelPicksStationAndGunAndOpensThePayScreen() {
+    public void selfServeRefuelPicksStationAndGunAndPaysFromTheAccount() {
         String home = StationRoutes.addStation(server, "中石化东湖加油站", "东湖路12号", 30.552, 114.362, true);
         StationRoutes.addGun(server, home, "92", "1号枪");
         String other = StationRoutes.addStation(server, "中石化珞喻路加油站", "珞喻路101号", 30.520, 114.380, true);
@@ -145,6 +164,9 @@ public class StationsPartnerJobsTest {
         int gun = StationRoutes.addGun(server, other, "95", "3号枪");
         int record = StationRoutes.addPumpRecord(server, gun, 26.5, 200.0, "2024-05-06 10:21");
         StationRoutes.setAttendant(server, other, "9001", "张师傅", "M9001");
+        StationRoutes.setPrice(server, other, "95", "7.50");
+        server.setPayPassword(PHONE, "123456");
+        WalletRoutes.deposit(server, userId, "500.00", "充值");
 
         // The station detail (self-service type 4) opens the self-service screen.
         OilStationDetailActivity detail = Robolectric.buildActivity(OilStationDetailActivity.class,
@@ -197,6 +219,23 @@ public class StationsPartnerJobsTest {
         assertEquals("中石化珞喻路加油站", ((TextView) payScreen.findViewById(R.id.tv_oilstationname)).getText().toString());
         assertEquals("95#", ((TextView) payScreen.findViewById(R.id.tv_scan_oilType)).getText().toString());
         assertTrue(((TextView) payScreen.findViewById(R.id.tv_scan_amount)).getText().toString().endsWith("200.0"));
+
+        // Paid from the account: the balance pays the record, which no longer waits.
+        RecyclerView accounts = payScreen.findViewById(R.id.rv_paylist);
+        UserSteps.await(() -> UserSteps.row(accounts, 0) != null);
+        UserSteps.await(() -> UserSteps.text(payScreen, R.id.tv_cashnum).length() > 0);
+        UserSteps.row(accounts, 0).findViewById(R.id.rb_addoilc).performClick();
+        // The screen prices the chosen account in the background; until then a tap asks to choose.
+        UserSteps.await(() -> {
+            if (!passwordShown()) payScreen.findViewById(R.id.tv_pay_check).performClick();
+            UserSteps.idle();
+            return passwordShown();
+        });
+        typePayPassword("123456");
+        UserSteps.follow(payScreen, PayResultActivity.class);
+        assertEquals("300.00", WalletRoutes.balance(server, userId));
+        assertEquals(String.valueOf(record), StationRoutes.scanOrders(server, userId).get(0).get("machineDataId"));
+        assertEquals("1", StationRoutes.scanOrders(server, userId).get(0).get("status"));
     }
 
     @Test
@@ -225,26 +264,113 @@ public class StationsPartnerJobsTest {
     }
 
     @Test
-    public void partnerApplicationGoesUnderReview() {
+    public void partnerEntryOpensThePartnerPageFirstThenTheMenu() {
         StationRoutes.addPartnerPackage(server, 2, 1, "<p>全国加油一卡通合伙人权益</p>");
         StationRoutes.addPartnerPackage(server, 1, 2, "<p>商城合伙人权益</p>");
         StationRoutes.addPartnerPackage(server, 3, 3, "<p>油站加盟合伙人权益</p>");
+        MainActivity main = UserSteps.signIn(PHONE, "secret1");
 
-        ActivityController<AkeytojoinActivity> controller = Robolectric.buildActivity(AkeytojoinActivity.class,
-                AkeytojoinActivity.newIntent(RuntimeEnvironment.getApplication())).setup();
-        AkeytojoinActivity partner = controller.get();
+        // The first tap on 合伙人 opens the partner page, with its form's picture code.
+        main.findViewById(R.id.linear_hhr).performClick();
+        AkeytojoinActivity partner = UserSteps.follow(main, AkeytojoinActivity.class);
+        ImageView picture = partner.findViewById(R.id.image_graphiccode);
         TextView first = partner.findViewById(R.id.text_one);
-        await(() -> "全国加油\n一卡通合伙人".equals(first.getText().toString()));
-        controller.pause().resume();   // the page reloads the status on every return
+        UserSteps.await(() -> picture.getDrawable() != null && "全国加油\n一卡通合伙人".equals(first.getText().toString()));
+        assertTrue("the picture code is shown", picture.getDrawable() != null);
+        UserSteps.type(partner, R.id.edittext_cellphonenumber, PHONE);
+        partner.findViewById(R.id.text_authcode_acquire).performClick();
+        assertEquals("请输入图形验证码", toastText());
+        UserSteps.type(partner, R.id.edittext_graphiccode, StationRoutes.pictureCode(server, userId));
+        readingPause();
+        partner.findViewById(R.id.text_authcode_acquire).performClick();
+        UserSteps.await(() -> toastShown("验证码发送成功"));
+        assertTrue(toastShown("验证码发送成功") && server.smsCode(PHONE) != null);
+
+        // Applying puts the fuel-card partnership under review. The page shows the apply button for
+        // the tab its labels name, and reloads the status on every return to it.
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(partner);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(partner);
         View apply = partner.findViewById(R.id.image_accomplish);
         View applying = partner.findViewById(R.id.image_akeytojoin_applying);
-        await(() -> apply.getVisibility() == View.VISIBLE && applying.getVisibility() == View.GONE);
-
+        UserSteps.await(() -> apply.getVisibility() == View.VISIBLE && applying.getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, apply.getVisibility());
         apply.performClick();
-        open(partner, AkeytojoinApplyforActivity.class);
+        UserSteps.follow(partner, AkeytojoinApplyforActivity.class);
         assertEquals(1, StationRoutes.applicationStatus(server, userId, 2));
-        controller.pause().resume();
-        await(() -> applying.getVisibility() == View.VISIBLE && apply.getVisibility() == View.GONE);
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(partner);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(partner);
+        UserSteps.await(() -> applying.getVisibility() == View.VISIBLE && apply.getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, applying.getVisibility());
+
+        // Later taps open the menu of partner services instead.
+        main.findViewById(R.id.linear_hhr).performClick();
+        UserSteps.await(() -> main.findViewById(R.id.linear_navigation).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, main.findViewById(R.id.linear_navigation).getVisibility());
+        assertNull(shadowOf(main).getNextStartedActivity());
+    }
+
+    @Test
+    public void scanAStationCodeAndPayFromTheAccount() {
+        String station = StationRoutes.addStation(server, "中石化东湖加油站", "东湖路12号", 30.552, 114.362, false);
+        StationRoutes.setPrice(server, station, "92", "7.00");
+        StationRoutes.setPrice(server, station, "95", "7.50");
+        StationRoutes.setMemberPrice(server, station, "92", "6.65");
+        StationRoutes.setAttendant(server, station, "9001", "张师傅", "M9001");
+        server.setPayPassword(PHONE, "123456");
+        WalletRoutes.deposit(server, userId, "500.00", "充值");
+        PointsRoutes.addCoupon(server, userId, "加油立减券", "5", "2099-12-31");
+        MainActivity main = UserSteps.signIn(PHONE, "secret1");
+
+        // A code of a station the backend doesn't know.
+        ScannBarcodePayActivity unknown = scan(main, "https://pay.example/scan?clientType=app&userId=9001&stationId=404");
+        UserSteps.await(() -> toastShown("当前加油站不存在"));
+        assertTrue(toastShown("当前加油站不存在"));
+        assertEquals(View.VISIBLE, unknown.findViewById(R.id.empty_layout).getVisibility());
+
+        // The station's code: its oil types, the attendant, the account and the member discount on 200.
+        readingPause();
+        ScannBarcodePayActivity pay = scan(main, "https://pay.example/scan?clientType=app&userId=9001&stationId=" + station);
+        RecyclerView oils = pay.findViewById(R.id.rv_oiltypes);
+        RecyclerView accounts = pay.findViewById(R.id.rv_paylist);
+        UserSteps.await(() -> UserSteps.row(oils, 1) != null && UserSteps.row(accounts, 0) != null);
+        assertEquals("中石化东湖加油站", UserSteps.text(pay, R.id.tv_oilstationname));
+        assertEquals("张师傅", UserSteps.text(pay, R.id.tv_username));
+        UserSteps.type(pay, R.id.et_other_amount, "200");
+        UserSteps.await(() -> "10.00".equals(UserSteps.text(pay, R.id.tv_order_discounts)) && "1张可用".equals(UserSteps.text(pay, R.id.tv_cashnum)));
+        assertEquals("10.00", UserSteps.text(pay, R.id.tv_order_discounts));
+        assertEquals("1张可用", UserSteps.text(pay, R.id.tv_cashnum));
+        UserSteps.row(accounts, 0).findViewById(R.id.rb_youlianpay).performClick();
+        assertEquals("190.00", UserSteps.text(pay, R.id.tv_youlian_pay));
+
+        pay.findViewById(R.id.bt_pay_order).performClick();
+        typePayPassword("123456");
+        PayResultActivity result = UserSteps.follow(pay, PayResultActivity.class);
+        assertEquals("190.00", result.getIntent().getBundleExtra("bundle").getString("orderMoney"));
+        assertEquals("310.00", WalletRoutes.balance(server, userId));
+        assertEquals("1", StationRoutes.scanOrders(server, userId).get(0).get("status"));
+    }
+
+    @Test
+    public void redPacketStationChangeListsTheStationsAround() {
+        StationRoutes.addStation(server, "中石化东湖加油站", "东湖路12号", 30.552, 114.362, false);
+        StationRoutes.addStation(server, "中石油光谷加油站", "光谷大道8号", 30.500, 114.400, false);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        deviceAt(30.551, 114.361);
+
+        // The red-packet page (AllRefuelPayFragment) stops on a hidden string; its 修改油站 starts this
+        // screen with the intent its onAlterClick builds.
+        Intent alter = new Intent().setClass(RuntimeEnvironment.getApplication(), Modify_the_gas_station_activity.class);
+        Modify_the_gas_station_activity change = Robolectric.buildActivity(Modify_the_gas_station_activity.class, alter).setup().get();
+        ListView list = change.findViewById(R.id.lv_gas_station);
+        UserSteps.await(() -> list.getAdapter().getCount() == 2);
+        List<Object> shown = Arrays.asList(list.getAdapter().getItem(0), list.getAdapter().getItem(1));
+        assertTrue(shown.contains("中石化东湖加油站(ST1)\n东湖路12号"));
+        assertTrue(shown.contains("中石油光谷加油站(ST2)\n光谷大道8号"));
+
+        shadowOf(list).performItemClick(1);
+        assertTrue(change.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(change).getResultCode());
+        assertEquals(1, shadowOf(change).getResultIntent().getIntExtra("key", -1));
     }
 
     @Test
@@ -279,9 +405,46 @@ public class StationsPartnerJobsTest {
         assertEquals(1, ((BaseQuickAdapter) rows.getAdapter()).getData().size());
     }
 
+    /** Taps the home tab's 扫一扫 and lets the scanner read this code; returns the pay screen it opens. */
+    private static ScannBarcodePayActivity scan(MainActivity main, String code) {
+        main.findViewById(R.id.linear_scan).performClick();
+        CaptureActivity capture = UserSteps.follow(main, CaptureActivity.class);
+        capture.handleResult(new Result(code, null, null, BarcodeFormat.QR_CODE));
+        return UserSteps.follow(capture, ScannBarcodePayActivity.class);
+    }
+
+    private static boolean passwordShown() {
+        return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewWithTag("1") != null;
+    }
+
+    /** Types the pay password on the pay password dialog's own key pad, once it shows. */
+    private static void typePayPassword(String digits) {
+        UserSteps.await(StationsPartnerJobsTest::passwordShown);
+        View keypad = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        for (char digit : digits.toCharArray()) keypad.findViewWithTag(String.valueOf(digit)).performClick();
+    }
+
+    /** The moment a user takes to read the screen before tapping the same button again (taps are throttled). */
+    private static void readingPause() {
+        try {
+            Thread.sleep(300);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Whether a toast with this text was shown (the home tab behind may toast its own errors later). */
+    private static boolean toastShown(String text) {
+        for (Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+            TextView message = toast.getView() == null ? null : toast.getView().findViewById(R.id.message);
+            if (message != null && text.contentEquals(message.getText())) return true;
+        }
+        return ShadowToast.showedToast(text);
+    }
+
     private static String toastText() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : ((TextView) toast.getView().findViewById(R.id.message)).getText().toString();
+        return UserSteps.toastText();
     }
 
     private RestDataSource rest() {

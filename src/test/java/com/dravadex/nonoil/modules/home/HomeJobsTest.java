@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -16,13 +17,19 @@ import android.widget.Toast;
 
 import com.dravadex.nonoil.LifeApplication;
 import com.dravadex.nonoil.R;
+import com.dravadex.nonoil.UserSteps;
+import com.dravadex.nonoil.common.ui.base.ActivityStack;
 import com.dravadex.nonoil.data.broadcast.UserSession;
 import com.dravadex.nonoil.data.datasource.RestDataSource;
 import com.dravadex.nonoil.data.entities.yltx_response.LoginWithTokenResp;
 import com.dravadex.nonoil.data.entities.yltx_response.YCLoginConsumeResp;
+import com.dravadex.nonoil.modules.fourInone.activity.AkeytojoinActivity;
+import com.dravadex.nonoil.modules.fourInone.activity.SellCardsActivity;
 import com.dravadex.nonoil.modules.home.activity.BuyFuelOilCardActivity;
 import com.dravadex.nonoil.modules.home.activity.BuyFuelOilCardPayActivity;
 import com.dravadex.nonoil.modules.home.activity.JsBridgeWebActivity;
+import com.dravadex.nonoil.modules.home.activity.NewRechargeCardPayActivity;
+import com.dravadex.nonoil.modules.home.activity.NewRechargeCardPayFinishActivity;
 import com.dravadex.nonoil.modules.home.activity.NewsDetailActivity;
 import com.dravadex.nonoil.modules.home.activity.RechargeCardDetailActivity;
 import com.dravadex.nonoil.modules.home.activity.RechargeCardPayActivity;
@@ -49,12 +56,14 @@ import java.util.function.BooleanSupplier;
 
 import backend.stub.BackendServer;
 import backend.stub.HomeRoutes;
+import backend.stub.WalletRoutes;
 import okhttp3.OkHttpClient;
 
 /**
- * Home: the feed on MainActivity's first tab, news detail, feedback, and buying a fuel card and a
- * recharge card (both end unpaid), each driven through its screens against the backend stand-in,
- * signed in as one user.
+ * Home: the feed on MainActivity's first tab (recommendations, start ad, update check), news
+ * detail, feedback, buying a fuel card (ends unpaid) and a recharge card (paid from the balance once
+ * it covers the price), and the menu's sell-card checkout, each driven through its screens against
+ * the backend stand-in, signed in as one user.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
@@ -81,29 +90,58 @@ public class HomeJobsTest {
 
     @After
     public void tearDown() {
+        ActivityStack.getInstance().finishAll();
         UserSession.getInstance().setToken(null);
         LifeApplication.getInstance().setLoginConsumeResp(null);
         server.stop();
     }
 
     @Test
-    public void homeFeedShowsBannersAndCardPlans() {
+    public void homeFeedShowsRecommendationsTheStartAdAndTheUpdate() {
         HomeRoutes.addBanner(server, 1, "banner/spring.png", "https://h5.example/spring");
         HomeRoutes.addBanner(server, 2, "banner/other-page.png", "https://h5.example/other");
         String card = HomeRoutes.addFuelCardType(server, "100");
         HomeRoutes.addFuelCardMonth(server, card, "3", "95", "5.00");
+        HomeRoutes.addRecommendedGoods(server, "全合成机油 5W-30 4L", "299.00", "239.00", "新品");
+        HomeRoutes.addRecommendedGoods(server, "玻璃水 2L", "25.00", "19.90", "热卖");
+        HomeRoutes.setStartPage(server, "ad/summer.png", "https://h5.example/summer");
+        HomeRoutes.setRelease(server, "12", "2.1.0", "扫码支付更快", "1", "https://dl.example/app-2.1.0.apk");
+        // The splash stops on a hidden colour string; on a start after the agreement it leaves
+        // "NoOne" here (checkFirstLaunch), which makes the home tab show the start ad.
+        RuntimeEnvironment.getApplication().getSharedPreferences("Advertising", 0).edit().putString("Advertising", "NoOne").commit();
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = UserSteps.signIn(PHONE, "secret1");
         NewestHomeFragment home = (NewestHomeFragment) main.getSupportFragmentManager().findFragmentById(R.id.real_tab_content);
-        ViewPager banners = (ViewPager) ((ViewGroup) home.getView().findViewById(R.id.loop_xbanner)).getChildAt(0);
+        RecyclerView goods = home.getView().findViewById(R.id.newhomepage_recommend_recyclerview);
         RecyclerView plans = home.getView().findViewById(R.id.newhomepage_discound_recyclerview);
-        await(() -> banners.getAdapter().getCount() == 1 && row(plans, 0) != null);
-        assertEquals("全国加油一卡通-100元x3个月", text(row(plans, 0), R.id.discound_adapter_title));
-        assertEquals("原价¥300.0", text(row(plans, 0), R.id.discound_adapter_original));
-        assertEquals("280.0", text(row(plans, 0), R.id.discound_adapter_current));
+        ViewPager banners = (ViewPager) ((ViewGroup) home.getView().findViewById(R.id.loop_xbanner)).getChildAt(0);
+        UserSteps.await(() -> UserSteps.row(goods, 1) != null && UserSteps.row(plans, 0) != null && banners.getAdapter().getCount() == 1);
+        assertEquals("全合成机油 5W-30 4L", UserSteps.text(UserSteps.row(goods, 0), R.id.recommend_adapter_title));
+        assertEquals("原价¥299.00", UserSteps.text(UserSteps.row(goods, 0), R.id.recommend_adapter_original));
+        assertEquals("19.90", UserSteps.text(UserSteps.row(goods, 1), R.id.recommend_adapter_current));
+        assertEquals("全国加油一卡通-100元x3个月", UserSteps.text(UserSteps.row(plans, 0), R.id.discound_adapter_title));
+        assertEquals("280.0", UserSteps.text(UserSteps.row(plans, 0), R.id.discound_adapter_current));
 
+        // The update check offers the newer release (sequence 12 above the app's own version code).
+        UserSteps.await(() -> home.versionDialog.isShowing());
+        assertTrue(home.versionDialog.isShowing());
+        View update = home.versionDialog.getWindow().getDecorView();
+        assertEquals("2.1.0", UserSteps.text(update, R.id.tv_app_title));
+        assertEquals("扫码支付更快", UserSteps.text(update, R.id.tv_app_cont));
+        update.findViewById(R.id.tv_app_next).performClick();
+        assertTrue(!home.versionDialog.isShowing());
+
+        // The start ad shows over the feed; tapping it opens its page.
+        Dialog ad = null;
+        for (Dialog shown : ShadowDialog.getShownDialogs()) if (shown.isShowing() && shown.findViewById(R.id.guide_tv_jump) != null) ad = shown;
+        assertTrue("the start ad is shown", ad != null);
+        ad.findViewById(R.id.imageView).performClick();
+        Intent page = UserSteps.next(main);
+        assertEquals("https://h5.example/summer", page.getStringExtra("httpUrl"));
+
+        // A banner opens its link.
         banners.getChildAt(0).performClick();
-        Intent web = shadowOf(main).getNextStartedActivity();
+        Intent web = UserSteps.next(main);
         assertEquals(JsBridgeWebActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("https://h5.example/spring", web.getStringExtra("httpUrl"));
     }
@@ -167,7 +205,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void rechargeCardPurchaseStopsOnShortBalance() {
+    public void rechargeCardPurchaseStopsOnShortBalanceThenPays() {
         server.setPayPassword(PHONE, "123456");
         HomeRoutes.addRechargeCard(server, "全国加油一卡通充值卡", "200", "6", "1140");
         RechargeCardsActivity cards = Robolectric.buildActivity(RechargeCardsActivity.class,
@@ -188,15 +226,83 @@ public class HomeJobsTest {
         RechargeCardPayActivity pay = open(detail, RechargeCardPayActivity.class);
         pay.findViewById(R.id.bt_pay_order).performClick();
         ShadowLooper.idleMainLooper();
-        typePayPassword(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "123456");
+        typePayPassword("123456");
         await(() -> "油联账户余额不足".equals(lastToast()));
         assertTrue(!pay.isFinishing());
+
+        // Once the account is topped up, the same order is paid from the balance.
+        WalletRoutes.deposit(server, userId, "2000.00", "充值");
+        readingPause();
+        pay.findViewById(R.id.bt_pay_order).performClick();
+        ShadowLooper.idleMainLooper();
+        typePayPassword("123456");
+        UserSteps.follow(pay, NewRechargeCardPayFinishActivity.class);
+        assertEquals("860.00", WalletRoutes.balance(server, userId));
+        assertEquals("1", HomeRoutes.rechargeOrders(server, userId).get(0).get("status"));
+    }
+
+    @Test
+    public void sellCardCheckoutPaysFromTheAccount() {
+        // The menu's 卖卡 sells card type 1, the first card on sale.
+        String card = HomeRoutes.addRechargeCard(server, "全国加油一卡通充值卡", "200", "6", "1140");
+        HomeRoutes.setPurchaseLimit(server, card, 2);
+        server.setPayPassword(PHONE, "123456");
+        WalletRoutes.deposit(server, userId, "3000.00", "充值");
+        MainActivity main = UserSteps.signIn(PHONE, "secret1");
+
+        // The first tap on 合伙人 opens the partner page; the next one opens the menu with 卖卡.
+        main.findViewById(R.id.linear_hhr).performClick();
+        UserSteps.follow(main, AkeytojoinActivity.class);
+        readingPause();
+        main.findViewById(R.id.linear_hhr).performClick();
+        UserSteps.await(() -> main.findViewById(R.id.linear_navigation).getVisibility() == View.VISIBLE);
+        main.findViewById(R.id.linear_sellthecard).performClick();
+        SellCardsActivity sell = UserSteps.follow(main, SellCardsActivity.class);
+        UserSteps.await(() -> "全国加油一卡通充值卡".equals(UserSteps.text(sell, R.id.tv_recharge_name)));
+        assertEquals("全国加油一卡通充值卡", UserSteps.text(sell, R.id.tv_recharge_name));
+        assertEquals("200元x6个月", UserSteps.text(sell, R.id.tv_recharge_monthNum));
+
+        // Three cards are past the limit of two a buyer may take.
+        sell.findViewById(R.id.btn_buy).performClick();
+        View buy = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((TextView) buy.findViewById(R.id.include_number).findViewById(R.id.edit_product_count)).setText("3");
+        buy.findViewById(R.id.btn_next).performClick();
+        assertEquals("超出限购数量", UserSteps.toastText());
+        ((TextView) buy.findViewById(R.id.include_number).findViewById(R.id.edit_product_count)).setText("2");
+        readingPause();
+        buy.findViewById(R.id.btn_next).performClick();
+
+        NewRechargeCardPayActivity checkout = UserSteps.follow(sell, NewRechargeCardPayActivity.class);
+        RecyclerView accounts = checkout.findViewById(R.id.rv_ylpaylist);
+        UserSteps.await(() -> "¥2280.0".equals(UserSteps.text(checkout, R.id.tv_xiaoji)) && UserSteps.row(accounts, 0) != null
+                && checkout.findViewById(R.id.relative_address).getVisibility() == View.GONE);
+        assertEquals("¥2280.0", UserSteps.text(checkout, R.id.tv_xiaoji));
+        UserSteps.row(accounts, 0).findViewById(R.id.rb_addoilc).performClick();
+        assertEquals("2280.00", UserSteps.text(checkout, R.id.tv_youlian_pay));
+        checkout.findViewById(R.id.bt_pay_order).performClick();
+        UserSteps.idle();
+        typePayPassword("123456");
+        UserSteps.follow(checkout, NewRechargeCardPayFinishActivity.class);
+        assertEquals("720.00", WalletRoutes.balance(server, userId));
+        assertEquals("1", HomeRoutes.rechargeOrders(server, userId).get(0).get("status"));
     }
 
     // ---- helpers ----
 
-    /** Types the password on the pay password dialog's own key pad. */
-    private static void typePayPassword(View dialog, String digits) {
+    /** The moment a user takes to read the screen before tapping the same button again (taps are throttled). */
+    private static void readingPause() {
+        try {
+            Thread.sleep(300);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Types the password on the pay password dialog's own key pad, once it shows. */
+    private static void typePayPassword(String digits) {
+        UserSteps.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewWithTag("1") != null);
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         for (char digit : digits.toCharArray()) {
             dialog.findViewWithTag(String.valueOf(digit)).performClick();
         }
