@@ -730,10 +730,10 @@ public final class WalletRoutes {
         }
     }
 
-    /** Pays from the user's balance once the pay password checks out; fails when the balance is short. */
+    /** Pays from the user's balance once the pay password, when one is sent, checks out; fails when the balance is short. */
     static void spend(BackendServer server, User user, String payPassword, BigDecimal amount, String remark) throws Fail {
         synchronized (server) {
-            checkPayPassword(user, payPassword);
+            if (payPassword != null) checkPayPassword(user, payPassword);
             spend(server, user.id, money(amount), remark);
         }
     }
