@@ -72,7 +72,7 @@ public class Modify_the_gas_station_activity extends ToolBarActivity implements 
             latitude = location.getLatitude();
             longitude = location.getLongitude();
         }
-        gasStationPresenter.load(String.valueOf(latitude), String.valueOf(longitude), String.valueOf(1), true);
+        gasStationPresenter.load(String.valueOf(longitude), String.valueOf(latitude), String.valueOf(1), true);
     }
 
     private Location lastKnownLocation() {
