@@ -1,25 +1,43 @@
 package com.dravadex.nonoil.modules.CloudWarehouse;
 
+import static com.dravadex.nonoil.UserSteps.findText;
+import static com.dravadex.nonoil.UserSteps.follow;
+import static com.dravadex.nonoil.UserSteps.idle;
+import static com.dravadex.nonoil.UserSteps.next;
+import static com.dravadex.nonoil.UserSteps.row;
+import static com.dravadex.nonoil.UserSteps.signIn;
+import static com.dravadex.nonoil.UserSteps.text;
+import static com.dravadex.nonoil.UserSteps.toastText;
+import static com.dravadex.nonoil.UserSteps.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
+import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
-import android.widget.Toast;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dravadex.nonoil.LifeApplication;
 import com.dravadex.nonoil.R;
+import com.dravadex.nonoil.UserSteps;
+import com.dravadex.nonoil.common.ui.base.ActivityStack;
 import com.dravadex.nonoil.data.broadcast.UserSession;
-import com.dravadex.nonoil.data.datasource.RestDataSource;
-import com.dravadex.nonoil.data.entities.yltx_response.LoginWithTokenResp;
-import com.dravadex.nonoil.data.entities.yltx_response.YCLoginConsumeResp;
+import com.dravadex.nonoil.modules.CloudWarehouse.activity.ActivityRebateHomeTianmaoSupermarket;
+import com.dravadex.nonoil.modules.CloudWarehouse.adapter.AdapterPDDGoodsDetails;
+import com.dravadex.nonoil.modules.CloudWarehouse.activity.Activity_Daily_Sale;
+import com.dravadex.nonoil.modules.CloudWarehouse.activity.Activity_Five_Exclusive;
 import com.dravadex.nonoil.modules.CloudWarehouse.activity.Activity_Rebate_Home_Search;
 import com.dravadex.nonoil.modules.CloudWarehouse.activity.Activity_Rebate_Home_Search_details;
-import com.melnotia.library.compat.widget.EditText;
+import com.dravadex.nonoil.modules.CloudWarehouse.activity.Activity_SPYX_Details;
+import com.dravadex.nonoil.modules.NewShangPin.activity.Activity_JingDong;
+import com.dravadex.nonoil.modules.NewShangPin.activity.Activity_PinDuo;
+import com.dravadex.nonoil.modules.NewShangPin.activity.Activity_TaoBao;
+import com.dravadex.nonoil.modules.main.activity.MainActivity;
+import com.stx.xhb.xbanner.XBanner;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,148 +46,343 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
 import backend.stub.BackendServer;
 import backend.stub.RebateShopRoutes;
-import okhttp3.OkHttpClient;
 
 /**
- * Rebate mall: search the partners' goods, a goods' detail, and buying it in the partner app,
- * which the JD Kepler stand-in answers as not installed. Each starts from the intent the app sends,
- * signed in as one user, against the backend stand-in. The mall home (Fragment_Rebate_Home) is left
- * out: its service dialog calls Color.parseColor("") on a hidden string and stops the screen.
+ * Rebate mall: the goods the home screen offers, search, the partners' channels and zones, a goods'
+ * detail and buying it in the partner app, which the stand-ins answer as not installed (JD
+ * Kepler, Taobao, Pinduoduo) or failing (Taobao sign-in). Each job signs in through the login
+ * screens and follows the screens the app opens. The mall's own home tab (Fragment_Rebate_Home)
+ * stops on a hidden colour string in its service dialog, so the channels it opens start from the
+ * intent its code builds.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RebateShopJobsTest {
 
     private static final String PHONE = "13800000021";
     private BackendServer server;
+    private String userId;
 
     @Before
     public void setUp() throws Exception {
         server = BackendServer.start(0);
-        server.addUser(PHONE, "secret1");
-        LoginWithTokenResp login = new RestDataSource(RuntimeEnvironment.getApplication(), new OkHttpClient())
-                .loginWithToken(PHONE, "secret1").toBlocking().single();
-        UserSession.getInstance().setToken(login.getToken());
-        UserSession.getInstance().setUserId(login.getRowId());
-        YCLoginConsumeResp consume = new YCLoginConsumeResp();
-        consume.setCustomerId(login.getRowId());
-        consume.setToken(login.getToken());
-        LifeApplication.getInstance().setLoginConsumeResp(consume);
+        userId = server.addUser(PHONE, "secret1");
     }
 
     @After
     public void tearDown() {
+        // The app left: the next sign-in opens the main screen again.
+        ActivityStack.getInstance().finishAll();
         UserSession.getInstance().setToken(null);
         LifeApplication.getInstance().setLoginConsumeResp(null);
         server.stop();
     }
 
     @Test
-    public void searchListsMatchingGoodsAndOpensOne() throws InterruptedException {
-        String earphones = RebateShopRoutes.addGoods(server, RebateShopRoutes.TAOBAO, "无线蓝牙耳机", "声学旗舰店", "129.00", "30", 2300, "4.95");
-        RebateShopRoutes.addGoods(server, RebateShopRoutes.TMALL, "不锈钢保温杯", "杯具专营店", "59.00", "0", 800, "1.18");
-        Activity_Rebate_Home_Search search = Robolectric.buildActivity(Activity_Rebate_Home_Search.class,
-                Activity_Rebate_Home_Search.createIntent(RuntimeEnvironment.getApplication(), "", "")).setup().get();
-        ((EditText) search.findViewById(R.id.et_rebate_search)).setText("蓝牙耳机");
-        search.findViewById(R.id.text_rebate_search).performClick();
+    public void homeJdGoodsOpenTheirDetailAndBuyingOpensJdsStore() {
+        String cooker = RebateShopRoutes.addGoods(server, RebateShopRoutes.JD, "智能电饭煲", "京东自营", "299.00", "20", 15200, "8.97");
+        String kettle = RebateShopRoutes.addGoods(server, RebateShopRoutes.JD, "电热水壶", "京东自营", "89.00", "0", 3200, "2.67");
+        RebateShopRoutes.setCategory(server, cooker, "1", "好券商品");
+        RebateShopRoutes.setCategory(server, kettle, "1", "好券商品");
 
-        RecyclerView results = search.findViewById(R.id.recy_list_all);
-        await(() -> row(results, 0) != null);
-        assertEquals(1, results.getAdapter().getItemCount());
-        assertEquals("无线蓝牙耳机", text(row(results, 0), R.id.rebate_home_adapter_title));
-        assertEquals("¥99.00", text(row(results, 0), R.id.rebate_home_adapter_now));
-        assertEquals("淘宝", text(row(results, 0), R.id.text_sales_volume_top));
-        View history = search.findViewById(R.id.history_search);
-        await(() -> history.findViewById(R.id.tv) != null);
-        assertEquals("蓝牙耳机", text(history, R.id.tv));
-
-        row(results, 0).findViewById(R.id.linear_all).performClick();
-        Intent detail = shadowOf(search).getNextStartedActivity();
-        assertEquals(Activity_Rebate_Home_Search_details.class.getName(), detail.getComponent().getClassName());
-        assertEquals(earphones, detail.getStringExtra("ItemId"));
-        assertEquals("1", detail.getStringExtra("type"));
-
-        ((EditText) search.findViewById(R.id.et_rebate_search)).setText("电饭煲");
-        Thread.sleep(200); // the search button drops taps within 150 ms of the last one
-        search.findViewById(R.id.text_rebate_search).performClick();
-        await(() -> search.findViewById(R.id.linear_search_none).getVisibility() == View.VISIBLE);
-    }
-
-    @Test
-    public void goodsDetailShowsTheGoodsOrClosesWhenGone() {
-        String earphones = RebateShopRoutes.addGoods(server, RebateShopRoutes.TAOBAO, "无线蓝牙耳机", "声学旗舰店", "129.00", "30", 2300, "4.95");
-        Activity_Rebate_Home_Search_details detail = Robolectric.buildActivity(Activity_Rebate_Home_Search_details.class,
-                Activity_Rebate_Home_Search_details.createIntent(RuntimeEnvironment.getApplication(), earphones, "ItemId", "1", "", "")).setup().get();
-        TextView title = detail.findViewById(R.id.goods_details_des);
-        await(() -> "无线蓝牙耳机".equals(title.getText().toString()));
-        assertEquals("99.00", text(detail, R.id.goods_details_pcash));
-        assertEquals("129.00", text(detail, R.id.text_price));
-        assertEquals("2300人付款", text(detail, R.id.monthly_amount));
-        assertEquals("声学旗舰店", text(detail, R.id.tv_yuncang_store));
-
-        Activity_Rebate_Home_Search_details gone = Robolectric.buildActivity(Activity_Rebate_Home_Search_details.class,
-                Activity_Rebate_Home_Search_details.createIntent(RuntimeEnvironment.getApplication(), "1", "ItemId", "1", "", "")).setup().get();
-        await(gone::isFinishing);
-        assertEquals("该商品已下架或非淘客商品", lastToast());
-    }
-
-    @Test
-    public void buyingInJdOpensTheStoreAsJdIsNotInstalled() {
-        String cooker = RebateShopRoutes.addGoods(server, RebateShopRoutes.JD, "智能电饭煲", "京东自营", "299.00", "0", 15200, "8.97");
-        Activity_Rebate_Home_Search_details detail = Robolectric.buildActivity(Activity_Rebate_Home_Search_details.class,
-                Activity_Rebate_Home_Search_details.createIntent(RuntimeEnvironment.getApplication(), cooker, "ItemId", "2", "JingDong", "")).setup().get();
-        TextView title = detail.findViewById(R.id.goods_details_des);
-        await(() -> "智能电饭煲".equals(title.getText().toString()));
+        MainActivity main = signIn(PHONE, "secret1");
+        XBanner banner = main.findViewById(R.id.xbanner);
+        await(() -> page(banner, 1) != null);
+        page(banner, 0).performClick();
+        Activity_Rebate_Home_Search_details detail = follow(main, Activity_Rebate_Home_Search_details.class);
+        await(() -> "智能电饭煲".equals(text(detail, R.id.goods_details_des)));
+        assertEquals("279.00", text(detail, R.id.goods_details_pcash));
         assertEquals("1.5万+人付款", text(detail, R.id.monthly_amount));
+        RecyclerView liked = detail.findViewById(R.id.recyclerview_testlist_like);
+        await(() -> size(liked) == 2);
+        assertEquals(" 电热水壶", text(row(liked, 1), R.id.rebate_adapter_title));
 
         detail.findViewById(R.id.activity_goods_details_buyright).performClick();
-        await(() -> shadowOf(detail).peekNextStartedActivity() != null);
-        Intent store = shadowOf(detail).getNextStartedActivity();
+        Intent store = next(detail);
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("market://details?id=com.jingdong.app.mall", store.getDataString());
     }
 
-    // ---- helpers ----
+    @Test
+    public void searchInEachTabWithHotWordsAndHistory() throws InterruptedException {
+        String[] hotWords = {"天天特卖", "天猫超市"};
+        for (String word : hotWords) RebateShopRoutes.addHotWord(server, word);
+        RebateShopRoutes.addGoods(server, RebateShopRoutes.TAOBAO, "无线蓝牙耳机", "声学旗舰店", "129.00", "30", 2300, "4.95");
+        RebateShopRoutes.addGoods(server, RebateShopRoutes.TMALL, "降噪耳机", "天猫音频馆", "399.00", "0", 800, "39.90");
+        String jdEarphones = RebateShopRoutes.addGoods(server, RebateShopRoutes.JD, "降噪耳机", "京东自营", "389.00", "0", 5200, "11.67");
+        RebateShopRoutes.setCategory(server, jdEarphones, "1", "好券商品");
+        RebateShopRoutes.addGoods(server, RebateShopRoutes.PDD, "有线耳机", "数码百货", "19.90", "5", 12000, "0.60");
 
-    private static String lastToast() {
-        Toast toast = ShadowToast.getLatestToast();
-        View message = toast == null || toast.getView() == null ? null : toast.getView().findViewById(R.id.message);
-        return message instanceof TextView ? ((TextView) message).getText().toString() : ShadowToast.getTextOfLatestToast();
+        Activity_Rebate_Home_Search_details detail = openJdGoodsFromHome();
+        detail.findViewById(R.id.image_more).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.lienar_search).performClick();
+        Activity_Rebate_Home_Search search = follow(detail, Activity_Rebate_Home_Search.class);
+        View screen = search.getWindow().getDecorView();
+        await(() -> findText(screen, "天猫超市") != null);
+        assertTrue(findText(screen, "天天特卖") != null);
+
+        type(search, R.id.et_rebate_search, "电饭煲");
+        search.findViewById(R.id.text_rebate_search).performClick();
+        await(() -> search.findViewById(R.id.linear_search_none).getVisibility() == View.VISIBLE);
+        type(search, R.id.et_rebate_search, "耳机");
+        Thread.sleep(200); // the search button drops taps within 150 ms of the last one
+        search.findViewById(R.id.text_rebate_search).performClick();
+        RecyclerView all = search.findViewById(R.id.recy_list_all);
+        await(() -> size(all) == 3);
+        assertEquals("降噪耳机", text(row(all, 1), R.id.rebate_home_adapter_title));
+        idle();   // the page that laying the list out asked for goes out before the next tap
+
+        RecyclerView platform = search.findViewById(R.id.recy_list);
+        RecyclerView liked = search.findViewById(R.id.recyclerview_testlist_like);
+        search.findViewById(R.id.linear_tao).performClick();
+        await(() -> size(platform) == 2);
+        assertEquals("降噪耳机", title(row(platform, 0)));   // the higher rebate for the price paid first
+        idle();   // the page that laying the list out asked for goes out before the next tap
+        search.findViewById(R.id.linear_jing).performClick();
+        await(() -> size(platform) == 1 && size(liked) == 1);
+        assertEquals("京东自营", text(row(platform, 0), R.id.rebate_adapter_address));
+        idle();   // the page that laying the list out asked for goes out before the next tap
+        search.findViewById(R.id.linear_pin).performClick();
+        await(() -> size(platform) == 1 && liked.getAdapter() instanceof AdapterPDDGoodsDetails && size(liked) == 1);
+        assertEquals("有线耳机", title(row(platform, 0)));
+
+        ViewGroup history = search.findViewById(R.id.history_search);
+        await(() -> history.getChildCount() == 2);
+        assertEquals("电饭煲", text(history.getChildAt(1), R.id.tv));
+        history.getChildAt(1).performLongClick();
+        history.getChildAt(1).findViewById(R.id.image).performClick();
+        await(() -> history.getChildCount() == 1);
+        assertEquals("耳机", text(history.getChildAt(0), R.id.tv));
+        search.findViewById(R.id.im_search_clear).performClick();
+        await(() -> search.findViewById(R.id.linear_search_history_none).getVisibility() == View.VISIBLE);
+
+        type(search, R.id.et_rebate_search, " ");
+        Thread.sleep(200);
+        search.findViewById(R.id.text_rebate_search).performClick();
+        assertEquals("搜索内容不能为空", toastText());
     }
 
-    /** Waits for the app's background calls, letting the main looper deliver their results. */
+    @Test
+    public void tmallGoodsDetailAndBuyingAskForTaobaoAuthorisation() {
+        String milk = RebateShopRoutes.addGoods(server, RebateShopRoutes.TMALL, "进口纯牛奶", "天猫超市", "69.00", "10", 5600, "2.07");
+        String nuts = RebateShopRoutes.addGoods(server, RebateShopRoutes.TMALL, "每日坚果礼盒", "天猫超市", "129.00", "0", 3100, "6.45");
+        String tissue = RebateShopRoutes.addGoods(server, RebateShopRoutes.TMALL, "抽纸24包", "天猫超市", "49.90", "5", 9800, "1.50");
+        RebateShopRoutes.addMaterial(server, 4, "食品", milk, nuts);
+        RebateShopRoutes.addMaterial(server, 4, "日用", tissue);
+
+        MainActivity main = signIn(PHONE, "secret1");
+        main.findViewById(R.id.image_supermarket).performClick();
+        ActivityRebateHomeTianmaoSupermarket market = follow(main, ActivityRebateHomeTianmaoSupermarket.class);
+        TabLayout tabs = market.findViewById(R.id.tablayout_tianmao_supermarket);
+        RecyclerView goods = market.findViewById(R.id.recyclerview_tianmao_supermarket);
+        await(() -> tabs.getTabCount() == 2 && size(goods) == 2);
+        assertEquals("日用", tabs.getTabAt(1).getText().toString());
+        tabs.getTabAt(1).select();
+        await(() -> size(goods) == 1 && "抽纸24包".equals(title(row(goods, 0), R.id.tv_tianmao_supermarket_title)));
+        tabs.getTabAt(0).select();
+        await(() -> size(goods) == 2 && "进口纯牛奶".equals(title(row(goods, 0), R.id.tv_tianmao_supermarket_title)));
+
+        row(goods, 0).findViewById(R.id.ll_rebate_tianmao_supermarket).performClick();
+        Activity_Rebate_Home_Search_details detail = follow(market, Activity_Rebate_Home_Search_details.class);
+        await(() -> "进口纯牛奶".equals(text(detail, R.id.goods_details_des)));
+        assertEquals("59.00", text(detail, R.id.goods_details_pcash));
+        assertEquals("天猫超市", text(detail, R.id.tv_yuncang_store));
+        assertEquals("预估返利￥2.28", text(detail, R.id.pay_rebate));   // a member's rebate
+        RecyclerView liked = detail.findViewById(R.id.recyclerview_testlist_like);
+        await(() -> size(liked) == 2);
+
+        // Not authorised on Taobao: the password is refused and the Taobao sign-in is offered,
+        // which sends the user to the store, as Taobao isn't installed.
+        detail.findViewById(R.id.activity_goods_details_buyright).performClick();
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_tblogin) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_tblogin).performClick();
+        assertEquals("market://details?id=com.taobao.taobao", next(detail).getDataString());
+    }
+
+    @Test
+    public void pinduoduoGoodsDetailAndBuyingNeedItsAuthorisation() throws InterruptedException {
+        String phoneCase = RebateShopRoutes.addGoods(server, RebateShopRoutes.PDD, "手机壳", "数码百货", "15.90", "3", 45000, "0.77");
+        String cable = RebateShopRoutes.addGoods(server, RebateShopRoutes.PDD, "数据线", "数码百货", "9.90", "0", 8800, "0.50");
+        String towel = RebateShopRoutes.addGoods(server, RebateShopRoutes.PDD, "纯棉毛巾", "家纺小店", "12.90", "0", 3000, "0.39");
+        RebateShopRoutes.setCategory(server, phoneCase, "8569", "数码");
+        RebateShopRoutes.setCategory(server, cable, "8569", "数码");
+        RebateShopRoutes.setCategory(server, towel, "15", "百货");
+
+        // The mall's home tab, which opens the Pinduoduo channel, stops on a hidden colour string:
+        // start at the channel with the intent that its code builds.
+        signIn(PHONE, "secret1");
+        Activity_PinDuo channel = Robolectric.buildActivity(Activity_PinDuo.class,
+                Activity_PinDuo.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        RecyclerView kinds = channel.findViewById(R.id.recyclerview_type);
+        RecyclerView goods = channel.findViewById(R.id.rv_jd_list);
+        await(() -> size(kinds) == 2 && size(goods) == 2);
+        assertEquals("数码", text(row(kinds, 0), R.id.text_name));
+        assertEquals("45000人付款", text(row(goods, 0), R.id.rebate_adapter_amount));
+
+        row(goods, 0).findViewById(R.id.rebate_adapter_linear).performClick();
+        Activity_Rebate_Home_Search_details detail = follow(channel, Activity_Rebate_Home_Search_details.class);
+        await(() -> "手机壳".equals(text(detail, R.id.goods_details_des)));
+        assertEquals("拼多多在售价", text(detail, R.id.text_type_price));
+        assertEquals("12.90", text(detail, R.id.goods_details_pcash));
+        RecyclerView liked = detail.findViewById(R.id.recyclerview_testlist_like);
+        await(() -> size(liked) == 2);
+
+        // Not yet authorised: the app asks for Pinduoduo's authorisation page, in its app, which
+        // isn't installed; no promotion link is made.
+        detail.findViewById(R.id.activity_goods_details_buyright).performClick();
+        assertEquals("market://details?id=com.xunmeng.pinduoduo", next(detail).getDataString());
+        assertTrue(RebateShopRoutes.pddLinks(server, userId).isEmpty());
+
+        RebateShopRoutes.authorisePdd(server, userId);
+        Thread.sleep(200); // the buy button drops taps within 150 ms of the last one
+        detail.findViewById(R.id.activity_goods_details_buyright).performClick();
+        assertEquals("market://details?id=com.xunmeng.pinduoduo", next(detail).getDataString());
+        assertEquals(Collections.singletonList("pdd" + phoneCase), RebateShopRoutes.pddLinks(server, userId));
+    }
+
+    @Test
+    public void taobaoAndJdChannelsListGoodsByCategory() {
+        RebateShopRoutes.addCarouselPicture(server, 0, "https://img.example/banner1.jpg", "https://m.example/sale1");
+        RebateShopRoutes.addCarouselPicture(server, 0, "https://img.example/banner2.jpg", "");
+        String dress = RebateShopRoutes.addGoods(server, RebateShopRoutes.TAOBAO, "碎花连衣裙", "衣橱小铺", "159.00", "20", 1200, "9.54");
+        String coat = RebateShopRoutes.addGoods(server, RebateShopRoutes.TMALL, "羊毛大衣", "品牌女装", "699.00", "50", 640, "38.45");
+        String shoes = RebateShopRoutes.addGoods(server, RebateShopRoutes.TAOBAO, "跑步鞋", "运动馆", "239.00", "0", 4100, "7.17");
+        RebateShopRoutes.setCategory(server, dress, "16", "女装");
+        RebateShopRoutes.setCategory(server, coat, "16", "女装");
+        RebateShopRoutes.setCategory(server, shoes, "50012029", "运动鞋");
+        String rice = RebateShopRoutes.addGoods(server, RebateShopRoutes.JD, "东北大米5kg", "京东超市", "49.90", "5", 23000, "1.35");
+        String oil = RebateShopRoutes.addGoods(server, RebateShopRoutes.JD, "花生油5L", "京东超市", "109.00", "0", 8000, "2.18");
+        RebateShopRoutes.setCategory(server, rice, "22", "粮油");
+        RebateShopRoutes.setCategory(server, oil, "22", "粮油");
+        RebateShopRoutes.setCategory(server, RebateShopRoutes.addGoods(server, RebateShopRoutes.JD, "洗衣液", "京东超市", "39.90", "0", 900, "0.80"), "31", "日化");
+
+        // The mall's home tab, which opens the channels, stops on a hidden colour string: start at
+        // each channel with the intent that its code builds.
+        signIn(PHONE, "secret1");
+        Activity_TaoBao taobao = Robolectric.buildActivity(Activity_TaoBao.class,
+                Activity_TaoBao.getCallingIntent(RuntimeEnvironment.getApplication())).setup().get();
+        RecyclerView categories = taobao.findViewById(R.id.recyclerview_type);
+        RecyclerView goods = taobao.findViewById(R.id.recyclerview_testlist);
+        XBanner banners = taobao.findViewById(R.id.loop_xbanner);
+        await(() -> size(categories) == 2 && size(goods) == 2 && pages(banners) == 2);
+        assertEquals("碎花连衣裙", title(row(goods, 0)));   // best sellers first
+        idle();   // the page that laying the list out asked for goes out before the next tap
+        taobao.findViewById(R.id.image_type).performClick();
+        RecyclerView picker = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerview_type);
+        row(picker, 1).findViewById(R.id.text_dialog_name).performClick();
+        await(() -> size(goods) == 1 && "跑步鞋".equals(title(row(goods, 0))));
+        taobao.findViewById(R.id.linear_rebate_state).performClick();
+        assertEquals("返利规则", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.text_title));
+        ShadowDialog.getLatestDialog().dismiss();
+        row(goods, 0).findViewById(R.id.rebate_adapter_linear).performClick();
+        await(() -> "请先完成淘宝授权".equals(toastText()));
+
+        Activity_JingDong jd = Robolectric.buildActivity(Activity_JingDong.class,
+                Activity_JingDong.getCallingIntent(RuntimeEnvironment.getApplication())).setup().get();
+        RecyclerView kinds = jd.findViewById(R.id.recyclerview_type);
+        RecyclerView jdGoods = jd.findViewById(R.id.rv_jd_list);
+        await(() -> size(kinds) == 2 && size(jdGoods) == 2);
+        assertEquals("2.3万+人付款", text(row(jdGoods, 0), R.id.rebate_adapter_amount));
+        row(jdGoods, 1).findViewById(R.id.rebate_adapter_linear).performClick();
+        Intent detail = next(jd);
+        assertEquals(Activity_Rebate_Home_Search_details.class.getName(), detail.getComponent().getClassName());
+        assertEquals(oil, detail.getStringExtra("ItemId"));
+    }
+
+    @Test
+    public void dailySaleAndTheNinePointNineZoneListTheirGoods() {
+        String socks = RebateShopRoutes.addGoods(server, RebateShopRoutes.TAOBAO, "棉袜10双", "袜子工厂", "19.90", "10", 56000, "0.50");
+        String cup = RebateShopRoutes.addGoods(server, RebateShopRoutes.TMALL, "玻璃水杯", "家居馆", "29.00", "5", 3300, "1.20");
+        RebateShopRoutes.addMaterial(server, 3, "天天特卖", socks, cup);
+        RebateShopRoutes.addGoods(server, RebateShopRoutes.JD, "湿巾10包", "京东超市", "12.90", "4", 7000, "0.40");
+        RebateShopRoutes.addGoods(server, RebateShopRoutes.JD, "牙刷4支", "京东超市", "9.90", "0", 2500, "0.30");
+        RebateShopRoutes.addGoods(server, RebateShopRoutes.JD, "电动牙刷", "京东自营", "199.00", "0", 2500, "5.97");
+
+        // The mall's home tab, which opens the Taobao channel, stops on a hidden colour string:
+        // start at the channel with the intent that its code builds.
+        signIn(PHONE, "secret1");
+        Activity_TaoBao taobao = Robolectric.buildActivity(Activity_TaoBao.class,
+                Activity_TaoBao.getCallingIntent(RuntimeEnvironment.getApplication())).setup().get();
+        taobao.findViewById(R.id.linear_sale).performClick();
+        Activity_Daily_Sale sale = follow(taobao, Activity_Daily_Sale.class);
+        RecyclerView saleGoods = sale.findViewById(R.id.recyclerview_testlist);
+        await(() -> size(saleGoods) == 2);
+        assertEquals("玻璃水杯", title(row(saleGoods, 1), R.id.tv_daily_sale_title));
+
+        taobao.findViewById(R.id.linear_post).performClick();
+        Activity_Five_Exclusive zone = follow(taobao, Activity_Five_Exclusive.class);
+        RecyclerView zoneGoods = zone.findViewById(R.id.recyclerview_testlist);
+        await(() -> size(zoneGoods) == 2);          // JD's: paid 8.90 and 9.90
+        assertEquals("¥8.90", text(row(zoneGoods, 0), R.id.rebate_adapter_current_price));
+        zone.findViewById(R.id.text_taobao).performClick();
+        await(() -> size(zoneGoods) == 1 && "棉袜10双".equals(title(row(zoneGoods, 0))));
+    }
+
+    @Test
+    public void selectedGoodsShowTheirDetail() {
+        RebateShopRoutes.addSelectedGoods(server, "g8001", "<p>精选茶具六件套，手工烧制。</p>");
+
+        // The mall's home tab, which lists the selected goods, stops on a hidden colour string:
+        // start at the detail with the intent that its code builds (goods id, sku id).
+        signIn(PHONE, "secret1");
+        Activity_SPYX_Details detail = Robolectric.buildActivity(Activity_SPYX_Details.class,
+                Activity_SPYX_Details.getCallingIntent(RuntimeEnvironment.getApplication(), "g8001", "s8001")).setup().get();
+        WebView content = detail.findViewById(R.id.view_content_details);
+        await(() -> shadowOf(content).getLastLoadDataWithBaseURL() != null);
+        assertEquals("<p>精选茶具六件套，手工烧制。</p>", shadowOf(content).getLastLoadDataWithBaseURL().data);
+
+        Robolectric.buildActivity(Activity_SPYX_Details.class,
+                Activity_SPYX_Details.getCallingIntent(RuntimeEnvironment.getApplication(), "g9999", "s9999")).setup();
+        await(() -> "商品不存在".equals(toastText()));
+    }
+
+    private Activity_Rebate_Home_Search_details openJdGoodsFromHome() {
+        MainActivity main = signIn(PHONE, "secret1");
+        XBanner banner = main.findViewById(R.id.xbanner);
+        await(() -> page(banner, 0) != null);
+        page(banner, 0).performClick();
+        Activity_Rebate_Home_Search_details detail = follow(main, Activity_Rebate_Home_Search_details.class);
+        await(() -> text(detail, R.id.goods_details_des).length() > 0);
+        return detail;
+    }
+
+    /** The rows a list holds, without its load-more row. */
+    private static int size(RecyclerView list) {
+        return list.getAdapter() == null ? 0 : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
+    }
+
+    /** A goods card's title, without the platform's icon before it. */
+    private static String title(View card) {
+        return title(card, R.id.rebate_adapter_title);
+    }
+
+    private static String title(View card, int id) {
+        return text(card, id).trim();
+    }
+
+    private static int pages(XBanner banner) {
+        page(banner, 0);
+        return ((ViewGroup) banner.getChildAt(0)).getChildCount();
+    }
+
+    /** Waits for the background calls until done holds, and checks that it does. */
     private static void await(BooleanSupplier done) {
-        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            try {
-                Thread.sleep(30);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        ShadowLooper.idleMainLooper();
+        UserSteps.await(done);
         assertTrue("timed out waiting for the screen", done.getAsBoolean());
     }
 
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        return holder == null ? null : holder.itemView;
-    }
-
-    private static String text(View parent, int id) {
-        return parent == null ? null : ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
+    /** The banner's page at this place, laid out as on a phone's screen. */
+    private static View page(XBanner banner, int place) {
+        banner.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        banner.layout(0, 0, 1080, 400);
+        ViewGroup pager = (ViewGroup) banner.getChildAt(0);
+        return place < pager.getChildCount() ? pager.getChildAt(place) : null;
     }
 }
