@@ -1,14 +1,20 @@
 /*
  * Stands in for the rebate mall's account part of the YunCang API (the mall shell, earnings, my
- * rebate centre, rebate orders, membership and invites): member status (paidMember/info), the
- * member settings (paidMember/getSystemParams, userCoupons/rebateRatio, system/get/rebate_switch,
+ * rebate centre, rebate orders, membership, invites, linked accounts and red packets): member
+ * status (paidMember/info, which also asks a new distributor to confirm), the member settings
+ * (paidMember/getSystemParams, userCoupons/rebateRatio, system/get/rebate_switch,
  * system/get/yc_member_buy_index_url), membership purchase records (customer/vipbuyrecord/page),
- * the invite activity and its rewards (vip/activity, vip/findReward), the rebate orders and the
- * earnings computed from them (tbkOrderList/orderRebatePage, tbkOrderList/orderRebate,
- * tbkOrderList/orderInfo), the explanations (explain/getExplain/{key}) and the message count
- * (appMessage/page). Billing: buying membership happens on the purchase page the buy URL names;
- * no call here makes a member paid, only a test's own setPaidMember. Orders and invitees are
- * seeded through the static methods below, as records made earlier on the real backend.
+ * the invite activity, its rules, the invited friends and their rewards (vip/activity, invite,
+ * invite/info, vip/findReward), the rebate orders and the earnings computed from them
+ * (tbkOrderList/orderRebatePage, tbkOrderList/orderRebate, tbkOrderList/orderInfo), the
+ * explanations (explain/getExplain/{key}), the unread mall messages (appMessage/page), the linked
+ * WeChat account and its unlinking (third/login/linked-account-flags,
+ * third/login/remove/bind/WECHAT, third/login/wechat/status/MOBILE) and the member's red packets
+ * by state (usercoupons/pageByStatusNew). Billing: buying membership happens on the purchase page
+ * the buy URL names; no call here makes a member paid, only a test's own setPaidMember. Orders,
+ * invitees, red packets, messages, a linked WeChat account, the invite activity and the mall's
+ * switches are seeded through the static methods below, as records made earlier on the real
+ * backend.
  */
 package backend.stub;
 
@@ -20,6 +26,7 @@ import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -39,21 +46,36 @@ public final class RebateAccountRoutes {
         final List<Map<String, Object>> inviteeOrders = new ArrayList<>();   // orders of invited friends
         final List<Map<String, Object>> rewards = new ArrayList<>();         // FindRewardResp.RewardsBean
         final List<Map<String, Object>> vipRecords = new ArrayList<>();      // VipbuyrecordResp ContentBean
+        final List<Map<String, Object>> invitees = new ArrayList<>();        // InviteInfoVOListBean + "phone"
+        final List<Map<String, Object>> redPackets = new ArrayList<>();      // ListBean, status 0 unused / 1 used
+        final List<Boolean> unreadMessages = new ArrayList<>();              // true: an offer, false: a notice
+        boolean wechatLinked;
+        String distributor;                                                  // null, "0" to confirm, "1" confirmed
+    }
+
+    /** The mall's settings: the invite activity (null: closed) and the member rebate switch. */
+    private static final class Mall {
+        Map<String, Object> inviteActivity;
+        String rebateSwitch = "1";
     }
 
     private static final Map<BackendServer, Map<String, Account>> ACCOUNTS = new WeakHashMap<>();
+    private static final Map<BackendServer, Mall> MALLS = new WeakHashMap<>();
 
     private RebateAccountRoutes() {
     }
 
     public static void install(BackendServer server) {
         Map<String, Account> accounts = new HashMap<>();     // user id -> account
+        Mall mall = new Mall();
         synchronized (ACCOUNTS) {
             ACCOUNTS.put(server, accounts);
+            MALLS.put(server, mall);
         }
         // The backend's mall settings.
         Map<String, String> explains = new HashMap<>();
         explains.put("profit_description", "收益说明|<p>下单确认收货后，预估收益在次月25日结算到账户余额。</p>");
+        explains.put("rule_description", "返利规则|<p>通过本app下单并确认收货的商品，按商品的返利比例计算返利。</p>");
 
         server.route(Api.YC, "GET", "paidMember/info", c -> {
             User user = c.user();
@@ -67,8 +89,8 @@ public final class RebateAccountRoutes {
             info.put("customerVO", vo);
             info.put("isPaidMember", isMember(account) ? 1 : 0);
             info.put("paidEndTime", account.paidEndTime);
-            info.put("isConfirmDistributor", "1");
-            info.put("needConfirmDistributor", 0);
+            info.put("isConfirmDistributor", "1".equals(account.distributor) ? "1" : "0");
+            info.put("needConfirmDistributor", "0".equals(account.distributor) ? 1 : 0);
             return info;
         });
         server.route(Api.YC, "GET", "paidMember/getSystemParams", c -> {
@@ -83,7 +105,7 @@ public final class RebateAccountRoutes {
             return params;
         });
         server.route(Api.YC, "GET", "userCoupons/rebateRatio", c -> data(isMember(account(accounts, c.user().id)) ? "0.1" : "0.05"));
-        server.route(Api.YC, "GET", "system/get/rebate_switch", c -> data("1"));
+        server.route(Api.YC, "GET", "system/get/rebate_switch", c -> data(mall.rebateSwitch));
         server.route(Api.YC, "GET", "system/get/yc_member_buy_index_url",
                 c -> data(server.baseUrl(Api.YC) + "h5/member/buy?source=app"));
         server.route(Api.YC, "POST", "customer/vipbuyrecord/page", c -> {
@@ -96,16 +118,36 @@ public final class RebateAccountRoutes {
         });
 
         server.route(Api.YC, "GET", "vip/activity", c -> {
-            Map<String, Object> activity = new LinkedHashMap<>();
-            activity.put("rowId", "1");
-            activity.put("valid", 1);
-            activity.put("divideSwitch", 1);
-            activity.put("image", "");
-            activity.put("inviteePrice", 20.0);
-            activity.put("inviterPrices", 10.0);
-            activity.put("inviteExplain", "<p>好友通过邀请链接注册，双方各得红包。</p>");
             Map<String, Object> resp = new LinkedHashMap<>();
-            resp.put("activity", activity);
+            resp.put("activity", inviteActivity(mall));
+            return resp;
+        });
+        // The invite activity's rules, and the friends the user invited with the orders each placed.
+        server.route(Api.YC, "GET", "invite", c -> {
+            c.user();
+            Map<String, Object> activity = inviteActivity(mall);
+            Map<String, Object> setting = new LinkedHashMap<>();
+            setting.put("id", activity.get("rowId"));
+            setting.put("inviteRewardSwitch", 1);
+            setting.put("inviteRewardImage", activity.get("image"));
+            setting.put("inviteRewardRule", activity.get("inviteExplain"));
+            Map<String, Object> resp = new LinkedHashMap<>();
+            resp.put("inviteSettingVO", setting);
+            return resp;
+        });
+        server.route(Api.YC, "GET", "invite/info", c -> {
+            Account account = account(accounts, c.user().id);
+            List<Map<String, Object>> invitees = new ArrayList<>();
+            for (Map<String, Object> invitee : account.invitees) {
+                Map<String, Object> info = new LinkedHashMap<>(invitee);
+                int orders = 0;
+                for (Map<String, Object> order : account.inviteeOrders) if (invitee.get("phone").equals(order.get("invitee"))) orders++;
+                info.remove("phone");
+                info.put("orderNum", String.valueOf(orders));
+                invitees.add(info);
+            }
+            Map<String, Object> resp = new LinkedHashMap<>();
+            resp.put("inviteInfoVOList", invitees);
             return resp;
         });
         server.route(Api.YC, "GET", "vip/findReward", c -> {
@@ -171,10 +213,60 @@ public final class RebateAccountRoutes {
             return resp;
         });
         server.route(Api.YC, "POST", "appMessage/page", c -> {
-            c.user();
+            List<Boolean> unread = account(accounts, c.user().id).unreadMessages;
             Map<String, Object> resp = new LinkedHashMap<>();
-            resp.put("noticeNum", 0);
-            resp.put("preferentialNum", 0);
+            resp.put("noticeNum", Collections.frequency(unread, false));
+            resp.put("preferentialNum", Collections.frequency(unread, true));
+            return resp;
+        });
+
+        // The WeChat account linked for sign-in, and unlinking it.
+        server.route(Api.YC, "GET", "third/login/linked-account-flags", c -> {
+            Map<String, Object> flags = new LinkedHashMap<>();
+            flags.put("wxFlag", account(accounts, c.user().id).wechatLinked);
+            return flags;
+        });
+        server.route(Api.YC, "DELETE", "third/login/remove/bind/WECHAT", c -> {
+            Account account = account(accounts, c.user().id);
+            if (!account.wechatLinked) throw new Fail("4004", "未绑定微信");
+            account.wechatLinked = false;
+            return new LinkedHashMap<>();
+        });
+        server.route(Api.YC, "GET", "third/login/wechat/status/MOBILE", c -> account(accounts, c.user().id).wechatLinked);
+
+        // Red packets in groups: usable (pos 0), used (1) and expired (2); a group only when it holds any.
+        server.route(Api.YC, "POST", "usercoupons/pageByStatusNew", c -> {
+            String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+            List<List<Map<String, Object>>> byState = new ArrayList<>();
+            for (int i = 0; i < 3; i++) byState.add(new ArrayList<>());
+            for (Map<String, Object> packet : account(accounts, c.user().id).redPackets) {
+                int state = (Integer) packet.get("status") == 1 ? 1 : ((String) packet.get("endValidity")).compareTo(today) < 0 ? 2 : 0;
+                Map<String, Object> shown = new LinkedHashMap<>(packet);
+                shown.put("status", state);
+                byState.get(state).add(shown);
+            }
+            List<Map<String, Object>> groups = new ArrayList<>();
+            for (int pos = 0; pos < 3; pos++) {
+                List<Map<String, Object>> packets = byState.get(pos);
+                if (packets.isEmpty()) continue;
+                BigDecimal total = BigDecimal.ZERO, least = null;
+                int thisMonth = 0;
+                for (Map<String, Object> packet : packets) {
+                    total = total.add(new BigDecimal((String) packet.get("price")));
+                    BigDecimal min = new BigDecimal((String) packet.get("minPrice"));
+                    least = least == null || min.compareTo(least) < 0 ? min : least;
+                    if (((String) packet.get("startValidity")).startsWith(today.substring(0, 7))) thisMonth++;
+                }
+                Map<String, Object> group = new LinkedHashMap<>();
+                group.put("pos", pos);
+                group.put("backPrice", total.toPlainString());
+                group.put("minPrice", least.toPlainString());
+                group.put("canuseNum", String.valueOf(pos == 0 ? thisMonth : 0));
+                group.put("list", packets);
+                groups.add(group);
+            }
+            Map<String, Object> resp = new LinkedHashMap<>();
+            resp.put("returnMap", groups);
             return resp;
         });
     }
@@ -187,20 +279,101 @@ public final class RebateAccountRoutes {
         }
     }
 
-    /** An order a friend this user invited placed, daysAgo days before today. */
-    public static void addInviteeOrder(BackendServer server, String userId, String tradeParentId, String estimate, int daysAgo) {
+    /** An order the friend with this phone, whom this user invited, placed daysAgo days before today. */
+    public static void addInviteeOrder(BackendServer server, String userId, String inviteePhone, String tradeParentId,
+                                       String estimate, int daysAgo) {
         synchronized (server) {
-            account(accounts(server), userId).inviteeOrders.add(0, order(tradeParentId, "淘宝", "", PAID, estimate, estimate, daysAgo));
+            Map<String, Object> order = order(tradeParentId, "淘宝", "", PAID, estimate, estimate, daysAgo);
+            order.put("invitee", inviteePhone);
+            account(accounts(server), userId).inviteeOrders.add(0, order);
         }
     }
 
-    /** A friend this user invited, with the reward the invite earned. */
-    public static void addInvitee(BackendServer server, String userId, String phone, String price) {
+    /** A friend this user invited daysAgo days before today, who registered with this phone, and the reward the invite earned. */
+    public static void addInvitee(BackendServer server, String userId, String phone, String price, int daysAgo) {
         synchronized (server) {
+            String masked = phone.substring(0, 3) + "****" + phone.substring(phone.length() - 4);
             Map<String, Object> reward = new LinkedHashMap<>();
-            reward.put("phone", phone.substring(0, 3) + "****" + phone.substring(phone.length() - 4));
+            reward.put("phone", masked);
             reward.put("price", price);
-            account(accounts(server), userId).rewards.add(0, reward);
+            Account account = account(accounts(server), userId);
+            account.rewards.add(0, reward);
+            Calendar day = Calendar.getInstance();
+            day.add(Calendar.DAY_OF_MONTH, -daysAgo);
+            Map<String, Object> invitee = new LinkedHashMap<>();
+            invitee.put("phone", phone);
+            invitee.put("customerAccount", masked);
+            invitee.put("customerName", "用户" + phone.substring(phone.length() - 4));
+            invitee.put("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(day.getTime()));
+            account.invitees.add(0, invitee);
+        }
+    }
+
+    /** Opens the mall's invite activity: its banner image and the red packets the friend and the inviter get. */
+    public static void openInviteActivity(BackendServer server, String image, double inviteePrice, double inviterPrice) {
+        synchronized (server) {
+            Map<String, Object> activity = new LinkedHashMap<>();
+            activity.put("rowId", "1");
+            activity.put("valid", 1);
+            activity.put("divideSwitch", 1);
+            activity.put("image", image);
+            activity.put("inviteePrice", inviteePrice);
+            activity.put("inviterPrices", inviterPrice);
+            activity.put("inviteExplain", "<p>好友通过邀请链接注册得" + inviteePrice + "元红包，您得" + inviterPrice + "元红包。</p>");
+            mall(server).inviteActivity = activity;
+        }
+    }
+
+    /** Turns the mall's member-rebate switch on or off. */
+    public static void setRebateSwitch(BackendServer server, boolean on) {
+        synchronized (server) {
+            mall(server).rebateSwitch = on ? "1" : "0";
+        }
+    }
+
+    /** A red packet of a paid member's, valid from startDaysAgo days ago for validDays days, used or not. */
+    public static void addRedPacket(BackendServer server, String userId, String price, String minPrice,
+                                    int startDaysAgo, int validDays, boolean used) {
+        synchronized (server) {
+            Calendar day = Calendar.getInstance();
+            day.add(Calendar.DAY_OF_MONTH, -startDaysAgo);
+            SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+            Map<String, Object> packet = new LinkedHashMap<>();
+            packet.put("price", price);
+            packet.put("minPrice", minPrice);
+            packet.put("startValidity", format.format(day.getTime()));
+            day.add(Calendar.DAY_OF_MONTH, validDays);
+            packet.put("endValidity", format.format(day.getTime()));
+            packet.put("status", used ? 1 : 0);
+            account(accounts(server), userId).redPackets.add(packet);
+        }
+    }
+
+    /** An unread mall message to the user: an offer or a notice. */
+    public static void addMallMessage(BackendServer server, String userId, boolean offer) {
+        synchronized (server) {
+            account(accounts(server), userId).unreadMessages.add(offer);
+        }
+    }
+
+    /** The user's WeChat account, linked earlier for sign-in. */
+    public static void linkWechat(BackendServer server, String userId) {
+        synchronized (server) {
+            account(accounts(server), userId).wechatLinked = true;
+        }
+    }
+
+    /** Whether the backend holds a WeChat account linked to the user. */
+    public static boolean isWechatLinked(BackendServer server, String userId) {
+        synchronized (server) {
+            return account(accounts(server), userId).wechatLinked;
+        }
+    }
+
+    /** Makes the user a distributor, who has confirmed it or is yet to. */
+    public static void makeDistributor(BackendServer server, String userId, boolean confirmed) {
+        synchronized (server) {
+            account(accounts(server), userId).distributor = confirmed ? "1" : "0";
         }
     }
 
@@ -229,6 +402,18 @@ public final class RebateAccountRoutes {
         synchronized (ACCOUNTS) {
             return ACCOUNTS.get(server);
         }
+    }
+
+    private static Mall mall(BackendServer server) {
+        synchronized (ACCOUNTS) {
+            return MALLS.get(server);
+        }
+    }
+
+    /** The open invite activity; a closed one answers the message the app keeps quiet about. */
+    private static Map<String, Object> inviteActivity(Mall mall) throws Fail {
+        if (mall.inviteActivity == null) throw new Fail("4004", "该活动已关闭");
+        return mall.inviteActivity;
     }
 
     private static Account account(Map<String, Account> accounts, String userId) {
