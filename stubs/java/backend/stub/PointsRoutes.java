@@ -146,6 +146,18 @@ public final class PointsRoutes {
         }
     }
 
+    /** A message that opens one of the app's modules (jumpMdl, a ModuleCodes code) when tapped. */
+    public static void addMessage(BackendServer server, String userId, String title, String content, String jumpMdl) {
+        addMessage(server, userId, title, content);
+        synchronized (server) {
+            Map<String, Object> message = STORES.get(server).messages.get(0);
+            message.put("isJump", "1");
+            message.put("jumpMdl", jumpMdl);
+            message.put("jumpValue", "");
+            message.put("jumpKind", "0");
+        }
+    }
+
     /** Someone the user invited, who registered with this phone. */
     public static void addReferee(BackendServer server, String userId, String phone) {
         synchronized (server) {
