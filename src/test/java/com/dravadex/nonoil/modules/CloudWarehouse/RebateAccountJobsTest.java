@@ -4,37 +4,55 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.dravadex.nonoil.UserSteps.follow;
+import static com.dravadex.nonoil.UserSteps.next;
+import static com.dravadex.nonoil.UserSteps.openMe;
+import static com.dravadex.nonoil.UserSteps.signIn;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ExpandableListView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.afollestad.materialdialogs.DialogAction;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dravadex.nonoil.LifeApplication;
 import com.dravadex.nonoil.R;
+import com.dravadex.nonoil.common.ui.base.ActivityStack;
 import com.dravadex.nonoil.data.broadcast.UserSession;
 import com.dravadex.nonoil.data.datasource.RestDataSource;
 import com.dravadex.nonoil.data.entities.yltx_response.LoginWithTokenResp;
 import com.dravadex.nonoil.data.entities.yltx_response.YCLoginConsumeResp;
+import com.dravadex.nonoil.modules.CloudWarehouse.activity.ActivityRebateHongbao;
 import com.dravadex.nonoil.modules.CloudWarehouse.activity.ActivityRebateMembership;
 import com.dravadex.nonoil.modules.CloudWarehouse.activity.ActivityRebateOrder;
 import com.dravadex.nonoil.modules.CloudWarehouse.activity.Activity_Pull_the_new_members;
+import com.dravadex.nonoil.modules.CloudWarehouse.activity.Activity_Rebate_Home_Search_details;
 import com.dravadex.nonoil.modules.CloudWarehouse.activity.Activity_Setting_Safety;
 import com.dravadex.nonoil.modules.CloudWarehouse.activity.Activity_Shopping_Rebate;
 import com.dravadex.nonoil.modules.CloudWarehouse.fragment.FragmentRebateMine;
 import com.dravadex.nonoil.modules.CloudWarehouse.fragment.Fragment_Rebate_Earnings;
+import com.dravadex.nonoil.modules.CloudWarehouse.fragment.Fragment_Rebate_Recommend;
+import com.dravadex.nonoil.modules.NewShangPin.activity.Activity_Relevance;
 import com.dravadex.nonoil.modules.NewShangPin.activity.Activity_Setting;
 import com.dravadex.nonoil.modules.home.activity.JsBridgeWebActivity;
 import com.dravadex.nonoil.modules.login.activity.ActivityBindingPhone;
 import com.dravadex.nonoil.modules.login.activity.PwdLoginActivity;
 import com.dravadex.nonoil.modules.login.activity.SmsCodeLoginActivity;
+import com.dravadex.nonoil.modules.main.activity.MainActivity;
+import com.dravadex.nonoil.modules.mine.activity.MessageActivity;
 import com.dravadex.nonoil.modules.setting.activity.SettingPayPwdActivity;
+import com.stx.xhb.xbanner.XBanner;
 
 import org.junit.After;
 import org.junit.Before;
@@ -50,7 +68,9 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.function.BooleanSupplier;
 
 import backend.stub.BackendServer;
+import backend.stub.PointsRoutes;
 import backend.stub.RebateAccountRoutes;
+import backend.stub.RebateShopRoutes;
 import okhttp3.OkHttpClient;
 
 /**
@@ -90,6 +110,8 @@ public class RebateAccountJobsTest {
 
     @After
     public void tearDown() {
+        // The app left: the next sign-in opens the main screen again.
+        ActivityStack.getInstance().finishAll();
         UserSession.getInstance().setToken(null);
         LifeApplication.getInstance().setLoginConsumeResp(null);
         server.stop();
@@ -118,7 +140,7 @@ public class RebateAccountJobsTest {
         RebateAccountRoutes.addOrder(server, userId, "T1001", "淘宝", "保温杯", "20", "59.00", "4.50", 40);
         RebateAccountRoutes.addOrder(server, userId, "T1002", "京东", "耳机", "12", "199.00", "8.00", 0);
         RebateAccountRoutes.addOrder(server, userId, "T1003", "淘宝", "台灯", "3", "89.00", "3.20", 1);
-        RebateAccountRoutes.addInviteeOrder(server, userId, "T2001", "1.50", 0);
+        RebateAccountRoutes.addInviteeOrder(server, userId, "13900001234", "T2001", "1.50", 0);
         Activity_Shopping_Rebate shell = Robolectric.buildActivity(Activity_Shopping_Rebate.class,
                 Activity_Shopping_Rebate.createIntent(app, 2)).setup().get();
         Fragment earnings = shown(shell);
@@ -134,22 +156,6 @@ public class RebateAccountJobsTest {
         row(periods, 1).performClick();   // yesterday
         await(() -> "￥3.2".equals(text(page, R.id.tv_pay_rebate)));
         assertEquals("0", text(page, R.id.tv_count));
-    }
-
-    @Test
-    public void mineTabShowsAccountAndOpensOrders() {
-        Activity_Shopping_Rebate shell = Robolectric.buildActivity(Activity_Shopping_Rebate.class,
-                Activity_Shopping_Rebate.createIntent(app, 3)).setup().get();
-        Fragment mine = shown(shell);
-        assertTrue(mine instanceof FragmentRebateMine);
-        View page = mine.getView();
-
-        await(() -> PHONE.equals(text(page, R.id.tv_phone)) && "+多5.0%佣金".equals(text(page, R.id.tv_rebate_ratio)));
-        assertEquals(View.VISIBLE, page.findViewById(R.id.tv_to_open).getVisibility());
-        assertEquals("尚品会员每月领30元专属优惠券", text(page, R.id.tv_month_coupon_price));
-        page.findViewById(R.id.ll_order).performClick();
-        Intent orders = shadowOf(shell).getNextStartedActivity();
-        assertEquals(ActivityRebateOrder.class.getName(), orders.getComponent().getClassName());
     }
 
     @Test
@@ -207,15 +213,131 @@ public class RebateAccountJobsTest {
     }
 
     @Test
-    public void invitesShowRewardsAndAskNonMembersToBuy() {
-        RebateAccountRoutes.addInvitee(server, userId, "13900001234", "10.00");
-        Activity_Pull_the_new_members screen = Robolectric.buildActivity(Activity_Pull_the_new_members.class,
-                Activity_Pull_the_new_members.newIntent(app)).setup().get();
+    public void mineTabShowsAccountAndRecommendedGoods() {
+        String dress = RebateShopRoutes.addGoods(server, RebateShopRoutes.TAOBAO, "碎花连衣裙", "衣橱小铺", "159.00", "20", 1200, "9.54");
+        String coat = RebateShopRoutes.addGoods(server, RebateShopRoutes.TMALL, "羊毛大衣", "品牌女装", "699.00", "50", 640, "38.45");
+        RebateShopRoutes.setCategory(server, dress, "16", "女装");
+        RebateShopRoutes.setCategory(server, coat, "16", "女装");
+        RebateAccountRoutes.addMallMessage(server, userId, true);
+        RebateAccountRoutes.setRebateSwitch(server, false);
+        RebateAccountRoutes.makeDistributor(server, userId, false);
+
+        Activity_Shopping_Rebate shell = openMallMine();
+        View page = shown(shell).getView();
+        await(() -> PHONE.equals(text(page, R.id.tv_phone)) && "+多5.0%佣金".equals(text(page, R.id.tv_rebate_ratio)));
+        assertEquals(View.VISIBLE, page.findViewById(R.id.tv_to_open).getVisibility());
+        assertEquals("尚品会员每月领30元专属优惠券", text(page, R.id.tv_month_coupon_price));
+        ImageView messages = shell.findViewById(R.id.image_message);
+        await(() -> messages.getDrawable() != null && shadowOf(messages.getDrawable()).getCreatedFromResId() == R.mipmap.message_have);
+
+        // A distributor yet to confirm is asked to see the distribution centre.
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.spyx_whether_state_dialog_goandsee) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.spyx_whether_state_dialog_goandsee).performClick();
+        assertTrue(next(shell).getStringExtra("httpUrl").contains("pages/load-page/index"));
+
+        RecyclerView goods = page.findViewById(R.id.recyclerview_testlist);
+        await(() -> size(goods) == 2);
+        assertEquals(" 碎花连衣裙", text(row(goods, 0), R.id.rebate_adapter_title));
+        idle();   // the page that laying the list out asked for goes out before the next tap
+        row(goods, 1).findViewById(R.id.rebate_adapter_linear).performClick();
+        Activity_Rebate_Home_Search_details detail = follow(shell, Activity_Rebate_Home_Search_details.class);
+        await(() -> "羊毛大衣".equals(text(detail.getWindow().getDecorView(), R.id.goods_details_des)));
+        assertEquals("预估返利￥38.45", text(detail.getWindow().getDecorView(), R.id.pay_rebate));   // the member rebate is switched off
+
+        page.findViewById(R.id.ll_order).performClick();
+        assertEquals(ActivityRebateOrder.class.getName(), next(shell).getComponent().getClassName());
+    }
+
+    @Test
+    public void invitesTabListsFriendsAndRulesAndShares() {
+        RebateAccountRoutes.openInviteActivity(server, "https://img.example/invite.jpg", 20, 10);
+        RebateAccountRoutes.addInvitee(server, userId, "13900001234", "10.00", 5);
+        RebateAccountRoutes.addInvitee(server, userId, "13900005678", "10.00", 2);
+        RebateAccountRoutes.addInviteeOrder(server, userId, "13900005678", "T3001", "1.20", 1);
+
+        Activity_Shopping_Rebate shell = openMallMine();
+        shown(shell).getView().findViewById(R.id.ll_invite).performClick();
+        idle();
+        assertTrue(shown(shell) instanceof Fragment_Rebate_Recommend);
+        View page = shown(shell).getView();
+        await(() -> "您已成功邀请2位好友".equals(text(page, R.id.tv_invite_count)));
+        RecyclerView friends = page.findViewById(R.id.recyclerview_invite);
+        assertEquals("用户5678", text(row(friends, 0), R.id.tv_membername));
+        assertEquals("139****5678", text(row(friends, 0), R.id.tv_membership_phone));
+        assertEquals("已购买1单", text(row(friends, 0), R.id.tv_order_count));
+        assertEquals("已购买0单", text(row(friends, 1), R.id.tv_order_count));
+
+        page.findViewById(R.id.ll_invite_state).performClick();
+        WebView rules = ShadowDialog.getLatestDialog().findViewById(R.id.view_content);
+        assertTrue(shadowOf(rules).getLastLoadData().data.contains("好友通过邀请链接注册得20.0元红包，您得10.0元红包。"));
+        ShadowDialog.getLatestDialog().dismiss();
+        page.findViewById(R.id.text_Immediately_invited).performClick();
+        await(() -> ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.linear_dialog_copy) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.linear_dialog_copy).performClick();
+        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("http://share.example/#/invitation?invitation=" + userId, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void linkedWechatAccountIsUnlinked() {
+        RebateAccountRoutes.linkWechat(server, userId);
+
+        Activity_Shopping_Rebate shell = openMallMine();
+        shell.findViewById(R.id.iv_setting).performClick();
+        Activity_Setting settings = follow(shell, Activity_Setting.class);
+        settings.findViewById(R.id.relative_safety).performClick();
+        Activity_Setting_Safety safety = follow(settings, Activity_Setting_Safety.class);
+        safety.findViewById(R.id.relative_relevance).performClick();
+        Activity_Relevance linked = follow(safety, Activity_Relevance.class);
+        await(() -> "解绑".equals(text(linked.getWindow().getDecorView(), R.id.text)));
+        linked.findViewById(R.id.relative).performClick();
+        await(() -> "未绑定".equals(text(linked.getWindow().getDecorView(), R.id.text)));
+        assertFalse(RebateAccountRoutes.isWechatLinked(server, userId));
+    }
+
+    @Test
+    public void redPacketsOpenFromTheirMessage() {
+        RebateAccountRoutes.addRedPacket(server, userId, "10", "99", 0, 30, false);
+        RebateAccountRoutes.addRedPacket(server, userId, "20", "199", 0, 30, false);
+        RebateAccountRoutes.addRedPacket(server, userId, "10", "99", 40, 30, true);
+        RebateAccountRoutes.addRedPacket(server, userId, "5", "49", 70, 30, false);
+        PointsRoutes.addMessage(server, userId, "红包到账", "本月会员红包已发放", "3001");
+
+        MainActivity main = signIn(PHONE, "secret1");
+        openMe(main);
+        main.findViewById(R.id.iv_notice).performClick();
+        MessageActivity messages = follow(main, MessageActivity.class);
+        RecyclerView list = messages.findViewById(R.id.recycler_view);
+        await(() -> size(list) == 1);
+        row(list, 0).findViewById(R.id.layout_detail).performClick();
+        ActivityRebateHongbao packets = follow(messages, ActivityRebateHongbao.class);
+        ExpandableListView groups = packets.findViewById(R.id.expandable_hongbao);
+        await(() -> groups.getExpandableListAdapter().getGroupCount() == 3);
+        View usable = groups.getExpandableListAdapter().getGroupView(0, false, null, groups);
+        assertEquals("30", text(usable, R.id.text_money));
+        assertEquals("满99可用", text(usable, R.id.text_full));
+        assertEquals("共2张，本月2张可用", text(usable, R.id.tv_start));
+        assertEquals("1张已使用", text(groups.getExpandableListAdapter().getGroupView(1, false, null, groups), R.id.tv_start));
+        assertEquals("1张已过期", text(groups.getExpandableListAdapter().getGroupView(2, false, null, groups), R.id.tv_start));
+        assertEquals(View.VISIBLE, packets.findViewById(R.id.tv_to_open).getVisibility());
+    }
+
+    @Test
+    public void pullNewOpensFromTheMineBannerAndAsksNonMembersToBuy() {
+        RebateAccountRoutes.openInviteActivity(server, "https://img.example/invite.jpg", 20, 10);
+        RebateAccountRoutes.addInvitee(server, userId, "13900001234", "10.00", 3);
+        RebateAccountRoutes.addInvitee(server, userId, "13900005678", "10.00", 1);
+
+        Activity_Shopping_Rebate shell = openMallMine();
+        XBanner banner = shown(shell).getView().findViewById(R.id.loop_xbanner);
+        await(() -> banner.getVisibility() == View.VISIBLE && page(banner) != null);
+        page(banner).performClick();
+        Activity_Pull_the_new_members screen = follow(shell, Activity_Pull_the_new_members.class);
         RecyclerView rewards = screen.findViewById(R.id.recyclerview_testlist);
-        await(() -> rewards.getAdapter().getItemCount() == 1 && "20".equals(text(screen.getWindow().getDecorView(), R.id.text_money_down)));
-        assertEquals("139****1234", text(row(rewards, 0), R.id.text_account_number));
+        await(() -> size(rewards) == 2 && "20".equals(text(screen.getWindow().getDecorView(), R.id.text_money_down)));
+        assertEquals("139****5678", text(row(rewards, 0), R.id.text_account_number));
         assertEquals("10.00元", text(row(rewards, 0), R.id.text_money));
-        assertEquals("10.00", text(screen.getWindow().getDecorView(), R.id.text_award));
+        assertEquals("20.00", text(screen.getWindow().getDecorView(), R.id.text_award));
 
         screen.findViewById(R.id.text_link).performClick();
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.text_go_buy) != null);
@@ -257,6 +379,36 @@ public class RebateAccountJobsTest {
         assertNull(UserSession.getInstance().getToken());
         Intent login = shadowOf(screen).getNextStartedActivity();
         assertEquals(PwdLoginActivity.class.getName(), login.getComponent().getClassName());
+    }
+
+    /** Signs in, opens a JD goods that the home screen offers and the mall's Mine tab from its menu. */
+    private Activity_Shopping_Rebate openMallMine() {
+        String cooker = RebateShopRoutes.addGoods(server, RebateShopRoutes.JD, "智能电饭煲", "京东自营", "299.00", "20", 15200, "8.97");
+        RebateShopRoutes.setCategory(server, cooker, "1", "好券商品");
+        MainActivity main = signIn(PHONE, "secret1");
+        XBanner goods = main.findViewById(R.id.xbanner);
+        await(() -> page(goods) != null);
+        page(goods).performClick();
+        Activity_Rebate_Home_Search_details detail = follow(main, Activity_Rebate_Home_Search_details.class);
+        detail.findViewById(R.id.image_more).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.linear_mine).performClick();
+        Activity_Shopping_Rebate shell = follow(detail, Activity_Shopping_Rebate.class);
+        assertTrue(shown(shell) instanceof FragmentRebateMine);
+        return shell;
+    }
+
+    /** The banner's first page, laid out as on a phone's screen. */
+    private static View page(XBanner banner) {
+        banner.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        banner.layout(0, 0, 1080, 400);
+        ViewGroup pager = (ViewGroup) banner.getChildAt(0);
+        return pager.getChildCount() > 0 ? pager.getChildAt(0) : null;
+    }
+
+    /** The rows a list holds, without its load-more row. */
+    private static int size(RecyclerView list) {
+        return list.getAdapter() == null ? 0 : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
     }
 
     private static Fragment shown(Activity_Shopping_Rebate shell) {

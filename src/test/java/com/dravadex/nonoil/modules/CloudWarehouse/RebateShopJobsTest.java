@@ -13,6 +13,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
@@ -201,8 +202,15 @@ public class RebateShopJobsTest {
         // which sends the user to the store, as Taobao isn't installed.
         detail.findViewById(R.id.activity_goods_details_buyright).performClick();
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_tblogin) != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_tblogin).performClick();
+        Dialog signIn = ShadowDialog.getLatestDialog();
+        signIn.findViewById(R.id.tv_tblogin).performClick();
         assertEquals("market://details?id=com.taobao.taobao", next(detail).getDataString());
+
+        // Back on the home screen: its low-price list is a Taobao link too, which needs the authorisation.
+        detail.finish();
+        market.finish();
+        main.findViewById(R.id.image_lowprice).performClick();
+        await(() -> ShadowDialog.getLatestDialog() != signIn && ShadowDialog.getLatestDialog().findViewById(R.id.tv_tblogin) != null);
     }
 
     @Test
