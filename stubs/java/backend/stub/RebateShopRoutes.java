@@ -13,11 +13,12 @@
  * - zones: Taobao material collections and their goods (commodity/getMaterias,
  *   commodity/popularAndHotIndex: the daily sale, the Tmall supermarket) and the 9.9 zone, the goods
  *   the buyer pays 9.9 or less for (lowPrice/getLowPriceGoods);
- * - detail and buying: a Taobao/Tmall goods' detail (commodity/details), a JD goods' detail and
- *   promotion link (jdUnion/goodDetail, jdUnion/getJdUnionUrl), a Pinduoduo goods' detail
- *   (pdd/details), its authorisation check, link and authorisation page (pdd/pddAuthorityQuery,
- *   pdd/pay, customer/oldMobileCode), the Taobao password and links, which need the user's Taobao
- *   authorisation (tbk/tpwd, tbk/materialUrl; tbk/publish records it from the OAuth code);
+ * - detail and buying: a Taobao/Tmall goods' detail (commodity/details; by a shared link,
+ *   tbk/details), a JD goods' detail and promotion link (jdUnion/goodDetail, jdUnion/getJdUnionUrl),
+ *   a Pinduoduo goods' detail (pdd/details), its authorisation check, link and authorisation page
+ *   (pdd/pddAuthorityQuery, pdd/pay, customer/oldMobileCode), the Taobao password and links, which
+ *   need the user's Taobao authorisation (tbk/tpwd, tbk/materialUrl; tbk/publish records it from the
+ *   OAuth code);
  * - the mall's own selected goods' detail text (goods/goodsDetailProper/{skuID}) and a live order's
  *   shipment (distribution trade/goodsList).
  * The partners' goods, categories, collections, banners, hot words and the mall's records are
@@ -427,6 +428,11 @@ public final class RebateShopRoutes {
             List<Map<String, Object>> list = new ArrayList<>();
             if (item != null && "1".equals(platform(item))) list.add(item);
             return map("commoditySearchVOList", list);
+        });
+        // The same detail for goods named by a shared link (its Taobao/Tmall page) or id.
+        server.route(Api.YC, "POST", "tbk/details", c -> {
+            String link = c.param("goods");
+            return map("commoditySearchVOList", filter(i -> "1".equals(platform(i)) && (link.equals(i.get("url")) || link.equals(i.get("itemId")))));
         });
         // JD detail: no detail object for goods JD no longer sells.
         server.route(Api.YC, "POST", "jdUnion/goodDetail", c -> {
