@@ -60,8 +60,8 @@ import backend.stub.RebateShopRoutes;
  * detail and buying it in the partner app, which the stand-ins answer as not installed (JD
  * Kepler, Taobao, Pinduoduo) or failing (Taobao sign-in). Each job signs in through the login
  * screens and follows the screens the app opens. The mall's own home tab (Fragment_Rebate_Home)
- * stops on a hidden colour string in its service dialog, so the channels it opens start from the
- * intent its code builds.
+ * stops on a hidden colour string in its service dialog, so the channels and selected goods it
+ * opens start from the intent its code builds.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RebateShopJobsTest {
@@ -112,8 +112,8 @@ public class RebateShopJobsTest {
 
     @Test
     public void searchInEachTabWithHotWordsAndHistory() throws InterruptedException {
-        String[] hotWords = {"天天特卖", "天猫超市"};
-        for (String word : hotWords) RebateShopRoutes.addHotWord(server, word);
+        RebateShopRoutes.addHotWord(server, "天天特卖");
+        RebateShopRoutes.addHotWord(server, "天猫超市");
         RebateShopRoutes.addGoods(server, RebateShopRoutes.TAOBAO, "无线蓝牙耳机", "声学旗舰店", "129.00", "30", 2300, "4.95");
         RebateShopRoutes.addGoods(server, RebateShopRoutes.TMALL, "降噪耳机", "天猫音频馆", "399.00", "0", 800, "39.90");
         String jdEarphones = RebateShopRoutes.addGoods(server, RebateShopRoutes.JD, "降噪耳机", "京东自营", "389.00", "0", 5200, "11.67");
