@@ -70,18 +70,12 @@ public final class SettingRoutes {
         });
 
         server.route(Api.APP, "GET", "app/api/oilprice/getOilTypeAndMine", c -> {
-            List<Map<String, Object>> types = new ArrayList<>();
-            for (String[] type : OIL_TYPES) {
-                Map<String, Object> item = new LinkedHashMap<>();
-                item.put("code", type[0]);
-                item.put("value", type[1]);
-                types.add(item);
-            }
             Map<String, Object> resp = new LinkedHashMap<>();
             resp.put("code", c.user().commonOil);
-            resp.put("fuelTypeMapList", types);
+            resp.put("fuelTypeMapList", oilTypes());
             return resp;
         });
+        server.route(Api.APP, "GET", "app/api/oilprice/fueltype", c -> oilTypes());   // the register form's grades
         server.route(Api.APP, "POST", "app/api/oilprice/changeOilType", c -> {
             User user = c.user();
             String code = c.param("oilType");
@@ -330,5 +324,16 @@ public final class SettingRoutes {
     private static String name(String id) {
         for (String[] region : REGIONS) if (region[0].equals(id)) return region[2];
         return null;
+    }
+
+    private static List<Map<String, Object>> oilTypes() {
+        List<Map<String, Object>> types = new ArrayList<>();
+        for (String[] type : OIL_TYPES) {
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("code", type[0]);
+            item.put("value", type[1]);
+            types.add(item);
+        }
+        return types;
     }
 }

@@ -64,6 +64,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -238,6 +239,9 @@ public class LoginMainJobsTest {
         type(register, R.id.et_vercode, server.smsCode(PHONE));
         type(register, R.id.et_loginpwd, "abc123");
         type(register, R.id.et_paypwd, "258369");
+        register.findViewById(R.id.ll_oil).performClick();
+        UserSteps.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "95#汽油");
+        assertEquals("95#汽油", text(register, R.id.tv_oil));
         register.findViewById(R.id.rb_register).performClick();
         register.findViewById(R.id.bt_register).performClick();
         assertTrue("the contract dialog asks for consent", register.contractDialog.isShowing());
