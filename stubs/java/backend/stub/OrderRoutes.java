@@ -47,6 +47,7 @@ public final class OrderRoutes {
         String oilNum, unit, days;                                     // oil trade: oil a card, unit L or T, days
         String cardId;                                                 // stored-value card topped up
         String value, reachAmount;                                     // coupon: its value, from what spend
+        String realpay, discount;                                      // fuel card placed at the cashier: paid outside, taken off
 
         String amount() {
             return FUEL.equals(kind) ? new BigDecimal(fuelcardAmt).multiply(new BigDecimal(monthNum)).toPlainString()
@@ -75,10 +76,21 @@ public final class OrderRoutes {
 
     /** A fuel-card order (fuelcardAmt a month for monthNum months) of this user, unpaid, paid by payType ("10": the account). */
     public static String addFuelCardOrder(BackendServer server, String userId, String fuelcardAmt, String monthNum, String payType) {
+        return addFuelCardOrder(server, userId, fuelcardAmt, monthNum, payType, null, null);
+    }
+
+    /**
+     * A fuel-card order the user placed at the cashier: unpaid, realpayAmount to pay by payType
+     * and discountAmount taken off (null: the whole amount, nothing off). Returns its id.
+     */
+    public static String addFuelCardOrder(BackendServer server, String userId, String fuelcardAmt, String monthNum, String payType,
+                                          String realpayAmount, String discountAmount) {
         synchronized (server) {
             Order order = of(server).newOrder(userId, FUEL, "0", payType);
             order.fuelcardAmt = fuelcardAmt;
             order.monthNum = monthNum;
+            order.realpay = realpayAmount;
+            order.discount = discountAmount;
             return order.id;
         }
     }
@@ -194,6 +206,23 @@ public final class OrderRoutes {
         synchronized (server) {
             return of(server).orders.stream().filter(o -> o.id.equals(orderId) || o.voucherCode.equals(orderId))
                     .findFirst().map(o -> o.status).orElse(null);
+        }
+    }
+
+    /**
+     * The user's order by its id or voucher code as its detail shows it (voucherCode, status,
+     * realpayAmount, discountAmount…) and whether it is "unpaid"; null when the user has none such.
+     */
+    public static Map<String, Object> order(BackendServer server, String userId, String orderId) {
+        synchronized (server) {
+            for (Order order : of(server).orders) {
+                if (order.userId.equals(userId) && (order.id.equals(orderId) || order.voucherCode.equals(orderId))) {
+                    Map<String, Object> shown = paid(order);
+                    shown.put("unpaid", order.unpaid().equals(order.status));
+                    return shown;
+                }
+            }
+            return null;
         }
     }
 
@@ -491,8 +520,8 @@ public final class OrderRoutes {
         resp.put("tdStatus", "");
         resp.put("payType", order.payType);
         resp.put("orderAmount", order.amount());
-        resp.put("realpayAmount", order.amount());
-        resp.put("discountAmount", "0");
+        resp.put("realpayAmount", order.realpay != null ? order.realpay : order.amount());
+        resp.put("discountAmount", order.discount != null ? order.discount : "0");
         resp.put("internalAmt", account ? order.amount() : "0");
         resp.put("externalAmt", account ? "0" : order.amount());
         resp.put("internalPayChanelName", account ? "油联账户" : "");
