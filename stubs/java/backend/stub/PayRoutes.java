@@ -1,9 +1,10 @@
 /*
  * Stands in for the payment part of the app API: the cashier's pay ways, offering the user's
  * bound bank cards (payment/api/order/getInfo, getAllInfo, app/api/v1/pc/union/bindUnionCardInfo),
- * the fuel card order it pays (app/api/v1/fuelcard/fuelcardPay), the pay result page
- * (app/api/v1/pay/payResult) and its share for points (app/api/pointShare/*, with the hot goods of
- * the points mall, app/api/point/prod/getHotProd), the bank card payment confirmed by SMS
+ * the fuel card order it pays (app/api/v1/fuelcard/fuelcardPay, recorded as an OrderRoutes
+ * fuel-card order), the pay result page of an OrderRoutes order (app/api/v1/pay/payResult) and its
+ * share for points (app/api/pointShare/*, with the hot goods of the points mall,
+ * app/api/point/prod/getHotProd), the bank card payment confirmed by SMS
  * (payment/api/order/sendSmsCode, the doPayPre... confirmations of each kind of order,
  * recharge/doPayBatchRechargeOrder, ylRechargeRecord/pingAnPayOrder, payment/api/query/union) and
  * plate auto-pay (app/api/plateNumberPay/*). Billing: no money moves here. An order is created
@@ -47,10 +48,6 @@ public final class PayRoutes {
     private static final List<String> PLATE_PAY_TYPES = Arrays.asList("1", "2", "3");
     private static final int PAGE_SIZE = 10;
 
-    private static final class Order {
-        String id, voucherCode, userId, amount, inAmount, discount, payWay, status = "0";
-    }
-
     private static final class BankPay {
         String orderId, payDate, voucherCode, phone, amount, status = "00";
     }
@@ -75,7 +72,6 @@ public final class PayRoutes {
         boolean credited;
     }
 
-    private final Map<String, Order> orders = new HashMap<>();           // order id -> order
     private final Map<String, BankPay> bankPays = new HashMap<>();       // bank order id / voucher -> payment
     private final Map<String, Plate> plates = new LinkedHashMap<>();     // plate number -> binding
     private final List<Map<String, Object>> plateOrders = new ArrayList<>();   // + "userId", newest first
@@ -240,36 +236,37 @@ public final class PayRoutes {
             return resp;
         });
 
+        // The fuel-card order is OrderRoutes' (the fuel-card orders list it), unpaid. HomeRoutes, which
+        // holds the cards' month plans, offers no accessor to them: the order is recorded as one
+        // month of what is left to pay outside.
         server.route(Api.APP, "POST", "app/api/v1/fuelcard/fuelcardPay", c -> {
-            Order order = new Order();
-            order.userId = c.user().id;
-            order.amount = amount(c.param("thirdAmount"));
-            order.inAmount = c.params.getOrDefault("internalAmt", "0");
-            order.discount = c.params.getOrDefault("discountAmount", "0");
-            order.payWay = c.param("payOutType");
-            order.id = String.valueOf(next++);
-            order.voucherCode = "FCO" + order.id;
-            orders.put(order.id, order);
+            User user = c.user();
+            String amount = amount(c.param("thirdAmount"));
+            String payWay = c.param("payOutType");
+            String orderId = OrderRoutes.addFuelCardOrder(server, user.id, amount, "1", payWay, amount,
+                    c.params.getOrDefault("discountAmount", "0"));
+            Object voucherCode = OrderRoutes.order(server, user.id, orderId).get("voucherCode");
             Map<String, Object> bean = new LinkedHashMap<>();
-            bean.put("orderId", order.id);
-            bean.put("rowId", order.id);
-            bean.put("voucherCode", order.voucherCode);
-            bean.put("outPayAmount", order.amount);
-            bean.put("inPayAmount", order.inAmount);
-            bean.put("payAmt", order.amount);
-            if ("alipay".equals(order.payWay)) {
-                bean.put("aliPayStr", "out_trade_no=" + order.voucherCode + "&total_amount=" + order.amount + "&subject=fuelcard");
+            bean.put("orderId", orderId);
+            bean.put("rowId", orderId);
+            bean.put("voucherCode", voucherCode);
+            bean.put("outPayAmount", amount);
+            bean.put("inPayAmount", c.params.getOrDefault("internalAmt", "0"));
+            bean.put("payAmt", amount);
+            if ("alipay".equals(payWay)) {
+                bean.put("aliPayStr", "out_trade_no=" + voucherCode + "&total_amount=" + amount + "&subject=fuelcard");
             }
             return bean;
         });
 
+        // The result of any of the user's orders that OrderRoutes holds.
         server.route(Api.APP, "POST", "app/api/v1/pay/payResult", c -> {
-            Order order = orders.get(c.param("orderId"));
-            if (order == null || !order.userId.equals(c.user().id)) throw new Fail("4004", "订单不存在");
+            Map<String, Object> order = OrderRoutes.order(server, c.user().id, c.param("orderId"));
+            if (order == null) throw new Fail("4004", "订单不存在");
             Map<String, Object> result = new LinkedHashMap<>();
-            result.put("realpayAmount", order.amount);
+            result.put("realpayAmount", order.get("realpayAmount"));
             result.put("fullAmount", "0");
-            result.put("cautionStr", "0".equals(order.status) ? "订单待支付确认" : "");
+            result.put("cautionStr", (Boolean) order.get("unpaid") ? "订单待支付确认" : "");
             return result;
         });
 
@@ -520,10 +517,8 @@ public final class PayRoutes {
             User user = c.user();
             ShareActivity activity = activity(Integer.parseInt(c.param("scene")));
             String voucherCode = c.params.getOrDefault("voucherCode", "");
-            String discount = "0";
-            for (Order order : orders.values()) {
-                if (order.voucherCode.equals(voucherCode) && order.userId.equals(user.id)) discount = order.discount;
-            }
+            Map<String, Object> order = OrderRoutes.order(server, user.id, voucherCode);
+            String discount = order == null ? "0" : (String) order.get("discountAmount");
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("linkAppend", user.id + "-" + voucherCode);
             data.put("maxCutPrice", activity == null ? "0" : activity.maxCutPrice);

@@ -4,12 +4,13 @@
  * goods (point/prod/getPointProd, by category and sort, pointProdCategory, pointProdSort,
  * getProdDetail), the mall's banners (banner/pointBanner) and the exchange
  * (point/prod/exchangeProds, paid with the points of the user's membership at the goods' company,
- * userPointsAcct/getVaildPoints), the points changes (point/prod/pointDetail for all of the user's
- * memberships, userPointsAcct/expenseCalendar for one), memberships and their company's levels
- * (userMember/list, detail, getCompanyLevelList), cash coupons (minInfo/getCashCoupons, giving one
- * to another phone: minInfo/giveCashCoupon, or with that phone's SMS code: POST
- * minInfo/getMyRecommendation), the coupon centre (activity/getCoupons; sendCounpon takes a free
- * one, generateCounponOrder records an unpaid WeChat order for a priced one), the activity centre
+ * userPointsAcct/getVaildPoints; its points order is OrderRoutes'), the points changes
+ * (point/prod/pointDetail for all of the user's memberships, userPointsAcct/expenseCalendar for
+ * one), memberships and their company's levels (userMember/list, detail, getCompanyLevelList),
+ * cash coupons (minInfo/getCashCoupons, giving one to another phone: minInfo/giveCashCoupon, or
+ * with that phone's SMS code: POST minInfo/getMyRecommendation), the coupon centre
+ * (activity/getCoupons; sendCounpon takes a free one, generateCounponOrder records an unpaid
+ * WeChat cash-coupon order in OrderRoutes for a priced one), the activity centre
  * (activityCenter/stateAndTypeList, activitySkipType, list), messages (v1/msg, msg/numOfUnread),
  * invites (invites/isOpen, GET minInfo/getMyRecommendation, invites/invitesDeatil), the recharge
  * card activation by its password (recharge/activateRechargecard; the card joins the wallet's
@@ -17,8 +18,8 @@
  * Goods, categories, banners, memberships, levels, points, coupons, the centre's coupons, sold
  * recharge cards, activities, messages, referees, fill-ups and the invite switch are seeded by a
  * test through the static methods, as records made earlier on the real backend; exchanges, taken
- * and given coupons, coupon orders and activations come from the app's calls. Points are no
- * money: an exchange short of points answers "油金豆不足".
+ * and given coupons and activations come from the app's calls. Points are no money: an exchange
+ * short of points answers "油金豆不足".
  */
 package backend.stub;
 
@@ -61,7 +62,6 @@ public final class PointsRoutes {
     private final List<Map<String, Object>> levels = new ArrayList<>();                // + "companyId", "memberRight"
     private final List<Map<String, Object>> changes = new ArrayList<>();               // points changes, newest first
     private final Map<String, Map<String, Object>> offers = new LinkedHashMap<>();     // the coupon centre's coupons
-    private final List<Map<String, Object>> couponOrders = new ArrayList<>();          // + "userId"
     private final Map<String, Map<String, Object>> soldCards = new LinkedHashMap<>();  // card password -> recharge card
     private boolean invitesOpen;
     private int nextId = 1;
@@ -154,13 +154,6 @@ public final class PointsRoutes {
             offer.put("photo", "");
             store.offers.put((String) offer.get("rowId"), offer);
             return (String) offer.get("rowId");
-        }
-    }
-
-    /** The coupon orders the user made (rowId, couponId, amount, status "0" unpaid), newest first. */
-    public static List<Map<String, Object>> couponOrders(BackendServer server, String userId) {
-        synchronized (server) {
-            return mine(STORES.get(server).couponOrders, userId);
         }
     }
 
@@ -391,10 +384,13 @@ public final class PointsRoutes {
             if (member == null || (Integer) member.get("points") < cost) throw new Fail("4007", "油金豆不足");
             change(member, -cost, "兑换" + item.get("name"));
             item.put("stocks", (Integer) item.get("stocks") - number);
+            // The points order (paid, to be handed over) is OrderRoutes', which lists it.
+            String orderId = OrderRoutes.addPointOrder(server, user.id, (String) member.get("companyName"), (String) item.get("name"),
+                    String.valueOf(item.get("points")), String.valueOf(number), "01");
             Map<String, Object> paid = new LinkedHashMap<>();
-            paid.put("rowId", id());
+            paid.put("rowId", orderId);
             paid.put("payAmt", String.valueOf(cost));
-            paid.put("voucherCode", String.format("DH%08d", Integer.parseInt((String) paid.get("rowId"))));
+            paid.put("voucherCode", OrderRoutes.order(server, user.id, orderId).get("voucherCode"));
             return paid;
         });
         // All of the user's points and their changes, newest first.
@@ -502,23 +498,19 @@ public final class PointsRoutes {
             taken.put("isfinish", "0");
             return taken;
         });
-        // A priced one is paid through WeChat Pay: the order stays unpaid until WeChat reports the
-        // payment, which it never does here, so neither the coupon nor the stock moves.
+        // A priced one is paid through WeChat Pay: the order (OrderRoutes' cash-coupon order, known
+        // by its voucher code; the centre's coupons ask no least spend) stays unpaid until WeChat
+        // reports the payment, which it never does here, so neither the coupon nor the stock moves.
         server.route(Api.APP, "POST", "app/api/v1/activity/generateCounponOrder", c -> {
             User user = c.user();
             Map<String, Object> offer = offer(c.param("rowId"));
-            Map<String, Object> order = new LinkedHashMap<>();
-            order.put("userId", user.id);
-            order.put("rowId", id());
-            order.put("couponId", offer.get("rowId"));
-            order.put("amount", offer.get("salePrice"));
-            order.put("status", "0");
-            couponOrders.add(0, order);
+            String voucherCode = OrderRoutes.addCouponOrder(server, user.id, (String) offer.get("name"), (String) offer.get("value"), "0",
+                    (String) offer.get("salePrice"), "0", "wechatpay");
             Map<String, Object> pay = new LinkedHashMap<>();
-            pay.put("rowId", order.get("rowId"));
+            pay.put("rowId", voucherCode);
             pay.put("payType", "wechatpay");
             pay.put("appid", "YOUR_WECHAT_APP_ID");   // the app id the app registers with WeChat
-            pay.put("prepayid", "wx" + order.get("rowId"));
+            pay.put("prepayid", "wx" + voucherCode);
             pay.put("noncestr", UUID.randomUUID().toString().replace("-", ""));
             pay.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
             return pay;

@@ -18,10 +18,11 @@
  * (app/api/v1/userFamilyCard/editMember, deleteMember, quitHome, expenseCalendar;
  * userVehicleteamCard/memberDetail, addMember, editMember, deleteMember, quitTeam, memberList,
  * expenseCalendar). The cards themselves and their members are InvoiceRoutes' records, read and
- * changed here through its accessors. Billing: a top-up, and a card top-up paid by a third party,
- * are recorded unpaid and move no money; a card top-up paid from the account moves the balance to
- * the card. Money held before the test, cards, bank cards, set meals, spending and transactions
- * are seeded through the static methods below, as records made earlier on the real backend.
+ * changed here through its accessors; a card top-up is recorded as an OrderRoutes stored-value
+ * order. Billing: a top-up, and a card top-up paid by a third party, are recorded unpaid and move
+ * no money; a card top-up paid from the account moves the balance to the card and is paid. Money
+ * held before the test, cards, bank cards, set meals, spending and transactions are seeded through
+ * the static methods below, as records made earlier on the real backend.
  */
 package backend.stub;
 
@@ -68,7 +69,6 @@ public final class WalletRoutes {
         final List<Map<String, Object>> rechargeCards = new ArrayList<>();  // MineRechargeCardsResp
         final List<Map<String, Object>> exchangedCards = new ArrayList<>(); // RechargeCardsHistoryResp
         final List<Map<String, Object>> tradeCards = new ArrayList<>();     // FuelCardBListBean
-        final List<Map<String, Object>> cardOrders = new ArrayList<>();     // card top-ups paid by a third party, unpaid
     }
 
     /** One server's wallets, and what is the same for every user there. */
@@ -394,21 +394,20 @@ public final class WalletRoutes {
             return resp;
         });
 
-        // A card top-up: from the account alone it is paid at once (the balance moves to the card);
-        // with a third party it is an order that stays unpaid.
+        // A card top-up, an OrderRoutes stored-value order: from the account alone it is paid at
+        // once (the balance moves to the card); with a third party it stays unpaid.
         server.route(Api.APP, "POST", "app/api/v1/userStoredValueCard/storedValuePay", c -> {
             User user = c.user();
             Wallet wallet = wallet(store.wallets, user);
             String type = c.param("type");
             String cardId = c.param("cardId");
-            if ("stored".equals(type)) storedValueCard(server, user, cardId);
+            String cardName = "motorcade".equals(type) ? "车队卡" : "家庭卡";
+            if ("stored".equals(type)) cardName = (String) storedValueCard(server, user, cardId).get("name");
             else ownCard(server, "motorcade".equals(type), user, cardId);
             BigDecimal amount = amount(c.param("rechargeAmount"));
             String payIn = c.params.getOrDefault("payInType", "");
             String payOut = c.params.getOrDefault("payOutType", "");
             Map<String, Object> resp = new LinkedHashMap<>();
-            resp.put("orderId", String.valueOf(store.next++));
-            resp.put("voucherCode", "CZK" + resp.get("orderId"));
             if (payOut.isEmpty()) {
                 if (!"ylpay".equals(payIn)) throw new Fail("4000", "请选择支付方式");
                 checkPayPassword(user, c.param("passWord"));
@@ -417,15 +416,13 @@ public final class WalletRoutes {
                 wallet.records.add(0, record(amount, "minus", "储值卡充值"));
                 BigDecimal credited = credited(store, type, amount);
                 spend(server, store, type, cardId, "账户充值", credited.negate(), user.nickname, user.phone);
+            }
+            resp.put("orderId", OrderRoutes.addStoredValueOrder(server, user.id, cardId, cardName, money(amount),
+                    payOut.isEmpty() ? "1" : "0", payOut.isEmpty() ? "10" : payOut));
+            resp.put("voucherCode", OrderRoutes.order(server, user.id, (String) resp.get("orderId")).get("voucherCode"));
+            if (payOut.isEmpty()) {
                 resp.put("payAmt", money(amount));
             } else {
-                Map<String, Object> order = new LinkedHashMap<>(resp);
-                order.put("cardId", cardId);
-                order.put("type", type);
-                order.put("amount", money(amount));
-                order.put("payOutType", payOut);
-                order.put("status", "0");
-                wallet.cardOrders.add(0, order);
                 resp.put("outPayAmount", money(amount));
                 if ("alipay".equals(payOut)) {
                     resp.put("aliPayStr", "out_trade_no=" + resp.get("voucherCode") + "&total_amount=" + money(amount) + "&subject=card");

@@ -488,13 +488,17 @@ public class OrderJobsTest {
 
     @Test
     public void pointsOrdersListedByTabAndOneConfirmedReceived() {
-        OrderRoutes.addPointOrder(server, userId, "油联石化", "玻璃水", "60", "1", "01");
+        exchangeInThePointsMall();
         String shipped = OrderRoutes.addPointOrder(server, userId, "油联石化", "机油", "200", "1", "02");
         IntegralOrderListActivity orders = pointsOrders();
+        assertEquals("油金豆商品订单", text(orders, R.id.tool_bar_title));
+        TabLayout tabs = orders.findViewById(R.id.tab_layout);
+        assertEquals(4, tabs.getTabCount());
+        assertEquals("待发货", tabs.getTabAt(1).getText().toString());
+        assertEquals("小计:100油金豆", cell(tab(orders, 1, 1), 0, R.id.tv_price));
         RecyclerView all = tab(orders, 0, 2);
+        assertEquals("待发货", cell(all, 1, R.id.tv_status));
         assertEquals("待收货", cell(all, 0, R.id.tv_status));
-        assertEquals("小计:200油金豆", cell(all, 0, R.id.tv_price));
-        assertEquals("待发货", cell(tab(orders, 1, 1), 0, R.id.tv_status));
         tapButton(all, 0, R.id.tv_buy_confirm);
         confirmDialog();
 
@@ -526,12 +530,15 @@ public class OrderJobsTest {
         return follow(main, OrderCategoryActivity.class);
     }
 
-    /**
-     * The points orders, as a user reaches them: as the order menu's 积分订单 row stands it opens the
-     * recharge-card orders, so through Me → 会员中心 → the membership → 积分商城 → the goods →
-     * exchange, whose pay result opens the points-goods orders.
-     */
-    private IntegralOrderListActivity pointsOrders() {
+    /** Me → 我的订单 → 积分订单: the points-goods orders. */
+    private static IntegralOrderListActivity pointsOrders() {
+        OrderCategoryActivity menu = myOrders();
+        menu.findViewById(R.id.layout_jifen_card).performClick();
+        return follow(menu, IntegralOrderListActivity.class);
+    }
+
+    /** Me → 会员中心 → the membership → 积分商城 → the goods → exchange, paid with the membership's points. */
+    private void exchangeInThePointsMall() {
         PointsRoutes.addMember(server, userId, "C1", "油联石化", "金卡", 500);
         PointsRoutes.addGoods(server, "C1", "1", "洗车券", 100, 5);
         MineMemberDetailActivity member = membership();
@@ -548,9 +555,8 @@ public class OrderJobsTest {
         await(() -> "500".equals(text(exchange, R.id.tv_ylaccount_balance)));
         ((CheckBox) exchange.findViewById(R.id.rb_youlianpay)).setChecked(true);
         exchange.findViewById(R.id.pay_btn).performClick();
-        IntegralPayResultActivity result = follow(exchange, IntegralPayResultActivity.class);
-        result.findViewById(R.id.bt_submit).performClick();
-        return follow(result, IntegralOrderListActivity.class);
+        follow(exchange, IntegralPayResultActivity.class);
+        assertEquals(400, PointsRoutes.points(server, userId, "C1"));
     }
 
     /** Signs in, opens the Me tab's 会员中心 and taps the user's membership. */
@@ -647,19 +653,8 @@ public class OrderJobsTest {
     }
 
     @Test
-    public void orderMenusPointsGiftAndDeliveryOrdersOpenThePointsOrderLists() {
-        MainActivity main = UserSteps.signIn(PHONE, "secret17");
-        UserSteps.openMe(main);
-        main.findViewById(R.id.ll_myorder).performClick();
-        OrderCategoryActivity menu = follow(main, OrderCategoryActivity.class);
-
-        menu.findViewById(R.id.layout_jifen_card).performClick();
-        IntegralOrderListActivity points = follow(menu, IntegralOrderListActivity.class);
-        assertEquals("油金豆商品订单", text(points, R.id.tool_bar_title));
-        TabLayout tabs = points.findViewById(R.id.tab_layout);
-        assertEquals(4, tabs.getTabCount());
-        assertEquals("待发货", tabs.getTabAt(1).getText().toString());
-
+    public void orderMenusGiftAndDeliveryRowsOpenThePointsOrderLists() {
+        OrderCategoryActivity menu = myOrders();
         menu.findViewById(R.id.layout_live_gifts).performClick();
         assertEquals("直播礼物订单", text(follow(menu, IntegralOrderListActivity.class), R.id.tool_bar_title));
         menu.findViewById(R.id.layout_live_distribute).performClick();

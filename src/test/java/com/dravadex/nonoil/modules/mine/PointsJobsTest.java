@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.design.widget.TabLayout;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
@@ -25,6 +26,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dravadex.nonoil.R;
 import com.dravadex.nonoil.UserSteps;
 import com.dravadex.nonoil.common.ui.base.ActivityStack;
+import com.dravadex.nonoil.common.ui.base.BaseListFragment;
 import com.dravadex.nonoil.data.broadcast.UserSession;
 import com.dravadex.nonoil.modules.home.activity.JsBridgeWebActivity;
 import com.dravadex.nonoil.modules.main.activity.MainActivity;
@@ -44,8 +46,10 @@ import com.dravadex.nonoil.modules.mine.activity.MineCouponsCenterActivity;
 import com.dravadex.nonoil.modules.mine.activity.MineMemberDetailActivity;
 import com.dravadex.nonoil.modules.mine.activity.ModifyUserInfoActivity;
 import com.dravadex.nonoil.modules.mine.activity.RefereeListActivity;
+import com.dravadex.nonoil.modules.mine.activity.OrderCategoryActivity;
 import com.dravadex.nonoil.modules.mine.activity.UserInfoActivity;
 import com.dravadex.nonoil.modules.mine.activity.activecenter.ActiveCenterActivity;
+import com.dravadex.nonoil.modules.mine.activity.order.MyOrdersFragmentsListActivity;
 import com.dravadex.nonoil.modules.pay.activity.IntegralPayResultActivity;
 import com.dravadex.nonoil.wxapi.WXPayEntryActivity;
 
@@ -68,6 +72,7 @@ import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
 import backend.stub.BackendServer;
+import backend.stub.OrderRoutes;
 import backend.stub.PointsRoutes;
 
 /**
@@ -387,9 +392,10 @@ public class PointsJobsTest {
     }
 
     @Test
-    public void couponCentreGivesAFreeCouponAndLeavesABoughtOneUnpaid() throws Exception {
+    public void couponCentreGivesAFreeCouponAndListsABoughtOneUnpaidInTheOrders() throws Exception {
         PointsRoutes.addCouponOffer(server, "洗车立减券", "10", "0.00", 5, "2099-12-31");
         PointsRoutes.addCouponOffer(server, "加油满减券", "30", "9.90", 3, "2099-12-31");
+        OrderRoutes.addCouponOrder(server, userId, "洗车券", "20", "200", "15", "1", "wechatpay");
 
         UserSteps.openMe(main);
         main.findViewById(R.id.ll_Cardticketcenter).performClick();
@@ -411,8 +417,18 @@ public class PointsJobsTest {
         UserSteps.row(offers, 2).findViewById(R.id.tv_buy).performClick();
         Intent pay = next(centre);
         assertEquals(WXPayEntryActivity.class.getName(), pay.getComponent().getClassName());
-        assertEquals("0", PointsRoutes.couponOrders(server, userId).get(0).get("status"));
         assertEquals(1, PointsRoutes.coupons(server, userId).size());
+
+        // Me → 我的订单 → 现金券订单: the bought coupon's order, unpaid, above the one paid earlier.
+        main.findViewById(R.id.ll_myorder).performClick();
+        OrderCategoryActivity menu = UserSteps.follow(main, OrderCategoryActivity.class);
+        menu.findViewById(R.id.layout_xianjinquan_card).performClick();
+        ViewPager tabs = UserSteps.follow(menu, MyOrdersFragmentsListActivity.class).findViewById(R.id.vp);
+        BaseListFragment all = (BaseListFragment) ((FragmentPagerAdapter) tabs.getAdapter()).getItem(0);
+        await("the coupon orders", () -> all.getRecyclerView() != null && rows(all.getRecyclerView()) == 2);
+        assertEquals("加油满减券（满减）", text(UserSteps.row(all.getRecyclerView(), 0), R.id.tv_name));
+        assertEquals("待支付", text(UserSteps.row(all.getRecyclerView(), 0), R.id.tv_status));
+        assertEquals("已支付", text(UserSteps.row(all.getRecyclerView(), 1), R.id.tv_status));
     }
 
     @Test

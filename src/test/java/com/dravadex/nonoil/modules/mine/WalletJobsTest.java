@@ -17,6 +17,8 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
@@ -27,6 +29,7 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dravadex.nonoil.R;
 import com.dravadex.nonoil.common.ui.base.ActivityStack;
+import com.dravadex.nonoil.common.ui.base.BaseListFragment;
 import com.dravadex.nonoil.data.broadcast.UserSession;
 import com.dravadex.nonoil.data.datasource.RestDataSource;
 import com.dravadex.nonoil.data.entities.yltx_response.LoginWithTokenResp;
@@ -37,6 +40,7 @@ import com.dravadex.nonoil.modules.mine.activity.MessageActivity;
 import com.dravadex.nonoil.modules.mine.activity.MineOilCardsActivity;
 import com.dravadex.nonoil.modules.mine.activity.MineRechargeCardsActivity;
 import com.dravadex.nonoil.modules.mine.activity.NewMineStorageCardActivity;
+import com.dravadex.nonoil.modules.mine.activity.OrderCategoryActivity;
 import com.dravadex.nonoil.modules.mine.activity.RechargeActivity;
 import com.dravadex.nonoil.modules.mine.activity.RechargeListActivity;
 import com.dravadex.nonoil.modules.mine.activity.TransactionActivity;
@@ -44,6 +48,7 @@ import com.dravadex.nonoil.modules.mine.activity.TxActivity;
 import com.dravadex.nonoil.modules.mine.activity.TxDetailActivity;
 import com.dravadex.nonoil.modules.mine.activity.TxHistoryActivity;
 import com.dravadex.nonoil.modules.mine.activity.UserFuelCardConsumeActivity;
+import com.dravadex.nonoil.modules.mine.activity.order.MyOrdersFragmentsListActivity;
 import com.dravadex.nonoil.modules.mine.activity.savecard.AddMembersActivity;
 import com.dravadex.nonoil.modules.mine.activity.savecard.AllMemberActivity;
 import com.dravadex.nonoil.modules.mine.activity.savecard.AllSaveCardListActivity;
@@ -75,6 +80,7 @@ import java.util.function.BooleanSupplier;
 
 import backend.stub.BackendServer;
 import backend.stub.InvoiceRoutes;
+import backend.stub.OrderRoutes;
 import backend.stub.PointsRoutes;
 import backend.stub.WalletRoutes;
 import okhttp3.OkHttpClient;
@@ -309,6 +315,7 @@ public class WalletJobsTest {
     @Test
     public void storedValueCardTopUpFromTheAccount() {
         String card = InvoiceRoutes.addStoredValueCard(server, userId, "福州油联储值卡", "500.00");
+        OrderRoutes.addStoredValueOrder(server, userId, card, "福州油联储值卡", "100", "2", "alipay");
         WalletRoutes.addRechargeSetMeal(server, "stored", "500", "20");
         WalletRoutes.addRechargeSetMeal(server, "stored", "1000", "50");
         WalletRoutes.deposit(server, userId, "800", "账户充值");
@@ -342,6 +349,19 @@ public class WalletJobsTest {
         await(() -> row(history.getRecyclerView(), 0) != null);
         assertEquals("+520.00元", text(row(history.getRecyclerView(), 0), R.id.amount_tv));
         assertEquals("余额：1020.00元", text(row(history.getRecyclerView(), 0), R.id.balance_tv));
+
+        // Me → 我的订单 → 储值卡订单: the top-up, paid, above one cancelled earlier.
+        MainActivity main = signIn(PHONE, "secret1");
+        openMe(main);
+        main.findViewById(R.id.ll_myorder).performClick();
+        OrderCategoryActivity menu = follow(main, OrderCategoryActivity.class);
+        menu.findViewById(R.id.layout_chuzhi_card).performClick();
+        ViewPager tabs = follow(menu, MyOrdersFragmentsListActivity.class).findViewById(R.id.vp);
+        BaseListFragment all = (BaseListFragment) ((FragmentPagerAdapter) tabs.getAdapter()).getItem(0);
+        await(() -> all.getRecyclerView() != null && row(all.getRecyclerView(), 1) != null);
+        assertEquals("充值500.00元", text(row(all.getRecyclerView(), 0), R.id.tv_name));
+        assertEquals("已支付", text(row(all.getRecyclerView(), 0), R.id.tv_status));
+        assertEquals("已取消", text(row(all.getRecyclerView(), 1), R.id.tv_status));
     }
 
     @Test

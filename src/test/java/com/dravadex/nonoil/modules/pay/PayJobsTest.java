@@ -66,12 +66,14 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import backend.stub.BackendServer;
 import backend.stub.HomeRoutes;
 import backend.stub.InvoiceRoutes;
+import backend.stub.OrderRoutes;
 import backend.stub.PayRoutes;
 import backend.stub.PointsRoutes;
 import backend.stub.WalletRoutes;
@@ -281,7 +283,10 @@ public class PayJobsTest {
         Intent order = UserSteps.next(sms);
         assertEquals(OrderDetailActivity.class.getName(), order.getComponent().getClassName());
         assertEquals("支付处理中", UserSteps.toastText());
-        assertEquals("00", PayRoutes.bankPayStatus(server, "FCO" + order.getStringExtra("order_id")));
+        // The order, OrderRoutes' fuel-card order, stays unpaid while the bank processes the payment.
+        Map<String, Object> placed = OrderRoutes.order(server, userId, order.getStringExtra("order_id"));
+        assertEquals(Boolean.TRUE, placed.get("unpaid"));
+        assertEquals("00", PayRoutes.bankPayStatus(server, (String) placed.get("voucherCode")));
     }
 
     @Test
