@@ -11,7 +11,8 @@
  * checkout (recharge/transferToPurchase.do, getBatchDiscount.do, getFullReductionCoupon.do,
  * generateOrderByShoppingCart.do). Banners, goods, the start page, the latest release, news and
  * catalogue entries are seeded by a test through the static methods, as records made earlier on
- * the real backend; feedback and orders come from the app's calls.
+ * the real backend; feedback and orders come from the app's calls. The recharge card orders are
+ * held in OrderRoutes' store alone (one a card type), where 我的订单 lists them.
  * Billing: a recharge card order paid from the user's account alone is paid from the balance
  * (WalletRoutes'; "余额不足" when short), its cards go to the user and its coupon is spent; an
  * order with a third-party part (Alipay, WeChat, bank card) stays unpaid.
@@ -45,7 +46,6 @@ public final class HomeRoutes {
     private final Map<String, Map<String, Object>> rechargeCards = new LinkedHashMap<>();
     private final List<Map<String, Object>> feedbacks = new ArrayList<>();
     private final List<Map<String, Object>> recommended = new ArrayList<>();
-    private final List<Map<String, Object>> rechargeOrders = new ArrayList<>();   // + "userId"
     private Map<String, Object> startPage;
     private Map<String, Object> release;
     private int nextId = 1;
@@ -171,15 +171,6 @@ public final class HomeRoutes {
             Map<String, Object> card = STORES.get(server).rechargeCards.get(cardId);
             card.put("isLimit", "1");
             card.put("limitNum", String.valueOf(limitNum));
-        }
-    }
-
-    /** The user's recharge card orders ("amount", "inPayAmount", "outPayAmount", "cards", "status" 1 paid / 0 unpaid), oldest first. */
-    public static List<Map<String, Object>> rechargeOrders(BackendServer server, String userId) {
-        synchronized (server) {
-            List<Map<String, Object>> mine = new ArrayList<>();
-            for (Map<String, Object> order : STORES.get(server).rechargeOrders) if (order.get("userId").equals(userId)) mine.add(new LinkedHashMap<>(order));
-            return mine;
         }
     }
 
@@ -309,7 +300,7 @@ public final class HomeRoutes {
                 throw new Fail("4006", "油联账户余额不足");
             }
             if (outPay.signum() == 0 && inPay.signum() > 0) WalletRoutes.spend(server, user, null, inPay, "购买充值卡");
-            return rechargeOrder(server, user, inPay, outPay, Collections.singletonMap(c.param("productId"), 1), c.params.get("outUsePay"));
+            return rechargeOrder(server, user, inPay, outPay, Collections.singletonMap(c.param("productId"), 1), "0", c.params.get("outUsePay"));
         });
 
         // ---- the sell-card batch checkout: param/arrayText are [{"rechargeTypeId", "count"}] ----
@@ -386,7 +377,7 @@ public final class HomeRoutes {
             BigDecimal inPay = amount.subtract(coupon).subtract(outPay).max(BigDecimal.ZERO);
             if (outPay.signum() == 0 && inPay.signum() > 0) WalletRoutes.spend(server, user, c.params.get("accountPwd"), inPay, "购买充值卡");
             if (outPay.signum() == 0 && coupon.signum() > 0) PointsRoutes.useCoupon(server, user.id, couponId);
-            return rechargeOrder(server, user, inPay, outPay, cards, c.params.get("outUsePay"));
+            return rechargeOrder(server, user, inPay, outPay, cards, "1", c.params.get("outUsePay"));
         });
     }
 
@@ -402,28 +393,29 @@ public final class HomeRoutes {
     }
 
     /**
-     * A recharge card order: paid when nothing is left for a third party (the caller has taken the
-     * balance), and then its cards are the user's; else unpaid, with an Alipay string to pay the rest.
+     * A recharge card order in OrderRoutes' store, one a card type (isBatch "1" from the cart): paid
+     * (payType "10") when nothing is left for a third party (the caller has taken the balance), and
+     * then its cards are the user's; else unpaid, with an Alipay string to pay the rest. The answer
+     * names the first.
      */
     private Map<String, Object> rechargeOrder(BackendServer server, User user, BigDecimal inPay, BigDecimal outPay,
-                                              Map<String, Integer> cards, String outUsePay) {
+                                              Map<String, Integer> cards, String isBatch, String outUsePay) throws Fail {
         boolean paid = outPay.signum() == 0;
-        if (paid) {
-            for (int n : cards.values()) for (int i = 0; i < n; i++) WalletRoutes.addRechargeCard(server, user.id);
+        String orderId = null;
+        for (Map.Entry<String, Integer> e : cards.entrySet()) {
+            Map<String, Object> card = rechargeCard(e.getKey());
+            String id = OrderRoutes.addRechargeCardOrder(server, user.id, (String) card.get("cardName"), (String) card.get("amt"),
+                    (String) card.get("monthNum"), (String) card.get("saleprice"), String.valueOf(e.getValue()), isBatch,
+                    paid ? "1" : "0", paid ? "10" : outUsePay);
+            if (orderId == null) orderId = id;
+            if (paid) for (int i = 0; i < e.getValue(); i++) WalletRoutes.addRechargeCard(server, user.id);
         }
-        Map<String, Object> record = new LinkedHashMap<>();
-        record.put("userId", user.id);
-        record.put("orderId", String.valueOf(nextId++));
-        record.put("voucherCode", "RC" + record.get("orderId"));
-        record.put("amount", inPay.add(outPay).setScale(2, RoundingMode.HALF_UP).toPlainString());
-        record.put("inPayAmount", inPay.setScale(2, RoundingMode.HALF_UP).toPlainString());
-        record.put("outPayAmount", outPay.setScale(2, RoundingMode.HALF_UP).toPlainString());
-        record.put("cards", new LinkedHashMap<>(cards));
-        record.put("status", paid ? "1" : "0");
-        rechargeOrders.add(record);
         Map<String, Object> order = new LinkedHashMap<>();
-        for (String key : new String[]{"orderId", "voucherCode", "inPayAmount", "outPayAmount"}) order.put(key, record.get(key));
-        order.put("rowId", record.get("orderId"));
+        order.put("orderId", orderId);
+        order.put("rowId", orderId);
+        order.put("voucherCode", OrderRoutes.voucherCode(server, orderId));
+        order.put("inPayAmount", inPay.setScale(2, RoundingMode.HALF_UP).toPlainString());
+        order.put("outPayAmount", outPay.setScale(2, RoundingMode.HALF_UP).toPlainString());
         if (!paid && "alipay".equals(outUsePay)) {
             order.put("aliPayStr", "out_trade_no=" + order.get("voucherCode") + "&total_amount=" + order.get("outPayAmount") + "&subject=rechargecard");
         }

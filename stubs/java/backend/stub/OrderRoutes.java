@@ -197,6 +197,13 @@ public final class OrderRoutes {
         }
     }
 
+    /** The order's voucher code, which the route that placed it answers the app. */
+    public static String voucherCode(BackendServer server, String orderId) {
+        synchronized (server) {
+            return of(server).orders.stream().filter(o -> o.id.equals(orderId)).findFirst().map(o -> o.voucherCode).orElse(null);
+        }
+    }
+
     private static OrderRoutes of(BackendServer server) {
         synchronized (STORES) {
             return STORES.get(server);

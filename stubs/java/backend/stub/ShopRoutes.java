@@ -6,10 +6,11 @@
  * addresses (prod/getAddressList, saveAddress, setDefault, deleteAddress) and the oil-trade cards
  * (financecard/financecardList, financecardDetail, financecardDetailQd, getOneFinancecard) with
  * the user's real-name state (financecard/getAuthFace), their purchase (generateFinanceOrderFace,
- * an unpaid order; invites/rePhone answers the referrer of the user's last order), the profit
- * calculator (calculationIndex, profitCalculation, predictUserFinancecardProfitList), the user's
- * holdings and their profits (mineFinancecard, financecard/mineFinancecardDetail,
- * statisticsProfitList) and the shipment of an activity's award (activityCenter/awardShipDetail).
+ * an oil-trade order held in OrderRoutes' store alone; invites/rePhone answers the referrer the
+ * user last named), the profit calculator (calculationIndex, profitCalculation,
+ * predictUserFinancecardProfitList), the user's holdings and their profits (mineFinancecard,
+ * financecard/mineFinancecardDetail, statisticsProfitList) and the shipment of an activity's award
+ * (activityCenter/awardShipDetail).
  * Profit of a card: its price × tons × the yearly rate × days / 365. Shops, goods, cards,
  * holdings, award shipments and earlier addresses are seeded by a test through the static methods,
  * as records made earlier on the real backend.
@@ -27,6 +28,7 @@ import java.math.BigDecimal;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -50,7 +52,7 @@ public final class ShopRoutes {
     private final Map<String, Map<String, Object>> oilCards = new LinkedHashMap<>();
     private final Set<String> verified = new HashSet<>();
     private final List<Map<String, Object>> holdings = new ArrayList<>();        // + "userId", "cardId", "count", "expireDays"
-    private final List<Map<String, Object>> financeOrders = new ArrayList<>();   // + "userId", newest first
+    private final Map<String, String> referrers = new HashMap<>();               // user id -> referrer named on the last order
     private final List<Map<String, Object>> awardShipments = new ArrayList<>();  // + "userId", "activityRecordId"
     private int nextId = 1;
 
@@ -163,17 +165,6 @@ public final class ShopRoutes {
             shipment.put("shipStatus", shipStatus);
             shipment.put("expressNumber", expressNumber);
             STORES.get(server).awardShipments.add(shipment);
-        }
-    }
-
-    /** The user's oil-trade orders (rowId, count, outPayAmount, outUsePay, refereeNo, status "0" unpaid, "1" paid), newest first. */
-    public static List<Map<String, Object>> financeOrders(BackendServer server, String userId) {
-        synchronized (server) {
-            List<Map<String, Object>> mine = new ArrayList<>();
-            for (Map<String, Object> order : STORES.get(server).financeOrders) {
-                if (order.get("userId").equals(userId)) mine.add(new LinkedHashMap<>(order));
-            }
-            return mine;
         }
     }
 
@@ -409,7 +400,8 @@ public final class ShopRoutes {
             return card;
         });
 
-        // The purchase: an unpaid order of count cards; the amounts must add up to the cards' price.
+        // The purchase: an order of count cards in OrderRoutes' store (储油卡订单), paid (payType "10")
+        // when the balance pays it all; the amounts must add up to the cards' price.
         server.route(Api.APP, "POST", "app/api/v1/app/financecard/generateFinanceOrderFace", c -> {
             User user = c.user();
             Map<String, Object> card = oilCard(c.param("rowId"));
@@ -424,17 +416,10 @@ public final class ShopRoutes {
                 if (!"ylpay".equals(c.params.get("inUsePay"))) throw new Fail("4000", "不支持的支付方式");
                 WalletRoutes.spend(server, user, c.param("accountPwd"), inPay, "购买" + card.get("name"));
             }
-            Map<String, Object> order = new LinkedHashMap<>();
-            order.put("userId", user.id);
-            order.put("rowId", String.valueOf(nextId++));
-            order.put("voucherCode", "SOC" + order.get("rowId"));
-            order.put("cardId", card.get("rowId"));
-            order.put("count", count);
-            order.put("outPayAmount", money(outPay));
-            order.put("outUsePay", c.params.getOrDefault("outUsePay", ""));
-            order.put("refereeNo", c.params.getOrDefault("refereeNo", ""));
-            order.put("status", outPay.signum() == 0 ? "1" : "0");
-            financeOrders.add(0, order);
+            String orderId = OrderRoutes.addFinanceOrder(server, user.id, false, (String) card.get("name"), (String) card.get("oilNum"), "T",
+                    money(cardsPrice(card, 1)), String.valueOf(count), (String) card.get("days"), outPay.signum() == 0 ? "1" : "0",
+                    outPay.signum() == 0 ? "10" : c.params.getOrDefault("outUsePay", ""));
+            if (!c.params.getOrDefault("refereeNo", "").isEmpty()) referrers.put(user.id, c.params.get("refereeNo"));
             if (outPay.signum() == 0) {     // paid from the balance alone: the cards are held from today
                 Map<String, Object> holding = new LinkedHashMap<>();
                 holding.put("userId", user.id);
@@ -445,25 +430,19 @@ public final class ShopRoutes {
                 holdings.add(holding);
             }
             Map<String, Object> pay = new LinkedHashMap<>();
-            pay.put("rowId", order.get("rowId"));
-            pay.put("orderId", order.get("rowId"));
-            pay.put("voucherCode", order.get("voucherCode"));
-            pay.put("outPayAmount", order.get("outPayAmount"));
+            pay.put("rowId", orderId);
+            pay.put("orderId", orderId);
+            pay.put("voucherCode", OrderRoutes.voucherCode(server, orderId));
+            pay.put("outPayAmount", money(outPay));
             pay.put("inPayAmount", money(inPay));
-            if ("alipay".equals(order.get("outUsePay"))) {
-                pay.put("aliPayStr", "out_trade_no=" + order.get("voucherCode") + "&total_amount=" + order.get("outPayAmount") + "&subject=financecard");
+            if ("alipay".equals(c.params.get("outUsePay"))) {
+                pay.put("aliPayStr", "out_trade_no=" + pay.get("voucherCode") + "&total_amount=" + pay.get("outPayAmount") + "&subject=financecard");
             }
             return pay;
         });
         server.route(Api.APP, "GET", "app/api/v1/invites/rePhone", c -> {
-            User user = c.user();
             Map<String, Object> referrer = new LinkedHashMap<>();
-            for (Map<String, Object> order : financeOrders) {
-                if (order.get("userId").equals(user.id) && !((String) order.get("refereeNo")).isEmpty()) {
-                    referrer.put("phone", order.get("refereeNo"));
-                    break;
-                }
-            }
+            if (referrers.containsKey(c.user().id)) referrer.put("phone", referrers.get(c.user().id));
             return referrer;
         });
 

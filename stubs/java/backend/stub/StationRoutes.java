@@ -16,7 +16,8 @@
  * attendants, station activities, red-packet limits, partner packages and the recharge card types
  * on sale are seeded by a test through the static methods, as records made earlier on the real
  * backend (a pump record is what the pump reports after refuelling); partner applications, first
- * clicks, picture codes, the cart and scan orders come from the app's calls.
+ * clicks, picture codes, the cart and scan orders come from the app's calls; a scan order (the
+ * self-service one too) is a filling order held in OrderRoutes' store alone.
  * Billing: a scan order paid from the user's account alone is paid from the balance (WalletRoutes')
  * and pays its pump record; with a part for a third party (Alipay, WeChat, bank card) the order
  * stays unpaid and the pump record waits.
@@ -75,7 +76,6 @@ public final class StationRoutes {
     private final Map<String, Map<String, Object>> redPacketLimits = new HashMap<>();   // station id -> limits
     private final Set<String> partnerClicks = new HashSet<>();                          // users who tapped 合伙人 before
     private final Map<String, String> pictureCodes = new HashMap<>();                   // user id -> last picture code
-    private final List<Map<String, Object>> scanOrders = new ArrayList<>();             // + "userId"
     private final Random random = new Random();
     private BackendServer server;
     private int nextId = 1;
@@ -241,15 +241,6 @@ public final class StationRoutes {
     public static String pictureCode(BackendServer server, String userId) {
         synchronized (server) {
             return STORES.get(server).pictureCodes.get(userId);
-        }
-    }
-
-    /** The user's scan orders ("totalAmount", "discount", "coupon", "inPayAmount", "outPayAmount", "status" 1 paid / 0 unpaid), oldest first. */
-    public static List<Map<String, Object>> scanOrders(BackendServer server, String userId) {
-        synchronized (server) {
-            List<Map<String, Object>> mine = new ArrayList<>();
-            for (Map<String, Object> order : STORES.get(server).scanOrders) if (order.get("userId").equals(userId)) mine.add(new LinkedHashMap<>(order));
-            return mine;
         }
     }
 
@@ -558,8 +549,9 @@ public final class StationRoutes {
      * A scan order as the request describes it: the amount less the member discount, the station's
      * full reduction and the coupon chosen is due; the account ("ylpay" in choicePayList) pays its
      * part, a third party the rest.
-     * Placed (place) and paid by the account alone, the balance pays it and the coupon is spent;
-     * with a third-party part it stays unpaid.
+     * Placed (place), it is a filling order of the amount due in OrderRoutes' store (the station
+     * belongs to no company here); paid by the account alone (payType "10"), the balance pays it
+     * and the coupon is spent; with a third-party part it stays unpaid.
      */
     private Map<String, Object> order(User user, BackendServer.Call c, boolean place) throws Fail {
         Map<String, Object> station = station(c.param("stationId"));
@@ -590,13 +582,7 @@ public final class StationRoutes {
         if (outPayType.isEmpty()) inPay = due;
         inPay = inPay.min(due).setScale(2, RoundingMode.HALF_UP);
         Map<String, Object> order = new LinkedHashMap<>();
-        order.put("userId", user.id);
-        order.put("stationId", station.get("stationId"));
-        order.put("oilType", c.param("oilType"));
-        order.put("totalAmount", total.setScale(2, RoundingMode.HALF_UP).toPlainString());
-        order.put("discount", saved.toPlainString());
         order.put("fullAmount", fullMinus.setScale(2, RoundingMode.HALF_UP).toPlainString());
-        order.put("coupon", coupon.setScale(2, RoundingMode.HALF_UP).toPlainString());
         order.put("payAmt", due.toPlainString());
         order.put("inPayAmount", inPay.toPlainString());
         order.put("outPayAmount", due.subtract(inPay).toPlainString());
@@ -609,10 +595,9 @@ public final class StationRoutes {
             // A self-service order pays its pump record, which then no longer waits.
             pumpRecords.removeIf(r -> String.valueOf(r.get("machineDataId")).equals(c.params.get("machineDataId")));
         }
-        if (c.params.containsKey("machineDataId")) order.put("machineDataId", c.params.get("machineDataId"));
-        order.put("orderId", String.valueOf(nextId++));
-        order.put("voucherCode", "SC" + order.get("orderId"));
-        scanOrders.add(order);
+        order.put("orderId", OrderRoutes.addFillingOrder(server, user.id, "", (String) station.get("name"), (String) station.get("address"),
+                c.param("oilType") + "#", due.toPlainString(), (String) order.get("status"), outPayType.isEmpty() ? "10" : outPayType));
+        order.put("voucherCode", OrderRoutes.voucherCode(server, (String) order.get("orderId")));
         return order;
     }
 

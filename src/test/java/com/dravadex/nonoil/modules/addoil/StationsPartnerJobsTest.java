@@ -10,6 +10,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -23,6 +25,7 @@ import com.dravadex.nonoil.LifeApplication;
 import com.dravadex.nonoil.R;
 import com.dravadex.nonoil.UserSteps;
 import com.dravadex.nonoil.common.ui.base.ActivityStack;
+import com.dravadex.nonoil.common.ui.base.BaseListFragment;
 import com.dravadex.nonoil.common.ui.widgets.zxingv1.activity.CaptureActivity;
 import com.dravadex.nonoil.data.broadcast.UserSession;
 import com.dravadex.nonoil.data.datasource.RestDataSource;
@@ -39,6 +42,8 @@ import com.dravadex.nonoil.modules.fourInone.activity.ToBuyAGasolineActivity;
 import com.dravadex.nonoil.modules.home.activity.NewScannBarcodePaySecondActivity;
 import com.dravadex.nonoil.modules.home.activity.ScannBarcodePayActivity;
 import com.dravadex.nonoil.modules.main.activity.MainActivity;
+import com.dravadex.nonoil.modules.mine.activity.OrderCategoryActivity;
+import com.dravadex.nonoil.modules.mine.activity.order.MyOrdersFragmentsListActivity;
 import com.dravadex.nonoil.modules.pay.activity.PayResultActivity;
 import com.dravadex.nonoil.modules.selfServe.activity.OilStationListActivity;
 import com.dravadex.nonoil.modules.selfServe.activity.OrderListActivity;
@@ -65,6 +70,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backend.stub.BackendServer;
+import backend.stub.OrderRoutes;
 import backend.stub.PointsRoutes;
 import backend.stub.StationRoutes;
 import backend.stub.WalletRoutes;
@@ -73,8 +79,9 @@ import okhttp3.OkHttpClient;
 /**
  * Stations and partner: the station list and search around the device, a station's detail,
  * self-service refuelling paid from the account, scanning a station's code and paying from the
- * account, the red-packet station change, the partner entry and application and the fuel-card
- * cart, each driven through its screens against the backend stand-in, signed in as one user.
+ * account (the order then listed among the filling orders), the red-packet station change, the
+ * partner entry and application and the fuel-card cart, each driven through its screens against
+ * the backend stand-in, signed in as one user.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StationsPartnerJobsTest {
@@ -232,10 +239,10 @@ public class StationsPartnerJobsTest {
             return passwordShown();
         });
         typePayPassword("123456");
-        UserSteps.follow(payScreen, PayResultActivity.class);
+        PayResultActivity result = UserSteps.follow(payScreen, PayResultActivity.class);
         assertEquals("300.00", WalletRoutes.balance(server, userId));
-        assertEquals(String.valueOf(record), StationRoutes.scanOrders(server, userId).get(0).get("machineDataId"));
-        assertEquals("1", StationRoutes.scanOrders(server, userId).get(0).get("status"));
+        assertEquals("1", OrderRoutes.status(server, result.getIntent().getBundleExtra("bundle").getString("orderId")));
+        assertTrue(rest().getPayOrder(other, 95, String.valueOf(gun), "10").toBlocking().single().isEmpty());
     }
 
     @Test
@@ -347,7 +354,17 @@ public class StationsPartnerJobsTest {
         PayResultActivity result = UserSteps.follow(pay, PayResultActivity.class);
         assertEquals("190.00", result.getIntent().getBundleExtra("bundle").getString("orderMoney"));
         assertEquals("310.00", WalletRoutes.balance(server, userId));
-        assertEquals("1", StationRoutes.scanOrders(server, userId).get(0).get("status"));
+
+        // Me → 我的订单 → 加油订单 lists the order paid.
+        UserSteps.openMe(main);
+        main.findViewById(R.id.ll_myorder).performClick();
+        OrderCategoryActivity menu = UserSteps.follow(main, OrderCategoryActivity.class);
+        menu.findViewById(R.id.layout_jiayou).performClick();
+        ViewPager tabs = UserSteps.follow(menu, MyOrdersFragmentsListActivity.class).findViewById(R.id.vp);
+        RecyclerView orders = ((BaseListFragment) ((FragmentPagerAdapter) tabs.getAdapter()).getItem(0)).getRecyclerView();
+        UserSteps.await(() -> UserSteps.row(orders, 0) != null);
+        assertEquals("加油金额：190.00元", UserSteps.text(UserSteps.row(orders, 0), R.id.tv_name));
+        assertEquals("已支付", UserSteps.text(UserSteps.row(orders, 0), R.id.tv_status));
     }
 
     @Test

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -19,6 +20,7 @@ import com.dravadex.nonoil.LifeApplication;
 import com.dravadex.nonoil.R;
 import com.dravadex.nonoil.UserSteps;
 import com.dravadex.nonoil.common.ui.base.ActivityStack;
+import com.dravadex.nonoil.common.ui.base.BaseListFragment;
 import com.dravadex.nonoil.data.broadcast.UserSession;
 import com.dravadex.nonoil.data.datasource.RestDataSource;
 import com.dravadex.nonoil.data.entities.yltx_response.LoginWithTokenResp;
@@ -37,6 +39,7 @@ import com.dravadex.nonoil.modules.home.activity.RechargeCardsActivity;
 import com.dravadex.nonoil.modules.home.activity.SuggestionUploadActivity;
 import com.dravadex.nonoil.modules.home.fragment.NewestHomeFragment;
 import com.dravadex.nonoil.modules.main.activity.MainActivity;
+import com.dravadex.nonoil.modules.mine.activity.order.MyOrdersFragmentsListActivity;
 import com.dravadex.nonoil.modules.mine.activity.order.OrderDetailActivity;
 
 import org.junit.After;
@@ -52,17 +55,20 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import backend.stub.BackendServer;
 import backend.stub.HomeRoutes;
+import backend.stub.OrderRoutes;
 import backend.stub.WalletRoutes;
 import okhttp3.OkHttpClient;
 
 /**
  * Home: the feed on MainActivity's first tab (recommendations, start ad, update check), news
  * detail, feedback, buying a fuel card (ends unpaid) and a recharge card (paid from the balance once
- * it covers the price), and the menu's sell-card checkout, each driven through its screens against
+ * it covers the price, then listed among the recharge-card orders), and the menu's sell-card
+ * checkout, each driven through its screens against
  * the backend stand-in, signed in as one user.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -208,6 +214,8 @@ public class HomeJobsTest {
     public void rechargeCardPurchaseStopsOnShortBalanceThenPays() {
         server.setPayPassword(PHONE, "123456");
         HomeRoutes.addRechargeCard(server, "全国加油一卡通充值卡", "200", "6", "1140");
+        // Signed in through the login screens: the order list reads the user they store.
+        UserSteps.signIn(PHONE, "secret1");
         RechargeCardsActivity cards = Robolectric.buildActivity(RechargeCardsActivity.class,
                 RechargeCardsActivity.newIntent(RuntimeEnvironment.getApplication(), "0")).setup().get();
         RecyclerView list = cards.findViewById(R.id.recycler_view);
@@ -236,9 +244,16 @@ public class HomeJobsTest {
         pay.findViewById(R.id.bt_pay_order).performClick();
         ShadowLooper.idleMainLooper();
         typePayPassword("123456");
-        UserSteps.follow(pay, NewRechargeCardPayFinishActivity.class);
+        NewRechargeCardPayFinishActivity finish = UserSteps.follow(pay, NewRechargeCardPayFinishActivity.class);
         assertEquals("860.00", WalletRoutes.balance(server, userId));
-        assertEquals("1", HomeRoutes.rechargeOrders(server, userId).get(0).get("status"));
+
+        // Five seconds on, the finish screen opens the recharge-card orders, which show the order paid.
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        ViewPager tabs = UserSteps.follow(finish, MyOrdersFragmentsListActivity.class).findViewById(R.id.vp);
+        RecyclerView orders = ((BaseListFragment) ((FragmentPagerAdapter) tabs.getAdapter()).getItem(0)).getRecyclerView();
+        UserSteps.await(() -> UserSteps.row(orders, 0) != null);
+        assertEquals("全国加油一卡通充值卡", UserSteps.text(UserSteps.row(orders, 0), R.id.tv_name));
+        assertEquals("已支付", UserSteps.text(UserSteps.row(orders, 0), R.id.tv_status));
     }
 
     @Test
@@ -284,7 +299,8 @@ public class HomeJobsTest {
         typePayPassword("123456");
         UserSteps.follow(checkout, NewRechargeCardPayFinishActivity.class);
         assertEquals("720.00", WalletRoutes.balance(server, userId));
-        assertEquals("1", HomeRoutes.rechargeOrders(server, userId).get(0).get("status"));
+        // The checkout's order, the first the backend holds, is paid.
+        assertEquals("1", OrderRoutes.status(server, "1"));
     }
 
     // ---- helpers ----

@@ -12,6 +12,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.view.ViewPager;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -30,6 +32,7 @@ import com.dravadex.nonoil.common.storage.UserPrefs;
 import com.dravadex.nonoil.common.ui.activity.ClipImageActivity;
 import com.dravadex.nonoil.common.ui.activity.WebActivity;
 import com.dravadex.nonoil.common.ui.base.ActivityStack;
+import com.dravadex.nonoil.common.ui.base.BaseListFragment;
 import com.dravadex.nonoil.data.broadcast.UserSession;
 import com.dravadex.nonoil.data.datasource.RestDataSource;
 import com.dravadex.nonoil.data.entities.yltx_response.LoginWithTokenResp;
@@ -37,6 +40,8 @@ import com.dravadex.nonoil.login.UserProfile;
 import com.dravadex.nonoil.modules.main.activity.MainActivity;
 import com.dravadex.nonoil.modules.mine.activity.EntrustedProcurementActivity;
 import com.dravadex.nonoil.modules.mine.activity.EntrustedTotalIncomeActivity;
+import com.dravadex.nonoil.modules.mine.activity.OrderCategoryActivity;
+import com.dravadex.nonoil.modules.mine.activity.order.MyOrdersFragmentsListActivity;
 import com.dravadex.nonoil.modules.mine.activity.order.OrderDetailActivity;
 import com.dravadex.nonoil.modules.mine.activity.order.ShopOrderDetailActivity;
 import com.dravadex.nonoil.modules.pay.activity.StorageOilCardPayActivity;
@@ -63,7 +68,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import backend.stub.BackendServer;
@@ -77,8 +81,8 @@ import okhttp3.OkHttpClient;
  * The station shop and oil trade, against the backend stand-in: a shop's goods list adds to the
  * cart, a product's detail buys now, the cart changes counts and checks out, checkout places an
  * unpaid goods order, the shipping address is chosen from the user's list, the oil-trade cards
- * open their detail and buy (an unverified user is asked for real-name verification first); and the
- * web page and photo clip screens.
+ * open their detail and buy (an unverified user is asked for real-name verification first; the
+ * order then listed among the oil-trade orders); and the web page and photo clip screens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShopStorageJobsTest {
@@ -206,11 +210,11 @@ public class ShopStorageJobsTest {
 
     @Test
     public void oilTradeCardIsBoughtWithTheBoundPingAnCard() {
-        String cardId = ShopRoutes.addOilCard(server, "92#汽油90天", "南京油库", "6500.00", "1.00", "90", 12, "10.00");
+        ShopRoutes.addOilCard(server, "92#汽油90天", "南京油库", "6500.00", "1.00", "90", 12, "10.00");
         ShopRoutes.addOilCard(server, "0#柴油180天", "上海油库", "6000.00", "2.00", "180", 14.6, "5.00");
         ShopRoutes.verifyRealName(server, userId);
         WalletRoutes.bindBankCard(server, userId, "6230580000001234", "13911112222");
-        UserSteps.signIn(PHONE, "secret25");
+        MainActivity main = UserSteps.signIn(PHONE, "secret25");
         // The home page's oil-trade entry (YouPinFragment) opens the cards on sale.
         NewStorageoilActivity cards = Robolectric.buildActivity(NewStorageoilActivity.class,
                 NewStorageoilActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get();
@@ -244,12 +248,23 @@ public class ShopStorageJobsTest {
         Intent order = UserSteps.next(sms);
         assertEquals(OrderDetailActivity.class.getName(), order.getComponent().getClassName());
         assertEquals("支付处理中", UserSteps.toastText());
-        Map<String, Object> placed = ShopRoutes.financeOrders(server, userId).get(0);
-        assertEquals(cardId, placed.get("cardId"));
-        assertEquals("13000.00", placed.get("outPayAmount"));
-        assertEquals("13700001111", placed.get("refereeNo"));
-        assertEquals("0", placed.get("status"));
-        assertEquals("00", PayRoutes.bankPayStatus(server, "SOC" + placed.get("rowId")));
+        String placed = order.getStringExtra("order_id");
+        assertEquals("0", OrderRoutes.status(server, placed));
+        assertEquals("00", PayRoutes.bankPayStatus(server, OrderRoutes.voucherCode(server, placed)));
+        assertEquals("13700001111", new RestDataSource(RuntimeEnvironment.getApplication(), new OkHttpClient())
+                .rePhone().toBlocking().single().getPhone());
+
+        // Me → 我的订单 → 储油卡订单 lists the order, waiting for the bank.
+        UserSteps.openMe(main);
+        main.findViewById(R.id.ll_myorder).performClick();
+        OrderCategoryActivity menu = UserSteps.follow(main, OrderCategoryActivity.class);
+        menu.findViewById(R.id.layout_chuyou_card).performClick();
+        ViewPager tabs = UserSteps.follow(menu, MyOrdersFragmentsListActivity.class).findViewById(R.id.vp);
+        RecyclerView orders = ((BaseListFragment) ((FragmentPagerAdapter) tabs.getAdapter()).getItem(0)).getRecyclerView();
+        waitFor(() -> row(orders, 0) != null);
+        assertEquals("1.00吨 x 2张", text(row(orders, 0), R.id.tv_name));
+        assertEquals("实付：¥13000.00", text(row(orders, 0), R.id.tv_actual_money));
+        assertEquals("待支付", text(row(orders, 0), R.id.tv_status));
     }
 
     @Test
