@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.app.Fragment;
@@ -51,10 +50,7 @@ import com.dravadex.nonoil.modules.setting.activity.SettingPayPwdActivity;
 import com.dravadex.nonoil.modules.setting.activity.SettingsActivity;
 import com.dravadex.nonoil.modules.setting.fragment.SetTrsPasswordFragment;
 import com.dravadex.nonoil.modules.setting.fragment.SmsCodeValidateFragment;
-import com.dravadex.nonoil.wxapi.WXEntryActivity;
 import com.melnotia.library.compat.gesturelock.GestureLock;
-import com.tencent.mm.opensdk.channel.MMessageActV2;
-import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.junit.After;
 import org.junit.Before;
@@ -67,7 +63,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 
 import backend.stub.BackendServer;
 import backend.stub.LoginRoutes;
@@ -330,30 +325,6 @@ public class LoginMainJobsTest {
         awaitText(again, R.id.tv_face_setting_state, "张三");
     }
 
-    /**
-     * WeChat's answer to the app's sign-in request, sent as WeChat sends it: through the SDK's
-     * message channel to the app's own WXEntryActivity.
-     */
-    private static void weChatAnswers(String code) {
-        SendAuth.Resp resp = new SendAuth.Resp();
-        resp.errCode = 0;
-        resp.code = code;
-        resp.state = "none";
-        Bundle bundle = new Bundle();
-        resp.toBundle(bundle);
-        bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
-        MMessageActV2.Args args = new MMessageActV2.Args();
-        args.targetPkgName = RuntimeEnvironment.getApplication().getPackageName();
-        args.content = "weixin://sendresp";
-        args.bundle = bundle;
-        assertTrue(MMessageActV2.send(RuntimeEnvironment.getApplication(), args));
-        Intent answer = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(WXEntryActivity.class.getName(), answer.getComponent().getClassName());
-        Robolectric.buildActivity(WXEntryActivity.class, answer).setup();
-        // The login screens take WeChat's code a second after it arrives.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-    }
-
     @Test
     public void weChatSignInBindsAPhoneThenSignsStraightIn() throws Exception {
         String userId = server.addUser("13900001111", "abc123");
@@ -365,7 +336,7 @@ public class LoginMainJobsTest {
         // way WeChat sends it, to the app's WXEntryActivity.
         login.get().findViewById(R.id.linear_wechat).performClick();
         assertEquals("未安装微信客户端,无法使用微信授权登录", ShadowToast.getTextOfLatestToast());
-        weChatAnswers("wx-code-1");
+        UserSteps.weChatAnswers("wx-code-1");
         ActivityBindingPhone binding = UserSteps.follow(login.get(), ActivityBindingPhone.class);
         assertNotNull(UserSteps.findText(binding.getWindow().getDecorView(), "微信登录"));
         type(binding, R.id.binding_phone_number, "13900001111");
@@ -388,7 +359,7 @@ public class LoginMainJobsTest {
                 SmsCodeLoginActivity.createLoginIntent(RuntimeEnvironment.getApplication(), "", "Nofirst")).setup().get();
         pause(1100);   // past the WeChat button's one-second guard
         again.findViewById(R.id.linear_wechat).performClick();
-        weChatAnswers("wx-code-2");
+        UserSteps.weChatAnswers("wx-code-2");
         UserSteps.follow(again, MainActivity.class);
         assertEquals(userId, LifeApplication.getInstance().getLoginConsumeResp().getCustomerId());
     }

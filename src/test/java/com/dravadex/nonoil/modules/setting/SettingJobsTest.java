@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -39,9 +38,6 @@ import com.dravadex.nonoil.modules.setting.activity.OilTypeSettingActivity;
 import com.dravadex.nonoil.modules.setting.activity.RealAuthActivity;
 import com.dravadex.nonoil.modules.setting.activity.SettingPayPwdActivity;
 import com.dravadex.nonoil.modules.setting.activity.SettingsActivity;
-import com.dravadex.nonoil.wxapi.WXEntryActivity;
-import com.tencent.mm.opensdk.channel.MMessageActV2;
-import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.junit.After;
 import org.junit.Before;
@@ -171,28 +167,6 @@ public class SettingJobsTest {
     private static void pastTapThrottle() throws InterruptedException {
         long until = System.currentTimeMillis() + 1100;
         await(() -> System.currentTimeMillis() > until);
-    }
-
-    /**
-     * WeChat's answer to the app's authorisation request, sent as WeChat sends it: through the
-     * SDK's message channel to the app's own WXEntryActivity.
-     */
-    private static void weChatAnswers(String code) {
-        SendAuth.Resp resp = new SendAuth.Resp();
-        resp.errCode = 0;
-        resp.code = code;
-        resp.state = "none";
-        Bundle bundle = new Bundle();
-        resp.toBundle(bundle);
-        bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
-        MMessageActV2.Args args = new MMessageActV2.Args();
-        args.targetPkgName = RuntimeEnvironment.getApplication().getPackageName();
-        args.content = "weixin://sendresp";
-        args.bundle = bundle;
-        assertTrue(MMessageActV2.send(RuntimeEnvironment.getApplication(), args));
-        Intent answer = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(WXEntryActivity.class.getName(), answer.getComponent().getClassName());
-        Robolectric.buildActivity(WXEntryActivity.class, answer).setup();
     }
 
     private static SettingsActivity openSettings(MainActivity main) throws InterruptedException {
@@ -412,7 +386,7 @@ public class SettingJobsTest {
         SettingsActivity settings = signInToSettings();
         await(() -> "去绑定".equals(text(settings, R.id.tv_wechat_auth_status)));
         settings.findViewById(R.id.layout_wechat).performClick();   // asks WeChat to authorise
-        weChatAnswers("wx-code-1");
+        UserSteps.weChatAnswers("wx-code-1");
         await(() -> "小王".equals(text(settings, R.id.tv_wechactname)));
         assertEquals("小王", text(settings, R.id.tv_wechactname));
         assertEquals("小王", LoginRoutes.linkedName(server, userId, LoginRoutes.WECHAT));
