@@ -301,13 +301,13 @@ public class IntegralOrderFragment extends BaseListFragment implements BaseQuick
 
     @Override
     public void onRefreshSuccess(GoodsOrderResp data) {
-        onLoadSuccess(data);
+        appendOrderList(data.getList());
+        setRefreshing(false);
     }
 
     @Override
     public void onLoadMoreSuccess(GoodsOrderResp data) {
-        appendOrderList(data.getList());
-        setRefreshing(false);
+        onLoadSuccess(data);
     }
 
     @Override
