@@ -174,6 +174,19 @@ public final class HomeRoutes {
         }
     }
 
+    /** A fuel card month plan by its id: {its card type's amount a month, its months}. */
+    static String[] fuelCardPlan(BackendServer server, String fuelcardMonthId) throws Fail {
+        synchronized (server) {
+            HomeRoutes store = STORES.get(server);
+            for (Map<String, Object> month : store.cardMonths) {
+                if (month.get("rowId").equals(fuelcardMonthId)) {
+                    return new String[]{(String) store.cardType((String) month.get("fuelcardId")).get("amt"), (String) month.get("num")};
+                }
+            }
+            throw new Fail("4004", "加油卡套餐不存在");
+        }
+    }
+
     /** The feedback received, each with the sender's "userId", "phone" and "detail". */
     public static List<Map<String, Object>> feedbacks(BackendServer server) {
         synchronized (server) {
@@ -395,8 +408,8 @@ public final class HomeRoutes {
     /**
      * A recharge card order in OrderRoutes' store, one a card type (isBatch "1" from the cart): paid
      * (payType "10") when nothing is left for a third party (the caller has taken the balance), and
-     * then its cards are the user's; else unpaid, with an Alipay string to pay the rest. The answer
-     * names the first.
+     * then its cards are the user's (OrderRoutes gives an electronic card's); else unpaid, with an
+     * Alipay string to pay the rest. The answer names the first.
      */
     private Map<String, Object> rechargeOrder(BackendServer server, User user, BigDecimal inPay, BigDecimal outPay,
                                               Map<String, Integer> cards, String isBatch, String outUsePay) throws Fail {
@@ -406,9 +419,8 @@ public final class HomeRoutes {
             Map<String, Object> card = rechargeCard(e.getKey());
             String id = OrderRoutes.addRechargeCardOrder(server, user.id, (String) card.get("cardName"), (String) card.get("amt"),
                     (String) card.get("monthNum"), (String) card.get("saleprice"), String.valueOf(e.getValue()), isBatch,
-                    paid ? "1" : "0", paid ? "10" : outUsePay);
+                    (String) card.get("attribute"), paid ? "1" : "0", paid ? "10" : outUsePay);
             if (orderId == null) orderId = id;
-            if (paid) for (int i = 0; i < e.getValue(); i++) WalletRoutes.addRechargeCard(server, user.id);
         }
         Map<String, Object> order = new LinkedHashMap<>();
         order.put("orderId", orderId);

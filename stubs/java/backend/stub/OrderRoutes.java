@@ -8,7 +8,10 @@
  * live in this server's store; a test or another area's route adds them with the add… methods, as
  * orders placed on the real backend. Paying again through a third party answers the order's own
  * channel and leaves the order unpaid (the payment stand-ins answer unpaid); paying from the
- * user's account checks the pay password and moves the balance (WalletRoutes) at once.
+ * user's account checks the pay password and moves the balance (WalletRoutes) at once. Either asks
+ * for what is still due (an order placed partly paid from the balance: the rest). Paid, an
+ * oil-trade order's cards are held (ShopRoutes), a top-up raises its card (InvoiceRoutes) and an
+ * electronic recharge card's cards are the user's.
  */
 package backend.stub;
 
@@ -42,16 +45,21 @@ public final class OrderRoutes {
         String fuelcardAmt, monthNum;                                  // fuel card; recharge card: a month's amount, months
         String storeId, storeName, productName, price, number;         // the goods, card, product or coupon, its price, how many
         String companyId, address, oilType;                            // filling: the station (storeName) and its company
-        String isBatch;                                                // recharge card: "1" bought in a batch
+        String isBatch, attribute;                                     // recharge card: "1" bought in a batch; "1" posted, "0" electronic
         final List<String> cardSns = new ArrayList<>();                // recharge card: the cards activated
         String oilNum, unit, days;                                     // oil trade: oil a card, unit L or T, days
-        String cardId;                                                 // stored-value card topped up
+        String cardId;                                                 // stored-value, family or fleet card topped up
         String value, reachAmount;                                     // coupon: its value, from what spend
-        String realpay, discount;                                      // fuel card placed at the cashier: paid outside, taken off
+        String realpay, discount;                                      // placed partly paid: left to pay outside, taken off
 
         String amount() {
             return FUEL.equals(kind) ? new BigDecimal(fuelcardAmt).multiply(new BigDecimal(monthNum)).toPlainString()
                     : new BigDecimal(price).multiply(new BigDecimal(number)).toPlainString();
+        }
+
+        /** What is still to pay: what was left to pay outside when it was placed, else the whole amount. */
+        String due() {
+            return realpay != null ? realpay : amount();
         }
 
         boolean goods() {
@@ -113,10 +121,11 @@ public final class OrderRoutes {
 
     /**
      * A recharge-card order of this user: num cards (batch "1" or one "0") of amt a month for
-     * monthNum months at price each, sent by post, in status, paid by payType.
+     * monthNum months at price each, sent by post (attribute "1") or electronic ("0"), in status,
+     * paid by payType. An electronic card's cards are the user's once it is paid.
      */
     public static String addRechargeCardOrder(BackendServer server, String userId, String cardName, String amt, String monthNum,
-                                              String price, String num, String isBatch, String status, String payType) {
+                                              String price, String num, String isBatch, String attribute, String status, String payType) {
         synchronized (server) {
             Order order = of(server).newOrder(userId, RECHARGE, status, payType);
             order.productName = cardName;
@@ -125,6 +134,8 @@ public final class OrderRoutes {
             order.price = price;
             order.number = num;
             order.isBatch = isBatch;
+            order.attribute = attribute;
+            if ("0".equals(attribute) && "1".equals(status)) giveCards(server, order);
             return order.id;
         }
     }
@@ -145,13 +156,24 @@ public final class OrderRoutes {
     }
 
     /**
-     * An oil-trade order of this user (personal: a personal oil purchase): number cards of oilNum
-     * (unit "L" or "T") at price each, held days, in status, paid by payType ("10": the account).
+     * An oil-trade order of this user (personal: a personal oil purchase) for the oil-trade card
+     * cardId (ShopRoutes'): number cards of oilNum (unit "L" or "T") at price each, held days, in
+     * status, paid by payType ("10": the account).
      */
-    public static String addFinanceOrder(BackendServer server, String userId, boolean personal, String productName, String oilNum,
-                                         String unit, String price, String number, String days, String status, String payType) {
+    public static String addFinanceOrder(BackendServer server, String userId, boolean personal, String cardId, String productName,
+                                         String oilNum, String unit, String price, String number, String days, String status,
+                                         String payType) {
+        return addFinanceOrder(server, userId, personal, cardId, productName, oilNum, unit, price, number, days, status, payType, null);
+    }
+
+    /** The same, placed with part of it paid from the balance: realpayAmount is left to pay by payType. */
+    public static String addFinanceOrder(BackendServer server, String userId, boolean personal, String cardId, String productName,
+                                         String oilNum, String unit, String price, String number, String days, String status,
+                                         String payType, String realpayAmount) {
         synchronized (server) {
             Order order = of(server).newOrder(userId, personal ? PERSONAL : FINANCE, status, payType);
+            order.storeId = cardId;
+            order.realpay = realpayAmount;
             order.productName = productName;
             order.oilNum = oilNum;
             order.unit = unit;
@@ -162,7 +184,10 @@ public final class OrderRoutes {
         }
     }
 
-    /** A top-up of amount on one of the user's stored-value cards (InvoiceRoutes), in status, paid by payType ("10": the account). */
+    /**
+     * A top-up of amount on one of the user's stored-value, family or fleet cards (InvoiceRoutes),
+     * in status, paid by payType ("10": the account).
+     */
     public static String addStoredValueOrder(BackendServer server, String userId, String cardId, String cardName, String amount,
                                              String status, String payType) {
         synchronized (server) {
@@ -343,15 +368,13 @@ public final class OrderRoutes {
             move(order, "1".equals(order.isBatch) ? "4" : "1", "3", "只有待收货的订单可以确认收货");
             return order.id;
         });
-        // The order's cards join the user's recharge cards (WalletRoutes), each once.
+        // The order's cards join the user's recharge cards (WalletRoutes), each once: an electronic
+        // card's were given when it was paid.
         server.route(app, "POST", "app/api/v1/recharge/activateRechargecardByOrderId", c -> {
             Order order = find(c.user().id, RECHARGE, c.param("orderId"));
             if (!"3".equals(order.status)) throw new Fail("4007", "请先确认收货再激活");
             if (!order.cardSns.isEmpty()) throw new Fail("4007", "该订单的卡已激活");
-            for (int i = 1; i <= Integer.parseInt(order.number); i++) {
-                order.cardSns.add(order.voucherCode + String.format("%03d", i));
-                WalletRoutes.addRechargeCard(server, order.userId);
-            }
+            giveCards(server, order);
             Map<String, Object> activated = new LinkedHashMap<>();
             activated.put("activatedList", order.cardSns);
             activated.put("activatFailedList", new ArrayList<String>());
@@ -366,7 +389,7 @@ public final class OrderRoutes {
 
         server.route(app, "POST", "app/api/v1/financecard/mineFinancecardOrderList", c -> {
             List<Map<String, Object>> list = new ArrayList<>();
-            for (Order order : mine(c.user().id, FINANCE, null)) list.add(financeOrder(order));
+            for (Order order : page(mine(c.user().id, FINANCE, c.params.get("status")), c.params.get("pageNo"))) list.add(financeOrder(order));
             return list;
         });
         server.route(app, "POST", "app/api/v1/financecard/getPersonnalFinancecardOrderList.do", c -> {
@@ -384,8 +407,13 @@ public final class OrderRoutes {
         });
         server.route(app, "POST", "app/api/v1/financecard/doCancelFinanceOrder", c -> cancel(find(c.user().id, FINANCE, c.param("rowId"))));
         server.route(app, "POST", "app/api/v1/financecard/doPayFinanceOrder", c -> payAgain(find(c.user().id, FINANCE, c.param("rowId"))));
-        server.route(app, "POST", "app/api/v1/financecard/doPayFinanceOrderNew",
-                c -> payFromAccount(server, c.user(), find(c.user().id, FINANCE, c.param("rowId")), c.param("passWord")));
+        // Paid, the order's cards are held (ShopRoutes) from today.
+        server.route(app, "POST", "app/api/v1/financecard/doPayFinanceOrderNew", c -> {
+            Order order = find(c.user().id, FINANCE, c.param("rowId"));
+            Map<String, Object> paid = payFromAccount(server, c.user(), order, c.param("passWord"));
+            ShopRoutes.addHolding(server, order.userId, order.storeId, Integer.parseInt(order.number), Integer.parseInt(order.days));
+            return paid;
+        });
         // A pre-order of count cards of an oil product, to be paid by bank card: recorded unpaid.
         server.route(app, "POST", "app/api/v1/app/financecard/generatePreFinanceOrder", c -> {
             User user = c.user();
@@ -414,7 +442,7 @@ public final class OrderRoutes {
         server.route(app, "POST", "app/api/v1/userStoredValueCard/storedValuePayAgainNew", c -> {
             Order order = find(c.user().id, STORED, c.param("orderId"));
             Map<String, Object> paid = payFromAccount(server, c.user(), order, c.param("passWord"));
-            InvoiceRoutes.topUpStoredValueCard(server, order.userId, order.cardId, order.amount());
+            topUp(server, order);
             return paid;
         });
 
@@ -494,26 +522,47 @@ public final class OrderRoutes {
         Map<String, Object> pay = new LinkedHashMap<>();
         pay.put("rowId", order.id);
         pay.put("voucherCode", order.voucherCode);
-        pay.put("payAmt", order.amount());
-        pay.put("outPayAmount", order.amount());
+        pay.put("payAmt", order.due());
+        pay.put("outPayAmount", order.due());
         pay.put("payType", order.payType);
         pay.put("thirdPayTpye", order.payType);
         pay.put("payChannel", order.payType);
-        pay.put("aliPayStr", "out_trade_no=" + order.voucherCode + "&total_amount=" + order.amount());
+        pay.put("aliPayStr", "out_trade_no=" + order.voucherCode + "&total_amount=" + order.due());
         return pay;
     }
 
     /** YlZzResponse: paid from the user's account after the pay password; the order is paid at once. */
     private static Map<String, Object> payFromAccount(BackendServer server, User user, Order order, String passWord) throws Fail {
         if (!order.unpaid().equals(order.status)) throw new Fail("4007", "该订单无需支付");
-        WalletRoutes.spend(server, user, passWord, new BigDecimal(order.amount()), "订单支付" + order.voucherCode);
+        WalletRoutes.spend(server, user, passWord, new BigDecimal(order.due()), "订单支付" + order.voucherCode);
         order.status = "1";
         Map<String, Object> paid = new LinkedHashMap<>();
         paid.put("isfinish", "1");
         paid.put("isThirdPay", "0");
-        paid.put("payAmt", order.amount());
+        paid.put("payAmt", order.due());
         paid.put("voucherCode", order.voucherCode);
         return paid;
+    }
+
+    /** Gives the order's cards to the user (WalletRoutes) and keeps their numbers. */
+    private static void giveCards(BackendServer server, Order order) {
+        for (int i = 1; i <= Integer.parseInt(order.number); i++) {
+            order.cardSns.add(order.voucherCode + String.format("%03d", i));
+            WalletRoutes.addRechargeCard(server, order.userId);
+        }
+    }
+
+    /** Credits a paid top-up to the card it was for: the family or fleet card of its id, else a stored-value card (InvoiceRoutes'). */
+    private static void topUp(BackendServer server, Order order) throws Fail {
+        for (boolean fleet : new boolean[]{false, true}) {
+            for (InvoiceRoutes.Card card : InvoiceRoutes.cards(server, fleet).values()) {
+                if (card.id.equals(order.cardId)) {
+                    card.balance = new BigDecimal(card.balance).add(new BigDecimal(order.amount())).toPlainString();
+                    return;
+                }
+            }
+        }
+        InvoiceRoutes.topUpStoredValueCard(server, order.userId, order.cardId, order.amount());
     }
 
     /** The amounts and pay ways every detail shows: all of it paid outside unless paid from the account. */
@@ -589,7 +638,7 @@ public final class OrderRoutes {
         resp.put("monthNum", order.monthNum);
         resp.put("rechargeCardMoney", new BigDecimal(order.fuelcardAmt).multiply(new BigDecimal(order.monthNum)).toPlainString());
         resp.put("isBatch", order.isBatch);
-        resp.put("attribute", "1");
+        resp.put("attribute", order.attribute);
         resp.put("isActivite", order.cardSns.isEmpty() ? "1" : "0");
         List<Map<String, Object>> cards = new ArrayList<>();
         for (String sn : order.cardSns) {

@@ -236,14 +236,14 @@ public final class PayRoutes {
             return resp;
         });
 
-        // The fuel-card order is OrderRoutes' (the fuel-card orders list it), unpaid. HomeRoutes, which
-        // holds the cards' month plans, offers no accessor to them: the order is recorded as one
-        // month of what is left to pay outside.
+        // The fuel-card order is OrderRoutes' (the fuel-card orders list it), unpaid: the month plan
+        // (HomeRoutes') bought, with what is left to pay outside.
         server.route(Api.APP, "POST", "app/api/v1/fuelcard/fuelcardPay", c -> {
             User user = c.user();
             String amount = amount(c.param("thirdAmount"));
             String payWay = c.param("payOutType");
-            String orderId = OrderRoutes.addFuelCardOrder(server, user.id, amount, "1", payWay, amount,
+            String[] plan = HomeRoutes.fuelCardPlan(server, c.param("fuelcardMonthId"));
+            String orderId = OrderRoutes.addFuelCardOrder(server, user.id, plan[0], plan[1], payWay, amount,
                     c.params.getOrDefault("discountAmount", "0"));
             Object voucherCode = OrderRoutes.order(server, user.id, orderId).get("voucherCode");
             Map<String, Object> bean = new LinkedHashMap<>();

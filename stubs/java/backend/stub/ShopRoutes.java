@@ -15,7 +15,8 @@
  * holdings, award shipments and earlier addresses are seeded by a test through the static methods,
  * as records made earlier on the real backend.
  * Billing: no money moves, but for an oil-trade order paid from the account balance (WalletRoutes),
- * whose cards are then held; an order stays unpaid until its payment channel answers paid.
+ * whose cards are then held (as are those of an order paid later from the account, through
+ * OrderRoutes); an order stays unpaid until its payment channel answers paid.
  */
 package backend.stub;
 
@@ -138,7 +139,7 @@ public final class ShopRoutes {
         }
     }
 
-    /** Cards of an oil-trade offer the user bought earlier, with daysLeft days to settlement (0: settled). Returns the holding's id. */
+    /** Cards of an oil-trade offer the user bought, with daysLeft days to settlement (0: settled). Returns the holding's id. */
     public static String addHolding(BackendServer server, String userId, String cardId, int count, int daysLeft) {
         synchronized (server) {
             ShopRoutes store = STORES.get(server);
@@ -416,18 +417,13 @@ public final class ShopRoutes {
                 if (!"ylpay".equals(c.params.get("inUsePay"))) throw new Fail("4000", "不支持的支付方式");
                 WalletRoutes.spend(server, user, c.param("accountPwd"), inPay, "购买" + card.get("name"));
             }
-            String orderId = OrderRoutes.addFinanceOrder(server, user.id, false, (String) card.get("name"), (String) card.get("oilNum"), "T",
-                    money(cardsPrice(card, 1)), String.valueOf(count), (String) card.get("days"), outPay.signum() == 0 ? "1" : "0",
-                    outPay.signum() == 0 ? "10" : c.params.getOrDefault("outUsePay", ""));
+            String orderId = OrderRoutes.addFinanceOrder(server, user.id, false, (String) card.get("rowId"), (String) card.get("name"),
+                    (String) card.get("oilNum"), "T", money(cardsPrice(card, 1)), String.valueOf(count), (String) card.get("days"),
+                    outPay.signum() == 0 ? "1" : "0", outPay.signum() == 0 ? "10" : c.params.getOrDefault("outUsePay", ""),
+                    outPay.signum() == 0 ? null : money(outPay));
             if (!c.params.getOrDefault("refereeNo", "").isEmpty()) referrers.put(user.id, c.params.get("refereeNo"));
             if (outPay.signum() == 0) {     // paid from the balance alone: the cards are held from today
-                Map<String, Object> holding = new LinkedHashMap<>();
-                holding.put("userId", user.id);
-                holding.put("holdingId", String.valueOf(nextId++));
-                holding.put("cardId", card.get("rowId"));
-                holding.put("count", count);
-                holding.put("expireDays", Integer.parseInt((String) card.get("days")));
-                holdings.add(holding);
+                addHolding(server, user.id, (String) card.get("rowId"), count, Integer.parseInt((String) card.get("days")));
             }
             Map<String, Object> pay = new LinkedHashMap<>();
             pay.put("rowId", orderId);

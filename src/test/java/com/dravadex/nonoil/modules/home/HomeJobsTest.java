@@ -254,6 +254,9 @@ public class HomeJobsTest {
         UserSteps.await(() -> UserSteps.row(orders, 0) != null);
         assertEquals("全国加油一卡通充值卡", UserSteps.text(UserSteps.row(orders, 0), R.id.tv_name));
         assertEquals("已支付", UserSteps.text(UserSteps.row(orders, 0), R.id.tv_status));
+        // An electronic card, given at payment: nothing to receive or activate, only 再次购买.
+        assertEquals(View.VISIBLE, UserSteps.row(orders, 0).findViewById(R.id.tv_buy_again).getVisibility());
+        assertEquals(View.GONE, UserSteps.row(orders, 0).findViewById(R.id.tv_confirm).getVisibility());
     }
 
     @Test

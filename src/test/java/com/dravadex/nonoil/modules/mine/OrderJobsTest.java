@@ -36,6 +36,7 @@ import com.dravadex.nonoil.common.ui.base.BaseListFragment;
 import com.dravadex.nonoil.data.datasource.RestDataSource;
 import com.dravadex.nonoil.modules.main.activity.MainActivity;
 import com.dravadex.nonoil.modules.mine.activity.CreateIntegralGoodsOrderActivity;
+import com.dravadex.nonoil.modules.mine.activity.EntrustedProcurementActivity;
 import com.dravadex.nonoil.modules.mine.activity.IntegralDetailActivity;
 import com.dravadex.nonoil.modules.mine.activity.IntegralMallActivity;
 import com.dravadex.nonoil.modules.mine.activity.IntegralOrderDetailActivity;
@@ -67,6 +68,7 @@ import backend.stub.BackendServer;
 import backend.stub.InvoiceRoutes;
 import backend.stub.OrderRoutes;
 import backend.stub.PointsRoutes;
+import backend.stub.ShopRoutes;
 import backend.stub.WalletRoutes;
 import okhttp3.OkHttpClient;
 
@@ -204,9 +206,9 @@ public class OrderJobsTest {
 
     @Test
     public void rechargeCardOrdersListedByStatusTab() {
-        OrderRoutes.addRechargeCardOrder(server, userId, "月卡", "100", "3", "280", "1", "0", "0", "alipay");
-        OrderRoutes.addRechargeCardOrder(server, userId, "季卡", "200", "6", "1100", "2", "0", "1", "alipay");
-        OrderRoutes.addRechargeCardOrder(server, server.addUser("13800000018", "other"), "年卡", "500", "1", "480", "1", "0", "0", "alipay");
+        OrderRoutes.addRechargeCardOrder(server, userId, "月卡", "100", "3", "280", "1", "0", "1", "0", "alipay");
+        OrderRoutes.addRechargeCardOrder(server, userId, "季卡", "200", "6", "1100", "2", "0", "1", "1", "alipay");
+        OrderRoutes.addRechargeCardOrder(server, server.addUser("13800000018", "other"), "年卡", "500", "1", "480", "1", "0", "1", "0", "alipay");
 
         OrderCategoryActivity menu = myOrders();
         await(() -> "1".equals(text(menu, R.id.recharge_card_count)));
@@ -222,7 +224,7 @@ public class OrderJobsTest {
 
     @Test
     public void rechargeCardOrderCancelledInTheList() {
-        String id = OrderRoutes.addRechargeCardOrder(server, userId, "月卡", "100", "3", "280", "1", "0", "0", "alipay");
+        String id = OrderRoutes.addRechargeCardOrder(server, userId, "月卡", "100", "3", "280", "1", "0", "1", "0", "alipay");
         RecyclerView list = tab(openRow(myOrders(), R.id.layout_recharge), 0, 1);
         tapButton(list, 0, R.id.tv_cancel_order);
         confirmDialog();
@@ -234,7 +236,7 @@ public class OrderJobsTest {
 
     @Test
     public void rechargeCardOrderPaidAgainStaysUnpaidAndShowsItsDetail() {
-        String id = OrderRoutes.addRechargeCardOrder(server, userId, "月卡", "100", "3", "280", "1", "0", "0", "alipay");
+        String id = OrderRoutes.addRechargeCardOrder(server, userId, "月卡", "100", "3", "280", "1", "0", "1", "0", "alipay");
         RecyclerView list = tab(openRow(myOrders(), R.id.layout_recharge), 0, 1);
         tapButton(list, 0, R.id.tv_pay_now);
         confirmDialog();
@@ -249,7 +251,7 @@ public class OrderJobsTest {
 
     @Test
     public void rechargeCardBatchConfirmedWhenTheCardsArrive() {
-        String id = OrderRoutes.addRechargeCardOrder(server, userId, "季卡", "200", "6", "1100", "2", "1", "4", "alipay");
+        String id = OrderRoutes.addRechargeCardOrder(server, userId, "季卡", "200", "6", "1100", "2", "1", "1", "4", "alipay");
         RecyclerView list = tab(openRow(myOrders(), R.id.layout_recharge), 0, 1);
         assertEquals("待收货", cell(list, 0, R.id.tv_status));
         tapButton(list, 0, R.id.tv_confirm);
@@ -260,7 +262,7 @@ public class OrderJobsTest {
 
     @Test
     public void receivedRechargeCardsActivatedJoinTheUsersCards() {
-        OrderRoutes.addRechargeCardOrder(server, userId, "季卡", "200", "6", "1100", "2", "1", "3", "alipay");
+        OrderRoutes.addRechargeCardOrder(server, userId, "季卡", "200", "6", "1100", "2", "1", "1", "3", "alipay");
         RecyclerView list = tab(openRow(myOrders(), R.id.layout_recharge), 0, 1);
         assertEquals("已收货", cell(list, 0, R.id.tv_status));
         tapButton(list, 0, R.id.btn_buy_activate);
@@ -322,11 +324,15 @@ public class OrderJobsTest {
     public void oilTradeOrderPaidFromTheAccountAfterAWrongPassword() {
         WalletRoutes.deposit(server, userId, "3000", "充值");
         server.setPayPassword(PHONE, "123456");
-        OrderRoutes.addFinanceOrder(server, userId, false, "0#柴油", "1", "T", "1000", "1", "90", "1", "alipay");
-        String id = OrderRoutes.addFinanceOrder(server, userId, false, "92#汽油", "1000", "L", "1200", "2", "180", "0", "10");
+        String card = ShopRoutes.addOilCard(server, "92#汽油180天", "南京油库", "1200.00", "1.00", "180", 12, "10.00");
+        OrderRoutes.addFinanceOrder(server, userId, false, null, "0#柴油", "1", "T", "1000", "1", "90", "1", "alipay");
+        String id = OrderRoutes.addFinanceOrder(server, userId, false, card, "92#汽油180天", "1.00", "T", "1200.00", "2", "180", "0", "10");
 
-        RecyclerView list = tab(openRow(myOrders(), R.id.layout_chuyou_card), 0, 2);
-        assertEquals("1000升 x 2张", cell(list, 0, R.id.tv_name));
+        MainActivity main = UserSteps.signIn(PHONE, PASSWORD);
+        UserSteps.openMe(main);
+        main.findViewById(R.id.ll_myorder).performClick();
+        RecyclerView list = tab(openRow(follow(main, OrderCategoryActivity.class), R.id.layout_chuyou_card), 0, 2);
+        assertEquals("1.00吨 x 2张", cell(list, 0, R.id.tv_name));
         assertEquals("已支付", cell(list, 1, R.id.tv_status));
         Fragment page = fragmentOf(list);
         tapButton(list, 0, R.id.tv_pay_now);
@@ -341,11 +347,18 @@ public class OrderJobsTest {
         follow(screenOf(list), PayResultActivity.class);
         assertEquals("1", OrderRoutes.status(server, id));
         assertEquals("600.00", WalletRoutes.balance(server, userId));
+
+        // Me → 委托采购 holds the two cards paid for.
+        main.findViewById(R.id.ll_my_procurement).performClick();
+        EntrustedProcurementActivity holdings = follow(main, EntrustedProcurementActivity.class);
+        await(() -> rows(holdings.getRecyclerView()) == 1);
+        assertEquals("92#汽油180天", cell(holdings.getRecyclerView(), 1, R.id.tv_oilNum));
+        assertEquals("x2吨", cell(holdings.getRecyclerView(), 1, R.id.tv_oil_card_num));
     }
 
     @Test
     public void oilTradeOrderCancelledInTheList() {
-        String id = OrderRoutes.addFinanceOrder(server, userId, false, "92#汽油", "1000", "L", "1200", "2", "180", "0", "alipay");
+        String id = OrderRoutes.addFinanceOrder(server, userId, false, null, "92#汽油", "1000", "L", "1200", "2", "180", "0", "alipay");
         RecyclerView list = tab(openRow(myOrders(), R.id.layout_chuyou_card), 0, 1);
         tapButton(list, 0, R.id.tv_cancel_order);
         confirmDialog();
@@ -356,7 +369,7 @@ public class OrderJobsTest {
 
     @Test
     public void oilTradeOrderOpensItsDetail() {
-        String id = OrderRoutes.addFinanceOrder(server, userId, false, "92#汽油", "1000", "L", "1200", "2", "180", "1", "alipay");
+        String id = OrderRoutes.addFinanceOrder(server, userId, false, null, "92#汽油", "1000", "L", "1200", "2", "180", "1", "alipay");
         MyOrdersFragmentsListActivity orders = openRow(myOrders(), R.id.layout_chuyou_card);
         row(tab(orders, 0, 1), 0).performClick();
 
@@ -369,8 +382,8 @@ public class OrderJobsTest {
 
     @Test
     public void personalPurchaseOrdersListedByTabAndOpenTheirDetail() {
-        String paid = OrderRoutes.addFinanceOrder(server, userId, true, "0#柴油", "1", "T", "7000", "3", "30", "1", "alipay");
-        OrderRoutes.addFinanceOrder(server, userId, true, "0#柴油", "1", "T", "7000", "1", "30", "0", "alipay");
+        String paid = OrderRoutes.addFinanceOrder(server, userId, true, null, "0#柴油", "1", "T", "7000", "3", "30", "1", "alipay");
+        OrderRoutes.addFinanceOrder(server, userId, true, null, "0#柴油", "1", "T", "7000", "1", "30", "0", "alipay");
 
         MyOrdersFragmentsListActivity orders = openRow(myOrders(), R.id.layout_geren_card);
         RecyclerView all = tab(orders, 0, 2);
@@ -390,14 +403,15 @@ public class OrderJobsTest {
         WalletRoutes.deposit(server, userId, "800", "充值");
         server.setPayPassword(PHONE, "123456");
         String card = InvoiceRoutes.addStoredValueCard(server, userId, "城北储值卡", "50");
+        String family = InvoiceRoutes.addFamilyCard(server, userId, "50", 1000);
         OrderRoutes.addStoredValueOrder(server, userId, card, "城北储值卡", "100", "1", "alipay");
-        String id = OrderRoutes.addStoredValueOrder(server, userId, card, "城北储值卡", "500", "0", "10");
+        String id = OrderRoutes.addStoredValueOrder(server, userId, family, "家庭卡", "500", "0", "10");
 
         OrderCategoryActivity menu = myOrders();
         await(() -> "1".equals(text(menu, R.id.save_count)));
         RecyclerView list = tab(openRow(menu, R.id.layout_chuzhi_card), 0, 2);
         assertEquals("充值500元", cell(list, 0, R.id.tv_name));
-        assertEquals("城北储值卡", cell(list, 0, R.id.tv_type));
+        assertEquals("家庭卡", cell(list, 0, R.id.tv_type));
         Fragment page = fragmentOf(list);
         tapButton(list, 0, R.id.tv_pay_now);
         confirmDialog();
@@ -406,9 +420,9 @@ public class OrderJobsTest {
         follow(screenOf(list), PayResultActivity.class);
         assertEquals("1", OrderRoutes.status(server, id));
         assertEquals("300.00", WalletRoutes.balance(server, userId));
-        // The user's stored-value cards, as the card list asks for them.
+        // The user's family card, as 我的家庭 asks for it.
         assertEquals("550", new RestDataSource(RuntimeEnvironment.getApplication(), new OkHttpClient())
-                .getMyCards("", "1").toBlocking().single().getRows().get(0).getBalance());
+                .getFamilyCard().toBlocking().single().getBalance());
     }
 
     @Test
@@ -495,10 +509,10 @@ public class OrderJobsTest {
         TabLayout tabs = orders.findViewById(R.id.tab_layout);
         assertEquals(4, tabs.getTabCount());
         assertEquals("待发货", tabs.getTabAt(1).getText().toString());
-        assertEquals("小计:100油金豆", cell(tab(orders, 1, 1), 0, R.id.tv_price));
         RecyclerView all = tab(orders, 0, 2);
         assertEquals("待发货", cell(all, 1, R.id.tv_status));
         assertEquals("待收货", cell(all, 0, R.id.tv_status));
+        assertEquals("小计:100油金豆", cell(tab(orders, 1, 1), 0, R.id.tv_price));
         tapButton(all, 0, R.id.tv_buy_confirm);
         confirmDialog();
 

@@ -148,12 +148,13 @@ public class PayJobsTest {
         }
     }
 
-    /** The cashier as the fuel card purchase screen opens it, with 100.00 left to pay outside. */
+    /** The cashier as the fuel card purchase screen opens it for a one-month plan of 100, all 100.00 left to pay outside. */
     private ExternalPaymentPlatformActivity openFuelCardCashier() throws Exception {
+        String card = HomeRoutes.addFuelCardType(server, "100");
         Bundle args = new Bundle();
         args.putString("fromtype", "fuel_oil_card");
-        args.putString("rowId", "7");
-        args.putString("fuelcardMonthId", "12");
+        args.putString("rowId", card);
+        args.putString("fuelcardMonthId", HomeRoutes.addFuelCardMonth(server, card, "1", "100", "0"));
         args.putString("tvThirdAmount", "100.00");
         args.putString("tvInternalAmt", "0.00");
         args.putString("payInType", "");
