@@ -18,10 +18,6 @@ import backend.stub.BackendServer.Api;
 import backend.stub.BackendServer.Fail;
 import backend.stub.BackendServer.User;
 
-import java.math.BigInteger;
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -127,7 +123,7 @@ public final class SettingRoutes {
             User user = c.user();
             if (user.payPwd == null) throw new Fail("4009", "请先设置交易密码");
             String sent = c.param("oriTrsPwd");
-            if (!sent.equalsIgnoreCase(user.payPwd) && !sent.equalsIgnoreCase(md5(user.payPwd))) throw new Fail("4006", "交易密码错误");
+            if (!sent.equalsIgnoreCase(user.payPwd) && !sent.equalsIgnoreCase(WalletRoutes.md5(user.payPwd))) throw new Fail("4006", "交易密码错误");
             return new LinkedHashMap<String, Object>();
         });
 
@@ -291,15 +287,6 @@ public final class SettingRoutes {
         product.put("name", name);
         product.put("number", String.valueOf(cards));
         return product;
-    }
-
-    private static String md5(String text) {
-        try {
-            byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
-            return String.format("%032x", new BigInteger(1, digest));
-        } catch (NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     private static Map<String, Object> regions(String parent) {
