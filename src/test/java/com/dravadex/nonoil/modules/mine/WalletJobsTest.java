@@ -527,7 +527,11 @@ public class WalletJobsTest {
         card.findViewById(R.id.show_more).performClick();
         AllMemberActivity all = follow(card, AllMemberActivity.class);
         RecyclerView everyone = all.findViewById(R.id.recycler_view);
-        await(() -> row(everyone, 1) != null);
+        // The adapter's full-page check (run once the list is attached) may turn load-more on, and laying the
+        // list out to its end then asks for page 2. The filter is typed after that answer (the footer gone):
+        // PageListPresenter routes each answer by the kind of request made last, so a page 2 answered after
+        // the filter's reload would replace the filtered list.
+        await(() -> everyone.isAttachedToWindow() && row(everyone, 1) != null && everyone.getAdapter().getItemCount() == 2);
         ((EditText) all.findViewById(R.id.tv_edit)).setText("钱");
         await(() -> row(everyone, 1) == null && "钱师傅".equals(text(row(everyone, 0), R.id.user_name)));
 
