@@ -60,6 +60,12 @@ public final class UserSteps {
         idle();
     }
 
+    /** Waits as await does, then fails unless done holds. */
+    public static void assertEventually(BooleanSupplier done) {
+        await(done);
+        assertTrue("timed out waiting for the screen; last toast: " + toastText(), done.getAsBoolean());
+    }
+
     /** The intent that this screen starts next, once the background calls have finished. */
     public static Intent next(Activity from) {
         Intent[] next = new Intent[1];
@@ -126,8 +132,9 @@ public final class UserSteps {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
+    /** The text of this view in the parent (a row), or null while there is no parent (the row is not laid out). */
     public static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
+        return parent == null ? null : ((TextView) parent.findViewById(id)).getText().toString();
     }
 
     /** The text of the latest toast; the app's toasts show it in a view of their own (R.id.message). */

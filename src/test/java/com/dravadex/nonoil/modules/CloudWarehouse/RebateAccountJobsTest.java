@@ -4,10 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.dravadex.nonoil.UserSteps.assertEventually;
 import static com.dravadex.nonoil.UserSteps.follow;
 import static com.dravadex.nonoil.UserSteps.next;
 import static com.dravadex.nonoil.UserSteps.openMe;
+import static com.dravadex.nonoil.UserSteps.row;
 import static com.dravadex.nonoil.UserSteps.signIn;
+import static com.dravadex.nonoil.UserSteps.text;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
@@ -22,7 +25,6 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -64,8 +66,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-
-import java.util.function.BooleanSupplier;
 
 import backend.stub.BackendServer;
 import backend.stub.PointsRoutes;
@@ -147,14 +147,14 @@ public class RebateAccountJobsTest {
         assertTrue(earnings instanceof Fragment_Rebate_Earnings);
         View page = earnings.getView();
 
-        await(() -> "￥4.5".equals(text(page, R.id.tv_rebate_count)));
+        assertEventually(() -> "￥4.5".equals(text(page, R.id.tv_rebate_count)));
         assertEquals("￥11.2", text(page, R.id.tv_rebate_amount));
         assertEquals("1", text(page, R.id.tv_pay_count));          // today: own orders
         assertEquals("￥8.0", text(page, R.id.tv_pay_rebate));
         assertEquals("￥1.5", text(page, R.id.tv_rebate));          // today: friends' orders
         RecyclerView periods = page.findViewById(R.id.recyclerview_kind);
         row(periods, 1).performClick();   // yesterday
-        await(() -> "￥3.2".equals(text(page, R.id.tv_pay_rebate)));
+        assertEventually(() -> "￥3.2".equals(text(page, R.id.tv_pay_rebate)));
         assertEquals("0", text(page, R.id.tv_count));
     }
 
@@ -166,12 +166,12 @@ public class RebateAccountJobsTest {
         ActivityRebateOrder screen = Robolectric.buildActivity(ActivityRebateOrder.class, ActivityRebateOrder.newIntent(app)).setup().get();
         RecyclerView list = screen.findViewById(R.id.recyclerview_testlist);
 
-        await(() -> list.getAdapter().getItemCount() == 3);
+        assertEventually(() -> list.getAdapter().getItemCount() == 3);
         assertEquals("台灯", text(row(list, 0), R.id.item_order_child_goods_name));
         assertEquals("已失效", text(row(list, 0), R.id.tv_order_state));
         RecyclerView states = screen.findViewById(R.id.recyclerview_kind);
         row(states, 3).performClick();     // 已结算
-        await(() -> list.getAdapter().getItemCount() == 1);
+        assertEventually(() -> list.getAdapter().getItemCount() == 1);
         assertEquals("订单编号：T1001", text(row(list, 0), R.id.tv_order_num));
         assertEquals("返利结算状态：已返利", text(row(list, 0), R.id.tv_rebate_state));
     }
@@ -182,29 +182,29 @@ public class RebateAccountJobsTest {
         RebateAccountRoutes.addOrder(server, userId, "T1002", "京东", "耳机", "12", "199.00", "8.00", 2);
         ActivityRebateOrder screen = Robolectric.buildActivity(ActivityRebateOrder.class, ActivityRebateOrder.newIntent(app)).setup().get();
         RecyclerView list = screen.findViewById(R.id.recyclerview_testlist);
-        await(() -> list.getAdapter().getItemCount() == 2);
+        assertEventually(() -> list.getAdapter().getItemCount() == 2);
 
         EditText search = screen.findViewById(R.id.et_search);
         search.setText("T1002");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        await(() -> list.getAdapter().getItemCount() == 1);
+        assertEventually(() -> list.getAdapter().getItemCount() == 1);
         assertEquals("耳机", text(row(list, 0), R.id.item_order_child_goods_name));
         assertEquals("已付款", text(row(list, 0), R.id.tv_order_state));
 
         search.setText("T9999");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        await(() -> screen.findViewById(R.id.linear_search_none).getVisibility() == View.VISIBLE);
+        assertEventually(() -> screen.findViewById(R.id.linear_search_none).getVisibility() == View.VISIBLE);
     }
 
     @Test
     public void buyingMembershipStaysUnpaid() {
         ActivityRebateMembership screen = Robolectric.buildActivity(ActivityRebateMembership.class,
                 ActivityRebateMembership.createIntent(app)).setup().get();
-        await(() -> "立即开通".equals(text(screen.getWindow().getDecorView(), R.id.tv_now_buy)));
+        assertEventually(() -> "立即开通".equals(text(screen.getWindow().getDecorView(), R.id.tv_now_buy)));
         assertEquals("会员有效期1年", text(screen.getWindow().getDecorView(), R.id.text_date));
 
         screen.findViewById(R.id.relative_buy).performClick();
-        await(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        assertEventually(() -> shadowOf(screen).peekNextStartedActivity() != null);
         Intent buy = shadowOf(screen).getNextStartedActivity();
         assertEquals(JsBridgeWebActivity.class.getName(), buy.getComponent().getClassName());
         assertEquals(server.baseUrl(BackendServer.Api.YC) + "h5/member/buy?source=app&authInfo=" + UserSession.getInstance().getToken(),
@@ -224,24 +224,24 @@ public class RebateAccountJobsTest {
 
         Activity_Shopping_Rebate shell = openMallMine();
         View page = shown(shell).getView();
-        await(() -> PHONE.equals(text(page, R.id.tv_phone)) && "+多5.0%佣金".equals(text(page, R.id.tv_rebate_ratio)));
+        assertEventually(() -> PHONE.equals(text(page, R.id.tv_phone)) && "+多5.0%佣金".equals(text(page, R.id.tv_rebate_ratio)));
         assertEquals(View.VISIBLE, page.findViewById(R.id.tv_to_open).getVisibility());
         assertEquals("尚品会员每月领30元专属优惠券", text(page, R.id.tv_month_coupon_price));
         ImageView messages = shell.findViewById(R.id.image_message);
-        await(() -> messages.getDrawable() != null && shadowOf(messages.getDrawable()).getCreatedFromResId() == R.mipmap.message_have);
+        assertEventually(() -> messages.getDrawable() != null && shadowOf(messages.getDrawable()).getCreatedFromResId() == R.mipmap.message_have);
 
         // A distributor yet to confirm is asked to see the distribution centre.
-        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.spyx_whether_state_dialog_goandsee) != null);
+        assertEventually(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.spyx_whether_state_dialog_goandsee) != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.spyx_whether_state_dialog_goandsee).performClick();
         assertTrue(next(shell).getStringExtra("httpUrl").contains("pages/load-page/index"));
 
         RecyclerView goods = page.findViewById(R.id.recyclerview_testlist);
-        await(() -> size(goods) == 2);
+        assertEventually(() -> size(goods) == 2);
         assertEquals(" 碎花连衣裙", text(row(goods, 0), R.id.rebate_adapter_title));
         idle();   // the page that laying the list out asked for goes out before the next tap
         row(goods, 1).findViewById(R.id.rebate_adapter_linear).performClick();
         Activity_Rebate_Home_Search_details detail = follow(shell, Activity_Rebate_Home_Search_details.class);
-        await(() -> "羊毛大衣".equals(text(detail.getWindow().getDecorView(), R.id.goods_details_des)));
+        assertEventually(() -> "羊毛大衣".equals(text(detail.getWindow().getDecorView(), R.id.goods_details_des)));
         assertEquals("预估返利￥38.45", text(detail.getWindow().getDecorView(), R.id.pay_rebate));   // the member rebate is switched off
 
         page.findViewById(R.id.ll_order).performClick();
@@ -260,7 +260,7 @@ public class RebateAccountJobsTest {
         idle();
         assertTrue(shown(shell) instanceof Fragment_Rebate_Recommend);
         View page = shown(shell).getView();
-        await(() -> "您已成功邀请2位好友".equals(text(page, R.id.tv_invite_count)));
+        assertEventually(() -> "您已成功邀请2位好友".equals(text(page, R.id.tv_invite_count)));
         RecyclerView friends = page.findViewById(R.id.recyclerview_invite);
         assertEquals("用户5678", text(row(friends, 0), R.id.tv_membername));
         assertEquals("139****5678", text(row(friends, 0), R.id.tv_membership_phone));
@@ -272,7 +272,7 @@ public class RebateAccountJobsTest {
         assertTrue(shadowOf(rules).getLastLoadData().data.contains("好友通过邀请链接注册得20.0元红包，您得10.0元红包。"));
         ShadowDialog.getLatestDialog().dismiss();
         page.findViewById(R.id.text_Immediately_invited).performClick();
-        await(() -> ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.linear_dialog_copy) != null);
+        assertEventually(() -> ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.linear_dialog_copy) != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.linear_dialog_copy).performClick();
         ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("http://share.example/#/invitation?invitation=" + userId, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
@@ -289,9 +289,9 @@ public class RebateAccountJobsTest {
         Activity_Setting_Safety safety = follow(settings, Activity_Setting_Safety.class);
         safety.findViewById(R.id.relative_relevance).performClick();
         Activity_Relevance linked = follow(safety, Activity_Relevance.class);
-        await(() -> "解绑".equals(text(linked.getWindow().getDecorView(), R.id.text)));
+        assertEventually(() -> "解绑".equals(text(linked.getWindow().getDecorView(), R.id.text)));
         linked.findViewById(R.id.relative).performClick();
-        await(() -> "未绑定".equals(text(linked.getWindow().getDecorView(), R.id.text)));
+        assertEventually(() -> "未绑定".equals(text(linked.getWindow().getDecorView(), R.id.text)));
         assertFalse(RebateAccountRoutes.isWechatLinked(server, userId));
     }
 
@@ -308,11 +308,11 @@ public class RebateAccountJobsTest {
         main.findViewById(R.id.iv_notice).performClick();
         MessageActivity messages = follow(main, MessageActivity.class);
         RecyclerView list = messages.findViewById(R.id.recycler_view);
-        await(() -> size(list) == 1);
+        assertEventually(() -> size(list) == 1);
         row(list, 0).findViewById(R.id.layout_detail).performClick();
         ActivityRebateHongbao packets = follow(messages, ActivityRebateHongbao.class);
         ExpandableListView groups = packets.findViewById(R.id.expandable_hongbao);
-        await(() -> groups.getExpandableListAdapter().getGroupCount() == 3);
+        assertEventually(() -> groups.getExpandableListAdapter().getGroupCount() == 3);
         View usable = groups.getExpandableListAdapter().getGroupView(0, false, null, groups);
         assertEquals("30", text(usable, R.id.text_money));
         assertEquals("满99可用", text(usable, R.id.text_full));
@@ -330,24 +330,24 @@ public class RebateAccountJobsTest {
 
         Activity_Shopping_Rebate shell = openMallMine();
         XBanner banner = shown(shell).getView().findViewById(R.id.loop_xbanner);
-        await(() -> banner.getVisibility() == View.VISIBLE && page(banner) != null);
+        assertEventually(() -> banner.getVisibility() == View.VISIBLE && page(banner) != null);
         page(banner).performClick();
         Activity_Pull_the_new_members screen = follow(shell, Activity_Pull_the_new_members.class);
         RecyclerView rewards = screen.findViewById(R.id.recyclerview_testlist);
-        await(() -> size(rewards) == 2 && "20".equals(text(screen.getWindow().getDecorView(), R.id.text_money_down)));
+        assertEventually(() -> size(rewards) == 2 && "20".equals(text(screen.getWindow().getDecorView(), R.id.text_money_down)));
         assertEquals("139****5678", text(row(rewards, 0), R.id.text_account_number));
         assertEquals("10.00元", text(row(rewards, 0), R.id.text_money));
         assertEquals("20.00", text(screen.getWindow().getDecorView(), R.id.text_award));
 
         screen.findViewById(R.id.text_link).performClick();
-        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.text_go_buy) != null);
+        assertEventually(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.text_go_buy) != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.text_go_buy).performClick();
         assertEquals(ActivityRebateMembership.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
 
         RebateAccountRoutes.setPaidMember(server, userId, "2099-12-31");
         for (int i = 0; i < 7; i++) idle();     // past the 150 ms in which a second tap is dropped
         screen.findViewById(R.id.text_link).performClick();
-        await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.text_url) != null);
+        assertEventually(() -> ShadowDialog.getLatestDialog().findViewById(R.id.text_url) != null);
         assertEquals("邀请好友立送20元红包购物还能享返利http://shop.example/#/membercentre?inviteNewId=" + userId,
                 text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.text_url));
     }
@@ -387,7 +387,7 @@ public class RebateAccountJobsTest {
         RebateShopRoutes.setCategory(server, cooker, "1", "好券商品");
         MainActivity main = signIn(PHONE, "secret1");
         XBanner goods = main.findViewById(R.id.xbanner);
-        await(() -> page(goods) != null);
+        assertEventually(() -> page(goods) != null);
         page(goods).performClick();
         Activity_Rebate_Home_Search_details detail = follow(main, Activity_Rebate_Home_Search_details.class);
         detail.findViewById(R.id.image_more).performClick();
@@ -418,12 +418,7 @@ public class RebateAccountJobsTest {
         return null;
     }
 
-    private static void await(BooleanSupplier done) {
-        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) idle();
-        ShadowLooper.idleMainLooper();
-        assertTrue("timed out waiting for the screen", done.getAsBoolean());
-    }
-
+    /** Runs the main looper, then lets 30 ms pass (UserSteps.idle does not wait). */
     private static void idle() {
         ShadowLooper.idleMainLooper();
         try {
@@ -431,18 +426,5 @@ public class RebateAccountJobsTest {
         } catch (InterruptedException e) {
             throw new AssertionError(e);
         }
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        return holder == null ? null : holder.itemView;
-    }
-
-    private static String text(View parent, int id) {
-        View view = parent == null ? null : parent.findViewById(id);
-        return view == null ? null : ((TextView) view).getText().toString();
     }
 }

@@ -1,5 +1,6 @@
 package com.dravadex.nonoil.modules.CloudWarehouse;
 
+import static com.dravadex.nonoil.UserSteps.assertEventually;
 import static com.dravadex.nonoil.UserSteps.findText;
 import static com.dravadex.nonoil.UserSteps.follow;
 import static com.dravadex.nonoil.UserSteps.idle;
@@ -24,7 +25,6 @@ import android.webkit.WebView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dravadex.nonoil.LifeApplication;
 import com.dravadex.nonoil.R;
-import com.dravadex.nonoil.UserSteps;
 import com.dravadex.nonoil.common.ui.base.ActivityStack;
 import com.dravadex.nonoil.data.broadcast.UserSession;
 import com.dravadex.nonoil.modules.CloudWarehouse.activity.ActivityRebateHomeTianmaoSupermarket;
@@ -50,7 +50,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Collections;
-import java.util.function.BooleanSupplier;
 
 import backend.stub.BackendServer;
 import backend.stub.RebateShopRoutes;
@@ -94,14 +93,14 @@ public class RebateShopJobsTest {
 
         MainActivity main = signIn(PHONE, "secret1");
         XBanner banner = main.findViewById(R.id.xbanner);
-        await(() -> page(banner, 1) != null);
+        assertEventually(() -> page(banner, 1) != null);
         page(banner, 0).performClick();
         Activity_Rebate_Home_Search_details detail = follow(main, Activity_Rebate_Home_Search_details.class);
-        await(() -> "智能电饭煲".equals(text(detail, R.id.goods_details_des)));
+        assertEventually(() -> "智能电饭煲".equals(text(detail, R.id.goods_details_des)));
         assertEquals("279.00", text(detail, R.id.goods_details_pcash));
         assertEquals("1.5万+人付款", text(detail, R.id.monthly_amount));
         RecyclerView liked = detail.findViewById(R.id.recyclerview_testlist_like);
-        await(() -> size(liked) == 2);
+        assertEventually(() -> size(liked) == 2);
         assertEquals(" 电热水壶", text(row(liked, 1), R.id.rebate_adapter_title));
 
         detail.findViewById(R.id.activity_goods_details_buyright).performClick();
@@ -125,43 +124,43 @@ public class RebateShopJobsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.lienar_search).performClick();
         Activity_Rebate_Home_Search search = follow(detail, Activity_Rebate_Home_Search.class);
         View screen = search.getWindow().getDecorView();
-        await(() -> findText(screen, "天猫超市") != null);
+        assertEventually(() -> findText(screen, "天猫超市") != null);
         assertTrue(findText(screen, "天天特卖") != null);
 
         type(search, R.id.et_rebate_search, "电饭煲");
         search.findViewById(R.id.text_rebate_search).performClick();
-        await(() -> search.findViewById(R.id.linear_search_none).getVisibility() == View.VISIBLE);
+        assertEventually(() -> search.findViewById(R.id.linear_search_none).getVisibility() == View.VISIBLE);
         type(search, R.id.et_rebate_search, "耳机");
         Thread.sleep(200); // the search button drops taps within 150 ms of the last one
         search.findViewById(R.id.text_rebate_search).performClick();
         RecyclerView all = search.findViewById(R.id.recy_list_all);
-        await(() -> size(all) == 3);
+        assertEventually(() -> size(all) == 3);
         assertEquals("降噪耳机", text(row(all, 1), R.id.rebate_home_adapter_title));
         idle();   // the page that laying the list out asked for goes out before the next tap
 
         RecyclerView platform = search.findViewById(R.id.recy_list);
         RecyclerView liked = search.findViewById(R.id.recyclerview_testlist_like);
         search.findViewById(R.id.linear_tao).performClick();
-        await(() -> size(platform) == 2);
+        assertEventually(() -> size(platform) == 2);
         assertEquals("降噪耳机", title(row(platform, 0)));   // the higher rebate for the price paid first
         idle();   // the page that laying the list out asked for goes out before the next tap
         search.findViewById(R.id.linear_jing).performClick();
-        await(() -> size(platform) == 1 && size(liked) == 1);
+        assertEventually(() -> size(platform) == 1 && size(liked) == 1);
         assertEquals("京东自营", text(row(platform, 0), R.id.rebate_adapter_address));
         idle();   // the page that laying the list out asked for goes out before the next tap
         search.findViewById(R.id.linear_pin).performClick();
-        await(() -> size(platform) == 1 && liked.getAdapter() instanceof AdapterPDDGoodsDetails && size(liked) == 1);
+        assertEventually(() -> size(platform) == 1 && liked.getAdapter() instanceof AdapterPDDGoodsDetails && size(liked) == 1);
         assertEquals("有线耳机", title(row(platform, 0)));
 
         ViewGroup history = search.findViewById(R.id.history_search);
-        await(() -> history.getChildCount() == 2);
+        assertEventually(() -> history.getChildCount() == 2);
         assertEquals("电饭煲", text(history.getChildAt(1), R.id.tv));
         history.getChildAt(1).performLongClick();
         history.getChildAt(1).findViewById(R.id.image).performClick();
-        await(() -> history.getChildCount() == 1);
+        assertEventually(() -> history.getChildCount() == 1);
         assertEquals("耳机", text(history.getChildAt(0), R.id.tv));
         search.findViewById(R.id.im_search_clear).performClick();
-        await(() -> search.findViewById(R.id.linear_search_history_none).getVisibility() == View.VISIBLE);
+        assertEventually(() -> search.findViewById(R.id.linear_search_history_none).getVisibility() == View.VISIBLE);
 
         type(search, R.id.et_rebate_search, " ");
         Thread.sleep(200);
@@ -182,26 +181,26 @@ public class RebateShopJobsTest {
         ActivityRebateHomeTianmaoSupermarket market = follow(main, ActivityRebateHomeTianmaoSupermarket.class);
         TabLayout tabs = market.findViewById(R.id.tablayout_tianmao_supermarket);
         RecyclerView goods = market.findViewById(R.id.recyclerview_tianmao_supermarket);
-        await(() -> tabs.getTabCount() == 2 && size(goods) == 2);
+        assertEventually(() -> tabs.getTabCount() == 2 && size(goods) == 2);
         assertEquals("日用", tabs.getTabAt(1).getText().toString());
         tabs.getTabAt(1).select();
-        await(() -> size(goods) == 1 && "抽纸24包".equals(title(row(goods, 0), R.id.tv_tianmao_supermarket_title)));
+        assertEventually(() -> size(goods) == 1 && "抽纸24包".equals(title(row(goods, 0), R.id.tv_tianmao_supermarket_title)));
         tabs.getTabAt(0).select();
-        await(() -> size(goods) == 2 && "进口纯牛奶".equals(title(row(goods, 0), R.id.tv_tianmao_supermarket_title)));
+        assertEventually(() -> size(goods) == 2 && "进口纯牛奶".equals(title(row(goods, 0), R.id.tv_tianmao_supermarket_title)));
 
         row(goods, 0).findViewById(R.id.ll_rebate_tianmao_supermarket).performClick();
         Activity_Rebate_Home_Search_details detail = follow(market, Activity_Rebate_Home_Search_details.class);
-        await(() -> "进口纯牛奶".equals(text(detail, R.id.goods_details_des)));
+        assertEventually(() -> "进口纯牛奶".equals(text(detail, R.id.goods_details_des)));
         assertEquals("59.00", text(detail, R.id.goods_details_pcash));
         assertEquals("天猫超市", text(detail, R.id.tv_yuncang_store));
         assertEquals("预估返利￥2.28", text(detail, R.id.pay_rebate));   // a member's rebate
         RecyclerView liked = detail.findViewById(R.id.recyclerview_testlist_like);
-        await(() -> size(liked) == 2);
+        assertEventually(() -> size(liked) == 2);
 
         // Not authorised on Taobao: the password is refused and the Taobao sign-in is offered,
         // which sends the user to the store, as Taobao isn't installed.
         detail.findViewById(R.id.activity_goods_details_buyright).performClick();
-        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_tblogin) != null);
+        assertEventually(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_tblogin) != null);
         Dialog signIn = ShadowDialog.getLatestDialog();
         signIn.findViewById(R.id.tv_tblogin).performClick();
         assertEquals("market://details?id=com.taobao.taobao", next(detail).getDataString());
@@ -210,7 +209,7 @@ public class RebateShopJobsTest {
         detail.finish();
         market.finish();
         main.findViewById(R.id.image_lowprice).performClick();
-        await(() -> ShadowDialog.getLatestDialog() != signIn && ShadowDialog.getLatestDialog().findViewById(R.id.tv_tblogin) != null);
+        assertEventually(() -> ShadowDialog.getLatestDialog() != signIn && ShadowDialog.getLatestDialog().findViewById(R.id.tv_tblogin) != null);
     }
 
     @Test
@@ -229,17 +228,17 @@ public class RebateShopJobsTest {
                 Activity_PinDuo.createIntent(RuntimeEnvironment.getApplication())).setup().get();
         RecyclerView kinds = channel.findViewById(R.id.recyclerview_type);
         RecyclerView goods = channel.findViewById(R.id.rv_jd_list);
-        await(() -> size(kinds) == 2 && size(goods) == 2);
+        assertEventually(() -> size(kinds) == 2 && size(goods) == 2);
         assertEquals("数码", text(row(kinds, 0), R.id.text_name));
         assertEquals("45000人付款", text(row(goods, 0), R.id.rebate_adapter_amount));
 
         row(goods, 0).findViewById(R.id.rebate_adapter_linear).performClick();
         Activity_Rebate_Home_Search_details detail = follow(channel, Activity_Rebate_Home_Search_details.class);
-        await(() -> "手机壳".equals(text(detail, R.id.goods_details_des)));
+        assertEventually(() -> "手机壳".equals(text(detail, R.id.goods_details_des)));
         assertEquals("拼多多在售价", text(detail, R.id.text_type_price));
         assertEquals("12.90", text(detail, R.id.goods_details_pcash));
         RecyclerView liked = detail.findViewById(R.id.recyclerview_testlist_like);
-        await(() -> size(liked) == 2);
+        assertEventually(() -> size(liked) == 2);
 
         // Not yet authorised: the app asks for Pinduoduo's authorisation page, in its app, which
         // isn't installed; no promotion link is made.
@@ -278,24 +277,24 @@ public class RebateShopJobsTest {
         RecyclerView categories = taobao.findViewById(R.id.recyclerview_type);
         RecyclerView goods = taobao.findViewById(R.id.recyclerview_testlist);
         XBanner banners = taobao.findViewById(R.id.loop_xbanner);
-        await(() -> size(categories) == 2 && size(goods) == 2 && pages(banners) == 2);
+        assertEventually(() -> size(categories) == 2 && size(goods) == 2 && pages(banners) == 2);
         assertEquals("碎花连衣裙", title(row(goods, 0)));   // best sellers first
         idle();   // the page that laying the list out asked for goes out before the next tap
         taobao.findViewById(R.id.image_type).performClick();
         RecyclerView picker = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerview_type);
         row(picker, 1).findViewById(R.id.text_dialog_name).performClick();
-        await(() -> size(goods) == 1 && "跑步鞋".equals(title(row(goods, 0))));
+        assertEventually(() -> size(goods) == 1 && "跑步鞋".equals(title(row(goods, 0))));
         taobao.findViewById(R.id.linear_rebate_state).performClick();
         assertEquals("返利规则", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.text_title));
         ShadowDialog.getLatestDialog().dismiss();
         row(goods, 0).findViewById(R.id.rebate_adapter_linear).performClick();
-        await(() -> "请先完成淘宝授权".equals(toastText()));
+        assertEventually(() -> "请先完成淘宝授权".equals(toastText()));
 
         Activity_JingDong jd = Robolectric.buildActivity(Activity_JingDong.class,
                 Activity_JingDong.getCallingIntent(RuntimeEnvironment.getApplication())).setup().get();
         RecyclerView kinds = jd.findViewById(R.id.recyclerview_type);
         RecyclerView jdGoods = jd.findViewById(R.id.rv_jd_list);
-        await(() -> size(kinds) == 2 && size(jdGoods) == 2);
+        assertEventually(() -> size(kinds) == 2 && size(jdGoods) == 2);
         assertEquals("2.3万+人付款", text(row(jdGoods, 0), R.id.rebate_adapter_amount));
         row(jdGoods, 1).findViewById(R.id.rebate_adapter_linear).performClick();
         Intent detail = next(jd);
@@ -320,16 +319,16 @@ public class RebateShopJobsTest {
         taobao.findViewById(R.id.linear_sale).performClick();
         Activity_Daily_Sale sale = follow(taobao, Activity_Daily_Sale.class);
         RecyclerView saleGoods = sale.findViewById(R.id.recyclerview_testlist);
-        await(() -> size(saleGoods) == 2);
+        assertEventually(() -> size(saleGoods) == 2);
         assertEquals("玻璃水杯", title(row(saleGoods, 1), R.id.tv_daily_sale_title));
 
         taobao.findViewById(R.id.linear_post).performClick();
         Activity_Five_Exclusive zone = follow(taobao, Activity_Five_Exclusive.class);
         RecyclerView zoneGoods = zone.findViewById(R.id.recyclerview_testlist);
-        await(() -> size(zoneGoods) == 2);          // JD's: paid 8.90 and 9.90
+        assertEventually(() -> size(zoneGoods) == 2);          // JD's: paid 8.90 and 9.90
         assertEquals("¥8.90", text(row(zoneGoods, 0), R.id.rebate_adapter_current_price));
         zone.findViewById(R.id.text_taobao).performClick();
-        await(() -> size(zoneGoods) == 1 && "棉袜10双".equals(title(row(zoneGoods, 0))));
+        assertEventually(() -> size(zoneGoods) == 1 && "棉袜10双".equals(title(row(zoneGoods, 0))));
     }
 
     @Test
@@ -342,21 +341,21 @@ public class RebateShopJobsTest {
         Activity_SPYX_Details detail = Robolectric.buildActivity(Activity_SPYX_Details.class,
                 Activity_SPYX_Details.getCallingIntent(RuntimeEnvironment.getApplication(), "g8001", "s8001")).setup().get();
         WebView content = detail.findViewById(R.id.view_content_details);
-        await(() -> shadowOf(content).getLastLoadDataWithBaseURL() != null);
+        assertEventually(() -> shadowOf(content).getLastLoadDataWithBaseURL() != null);
         assertEquals("<p>精选茶具六件套，手工烧制。</p>", shadowOf(content).getLastLoadDataWithBaseURL().data);
 
         Robolectric.buildActivity(Activity_SPYX_Details.class,
                 Activity_SPYX_Details.getCallingIntent(RuntimeEnvironment.getApplication(), "g9999", "s9999")).setup();
-        await(() -> "商品不存在".equals(toastText()));
+        assertEventually(() -> "商品不存在".equals(toastText()));
     }
 
     private Activity_Rebate_Home_Search_details openJdGoodsFromHome() {
         MainActivity main = signIn(PHONE, "secret1");
         XBanner banner = main.findViewById(R.id.xbanner);
-        await(() -> page(banner, 0) != null);
+        assertEventually(() -> page(banner, 0) != null);
         page(banner, 0).performClick();
         Activity_Rebate_Home_Search_details detail = follow(main, Activity_Rebate_Home_Search_details.class);
-        await(() -> text(detail, R.id.goods_details_des).length() > 0);
+        assertEventually(() -> text(detail, R.id.goods_details_des).length() > 0);
         return detail;
     }
 
@@ -377,12 +376,6 @@ public class RebateShopJobsTest {
     private static int pages(XBanner banner) {
         page(banner, 0);
         return ((ViewGroup) banner.getChildAt(0)).getChildCount();
-    }
-
-    /** Waits for the background calls until done holds, and checks that it does. */
-    private static void await(BooleanSupplier done) {
-        UserSteps.await(done);
-        assertTrue("timed out waiting for the screen", done.getAsBoolean());
     }
 
     /** The banner's page at this place, laid out as on a phone's screen. */

@@ -1,5 +1,10 @@
 package com.dravadex.nonoil.modules.addoil;
 
+import static com.dravadex.nonoil.UserSteps.assertEventually;
+import static com.dravadex.nonoil.UserSteps.follow;
+import static com.dravadex.nonoil.UserSteps.row;
+import static com.dravadex.nonoil.UserSteps.text;
+import static com.dravadex.nonoil.UserSteps.toastText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -67,7 +72,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import backend.stub.BackendServer;
 import backend.stub.OrderRoutes;
@@ -122,7 +126,7 @@ public class StationsPartnerJobsTest {
         OilStationMapActivity map = Robolectric.buildActivity(OilStationMapActivity.class,
                 OilStationMapActivity.getCallingIntent(RuntimeEnvironment.getApplication())).setup().get();
         RecyclerView list = map.findViewById(R.id.recycler_view);
-        await(() -> row(list, 1) != null);
+        assertEventually(() -> row(list, 1) != null);
         assertEquals("中石化东湖加油站", text(row(list, 0), R.id.tv_stationname));
         assertEquals("0.15km", text(row(list, 0), R.id.tv_km));
         assertEquals("暂无报价", text(row(list, 0), R.id.tv_stationaddress));
@@ -132,9 +136,9 @@ public class StationsPartnerJobsTest {
         // Only the unpriced station's detail opens: with prices quoted (types 0/92/95) the detail's
         // price pager calls Color.parseColor("") on a hidden string and stops.
         row(list, 0).performClick();
-        OilStationDetailNewActivity detail = open(map, OilStationDetailNewActivity.class);
+        OilStationDetailNewActivity detail = follow(map, OilStationDetailNewActivity.class);
         TextView name = detail.findViewById(R.id.station_name);
-        await(() -> "中石化东湖加油站".equals(name.getText().toString()));
+        assertEventually(() -> "中石化东湖加油站".equals(name.getText().toString()));
         assertEquals("东湖路12号", ((TextView) detail.findViewById(R.id.station_address)).getText().toString());
     }
 
@@ -148,7 +152,7 @@ public class StationsPartnerJobsTest {
         OilStationSearchActivity search = Robolectric.buildActivity(OilStationSearchActivity.class,
                 OilStationSearchActivity.getCallingIntent(RuntimeEnvironment.getApplication(), "30.551", "114.361", "光谷")).setup().get();
         RecyclerView results = search.findViewById(R.id.recy_list);
-        await(() -> row(results, 0) != null);
+        assertEventually(() -> row(results, 0) != null);
         assertEquals(1, results.getAdapter().getItemCount());
         assertEquals("中石油光谷加油站", text(row(results, 0), R.id.tv_stationname));
 
@@ -158,7 +162,7 @@ public class StationsPartnerJobsTest {
         assertEquals(View.VISIBLE, search.findViewById(R.id.tv_search_history).getVisibility());
         ((EditText) search.findViewById(R.id.et_search_content)).setText("加气站");
         search.findViewById(R.id.tv_start_search).performClick();
-        await(() -> "没有找到相关油站".equals(toastText()));
+        assertEventually(() -> "没有找到相关油站".equals(toastText()));
         assertEquals(0, results.getAdapter().getItemCount());
     }
 
@@ -179,11 +183,11 @@ public class StationsPartnerJobsTest {
         OilStationDetailActivity detail = Robolectric.buildActivity(OilStationDetailActivity.class,
                 OilStationDetailActivity.newIntent(RuntimeEnvironment.getApplication(), home, "0.14km", "4")).setup().get();
         TextView detailName = detail.findViewById(R.id.station_name);
-        await(() -> "中石化东湖加油站".equals(detailName.getText().toString()));
+        assertEventually(() -> "中石化东湖加油站".equals(detailName.getText().toString()));
         detail.findViewById(R.id.tv_self_serve).performClick();
-        SelfServeActivity selfServe = open(detail, SelfServeActivity.class);
+        SelfServeActivity selfServe = follow(detail, SelfServeActivity.class);
         RecyclerView guns = selfServe.findViewById(R.id.rcl);
-        await(() -> row(guns, 0) != null);
+        assertEventually(() -> row(guns, 0) != null);
         assertEquals("1号枪", text(row(guns, 0), R.id.tv_gun));
 
         // Picking another station lists the union stations only and loads that station's guns.
@@ -192,26 +196,26 @@ public class StationsPartnerJobsTest {
         Intent pick = shadowOf(selfServe).getNextStartedActivity();
         OilStationListActivity stations = Robolectric.buildActivity(OilStationListActivity.class, pick).setup().get();
         RecyclerView stationRows = stations.findViewById(R.id.recycler_view);
-        await(() -> row(stationRows, 1) != null);
+        assertEventually(() -> row(stationRows, 1) != null);
         assertEquals(2, stationRows.getAdapter().getItemCount());
         View otherRow = "中石化珞喻路加油站".equals(text(row(stationRows, 0), R.id.tv_stationname)) ? row(stationRows, 0) : row(stationRows, 1);
         otherRow.performClick();
         assertTrue(stations.isFinishing());
         shadowOf(selfServe).receiveResult(pick, shadowOf(stations).getResultCode(), shadowOf(stations).getResultIntent());
         assertEquals("中石化珞喻路加油站", ((TextView) selfServe.findViewById(R.id.tv_station_name)).getText().toString());
-        await(() -> "3号枪".equals(text(row(guns, 0), R.id.tv_gun)));
+        assertEventually(() -> "3号枪".equals(text(row(guns, 0), R.id.tv_gun)));
 
         // The gun's refuelling record waits to be paid; paying opens the pay screen with it.
         row(guns, 0).performClick();
-        OrderListActivity orders = open(selfServe, OrderListActivity.class);
+        OrderListActivity orders = follow(selfServe, OrderListActivity.class);
         RecyclerView orderRows = orders.findViewById(R.id.rcl);
-        await(() -> row(orderRows, 0) != null);
+        assertEventually(() -> row(orderRows, 0) != null);
         assertEquals("¥ 200.0", text(row(orderRows, 0), R.id.money));
         assertEquals("26.5升", text(row(orderRows, 0), R.id.Vol));
         assertEquals("去支付 ¥ 200.0", ((TextView) orders.findViewById(R.id.topay)).getText().toString());
         View pay = orders.findViewById(R.id.topay);
         // Paying waits for the station's attendant, which the screen looks up for the chosen record.
-        await(() -> {
+        assertEventually(() -> {
             pay.performClick();
             ShadowLooper.idleMainLooper();
             return shadowOf(orders).peekNextStartedActivity() != null;
@@ -254,7 +258,7 @@ public class StationsPartnerJobsTest {
 
         OrderListActivity empty = Robolectric.buildActivity(OrderListActivity.class, OrderListActivity.createIntent(
                 RuntimeEnvironment.getApplication(), "中石化珞喻路加油站", station, "92", String.valueOf(idle), "2号枪")).setup().get();
-        await(() -> empty.findViewById(R.id.im_empty).getVisibility() == View.VISIBLE);
+        assertEventually(() -> empty.findViewById(R.id.im_empty).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, empty.findViewById(R.id.topay_no).getVisibility());
         assertEquals(View.GONE, empty.findViewById(R.id.topay).getVisibility());
 
@@ -262,7 +266,7 @@ public class StationsPartnerJobsTest {
         OrderListActivity orders = Robolectric.buildActivity(OrderListActivity.class, OrderListActivity.createIntent(
                 RuntimeEnvironment.getApplication(), "中石化珞喻路加油站", station, "95", String.valueOf(gun), "3号枪")).setup().get();
         RecyclerView rows = orders.findViewById(R.id.rcl);
-        await(() -> row(rows, 0) != null && "未找到油站油工关系".equals(toastText()));
+        assertEventually(() -> row(rows, 0) != null && "未找到油站油工关系".equals(toastText()));
         ShadowToast.reset();
         orders.findViewById(R.id.topay).performClick();
         ShadowLooper.idleMainLooper();
@@ -401,13 +405,13 @@ public class StationsPartnerJobsTest {
         ToBuyAGasolineActivity cart = Robolectric.buildActivity(ToBuyAGasolineActivity.class,
                 ToBuyAGasolineActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get();
         RecyclerView rows = cart.findViewById(R.id.recycler_view);
-        await(() -> row(rows, 1) != null && "加油卡年卡".equals(text(row(rows, 1), R.id.adapter_text_title)));
+        assertEventually(() -> row(rows, 1) != null && "加油卡年卡".equals(text(row(rows, 1), R.id.adapter_text_title)));
         assertEquals("加油卡季卡", text(row(rows, 0), R.id.adapter_text_title));
         assertEquals("100元x3个月", text(row(rows, 0), R.id.adapter_text_amount));
         assertEquals("2", text(row(rows, 0), R.id.adapter_text_count));
 
         row(rows, 0).findViewById(R.id.adapter_text_plus).performClick();
-        await(() -> "3".equals(text(row(rows, 0), R.id.adapter_text_count)));
+        assertEventually(() -> "3".equals(text(row(rows, 0), R.id.adapter_text_count)));
         row(rows, 0).findViewById(R.id.adapter_check_text).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals("¥855.00", ((TextView) cart.findViewById(R.id.text_money)).getText().toString());
@@ -417,7 +421,7 @@ public class StationsPartnerJobsTest {
         ShadowLooper.idleMainLooper();
         assertEquals("删除", ((TextView) cart.findViewById(R.id.text_shopping_finish)).getText().toString());
         cart.findViewById(R.id.text_shopping_finish).performClick();
-        await(() -> rows.getAdapter() != null && "加油卡年卡".equals(text(row(rows, 0), R.id.adapter_text_title)));
+        assertEventually(() -> rows.getAdapter() != null && "加油卡年卡".equals(text(row(rows, 0), R.id.adapter_text_title)));
         assertEquals(Collections.singletonMap(year, 1), StationRoutes.cart(server, userId));
         assertEquals(1, ((BaseQuickAdapter) rows.getAdapter()).getData().size());
     }
@@ -460,10 +464,6 @@ public class StationsPartnerJobsTest {
         return ShadowToast.showedToast(text);
     }
 
-    private static String toastText() {
-        return UserSteps.toastText();
-    }
-
     private RestDataSource rest() {
         return new RestDataSource(RuntimeEnvironment.getApplication(), new OkHttpClient());
     }
@@ -477,40 +477,5 @@ public class StationsPartnerJobsTest {
         location.setTime(System.currentTimeMillis());
         shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         shadowOf(manager).simulateLocation(location);
-    }
-
-    /** Builds the screen that this one just started, from the intent it sent. */
-    private static <T extends Activity> T open(Activity from, Class<T> screen) {
-        Intent[] started = new Intent[1];
-        await(() -> started[0] != null || (started[0] = shadowOf(from).getNextStartedActivity()) != null);
-        Intent next = started[0];
-        assertEquals(screen.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, next).setup().get();
-    }
-
-    /** Waits for the app's background calls, letting the main looper deliver their results. */
-    private static void await(BooleanSupplier done) {
-        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            try {
-                Thread.sleep(30);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        ShadowLooper.idleMainLooper();
-        assertTrue("timed out waiting for the screen", done.getAsBoolean());
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        return holder == null ? null : holder.itemView;
-    }
-
-    private static String text(View parent, int id) {
-        return parent == null ? null : ((TextView) parent.findViewById(id)).getText().toString();
     }
 }

@@ -1,10 +1,14 @@
 package com.dravadex.nonoil.modules.home;
 
+import static com.dravadex.nonoil.UserSteps.assertEventually;
+import static com.dravadex.nonoil.UserSteps.follow;
+import static com.dravadex.nonoil.UserSteps.row;
+import static com.dravadex.nonoil.UserSteps.text;
+import static com.dravadex.nonoil.UserSteps.toastText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.v4.app.FragmentPagerAdapter;
@@ -14,7 +18,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.dravadex.nonoil.LifeApplication;
 import com.dravadex.nonoil.R;
@@ -51,12 +54,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import backend.stub.BackendServer;
 import backend.stub.HomeRoutes;
@@ -158,12 +159,12 @@ public class HomeJobsTest {
         NewsDetailActivity news = Robolectric.buildActivity(NewsDetailActivity.class,
                 NewsDetailActivity.buildIntent(RuntimeEnvironment.getApplication(), id)).setup().get();
         TextView title = news.findViewById(R.id.tool_bar_title);
-        await(() -> "油价调整通知".equals(title.getText().toString()));
+        assertEventually(() -> "油价调整通知".equals(title.getText().toString()));
 
         NewsDetailActivity missing = Robolectric.buildActivity(NewsDetailActivity.class,
                 NewsDetailActivity.buildIntent(RuntimeEnvironment.getApplication(), "404")).setup().get();
         TextView missingTitle = missing.findViewById(R.id.tool_bar_title);
-        await(() -> "资讯详情".equals(missingTitle.getText().toString()));
+        assertEventually(() -> "资讯详情".equals(missingTitle.getText().toString()));
     }
 
     @Test
@@ -176,7 +177,7 @@ public class HomeJobsTest {
         ((EditText) feedback.findViewById(R.id.et_phone)).setText(PHONE);
         assertEquals("189", ((TextView) feedback.findViewById(R.id.tv_text_number)).getText().toString());
         submit.performClick();
-        await(feedback::isFinishing);
+        assertEventually(feedback::isFinishing);
 
         List<Map<String, Object>> received = HomeRoutes.feedbacks(server);
         assertEquals(1, received.size());
@@ -192,20 +193,20 @@ public class HomeJobsTest {
         BuyFuelOilCardActivity buy = Robolectric.buildActivity(BuyFuelOilCardActivity.class,
                 BuyFuelOilCardActivity.newIntent(RuntimeEnvironment.getApplication(), "")).setup().get();
         TextView realPay = buy.findViewById(R.id.tv_realpay);
-        await(() -> "280.00".equals(realPay.getText().toString()));
+        assertEventually(() -> "280.00".equals(realPay.getText().toString()));
         assertEquals("20.00", ((TextView) buy.findViewById(R.id.tv_discounts)).getText().toString());
 
         buy.findViewById(R.id.tv_submit_order).performClick();
-        BuyFuelOilCardPayActivity pay = open(buy, BuyFuelOilCardPayActivity.class);
+        BuyFuelOilCardPayActivity pay = follow(buy, BuyFuelOilCardPayActivity.class);
         assertEquals("100元x3个月", ((TextView) pay.findViewById(R.id.tv_title1)).getText().toString());
         RecyclerView channels = pay.findViewById(R.id.recy_thirdparty);
-        await(() -> row(channels, 0) != null);
+        assertEventually(() -> row(channels, 0) != null);
         row(channels, 0).findViewById(R.id.ck_item_thirdPay).performClick();
         assertEquals("280.00", ((TextView) pay.findViewById(R.id.tv_realpay)).getText().toString());
 
         pay.findViewById(R.id.bt_pay_order).performClick();
-        await(pay::isFinishing);
-        assertEquals("支付宝支付已取消", lastToast());
+        assertEventually(pay::isFinishing);
+        assertEquals("支付宝支付已取消", toastText());
         Intent order = shadowOf(pay).getNextStartedActivity();
         assertEquals(OrderDetailActivity.class.getName(), order.getComponent().getClassName());
     }
@@ -220,22 +221,22 @@ public class HomeJobsTest {
                 RechargeCardsActivity.newIntent(RuntimeEnvironment.getApplication(), "0")).setup().get();
         RecyclerView list = cards.findViewById(R.id.recycler_view);
         // Row 0 is the header picture.
-        await(() -> row(list, 1) != null);
+        assertEventually(() -> row(list, 1) != null);
         assertEquals("全国加油一卡通充值卡", text(row(list, 1), R.id.tv_recharge_name));
         assertEquals("200元x6个月", text(row(list, 1), R.id.tv_recharge_monthNum));
         row(list, 1).findViewById(R.id.tv_buy).performClick();
 
-        RechargeCardDetailActivity detail = open(cards, RechargeCardDetailActivity.class);
-        await(() -> "全国加油一卡通充值卡".equals(((TextView) detail.findViewById(R.id.tv_recharge_name)).getText().toString()));
+        RechargeCardDetailActivity detail = follow(cards, RechargeCardDetailActivity.class);
+        assertEventually(() -> "全国加油一卡通充值卡".equals(((TextView) detail.findViewById(R.id.tv_recharge_name)).getText().toString()));
         detail.findViewById(R.id.btn_buy).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_next).performClick();
 
-        await(() -> shadowOf(detail).peekNextStartedActivity() != null);
-        RechargeCardPayActivity pay = open(detail, RechargeCardPayActivity.class);
+        assertEventually(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        RechargeCardPayActivity pay = follow(detail, RechargeCardPayActivity.class);
         pay.findViewById(R.id.bt_pay_order).performClick();
         ShadowLooper.idleMainLooper();
         typePayPassword("123456");
-        await(() -> "油联账户余额不足".equals(lastToast()));
+        assertEventually(() -> "油联账户余额不足".equals(toastText()));
         assertTrue(!pay.isFinishing());
 
         // Once the account is topped up, the same order is paid from the balance.
@@ -325,46 +326,5 @@ public class HomeJobsTest {
         for (char digit : digits.toCharArray()) {
             dialog.findViewWithTag(String.valueOf(digit)).performClick();
         }
-    }
-
-    /** The latest toast's text, also for the app's own toast layout. */
-    private static String lastToast() {
-        Toast toast = ShadowToast.getLatestToast();
-        View message = toast == null || toast.getView() == null ? null : toast.getView().findViewById(R.id.message);
-        return message instanceof TextView ? ((TextView) message).getText().toString() : ShadowToast.getTextOfLatestToast();
-    }
-
-    /** Builds the screen that this one just started, from the intent it sent. */
-    private static <T extends Activity> T open(Activity from, Class<T> screen) {
-        ShadowLooper.idleMainLooper();
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertEquals(screen.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, next).setup().get();
-    }
-
-    /** Waits for the app's background calls, letting the main looper deliver their results. */
-    private static void await(BooleanSupplier done) {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            try {
-                Thread.sleep(30);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        ShadowLooper.idleMainLooper();
-        assertTrue("timed out waiting for the screen", done.getAsBoolean());
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        return holder == null ? null : holder.itemView;
-    }
-
-    private static String text(View parent, int id) {
-        return parent == null ? null : ((TextView) parent.findViewById(id)).getText().toString();
     }
 }

@@ -1,5 +1,6 @@
 package com.dravadex.nonoil.modules.login;
 
+import static com.dravadex.nonoil.UserSteps.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -93,17 +94,6 @@ public class LoginMainJobsTest {
         ActivityStack.getInstance().finishAll();
     }
 
-    /** Idles the main looper until the activity has started another one (background calls finish). */
-    private static Intent awaitNextStarted(Activity activity) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Intent next = shadowOf(activity).getNextStartedActivity();
-            if (next != null) return next;
-            Thread.sleep(50);
-        }
-        return null;
-    }
-
     /** Waits for a toast with this text; the app's toasts show it in a custom view (R.id.message). */
     private static boolean toastShown(String expected) throws InterruptedException {
         for (int i = 0; i < 100; i++) {
@@ -133,21 +123,9 @@ public class LoginMainJobsTest {
         assertEquals(expected, text(screen, id));
     }
 
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    private static void type(Activity screen, int id, String text) {
-        ((TextView) screen.findViewById(id)).setText(text);
-    }
-
     private static void type(View parent, int id, String text) {
         ((TextView) parent.findViewById(id)).setText(text);
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
     /** Password login as the SMS login screen's switch opens it; returns the intent it starts. */
@@ -160,11 +138,11 @@ public class LoginMainJobsTest {
         assertEquals(PwdLoginActivity.class.getName(), pwdIntent.getComponent().getClassName());
 
         PwdLoginActivity pwd = Robolectric.buildActivity(PwdLoginActivity.class, pwdIntent).setup().get();
-        type(pwd, R.id.et_phone, PHONE);
-        type(pwd, R.id.et_pwd, "abc123");
+        UserSteps.type(pwd, R.id.et_phone, PHONE);
+        UserSteps.type(pwd, R.id.et_pwd, "abc123");
         pwd.findViewById(R.id.rb_register).performClick();
         pwd.findViewById(R.id.login_submit_button).performClick();
-        return awaitNextStarted(pwd);
+        return UserSteps.next(pwd);
     }
 
     /** Draws a pattern over the lock's cells with one finger. */
@@ -197,7 +175,7 @@ public class LoginMainJobsTest {
         server.addUser(PHONE, "abc123");
         PwdLoginActivity pwd = Robolectric.buildActivity(PwdLoginActivity.class,
                 PwdLoginActivity.createPhoneIntent(RuntimeEnvironment.getApplication(), PHONE)).setup().get();
-        type(pwd, R.id.et_pwd, "wrong99");
+        UserSteps.type(pwd, R.id.et_pwd, "wrong99");
         pwd.findViewById(R.id.rb_register).performClick();
         pwd.findViewById(R.id.login_submit_button).performClick();
 
@@ -210,14 +188,14 @@ public class LoginMainJobsTest {
     public void smsCodeLoginStoresSessionAndOpensMain() throws Exception {
         Intent smsIntent = SmsCodeLoginActivity.createLoginIntent(RuntimeEnvironment.getApplication(), "", "Nofirst");
         SmsCodeLoginActivity sms = Robolectric.buildActivity(SmsCodeLoginActivity.class, smsIntent).setup().get();
-        type(sms, R.id.et_phone, PHONE);
+        UserSteps.type(sms, R.id.et_phone, PHONE);
         sms.findViewById(R.id.get_sms_code_btn).performClick();
         for (int i = 0; i < 100 && server.smsCode(PHONE) == null; i++) Thread.sleep(50);
-        type(sms, R.id.et_smscode, server.smsCode(PHONE));
+        UserSteps.type(sms, R.id.et_smscode, server.smsCode(PHONE));
         sms.findViewById(R.id.rb_register).performClick();
         sms.findViewById(R.id.login_submit_button).performClick();
 
-        Intent main = awaitNextStarted(sms);
+        Intent main = UserSteps.next(sms);
         assertNotNull("login opens the main screen", main);
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertEquals(PHONE, UserPrefs.getInstance(sms).getUser().getPhone());
@@ -227,13 +205,13 @@ public class LoginMainJobsTest {
     public void registerWithSmsCodeOpensBankCardBinding() throws Exception {
         RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class,
                 RegisterActivity.createIntent(RuntimeEnvironment.getApplication(), PHONE, "")).setup().get();
-        type(register, R.id.et_vercode_verify, "k7m2");
+        UserSteps.type(register, R.id.et_vercode_verify, "k7m2");
         register.findViewById(R.id.get_sms_code_btn).performClick();
         assertTrue(toastShown("验证码发送成功"));
 
-        type(register, R.id.et_vercode, server.smsCode(PHONE));
-        type(register, R.id.et_loginpwd, "abc123");
-        type(register, R.id.et_paypwd, "258369");
+        UserSteps.type(register, R.id.et_vercode, server.smsCode(PHONE));
+        UserSteps.type(register, R.id.et_loginpwd, "abc123");
+        UserSteps.type(register, R.id.et_paypwd, "258369");
         register.findViewById(R.id.ll_oil).performClick();
         UserSteps.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "95#汽油");
         assertEquals("95#汽油", text(register, R.id.tv_oil));
@@ -242,7 +220,7 @@ public class LoginMainJobsTest {
         assertTrue("the contract dialog asks for consent", register.contractDialog.isShowing());
         register.contractDialog.findViewById(R.id.tv_finish).performClick();
 
-        Intent next = awaitNextStarted(register);
+        Intent next = UserSteps.next(register);
         assertNotNull("registering opens the next step", next);
         assertEquals(BindBankCardActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(toastShown("注册成功"));
@@ -270,7 +248,7 @@ public class LoginMainJobsTest {
         assertEquals("密码输入错误，您还可以输入4次", text(confirm, R.id.pl_message_text));
         assertNull(shadowOf(confirm).getNextStartedActivity());
         draw(lock, 0, 4, 8, 5);
-        Intent main = awaitNextStarted(confirm);
+        Intent main = UserSteps.next(confirm);
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
     }
 
@@ -312,10 +290,10 @@ public class LoginMainJobsTest {
         assertEquals(FaceVerifyActivity.class.getName(), verifyIntent.getComponent().getClassName());
 
         FaceVerifyActivity verify = Robolectric.buildActivity(FaceVerifyActivity.class, verifyIntent).setup().get();
-        type(verify, R.id.et_face_name, "张三");
-        type(verify, R.id.et_face_idcard, "33010619900101123X");
+        UserSteps.type(verify, R.id.et_face_name, "张三");
+        UserSteps.type(verify, R.id.et_face_idcard, "33010619900101123X");
         verify.findViewById(R.id.bt_face_verify).performClick();
-        Intent finishIntent = awaitNextStarted(verify);
+        Intent finishIntent = UserSteps.next(verify);
         assertNotNull("verification opens its result", finishIntent);
         FaceVerifyFinishActivity done = Robolectric.buildActivity(FaceVerifyFinishActivity.class, finishIntent).setup().get();
         assertEquals("张三", text(done, R.id.tv_face_name));
@@ -339,14 +317,14 @@ public class LoginMainJobsTest {
         UserSteps.weChatAnswers("wx-code-1");
         ActivityBindingPhone binding = UserSteps.follow(login.get(), ActivityBindingPhone.class);
         assertNotNull(UserSteps.findText(binding.getWindow().getDecorView(), "微信登录"));
-        type(binding, R.id.binding_phone_number, "13900001111");
+        UserSteps.type(binding, R.id.binding_phone_number, "13900001111");
         binding.findViewById(R.id.binding_phone_authcode).performClick();
         assertTrue(toastShown("验证码发送成功"));
         binding.findViewById(R.id.binding_phone_enter).performClick();   // no code typed yet
         assertEquals("手机号或验证码不能为空", UserSteps.toastText());
 
         pause(300);   // past the button's tap throttle
-        type(binding, R.id.binding_phone_authcode_number, server.smsCode("13900001111"));
+        UserSteps.type(binding, R.id.binding_phone_authcode_number, server.smsCode("13900001111"));
         binding.findViewById(R.id.binding_phone_enter).performClick();
         UserSteps.follow(binding, MainActivity.class);
         assertEquals(userId, LifeApplication.getInstance().getLoginConsumeResp().getCustomerId());
@@ -412,8 +390,8 @@ public class LoginMainJobsTest {
         PwdLoginActivity pwd = UserSteps.follow(screen, PwdLoginActivity.class);
         screen.findViewById(R.id.splogin_button).performClick();
         assertNull(shadowOf(screen).getResultIntent());
-        type(pwd, R.id.et_phone, PHONE);
-        type(pwd, R.id.et_pwd, "abc123");
+        UserSteps.type(pwd, R.id.et_phone, PHONE);
+        UserSteps.type(pwd, R.id.et_pwd, "abc123");
         pwd.findViewById(R.id.rb_register).performClick();
         pwd.findViewById(R.id.login_submit_button).performClick();
         UserSteps.await(pwd::isFinishing);
@@ -446,8 +424,8 @@ public class LoginMainJobsTest {
         }
         // The types' names are hidden strings, so the checked type sends an empty name and the
         // submission stops before any request.
-        type(feedback, R.id.et_feedback_fk, "加油站排队太久");
-        type(feedback, R.id.et_feedback_sjh, PHONE);
+        UserSteps.type(feedback, R.id.et_feedback_fk, "加油站排队太久");
+        UserSteps.type(feedback, R.id.et_feedback_sjh, PHONE);
         feedback.findViewById(R.id.btn_feedback_tj).performClick();
         pause(300);
         assertTrue(HomeRoutes.feedbacks(server).isEmpty());

@@ -1,9 +1,12 @@
 package com.dravadex.nonoil.modules.mine;
 
+import static com.dravadex.nonoil.UserSteps.assertEventually;
 import static com.dravadex.nonoil.UserSteps.click;
 import static com.dravadex.nonoil.UserSteps.follow;
 import static com.dravadex.nonoil.UserSteps.openMe;
+import static com.dravadex.nonoil.UserSteps.row;
 import static com.dravadex.nonoil.UserSteps.signIn;
+import static com.dravadex.nonoil.UserSteps.text;
 import static com.dravadex.nonoil.UserSteps.toastText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -18,7 +21,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioButton;
-import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dravadex.nonoil.R;
@@ -63,7 +65,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import backend.stub.BackendServer;
 import backend.stub.InvoiceRoutes;
@@ -107,27 +108,27 @@ public class MineInvoicesCardsJobsTest {
         RecyclerView heads = list.get().findViewById(R.id.rv_add_lnvoice_info);
 
         list.get().findViewById(R.id.rll_add_lnvoice_info).performClick();
-        EditLnvoiceInfoActivity add = open(list.get(), EditLnvoiceInfoActivity.class);
+        EditLnvoiceInfoActivity add = follow(list.get(), EditLnvoiceInfoActivity.class);
         ((EditText) add.findViewById(R.id.et_lnvoce_title)).setText("某某科技有限公司");
         ((EditText) add.findViewById(R.id.et_lnvoce_duty_paragraph)).setText("91350100MA2XXXXX1");
         add.findViewById(R.id.btn_tj).performClick();
-        await(add::isFinishing);
+        assertEventually(add::isFinishing);
 
         list.pause().resume();
-        await(() -> heads.getAdapter().getItemCount() == 1);
+        assertEventually(() -> heads.getAdapter().getItemCount() == 1);
         assertEquals("某某科技有限公司", text(row(heads, 0), R.id.tv_lnvoce_info_name));
         assertEquals("企业单位", text(row(heads, 0), R.id.tv_lnvoce_info_type));
 
         row(heads, 0).findViewById(R.id.tv_lnvoce_info_add).performClick();
-        EditLnvoiceInfoActivity edit = open(list.get(), EditLnvoiceInfoActivity.class);
+        EditLnvoiceInfoActivity edit = follow(list.get(), EditLnvoiceInfoActivity.class);
         assertEquals("91350100MA2XXXXX1", ((EditText) edit.findViewById(R.id.et_lnvoce_duty_paragraph)).getText().toString());
         edit.findViewById(R.id.rb_gr).performClick();
         ((EditText) edit.findViewById(R.id.et_lnvoce_title)).setText("张三");
         edit.findViewById(R.id.btn_tj).performClick();
-        await(edit::isFinishing);
+        assertEventually(edit::isFinishing);
 
         list.pause().resume();
-        await(() -> "张三".equals(text(row(heads, 0), R.id.tv_lnvoce_info_name)));
+        assertEventually(() -> "张三".equals(text(row(heads, 0), R.id.tv_lnvoce_info_name)));
         assertEquals("个人/非企业单位", text(row(heads, 0), R.id.tv_lnvoce_info_type));
         assertEquals(1, heads.getAdapter().getItemCount());
     }
@@ -143,11 +144,11 @@ public class MineInvoicesCardsJobsTest {
         click(screen(invoice), "加油卡");
         LnvoiceDetailActivity pick = follow(invoice, LnvoiceDetailActivity.class);
         RecyclerView purchases = pick.findViewById(R.id.lnvoice_recycler_view);
-        await(() -> row(purchases, 1) != null);
+        assertEventually(() -> row(purchases, 1) != null);
         assertEquals("200.0*1个月", text(row(purchases, 0), R.id.tv_lnvoce_month));
         assertEquals("500.0*3个月", text(row(purchases, 1), R.id.tv_lnvoce_month));
         row(purchases, 1).findViewById(R.id.tv_lnvoce_amount_money).performClick();
-        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertEventually(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         View amounts = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertEquals("1500.0元", text(amounts, R.id.tv_detailed_oje));
         assertEquals("支付宝支付金额：", text(amounts, R.id.tv_detailed_wbzf_name));
@@ -164,14 +165,14 @@ public class MineInvoicesCardsJobsTest {
         ((EditText) stations.findViewById(R.id.tv_edit)).setText("中石化");
         stations.findViewById(R.id.tv_lnvoic_search).performClick();
         RecyclerView found = stations.findViewById(R.id.rv_station_address);
-        await(() -> row(found, 1) != null);
+        assertEventually(() -> row(found, 1) != null);
         row(found, 1).performClick();
         stations.findViewById(R.id.btn_lnvoce_finish).performClick();
 
         LnvoiceOrderActivity orders = follow(stations, LnvoiceOrderActivity.class);
         assertTrue(fill.isFinishing());
         RecyclerView all = orderTab(orders, 0);
-        await(() -> row(all, 0) != null);
+        assertEventually(() -> row(all, 0) != null);
         assertEquals("待审核", text(row(all, 0), R.id.tv_order_status));
         assertEquals("开票金额：¥ 1700.00", text(row(all, 0), R.id.tv_ticket_amount));
         Map<String, Object> order = InvoiceRoutes.invoiceOrders(server, userId).get(0);
@@ -192,7 +193,7 @@ public class MineInvoicesCardsJobsTest {
         click(screen(cards), "储值卡");
         LnvoiceDetailActivity pick = follow(cards, LnvoiceDetailActivity.class);
         RecyclerView purchases = pick.findViewById(R.id.lnvoice_recycler_view);
-        await(() -> row(purchases, 1) != null);
+        assertEventually(() -> row(purchases, 1) != null);
         assertEquals(2, ((BaseQuickAdapter) purchases.getAdapter()).getData().size());
         assertEquals("订单金额：88.0", text(row(purchases, 0), R.id.tv_lnvoce_month));
         row(purchases, 1).findViewById(R.id.cb_lnvoce_choice).performClick();
@@ -200,7 +201,7 @@ public class MineInvoicesCardsJobsTest {
 
         LnvoiceFillInformationActivity fill = follow(pick, LnvoiceFillInformationActivity.class);
         // The form fills in the user's saved (default) head.
-        await(() -> "张三".equals(text(screen(fill), R.id.et_lnvoce_title)));
+        assertEventually(() -> "张三".equals(text(screen(fill), R.id.et_lnvoce_title)));
         assertTrue(((RadioButton) fill.findViewById(R.id.rb_gr)).isChecked());
         fill.findViewById(R.id.rgb_lnvoice_shipping).performClick();
         ((EditText) fill.findViewById(R.id.et_lnvoce_name)).setText("张三");
@@ -212,7 +213,7 @@ public class MineInvoicesCardsJobsTest {
 
         ((EditText) fill.findViewById(R.id.et_lnvoce_phone)).setText("13900000003");
         // The postage (12.00) is shown once the pay ways are loaded, all of it to Alipay.
-        await(() -> "12.00".equals(text(screen(fill), R.id.tv_realpay)));
+        assertEventually(() -> "12.00".equals(text(screen(fill), R.id.tv_realpay)));
         afterClickThrottle();
         fill.findViewById(R.id.bt_pay_order).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_btn_sure).performClick();
@@ -220,7 +221,7 @@ public class MineInvoicesCardsJobsTest {
         LnvoiceOrderActivity orders = follow(fill, LnvoiceOrderActivity.class);
         assertEquals("支付宝支付已取消", toastText());
         RecyclerView unpaid = orderTab(orders, 3);
-        await(() -> row(unpaid, 0) != null);
+        assertEventually(() -> row(unpaid, 0) != null);
         assertEquals("订单类型：储值卡", text(row(unpaid, 0), R.id.tv_order_type));
         assertEquals("开票金额：¥ 300.00", text(row(unpaid, 0), R.id.tv_ticket_amount));
         Map<String, Object> order = InvoiceRoutes.invoiceOrders(server, userId).get(0);
@@ -240,7 +241,7 @@ public class MineInvoicesCardsJobsTest {
         click(screen(invoice), "加油账户");
         LnvoiceDetailActivity pick = follow(invoice, LnvoiceDetailActivity.class);
         RecyclerView purchases = pick.findViewById(R.id.lnvoice_recycler_view);
-        await(() -> row(purchases, 1) != null);
+        assertEventually(() -> row(purchases, 1) != null);
         pick.findViewById(R.id.ckb_all).performClick();
         assertEquals("合计：120.0元", text(screen(pick), R.id.total));
         pick.findViewById(R.id.btn_next_step).performClick();
@@ -252,13 +253,13 @@ public class MineInvoicesCardsJobsTest {
         ((EditText) stations.findViewById(R.id.tv_edit)).setText("五四路");
         stations.findViewById(R.id.tv_lnvoic_search).performClick();
         RecyclerView found = stations.findViewById(R.id.rv_station_address);
-        await(() -> row(found, 0) != null);
+        assertEventually(() -> row(found, 0) != null);
         row(found, 0).findViewById(R.id.ck_station_address).performClick();
         stations.findViewById(R.id.btn_lnvoce_finish).performClick();
         shadowOf(fill).receiveResult(pickStation, shadowOf(stations).getResultCode(), shadowOf(stations).getResultIntent());
         assertEquals("中石化五四路加油站", text(screen(fill), R.id.et_invoice_title_email));
         // The form fills in the user's saved (default) company head with its tax number.
-        await(() -> "91350100MA2XXXXX1".equals(text(screen(fill), R.id.et_lnvoce_duty_paragraph_email)));
+        assertEventually(() -> "91350100MA2XXXXX1".equals(text(screen(fill), R.id.et_lnvoce_duty_paragraph_email)));
         assertEquals("某某科技有限公司", text(screen(fill), R.id.et_lnvoce_title_email));
         ((EditText) fill.findViewById(R.id.et_email_address)).setText("zhang@example.com");
         fill.findViewById(R.id.update_email).performClick();
@@ -266,7 +267,7 @@ public class MineInvoicesCardsJobsTest {
 
         LnvoiceOrderActivity orders = follow(fill, LnvoiceOrderActivity.class);
         RecyclerView all = orderTab(orders, 0);
-        await(() -> row(all, 0) != null);
+        assertEventually(() -> row(all, 0) != null);
         assertEquals("待审核", text(row(all, 0), R.id.tv_order_status));
         assertEquals("开票金额：¥ 120.00", text(row(all, 0), R.id.tv_ticket_amount));
         assertEquals("zhang@example.com", InvoiceRoutes.invoiceOrders(server, userId).get(0).get("_email"));
@@ -281,18 +282,18 @@ public class MineInvoicesCardsJobsTest {
         click(screen(invoice), "开票订单");
         LnvoiceOrderActivity orders = follow(invoice, LnvoiceOrderActivity.class);
         RecyclerView all = orderTab(orders, 0);
-        await(() -> row(all, 1) != null);
+        assertEventually(() -> row(all, 1) != null);
         assertEquals("已完成", text(row(all, 0), R.id.tv_order_status));
         assertEquals("待支付", text(row(all, 1), R.id.tv_order_status));
         row(all, 0).performClick();
         LnvoiceOrderDetalActivity detail = follow(orders, LnvoiceOrderDetalActivity.class);
-        await(() -> "订单状态：     已完成".equals(text(screen(detail), R.id.tv_order_details_state)));
+        assertEventually(() -> "订单状态：     已完成".equals(text(screen(detail), R.id.tv_order_details_state)));
         assertEquals("开票信息：    储值卡", text(screen(detail), R.id.tv_order_details_info));
         assertEquals("开票类型：    纸质发票", text(screen(detail), R.id.tv_order_details_type));
         detail.finish();   // back to the list
 
         row(all, 1).findViewById(R.id.tv_pay_now).performClick();
-        await(() -> "支付宝支付已取消".equals(toastText()));
+        assertEventually(() -> "支付宝支付已取消".equals(toastText()));
         assertEquals("0", InvoiceRoutes.invoiceOrders(server, userId).get(0).get("status"));
     }
 
@@ -327,7 +328,7 @@ public class MineInvoicesCardsJobsTest {
         ReimburseRecordActivity records = Robolectric.buildActivity(ReimburseRecordActivity.class,
                 ReimburseRecordActivity.newIntent(RuntimeEnvironment.getApplication(), claim.getStringExtra("type"))).setup().get();
         RecyclerView list = records.findViewById(R.id.recycler_view);
-        await(() -> row(list, 2) != null);
+        assertEventually(() -> row(list, 2) != null);
         // Row 0 is the header with what may still be claimed.
         assertEquals("350.00", records.reimbursableMoneyView.getText().toString());
         assertEquals("100元", text(row(list, 1), R.id.tv_account_money));
@@ -336,12 +337,12 @@ public class MineInvoicesCardsJobsTest {
 
         row(list, 1).findViewById(R.id.tv_detail).performClick();
         ReimburseDetailActivity detail = follow(records, ReimburseDetailActivity.class);
-        await(() -> "审核状态：审核中".equals(text(screen(detail), R.id.tv_bx_status)));
+        assertEventually(() -> "审核状态：审核中".equals(text(screen(detail), R.id.tv_bx_status)));
         assertEquals("发票编号：03512346", text(screen(detail), R.id.tv_invoice_number));
         detail.findViewById(R.id.btn_give_up).performClick();
-        await(detail::isFinishing);
+        assertEventually(detail::isFinishing);
 
-        await(() -> "已取消".equals(text(row(list, 1), R.id.tv_status)));
+        assertEventually(() -> "已取消".equals(text(row(list, 1), R.id.tv_status)));
         assertEquals("450.00", records.reimbursableMoneyView.getText().toString());
     }
 
@@ -352,15 +353,15 @@ public class MineInvoicesCardsJobsTest {
         MySaveCardListActivity mine = Robolectric.buildActivity(MySaveCardListActivity.class,
                 MySaveCardListActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get();
         mine.findViewById(R.id.save_card).performClick();
-        SaveCardsActivity cards = open(mine, SaveCardsActivity.class);
+        SaveCardsActivity cards = follow(mine, SaveCardsActivity.class);
 
         RecyclerView list = cards.findViewById(R.id.recycler_view);
-        await(() -> row(list, 1) != null);
+        assertEventually(() -> row(list, 1) != null);
         assertEquals("福州油联储值卡", text(row(list, 0), R.id.card_name));
         assertEquals("余额：500.00元", text(row(list, 0), R.id.balance_tv));
 
         ((EditText) cards.findViewById(R.id.tv_edit)).setText("厦门");
-        await(() -> row(list, 1) == null && "厦门油联储值卡".equals(text(row(list, 0), R.id.card_name)));
+        assertEventually(() -> row(list, 1) == null && "厦门油联储值卡".equals(text(row(list, 0), R.id.card_name)));
     }
 
     @Test
@@ -370,9 +371,9 @@ public class MineInvoicesCardsJobsTest {
         MySaveCardListActivity mine = Robolectric.buildActivity(MySaveCardListActivity.class,
                 MySaveCardListActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get();
         mine.findViewById(R.id.car_card).performClick();
-        CarCardActivity fleet = open(mine, CarCardActivity.class);
+        CarCardActivity fleet = follow(mine, CarCardActivity.class);
 
-        await(() -> "其他成员(1)".equals(text(fleet.getWindow().getDecorView(), R.id.leaguer_num)));
+        assertEventually(() -> "其他成员(1)".equals(text(fleet.getWindow().getDecorView(), R.id.leaguer_num)));
         assertEquals("1200.00", text(fleet.getWindow().getDecorView(), R.id.all_money));
         assertEquals("可开票金额:1200.00元", text(fleet.getWindow().getDecorView(), R.id.tv_ticket_amount));
         RecyclerView drivers = fleet.findViewById(R.id.recycler_view);
@@ -386,24 +387,24 @@ public class MineInvoicesCardsJobsTest {
         MySaveCardListActivity mine = Robolectric.buildActivity(MySaveCardListActivity.class,
                 MySaveCardListActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get();
         mine.findViewById(R.id.family_card).performClick();
-        FamilyCardActivity family = open(mine, FamilyCardActivity.class);
+        FamilyCardActivity family = follow(mine, FamilyCardActivity.class);
         View screen = family.getWindow().getDecorView();
-        await(() -> "其他成员(0/5)".equals(text(screen, R.id.leaguer_num)));
+        assertEventually(() -> "其他成员(0/5)".equals(text(screen, R.id.leaguer_num)));
 
         family.findViewById(R.id.btn_add).performClick();
         Intent addIntent = shadowOf(family).getNextStartedActivityForResult().intent;
         AddMembersActivity add = Robolectric.buildActivity(AddMembersActivity.class, addIntent).setup().get();
-        await(() -> "配偶".equals(text(add.getWindow().getDecorView(), R.id.user_relation)));
+        assertEventually(() -> "配偶".equals(text(add.getWindow().getDecorView(), R.id.user_relation)));
         ((EditText) add.findViewById(R.id.account_editor)).setText("13900000001");
         add.findViewById(R.id.get_sms_code_btn).performClick();
-        await(() -> server.smsCode("13900000001") != null);
+        assertEventually(() -> server.smsCode("13900000001") != null);
         ((EditText) add.findViewById(R.id.et_vercode)).setText(server.smsCode("13900000001"));
         ((EditText) add.findViewById(R.id.user_name)).setText("李四");
         add.findViewById(R.id.bt_add).performClick();
-        await(add::isFinishing);
+        assertEventually(add::isFinishing);
 
         shadowOf(family).receiveResult(addIntent, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
-        await(() -> "其他成员(1/5)".equals(text(screen, R.id.leaguer_num)));
+        assertEventually(() -> "其他成员(1/5)".equals(text(screen, R.id.leaguer_num)));
         assertEquals("李四(配偶)", text(row(family.findViewById(R.id.recycler_view), 0), R.id.user_name));
     }
 
@@ -424,15 +425,15 @@ public class MineInvoicesCardsJobsTest {
         String accountId = InvoiceRoutes.addFamilyCard(server, userId, "300.00", 5);
         AddMembersActivity add = Robolectric.buildActivity(AddMembersActivity.class,
                 AddMembersActivity.createIntent(RuntimeEnvironment.getApplication(), accountId, "family", "add")).setup().get();
-        await(() -> "配偶".equals(text(add.getWindow().getDecorView(), R.id.user_relation)));
+        assertEventually(() -> "配偶".equals(text(add.getWindow().getDecorView(), R.id.user_relation)));
         ((EditText) add.findViewById(R.id.account_editor)).setText("13900000001");
         add.findViewById(R.id.get_sms_code_btn).performClick();
         // The code's own toast comes first, so the refusal's toast is the one read below.
-        await(() -> "验证码发送成功".equals(toastText()));
+        assertEventually(() -> "验证码发送成功".equals(toastText()));
         ((EditText) add.findViewById(R.id.et_vercode)).setText("000000".equals(server.smsCode("13900000001")) ? "111111" : "000000");
         ((EditText) add.findViewById(R.id.user_name)).setText("李四");
         add.findViewById(R.id.bt_add).performClick();
-        await(() -> "验证码错误".equals(toastText()));
+        assertEventually(() -> "验证码错误".equals(toastText()));
         assertFalse(add.isFinishing());
     }
 
@@ -452,7 +453,7 @@ public class MineInvoicesCardsJobsTest {
         openMe(main);
         main.findViewById(R.id.ll_Mygascard).performClick();
         MineOilCardsActivity cards = follow(main, MineOilCardsActivity.class);
-        await(() -> text(screen(cards), R.id.tv_total_money).length() > 0);
+        assertEventually(() -> text(screen(cards), R.id.tv_total_money).length() > 0);
         cards.findViewById(R.id.tv_reimb).performClick();
         return UserSteps.next(cards);
     }
@@ -474,40 +475,6 @@ public class MineInvoicesCardsJobsTest {
     private static RecyclerView orderTab(LnvoiceOrderActivity orders, int position) {
         ViewPager pager = orders.findViewById(R.id.vp_lnvoice_order);
         return ((BaseListFragment) ((FragmentPagerAdapter) pager.getAdapter()).getItem(position)).getRecyclerView();
-    }
-
-    /** Builds the screen that this one just started, from the intent it sent. */
-    private static <T extends Activity> T open(Activity from, Class<T> screen) {
-        ShadowLooper.idleMainLooper();
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertEquals(screen.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, next).setup().get();
-    }
-
-    /** Waits for the app's background calls, letting the main looper deliver their results. */
-    private static void await(BooleanSupplier done) {
-        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            try {
-                Thread.sleep(30);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        ShadowLooper.idleMainLooper();
-        assertTrue("timed out waiting for the screen", done.getAsBoolean());
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        return holder == null ? null : holder.itemView;
-    }
-
-    private static String text(View parent, int id) {
-        return parent == null ? null : ((TextView) parent.findViewById(id)).getText().toString();
     }
 }
 

@@ -1,16 +1,15 @@
 package com.dravadex.nonoil.modules.mine;
 
+import static com.dravadex.nonoil.UserSteps.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.FragmentPagerAdapter;
@@ -103,21 +102,10 @@ public class PointsJobsTest {
         server.stop();
     }
 
-    /** Idles the main looper until done holds (background calls answered). */
-    private static void await(String what, BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 600; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (done.getAsBoolean()) return;
-            Thread.sleep(50);
-        }
-        fail("timed out waiting for " + what);
-    }
-
-    private static Intent next(Activity screen) throws InterruptedException {
-        Intent[] started = new Intent[1];
-        await("a screen started by " + screen.getClass().getSimpleName(),
-                () -> (started[0] = shadowOf(screen).getNextStartedActivity()) != null);
-        return started[0];
+    /** Waits until done holds (background calls answered); fails, naming what, if it never does. */
+    private static void await(String what, BooleanSupplier done) {
+        UserSteps.await(done);
+        assertTrue("timed out waiting for " + what, done.getAsBoolean());
     }
 
     private static <T extends Activity> T open(Class<T> screen, Intent intent) {
@@ -133,14 +121,6 @@ public class PointsJobsTest {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
         }
         return texts;
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Activity screen, int id) {
-        return text(screen.getWindow().getDecorView(), id);
     }
 
     private static int rows(RecyclerView list) {
@@ -169,7 +149,7 @@ public class PointsJobsTest {
         assertTrue(texts(goods).containsAll(Arrays.asList("洗车券", "60")));
 
         goods.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.but_dh).performClick();
-        IntegralDetailActivity detail = open(IntegralDetailActivity.class, next(mall));
+        IntegralDetailActivity detail = UserSteps.follow(mall, IntegralDetailActivity.class);
         await("the detail", () -> "玻璃水".equals(text(detail, R.id.tv_prdname)));
         assertEquals("60", text(detail, R.id.tv_prdmoney));
         assertEquals("剩余：8", text(detail, R.id.tv_stocks));
@@ -187,13 +167,13 @@ public class PointsJobsTest {
         buy.findViewById(R.id.btn_increase).performClick();
         buy.findViewById(R.id.btn_next).performClick();
 
-        CreateIntegralGoodsOrderActivity order = open(CreateIntegralGoodsOrderActivity.class, next(detail));
+        CreateIntegralGoodsOrderActivity order = UserSteps.follow(detail, CreateIntegralGoodsOrderActivity.class);
         await("the balance", () -> "500".equals(text(order, R.id.tv_ylaccount_balance)));
         await("the total", () -> "200".equals(text(order, R.id.all_money)));
         ((CheckBox) order.findViewById(R.id.rb_youlianpay)).setChecked(true);
         order.findViewById(R.id.pay_btn).performClick();
 
-        Intent result = next(order);
+        Intent result = UserSteps.next(order);
         assertEquals(IntegralPayResultActivity.class.getName(), result.getComponent().getClassName());
         assertEquals("200", result.getStringExtra("payAmt"));
         assertEquals(300, PointsRoutes.points(server, userId, "C1"));
@@ -259,7 +239,7 @@ public class PointsJobsTest {
     public void profileChangesNicknameOnTheBackend() throws Exception {
         UserInfoActivity profile = open(UserInfoActivity.class, UserInfoActivity.getCallingIntent(app));
         profile.findViewById(R.id.layout_nickname).performClick();
-        ModifyUserInfoActivity modify = open(ModifyUserInfoActivity.class, next(profile));
+        ModifyUserInfoActivity modify = UserSteps.follow(profile, ModifyUserInfoActivity.class);
         ((TextView) modify.findViewById(R.id.info_editor)).setText("油友小王");
         modify.findViewById(R.id.btn_modify).performClick();
 
@@ -317,7 +297,7 @@ public class PointsJobsTest {
         assertEquals("2", unread.getText().toString());
 
         main.findViewById(R.id.tuijianren_layout).performClick();
-        Intent invites = next(main);
+        Intent invites = UserSteps.next(main);
         assertEquals(JsBridgeWebActivity.class.getName(), invites.getComponent().getClassName());
     }
 
@@ -415,7 +395,7 @@ public class PointsJobsTest {
         long tapped = System.currentTimeMillis();
         UserSteps.await(() -> System.currentTimeMillis() - tapped > 2100);
         UserSteps.row(offers, 2).findViewById(R.id.tv_buy).performClick();
-        Intent pay = next(centre);
+        Intent pay = UserSteps.next(centre);
         assertEquals(WXPayEntryActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals(1, PointsRoutes.coupons(server, userId).size());
 

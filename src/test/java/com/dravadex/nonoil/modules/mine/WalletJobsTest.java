@@ -1,8 +1,11 @@
 package com.dravadex.nonoil.modules.mine;
 
+import static com.dravadex.nonoil.UserSteps.assertEventually;
 import static com.dravadex.nonoil.UserSteps.follow;
 import static com.dravadex.nonoil.UserSteps.openMe;
+import static com.dravadex.nonoil.UserSteps.row;
 import static com.dravadex.nonoil.UserSteps.signIn;
+import static com.dravadex.nonoil.UserSteps.text;
 import static com.dravadex.nonoil.UserSteps.toastText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -76,7 +79,6 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import backend.stub.BackendServer;
 import backend.stub.InvoiceRoutes;
@@ -126,7 +128,7 @@ public class WalletJobsTest {
         AccountConsumeActivity screen = Robolectric.buildActivity(AccountConsumeActivity.class,
                 AccountConsumeActivity.newIntent(app)).setup().get();
 
-        await(() -> "500.00".equals(screen.releaseMoneyView.getText().toString()));
+        assertEventually(() -> "500.00".equals(screen.releaseMoneyView.getText().toString()));
         RecyclerView list = screen.getRecyclerView();
         assertEquals("退款", text(row(list, 1), R.id.tv_consume_type));      // row 0 is the balance header
         assertEquals("+300.00", text(row(list, 2), R.id.tv_consume_money));
@@ -138,14 +140,14 @@ public class WalletJobsTest {
         ((EditText) screen.findViewById(R.id.et_my_input_money)).setText("100");
         screen.findViewById(R.id.btn_my_submit).performClick();
 
-        await(() -> screen.payDialog.isShowing());
+        assertEventually(() -> screen.payDialog.isShowing());
         RecyclerView ways = screen.payDialog.findViewById(R.id.rv_zf_list);
         assertEquals(4, ways.getAdapter().getItemCount());
         assertEquals("支付宝", text(row(ways, 0), R.id.tv_recycler_paytype));
         row(ways, 0).performClick();
         screen.payDialog.findViewById(R.id.btn_zf_submit).performClick();
 
-        await(() -> WalletRoutes.topUps(server, userId).size() == 1);
+        assertEventually(() -> WalletRoutes.topUps(server, userId).size() == 1);
         Map<String, Object> topUp = WalletRoutes.topUps(server, userId).get(0);
         assertEquals("100.00", topUp.get("amount"));
         assertEquals("alipay", topUp.get("outUsePay"));
@@ -177,7 +179,7 @@ public class WalletJobsTest {
                 TransactionActivity.newIntent(app, "")).setup().get();
         RecyclerView list = screen.findViewById(R.id.recycler_view);
 
-        await(() -> list.getAdapter() != null && ((BaseQuickAdapter) list.getAdapter()).getData().size() == 2);
+        assertEventually(() -> list.getAdapter() != null && ((BaseQuickAdapter) list.getAdapter()).getData().size() == 2);
         assertEquals("95#汽油储值", text(row(list, 0), R.id.tv_prod_name));
         assertEquals("赎回", text(row(list, 0), R.id.tv_txnType));
         assertEquals("申购", text(row(list, 1), R.id.tv_txnType));
@@ -191,7 +193,7 @@ public class WalletJobsTest {
         openMe(main);
         main.findViewById(R.id.layout_count_balance).performClick();
         AccountConsumeActivity balance = follow(main, AccountConsumeActivity.class);
-        await(() -> "250.00".equals(balance.releaseMoneyView.getText().toString()));
+        assertEventually(() -> "250.00".equals(balance.releaseMoneyView.getText().toString()));
         row(balance.getRecyclerView(), 0).findViewById(R.id.tv_my_recharge).performClick();
         RechargeActivity recharge = follow(balance, RechargeActivity.class);
 
@@ -199,7 +201,7 @@ public class WalletJobsTest {
         assertEquals("请输入充值金额", toastText());
         recharge.findViewById(R.id.tool_bar_action).performClick();
         RechargeListActivity history = follow(recharge, RechargeListActivity.class);
-        await(() -> "250.00".equals(history.moneyText.getText().toString()));
+        assertEventually(() -> "250.00".equals(history.moneyText.getText().toString()));
         RecyclerView list = history.getRecyclerView();
         assertEquals("微信支付", text(row(list, 1), R.id.tv_list_consume_type));     // row 0 is the total
         assertEquals("50.0", text(row(list, 1), R.id.tv_list_consume_money));
@@ -217,16 +219,16 @@ public class WalletJobsTest {
         TxHistoryActivity history = follow(messages, TxHistoryActivity.class);
 
         RecyclerView list = history.getRecyclerView();
-        await(() -> row(list, 1) != null);
+        assertEventually(() -> row(list, 1) != null);
         assertEquals("50.00元", text(row(list, 0), R.id.tv_account_money));
         assertEquals("已完成", text(row(list, 0), R.id.tv_status));
         assertEquals("待审核", text(row(list, 1), R.id.tv_status));
         row(list, 1).findViewById(R.id.tv_detail).performClick();
         TxDetailActivity detail = follow(history, TxDetailActivity.class);
-        await(() -> "提现金额：100.00元".equals(text(detail.getWindow().getDecorView(), R.id.tv_bx_money)));
+        assertEventually(() -> "提现金额：100.00元".equals(text(detail.getWindow().getDecorView(), R.id.tv_bx_money)));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.btn_give_up).getVisibility());
         detail.findViewById(R.id.btn_give_up).performClick();
-        await(detail::isFinishing);
+        assertEventually(detail::isFinishing);
         assertEquals("9", WalletRoutes.withdrawals(server, userId).get(1).get("status"));
         assertEquals("250.00", WalletRoutes.balance(server, userId));
     }
@@ -241,22 +243,22 @@ public class WalletJobsTest {
         WalletRoutes.deposit(server, userId, "300", "账户充值");
         MainActivity main = signIn(PHONE, "secret1");
         openMe(main);
-        await(() -> "余额：150.00元".equals(text(main.getWindow().getDecorView(), R.id.ll_Mygascard_money)));
+        assertEventually(() -> "余额：150.00元".equals(text(main.getWindow().getDecorView(), R.id.ll_Mygascard_money)));
         // The personal centre's account balance and what the cards released, as the store holds them.
         assertEquals("300.00", text(main.getWindow().getDecorView(), R.id.tv_balance));
         assertEquals("合计：150.00元", text(main.getWindow().getDecorView(), R.id.tv_reimbursable_money));
         main.findViewById(R.id.ll_Mygascard).performClick();
         MineOilCardsActivity cards = follow(main, MineOilCardsActivity.class);
 
-        await(() -> "150.00".equals(text(cards.getWindow().getDecorView(), R.id.tv_total_money)));
+        assertEventually(() -> "150.00".equals(text(cards.getWindow().getDecorView(), R.id.tv_total_money)));
         RecyclerView usable = cards.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.recycler_add_oil_cards);
-        await(() -> ((BaseQuickAdapter) usable.getAdapter()).getData().size() == 2);
+        assertEventually(() -> ((BaseQuickAdapter) usable.getAdapter()).getData().size() == 2);
         assertEquals("1000元加油套餐", text(row(usable, 1), R.id.tv_card_price));
         row(usable, 1).performClick();
         ConsumeRecordActivity detail = follow(cards, ConsumeRecordActivity.class);
         assertEquals("充值套餐发放记录", text(detail.getWindow().getDecorView(), R.id.tool_bar_title));
         RecyclerView records = detail.getRecyclerView();
-        await(() -> row(records, 2) != null);
+        assertEventually(() -> row(records, 2) != null);
         assertEquals("600.00", text(row(records, 0), R.id.tv_remain_money1));
         assertEquals("有效期至：2026-12-31", text(row(records, 0), R.id.tv_data));
         assertEquals("-80.00", text(row(records, 1), R.id.tv_money));
@@ -274,7 +276,7 @@ public class WalletJobsTest {
         UserFuelCardConsumeActivity consumption = follow(messages, UserFuelCardConsumeActivity.class);
 
         RecyclerView list = consumption.getRecyclerView();
-        await(() -> row(list, 1) != null);
+        assertEventually(() -> row(list, 1) != null);
         assertEquals("中石化仓山站加油", text(row(list, 0), R.id.tv_consume_type));
         assertEquals("-45.50", text(row(list, 0), R.id.tv_consume_money));
         assertEquals("+100.00", text(row(list, 1), R.id.tv_consume_money));
@@ -289,17 +291,17 @@ public class WalletJobsTest {
         MySaveCardListActivity mine = openCards(R.id.save_card);
         SaveCardsActivity cards = follow(mine, SaveCardsActivity.class);
         RecyclerView list = cards.findViewById(R.id.recycler_view);
-        await(() -> row(list, 1) != null);
+        assertEventually(() -> row(list, 1) != null);
         tap(list, 0);
         SaveCardDetailActivity detail = follow(cards, SaveCardDetailActivity.class);
         View screen = detail.getWindow().getDecorView();
-        await(() -> "350.00".equals(text(screen, R.id.all_money)));
+        assertEventually(() -> "350.00".equals(text(screen, R.id.all_money)));
         assertEquals("福州油联储值卡", text(screen, R.id.card_name));
 
         detail.findViewById(R.id.btn_history).performClick();
         XFHistoryActivity history = follow(detail, XFHistoryActivity.class);
         RecyclerView rows = history.getRecyclerView();
-        await(() -> row(rows, 1) != null);
+        assertEventually(() -> row(rows, 1) != null);
         assertEquals("福州鼓楼加油站", text(row(rows, 0), R.id.name_tv));
         assertEquals("-30.00元", text(row(rows, 0), R.id.amount_tv));
         assertEquals("余额：350.00元", text(row(rows, 0), R.id.balance_tv));
@@ -307,12 +309,12 @@ public class WalletJobsTest {
 
         detail.findViewById(R.id.btn_del).performClick();
         confirm();
-        await(detail::isFinishing);
+        assertEventually(detail::isFinishing);
         assertEquals("卡片注销成功", toastText());
         mine.findViewById(R.id.save_card).performClick();
         SaveCardsActivity again = follow(mine, SaveCardsActivity.class);
         RecyclerView left = again.findViewById(R.id.recycler_view);
-        await(() -> "厦门油联储值卡".equals(text(row(left, 0), R.id.card_name)));
+        assertEventually(() -> "厦门油联储值卡".equals(text(row(left, 0), R.id.card_name)));
         assertNull(row(left, 1));
     }
 
@@ -326,21 +328,21 @@ public class WalletJobsTest {
         server.setPayPassword(PHONE, "123456");
         SaveCardsActivity cards = openStoredValueCards();
         RecyclerView list = cards.findViewById(R.id.recycler_view);
-        await(() -> row(list, 0) != null);
+        assertEventually(() -> row(list, 0) != null);
         tap(list, 0);
         SaveCardDetailActivity detail = follow(cards, SaveCardDetailActivity.class);
-        await(() -> "500.00".equals(text(detail.getWindow().getDecorView(), R.id.all_money)));
+        assertEventually(() -> "500.00".equals(text(detail.getWindow().getDecorView(), R.id.all_money)));
         detail.findViewById(R.id.btn_pay_for).performClick();
         SaveCardPayActivity pay = follow(detail, SaveCardPayActivity.class);
         View screen = pay.getWindow().getDecorView();
-        await(() -> "充值1000.00元，到账1050.00元".equals(text(screen, R.id.full_description)));
+        assertEventually(() -> "充值1000.00元，到账1050.00元".equals(text(screen, R.id.full_description)));
 
         pay.findViewById(R.id.bt_pay_order).performClick();
         assertEquals("请选择支付方式", toastText());
         row(pay.findViewById(R.id.recycler_card), 0).findViewById(R.id.ctv_price).performClick();
-        await(() -> "充值500.00元，到账520.00元".equals(text(screen, R.id.full_description)));
+        assertEventually(() -> "充值500.00元，到账520.00元".equals(text(screen, R.id.full_description)));
         RecyclerView ways = pay.findViewById(R.id.rv_ylpaylist);
-        await(() -> row(ways, 0) != null);
+        assertEventually(() -> row(ways, 0) != null);
         row(ways, 0).findViewById(R.id.rb_addoilc).performClick();
         pauseForTheClickThrottle();
         pay.findViewById(R.id.bt_pay_order).performClick();
@@ -350,7 +352,7 @@ public class WalletJobsTest {
 
         detail.findViewById(R.id.btn_history).performClick();
         XFHistoryActivity history = follow(detail, XFHistoryActivity.class);
-        await(() -> row(history.getRecyclerView(), 0) != null);
+        assertEventually(() -> row(history.getRecyclerView(), 0) != null);
         assertEquals("+520.00元", text(row(history.getRecyclerView(), 0), R.id.amount_tv));
         assertEquals("余额：1020.00元", text(row(history.getRecyclerView(), 0), R.id.balance_tv));
 
@@ -362,7 +364,7 @@ public class WalletJobsTest {
         menu.findViewById(R.id.layout_chuzhi_card).performClick();
         ViewPager tabs = follow(menu, MyOrdersFragmentsListActivity.class).findViewById(R.id.vp);
         BaseListFragment all = (BaseListFragment) ((FragmentPagerAdapter) tabs.getAdapter()).getItem(0);
-        await(() -> all.getRecyclerView() != null && row(all.getRecyclerView(), 1) != null);
+        assertEventually(() -> all.getRecyclerView() != null && row(all.getRecyclerView(), 1) != null);
         assertEquals("充值500.00元", text(row(all.getRecyclerView(), 0), R.id.tv_name));
         assertEquals("已支付", text(row(all.getRecyclerView(), 0), R.id.tv_status));
         assertEquals("已取消", text(row(all.getRecyclerView(), 1), R.id.tv_status));
@@ -378,11 +380,11 @@ public class WalletJobsTest {
         AllSaveCardListActivity all = follow(cards, AllSaveCardListActivity.class);
 
         RecyclerView list = all.findViewById(R.id.recycler_view);
-        await(() -> row(list, 1) != null);
+        assertEventually(() -> row(list, 1) != null);
         assertEquals("泉州油联储值卡", text(row(list, 1), R.id.card_name));
         assertEquals("泉州加盟油站通用", text(row(list, 1), R.id.content));
         ((EditText) all.findViewById(R.id.tv_edit)).setText("泉州");
-        await(() -> row(list, 1) == null && "泉州油联储值卡".equals(text(row(list, 0), R.id.card_name)));
+        assertEventually(() -> row(list, 1) == null && "泉州油联储值卡".equals(text(row(list, 0), R.id.card_name)));
     }
 
     @Test
@@ -395,12 +397,12 @@ public class WalletJobsTest {
         FamilyCardActivity card = follow(openCards(R.id.family_card), FamilyCardActivity.class);
         View screen = card.getWindow().getDecorView();
         RecyclerView members = card.findViewById(R.id.recycler_view);
-        await(() -> "其他成员(2/5)".equals(text(screen, R.id.leaguer_num)));
+        assertEventually(() -> "其他成员(2/5)".equals(text(screen, R.id.leaguer_num)));
         assertEquals("215.00", text(screen, R.id.all_money));
 
         card.findViewById(R.id.btn_history).performClick();
         XFHistoryActivity history = follow(card, XFHistoryActivity.class);
-        await(() -> row(history.getRecyclerView(), 1) != null);
+        assertEventually(() -> row(history.getRecyclerView(), 1) != null);
         assertEquals("王五", text(row(history.getRecyclerView(), 0), R.id.user_name));
         assertEquals("-25.00元", text(row(history.getRecyclerView(), 0), R.id.amount_tv));
         assertEquals("-60.00元", text(row(history.getRecyclerView(), 1), R.id.amount_tv));
@@ -408,19 +410,19 @@ public class WalletJobsTest {
         row(members, 0).findViewById(R.id.action1).performClick();
         Intent editIntent = shadowOf(card).getNextStartedActivityForResult().intent;
         AddMembersActivity edit = Robolectric.buildActivity(AddMembersActivity.class, editIntent).setup().get();
-        await(() -> "李四".equals(text(edit.getWindow().getDecorView(), R.id.user_name)));
+        assertEventually(() -> "李四".equals(text(edit.getWindow().getDecorView(), R.id.user_name)));
         ((EditText) edit.findViewById(R.id.user_name)).setText("");
         assertFalse(edit.findViewById(R.id.bt_add).isEnabled());
         ((EditText) edit.findViewById(R.id.user_name)).setText("李小四");
         edit.findViewById(R.id.bt_add).performClick();
-        await(edit::isFinishing);
+        assertEventually(edit::isFinishing);
         assertEquals("编辑成员成功", toastText());
         shadowOf(card).receiveResult(editIntent, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
-        await(() -> "李小四(配偶)".equals(text(row(members, 0), R.id.user_name)));
+        assertEventually(() -> "李小四(配偶)".equals(text(row(members, 0), R.id.user_name)));
 
         row(members, 1).findViewById(R.id.action2).performClick();
         confirm();
-        await(() -> "其他成员(1/5)".equals(text(screen, R.id.leaguer_num)));
+        assertEventually(() -> "其他成员(1/5)".equals(text(screen, R.id.leaguer_num)));
         assertEquals("删除成员成功", toastText());
     }
 
@@ -433,18 +435,18 @@ public class WalletJobsTest {
         FamilyCardActivity card = follow(openCards(R.id.family_card), FamilyCardActivity.class);
         View screen = card.getWindow().getDecorView();
         RecyclerView members = card.findViewById(R.id.recycler_view);
-        await(() -> "其他成员(1/5)".equals(text(screen, R.id.leaguer_num)));
+        assertEventually(() -> "其他成员(1/5)".equals(text(screen, R.id.leaguer_num)));
         assertEquals(server.nickname(OWNER) + "（管理员）", text(screen, R.id.cardholder));
         assertEquals(View.GONE, card.findViewById(R.id.btn_add).getVisibility());
         assertEquals("张三(子女)", text(row(members, 0), R.id.user_name));
 
         row(members, 0).findViewById(R.id.action3).performClick();
         confirm();
-        await(card::isFinishing);
+        assertEventually(card::isFinishing);
         assertEquals("退出成功", toastText());
         assertEquals(Collections.singletonList("13900000001"), WalletRoutes.memberPhones(server, false, owner));
         FamilyCardActivity own = follow(openCards(OWNER, R.id.family_card), FamilyCardActivity.class);
-        await(() -> "其他成员(1/5)".equals(text(own.getWindow().getDecorView(), R.id.leaguer_num)));
+        assertEventually(() -> "其他成员(1/5)".equals(text(own.getWindow().getDecorView(), R.id.leaguer_num)));
         assertEquals("李四(配偶)", text(row(own.findViewById(R.id.recycler_view), 0), R.id.user_name));
     }
 
@@ -457,18 +459,18 @@ public class WalletJobsTest {
         CarCardActivity card = follow(openCards(R.id.car_card), CarCardActivity.class);
         View screen = card.getWindow().getDecorView();
         RecyclerView drivers = card.findViewById(R.id.recycler_view);
-        await(() -> "其他成员(1)".equals(text(screen, R.id.leaguer_num)));
+        assertEventually(() -> "其他成员(1)".equals(text(screen, R.id.leaguer_num)));
         assertEquals(server.nickname(OWNER) + "（管理员）", text(screen, R.id.cardholder));
         assertEquals("张师傅", text(row(drivers, 0), R.id.user_name));
         assertEquals("300元/日", text(row(drivers, 0), R.id.day_tv));
 
         row(drivers, 0).findViewById(R.id.action3).performClick();
         confirm();
-        await(card::isFinishing);
+        assertEventually(card::isFinishing);
         assertEquals("退出成功", toastText());
         assertEquals(Collections.singletonList("13900000002"), WalletRoutes.memberPhones(server, true, owner));
         CarCardActivity own = follow(openCards(OWNER, R.id.car_card), CarCardActivity.class);
-        await(() -> "其他成员(1)".equals(text(own.getWindow().getDecorView(), R.id.leaguer_num)));
+        assertEventually(() -> "其他成员(1)".equals(text(own.getWindow().getDecorView(), R.id.leaguer_num)));
         assertEquals("王师傅", text(row(own.findViewById(R.id.recycler_view), 0), R.id.user_name));
     }
 
@@ -478,13 +480,13 @@ public class WalletJobsTest {
         InvoiceRoutes.addFleetMember(server, userId, "王师傅", "13900000002", "500", "8000", "90000");
         CarCardActivity card = follow(openCards(R.id.car_card), CarCardActivity.class);
         View screen = card.getWindow().getDecorView();
-        await(() -> "其他成员(1)".equals(text(screen, R.id.leaguer_num)));
+        assertEventually(() -> "其他成员(1)".equals(text(screen, R.id.leaguer_num)));
         card.findViewById(R.id.btn_add).performClick();
         Intent addIntent = shadowOf(card).getNextStartedActivityForResult().intent;
         AddMembersActivity add = Robolectric.buildActivity(AddMembersActivity.class, addIntent).setup().get();
         ((EditText) add.findViewById(R.id.account_editor)).setText("13900000004");
         add.findViewById(R.id.get_sms_code_btn).performClick();
-        await(() -> server.smsCode("13900000004") != null);
+        assertEventually(() -> server.smsCode("13900000004") != null);
         ((EditText) add.findViewById(R.id.et_vercode)).setText(server.smsCode("13900000004"));
         ((EditText) add.findViewById(R.id.user_name)).setText("赵师傅");
         ((EditText) add.findViewById(R.id.daily_amount)).setText("300");
@@ -498,10 +500,10 @@ public class WalletJobsTest {
         row(oils, 0).findViewById(R.id.cb_oiltype).performClick();
         pauseForTheClickThrottle();
         add.findViewById(R.id.bt_add).performClick();
-        await(add::isFinishing);
+        assertEventually(add::isFinishing);
         assertEquals("添加成员成功", toastText());
         shadowOf(card).receiveResult(addIntent, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
-        await(() -> "其他成员(2)".equals(text(screen, R.id.leaguer_num)));
+        assertEventually(() -> "其他成员(2)".equals(text(screen, R.id.leaguer_num)));
         RecyclerView drivers = card.findViewById(R.id.recycler_view);
         assertEquals("赵师傅", text(row(drivers, 1), R.id.user_name));
         assertEquals("300元/日", text(row(drivers, 1), R.id.day_tv));
@@ -516,12 +518,12 @@ public class WalletJobsTest {
         WalletRoutes.addCardExpense(server, "motorcade", team, "福州鼓楼加油站", "80", "钱师傅", "13900000005");
         CarCardActivity card = follow(openCards(R.id.car_card), CarCardActivity.class);
         View screen = card.getWindow().getDecorView();
-        await(() -> "其他成员(2)".equals(text(screen, R.id.leaguer_num)));
+        assertEventually(() -> "其他成员(2)".equals(text(screen, R.id.leaguer_num)));
         assertEquals("920.00", text(screen, R.id.all_money));
 
         card.findViewById(R.id.btn_history).performClick();
         XFHistoryActivity history = follow(card, XFHistoryActivity.class);
-        await(() -> row(history.getRecyclerView(), 1) != null);
+        assertEventually(() -> row(history.getRecyclerView(), 1) != null);
         assertEquals("钱师傅", text(row(history.getRecyclerView(), 0), R.id.user_name));
         assertEquals("-200.00元", text(row(history.getRecyclerView(), 1), R.id.amount_tv));
         card.findViewById(R.id.show_more).performClick();
@@ -531,25 +533,25 @@ public class WalletJobsTest {
         // list out to its end then asks for page 2. The filter is typed after that answer (the footer gone):
         // PageListPresenter routes each answer by the kind of request made last, so a page 2 answered after
         // the filter's reload would replace the filtered list.
-        await(() -> everyone.isAttachedToWindow() && row(everyone, 1) != null && everyone.getAdapter().getItemCount() == 2);
+        assertEventually(() -> everyone.isAttachedToWindow() && row(everyone, 1) != null && everyone.getAdapter().getItemCount() == 2);
         ((EditText) all.findViewById(R.id.tv_edit)).setText("钱");
-        await(() -> row(everyone, 1) == null && "钱师傅".equals(text(row(everyone, 0), R.id.user_name)));
+        assertEventually(() -> row(everyone, 1) == null && "钱师傅".equals(text(row(everyone, 0), R.id.user_name)));
 
         RecyclerView drivers = card.findViewById(R.id.recycler_view);
         row(drivers, 0).findViewById(R.id.action1).performClick();
         Intent editIntent = shadowOf(card).getNextStartedActivityForResult().intent;
         AddMembersActivity edit = Robolectric.buildActivity(AddMembersActivity.class, editIntent).setup().get();
-        await(() -> "500".equals(text(edit.getWindow().getDecorView(), R.id.daily_amount)));
+        assertEventually(() -> "500".equals(text(edit.getWindow().getDecorView(), R.id.daily_amount)));
         ((EditText) edit.findViewById(R.id.daily_amount)).setText("600");
         edit.findViewById(R.id.bt_add).performClick();
-        await(edit::isFinishing);
+        assertEventually(edit::isFinishing);
         assertEquals("编辑成员成功", toastText());
         shadowOf(card).receiveResult(editIntent, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
-        await(() -> "600元/日".equals(text(row(card.findViewById(R.id.recycler_view), 0), R.id.day_tv)));
+        assertEventually(() -> "600元/日".equals(text(row(card.findViewById(R.id.recycler_view), 0), R.id.day_tv)));
 
         row(card.findViewById(R.id.recycler_view), 1).findViewById(R.id.action2).performClick();
         confirm();
-        await(() -> "其他成员(1)".equals(text(screen, R.id.leaguer_num)));
+        assertEventually(() -> "其他成员(1)".equals(text(screen, R.id.leaguer_num)));
         assertEquals("删除成员成功", toastText());
     }
 
@@ -574,13 +576,13 @@ public class WalletJobsTest {
                 NewMineStorageCardActivity.getStartIntent(app)).setup().get();
         RecyclerView list = screen.findViewById(R.id.recyclerview_unsettled);
 
-        await(() -> list.getAdapter().getItemCount() == 1);
+        assertEventually(() -> list.getAdapter().getItemCount() == 1);
         assertEquals("800.00", text(screen.getWindow().getDecorView(), R.id.text_presenter_jyj));
         assertEquals("1000.00", text(screen.getWindow().getDecorView(), R.id.text_presenter_djje));
         assertEquals("1000元(锁定)", text(row(list, 0), R.id.text_presenter_money));
 
         screen.findViewById(R.id.ll_settled).performClick();
-        await(() -> "500元".equals(text(row(list, 0), R.id.tv_presenter_money)));
+        assertEventually(() -> "500元".equals(text(row(list, 0), R.id.tv_presenter_money)));
     }
 
     // ---- helpers ----
@@ -609,7 +611,7 @@ public class WalletJobsTest {
         openMe(main);
         main.findViewById(R.id.iv_notice).performClick();
         MessageActivity messages = follow(main, MessageActivity.class);
-        await(() -> row(messages.getRecyclerView(), 0) != null);
+        assertEventually(() -> row(messages.getRecyclerView(), 0) != null);
         row(messages.getRecyclerView(), 0).findViewById(R.id.layout_detail).performClick();
         return messages;
     }
@@ -667,13 +669,7 @@ public class WalletJobsTest {
         }
     }
 
-    /** Waits for the app's background calls, letting the main looper deliver their results. */
-    private static void await(BooleanSupplier done) {
-        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) idle();
-        ShadowLooper.idleMainLooper();
-        assertTrue("timed out waiting for the screen; last toast: " + toastText(), done.getAsBoolean());
-    }
-
+    /** Runs the main looper, then lets 30 ms pass (UserSteps.idle does not wait). */
     private static void idle() {
         ShadowLooper.idleMainLooper();
         try {
@@ -681,17 +677,5 @@ public class WalletJobsTest {
         } catch (InterruptedException e) {
             throw new AssertionError(e);
         }
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        return holder == null ? null : holder.itemView;
-    }
-
-    private static String text(View parent, int id) {
-        return parent == null ? null : ((TextView) parent.findViewById(id)).getText().toString();
     }
 }

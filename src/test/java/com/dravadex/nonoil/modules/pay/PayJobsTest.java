@@ -1,12 +1,15 @@
 package com.dravadex.nonoil.modules.pay;
 
+import static com.dravadex.nonoil.UserSteps.await;
+import static com.dravadex.nonoil.UserSteps.next;
+import static com.dravadex.nonoil.UserSteps.text;
+import static com.dravadex.nonoil.UserSteps.toastText;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -22,7 +25,6 @@ import android.view.inputmethod.InputConnection;
 import android.widget.CheckedTextView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.alipay.sdk.app.PayTask;
 import com.dravadex.nonoil.R;
@@ -63,12 +65,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
-import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import backend.stub.BackendServer;
 import backend.stub.HomeRoutes;
@@ -102,32 +101,6 @@ public class PayJobsTest {
         PayTask.setResultStatusForTest(null);
         server.stop();
         ActivityStack.getInstance().finishAll();
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static Intent awaitNextStarted(Activity activity) throws InterruptedException {
-        Intent[] next = new Intent[1];
-        await(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
-        return next[0];
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    /** The text of the latest toast; the app's toasts show it in a custom view (R.id.message). */
-    private static String latestToast() {
-        List<Toast> shown = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
-        View view = shown.isEmpty() ? null : shown.get(shown.size() - 1).getView();
-        TextView message = view == null ? null : view.findViewById(R.id.message);
-        return message != null ? message.getText().toString() : ShadowToast.getTextOfLatestToast();
     }
 
     /** Signed in as the login screens leave it: the session token and the saved profile. */
@@ -194,9 +167,9 @@ public class PayJobsTest {
         assertArrayEquals(new boolean[]{true, false}, choosePayWay(cashier, 0));
         cashier.findViewById(R.id.rl_pay).performClick();
 
-        Intent order = awaitNextStarted(cashier);
+        Intent order = next(cashier);
         assertEquals(OrderDetailActivity.class.getName(), order.getComponent().getClassName());
-        assertEquals("支付宝支付已取消", latestToast());
+        assertEquals("支付宝支付已取消", toastText());
         assertTrue(cashier.isFinishing());
     }
 
@@ -345,7 +318,7 @@ public class PayJobsTest {
                 NonInductivePayActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get();
         await(() -> status.findViewById(R.id.iv_add_num).getVisibility() == View.VISIBLE);
         status.findViewById(R.id.iv_add_num).performClick();
-        Intent open = awaitNextStarted(status);
+        Intent open = next(status);
         assertEquals(OpenNonInductivePaymentActivity.class.getName(), open.getComponent().getClassName());
 
         OpenNonInductivePaymentActivity screen = Robolectric.buildActivity(OpenNonInductivePaymentActivity.class, open).setup().get();

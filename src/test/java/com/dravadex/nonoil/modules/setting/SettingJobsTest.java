@@ -1,21 +1,23 @@
 package com.dravadex.nonoil.modules.setting;
 
+import static com.dravadex.nonoil.UserSteps.await;
+import static com.dravadex.nonoil.UserSteps.click;
+import static com.dravadex.nonoil.UserSteps.findText;
+import static com.dravadex.nonoil.UserSteps.next;
+import static com.dravadex.nonoil.UserSteps.text;
+import static com.dravadex.nonoil.UserSteps.toastText;
+import static com.dravadex.nonoil.UserSteps.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.RadioButton;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.dravadex.nonoil.LifeApplication;
 import com.dravadex.nonoil.R;
@@ -49,9 +51,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
-import org.robolectric.shadows.ShadowToast;
-
-import java.util.function.BooleanSupplier;
 
 import backend.stub.BackendServer;
 import backend.stub.LoginRoutes;
@@ -82,55 +81,9 @@ public class SettingJobsTest {
         server.stop();
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static Intent awaitStarted(Activity from) throws InterruptedException {
-        Intent[] next = new Intent[1];
-        await(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
-        return next[0];
-    }
-
-    private static String toastText() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : ((TextView) toast.getView().findViewById(R.id.message)).getText().toString();
-    }
-
-    private static TextView findText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return (TextView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    /** Clicks the list row (or dialog button) that shows this text, once it is shown. */
-    private static void click(View root, String text) throws InterruptedException {
-        await(() -> findText(root, text) != null);
-        View view = findText(root, text);
-        assertNotNull("shown: " + text, view);
-        while (view.getParent() instanceof View && !(view.getParent() instanceof RecyclerView) && !view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static View dialogRoot() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         return dialog.getWindow().getDecorView();
-    }
-
-    private static void type(Activity screen, int id, String text) {
-        ((TextView) screen.findViewById(id)).setText(text);
     }
 
     /**
@@ -144,9 +97,7 @@ public class SettingJobsTest {
         type(login, R.id.et_pwd, password);
         login.findViewById(R.id.rb_register).performClick();
         login.findViewById(R.id.login_submit_button).performClick();
-        Intent intent = awaitStarted(login);
-        assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        MainActivity main = UserSteps.follow(login, MainActivity.class);
         main.findViewById(R.id.linear_wd).performClick();
         await(() -> UserSession.getInstance().getPhone() != null);
         return main;
@@ -159,10 +110,6 @@ public class SettingJobsTest {
         return openSettings(main);
     }
 
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
     /** Lets a button's or row's tap throttle (at most a second) pass, as a user pauses between taps. */
     private static void pastTapThrottle() throws InterruptedException {
         long until = System.currentTimeMillis() + 1100;
@@ -171,9 +118,7 @@ public class SettingJobsTest {
 
     private static SettingsActivity openSettings(MainActivity main) throws InterruptedException {
         main.findViewById(R.id.iv_setting).performClick();
-        Intent intent = awaitStarted(main);
-        assertEquals(SettingsActivity.class.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(SettingsActivity.class, intent).setup().get();
+        return UserSteps.follow(main, SettingsActivity.class);
     }
 
     @Test
@@ -357,7 +302,7 @@ public class SettingJobsTest {
         server.addUser(PHONE, "abc123");
         SettingsActivity settings = signInToSettings();
         settings.findViewById(R.id.layout_oil_type).performClick();
-        Intent gradesIntent = awaitStarted(settings);
+        Intent gradesIntent = next(settings);
         OilTypeSettingActivity grades = Robolectric.buildActivity(OilTypeSettingActivity.class, gradesIntent).setup().get();
         await(() -> text(grades, R.id.tv_type_name3).length() > 0);
         assertEquals("0#柴油", text(grades, R.id.tv_type_name0));
@@ -469,7 +414,7 @@ public class SettingJobsTest {
         assertEquals("张三", text(info, R.id.tv_name));
         assertEquals("3301****123X", text(info, R.id.tv_idcard));
         info.findViewById(R.id.tv_xg_yhk).performClick();
-        Intent changeIntent = awaitStarted(info);
+        Intent changeIntent = next(info);
         ModifyBankcardActivity change = Robolectric.buildActivity(ModifyBankcardActivity.class, changeIntent).setup().get();
         assertEquals("张三", text(change, R.id.tv_realname));
         type(change, R.id.et_bankcode, "6217003333333333");

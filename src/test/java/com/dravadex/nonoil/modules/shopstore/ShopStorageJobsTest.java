@@ -1,5 +1,7 @@
 package com.dravadex.nonoil.modules.shopstore;
 
+import static com.dravadex.nonoil.UserSteps.assertEventually;
+import static com.dravadex.nonoil.UserSteps.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -64,11 +66,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.function.BooleanSupplier;
 
 import backend.stub.BackendServer;
 import backend.stub.OrderRoutes;
@@ -120,14 +120,14 @@ public class ShopStorageJobsTest {
         OilStationShopStoreActivity shop = Robolectric.buildActivity(OilStationShopStoreActivity.class,
                 OilStationShopStoreActivity.createIntent(RuntimeEnvironment.getApplication(), shopId, "")).setup().get();
         RecyclerView list = shop.findViewById(R.id.rv_goods);
-        waitFor(() -> rows(list) == 2);
+        assertEventually(() -> rows(list) == 2);
         assertEquals("油联便利店", text(shop, R.id.tv_station_name));
         assertEquals("机油", text(row(list, 0), R.id.tv_name));
         assertEquals("¥45.00", text(row(list, 0), R.id.tv_money));
 
         row(list, 0).findViewById(R.id.iv_car).performClick();
-        waitFor(() -> ShopRoutes.inCart(server, userId, oilId) == 1);
-        waitFor(() -> "1".equals(text(shop, R.id.tv_cartnum)));
+        assertEventually(() -> ShopRoutes.inCart(server, userId, oilId) == 1);
+        assertEventually(() -> "1".equals(text(shop, R.id.tv_cartnum)));
     }
 
     @Test
@@ -151,15 +151,15 @@ public class ShopStorageJobsTest {
     public void cartChangesCountsAndChecksOut() {
         ShopProductDetailActivity detail = openDetail();
         detail.findViewById(R.id.tv_add_shopcar).performClick();
-        waitFor(() -> "1".equals(text(detail, R.id.tv_all_shopcar_prd)));
+        assertEventually(() -> "1".equals(text(detail, R.id.tv_all_shopcar_prd)));
         detail.findViewById(R.id.tv_shopcar).performClick();
         Intent intent = shadowOf(detail).getNextStartedActivity();
         ShopCartActivity cart = Robolectric.buildActivity(ShopCartActivity.class, intent).setup().get();
         ExpandableListView list = cart.findViewById(R.id.expandableListView);
-        waitFor(() -> child(list) != null);
+        assertEventually(() -> child(list) != null);
 
         child(list).findViewById(R.id.btn_increase).performClick();
-        waitFor(() -> ShopRoutes.inCart(server, userId, oilId) == 2);
+        assertEventually(() -> ShopRoutes.inCart(server, userId, oilId) == 2);
         assertEquals("2", text(child(list), R.id.edit_product_count));
         child(list).findViewById(R.id.child_checkBox).performClick();
         assertEquals("90.00", text(cart, R.id.all_cost));
@@ -179,7 +179,7 @@ public class ShopStorageJobsTest {
 
         checkout.findViewById(R.id.bt_pay_other).performClick();
         // The Alipay stand-in answers unpaid (cancelled): the order's detail opens, the order stays unpaid.
-        waitFor(() -> shadowOf(checkout).peekNextStartedActivity() != null);
+        assertEventually(() -> shadowOf(checkout).peekNextStartedActivity() != null);
         Intent next = shadowOf(checkout).getNextStartedActivity();
         assertEquals(ShopOrderDetailActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(toastShown("支付宝支付已取消"));
@@ -199,7 +199,7 @@ public class ShopStorageJobsTest {
         Intent intent = shadowOf(checkout).getNextStartedActivityForResult().intent;
         SelectAddressListActivity select = Robolectric.buildActivity(SelectAddressListActivity.class, intent).setup().get();
         RecyclerView list = select.findViewById(R.id.rv_address);
-        waitFor(() -> rows(list) == 2);
+        assertEventually(() -> rows(list) == 2);
         row(list, 1).findViewById(R.id.ll_selectaddress).performClick();
         assertEquals(2001, shadowOf(select).getResultCode());
 
@@ -219,22 +219,22 @@ public class ShopStorageJobsTest {
         NewStorageoilActivity cards = Robolectric.buildActivity(NewStorageoilActivity.class,
                 NewStorageoilActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get();
         RecyclerView list = cards.getRecyclerView();
-        waitFor(() -> rows(list) == 2);
+        assertEventually(() -> rows(list) == 2);
         assertEquals("南京油库", text(row(list, 0), R.id.tv_storage_oil_iconame));
         assertEquals("上海油库", text(row(list, 1), R.id.tv_storage_oil_iconame));
 
         row(list, 0).performClick();
         NewStorageOilCardDetailActivity detail = UserSteps.follow(cards, NewStorageOilCardDetailActivity.class);
-        waitFor(() -> text(detail, R.id.tv_xuyouheji).length() > 0);
+        assertEventually(() -> text(detail, R.id.tv_xuyouheji).length() > 0);
         assertEquals("¥6500", text(detail, R.id.tv_xuyouheji));
         detail.findViewById(R.id.include_number).findViewById(R.id.btn_increase).performClick();
         assertEquals("¥13000", text(detail, R.id.tv_xuyouheji));
         detail.findViewById(R.id.tv_to_buy).performClick();
 
         StorageOilCardPayActivity pay = UserSteps.follow(detail, StorageOilCardPayActivity.class);
-        waitFor(() -> "92#汽油90天".equals(text(pay, R.id.tv_title1)));
+        assertEventually(() -> "92#汽油90天".equals(text(pay, R.id.tv_title1)));
         RecyclerView banks = pay.findViewById(R.id.recy_banks);
-        waitFor(() -> banks.getAdapter().getItemCount() == 1);
+        assertEventually(() -> banks.getAdapter().getItemCount() == 1);
         assertEquals("平安银行(1234)", text(row(banks, 0), R.id.tv_unionpay_name));
         row(banks, 0).findViewById(R.id.ck_unionpay_name).performClick();
         UserSteps.type(pay, R.id.refereeNo_et, "13700001111");
@@ -242,7 +242,7 @@ public class ShopStorageJobsTest {
 
         StorageOilCardPingAnPayActivity sms = UserSteps.follow(pay, StorageOilCardPingAnPayActivity.class);
         sms.findViewById(R.id.tv_get_validCode).performClick();
-        waitFor(() -> server.smsCode("13911112222") != null && !text(sms, R.id.tv_get_validCode).contains("获取"));
+        assertEventually(() -> server.smsCode("13911112222") != null && !text(sms, R.id.tv_get_validCode).contains("获取"));
         UserSteps.type(sms, R.id.et_valid_code, server.smsCode("13911112222"));
         sms.findViewById(R.id.btn_next).performClick();
         Intent order = UserSteps.next(sms);
@@ -261,7 +261,7 @@ public class ShopStorageJobsTest {
         menu.findViewById(R.id.layout_chuyou_card).performClick();
         ViewPager tabs = UserSteps.follow(menu, MyOrdersFragmentsListActivity.class).findViewById(R.id.vp);
         RecyclerView orders = ((BaseListFragment) ((FragmentPagerAdapter) tabs.getAdapter()).getItem(0)).getRecyclerView();
-        waitFor(() -> row(orders, 0) != null);
+        assertEventually(() -> row(orders, 0) != null);
         assertEquals("1.00吨 x 2张", text(row(orders, 0), R.id.tv_name));
         assertEquals("实付：¥13000.00", text(row(orders, 0), R.id.tv_actual_money));
         assertEquals("待支付", text(row(orders, 0), R.id.tv_status));
@@ -278,21 +278,21 @@ public class ShopStorageJobsTest {
         main.findViewById(R.id.ll_my_procurement).performClick();
         EntrustedProcurementActivity holdings = UserSteps.follow(main, EntrustedProcurementActivity.class);
         RecyclerView list = holdings.getRecyclerView();
-        waitFor(() -> rows(list) == 1);
+        assertEventually(() -> rows(list) == 1);
         assertEquals("92#汽油90天", text(UserSteps.row(list, 1), R.id.tv_oilNum));
         assertEquals("x2吨", text(UserSteps.row(list, 1), R.id.tv_oil_card_num));
         assertEquals("384.66元", text(UserSteps.row(list, 1), R.id.tv_base_reward));
         assertEquals("30天", text(UserSteps.row(list, 1), R.id.tv_date));
 
         holdings.findViewById(R.id.ll_settled).performClick();
-        waitFor(() -> "0#柴油180天".equals(text(UserSteps.row(list, 1), R.id.tv_oilNum)));
+        assertEventually(() -> "0#柴油180天".equals(text(UserSteps.row(list, 1), R.id.tv_oilNum)));
         assertEquals("结算完成", text(UserSteps.row(list, 1), R.id.tv_date));
         assertEquals("864元", text(UserSteps.row(list, 1), R.id.tv_base_reward));
 
         holdings.findViewById(R.id.tv_present_list).performClick();
         EntrustedTotalIncomeActivity total = UserSteps.follow(holdings, EntrustedTotalIncomeActivity.class);
         RecyclerView incomes = total.getRecyclerView();
-        waitFor(() -> rows(incomes) == 2);
+        assertEventually(() -> rows(incomes) == 2);
         assertEquals("结算利润：384.66元", text(UserSteps.row(incomes, 0), R.id.tv_reward_oil_num));
         assertEquals("退还批发成本：0.00元", text(UserSteps.row(incomes, 0), R.id.tv_reward_oil_money));
         assertEquals("退还批发成本：12000.00元", text(UserSteps.row(incomes, 1), R.id.tv_reward_oil_money));
@@ -307,17 +307,17 @@ public class ShopStorageJobsTest {
         UserSteps.openMe(main);
         main.findViewById(R.id.ll_my_procurement).performClick();
         EntrustedProcurementActivity holdings = UserSteps.follow(main, EntrustedProcurementActivity.class);
-        waitFor(() -> rows(holdings.getRecyclerView()) == 1);
+        assertEventually(() -> rows(holdings.getRecyclerView()) == 1);
         UserSteps.row(holdings.getRecyclerView(), 1).performClick();
         StorageOilCardDetailActivity detail = UserSteps.follow(holdings, StorageOilCardDetailActivity.class);
-        waitFor(() -> {
+        assertEventually(() -> {
             layout((ViewGroup) detail.getWindow().getDecorView());
             return detail.findViewById(R.id.tv_present_list) != null;
         });
         detail.findViewById(R.id.tv_present_list).performClick();
 
         StoragePreIncomeActivity calculator = UserSteps.follow(detail, StoragePreIncomeActivity.class);
-        waitFor(() -> text(calculator, R.id.tv_trsjg).length() > 0);
+        assertEventually(() -> text(calculator, R.id.tv_trsjg).length() > 0);
         assertEquals("今日批发价格6000.00", text(calculator, R.id.tv_trsjg));
         UserSteps.type(calculator, R.id.et_pfsl, "2");
         assertEquals("12000.00", text(calculator, R.id.tv_hjpfs));
@@ -325,11 +325,11 @@ public class ShopStorageJobsTest {
         assertEquals("请选择销售周期", UserSteps.toastText());
 
         RecyclerView periods = calculator.findViewById(R.id.rv_oiltypes_zq);
-        waitFor(() -> rows(periods) == 2);
+        assertEventually(() -> rows(periods) == 2);
         UserSteps.row(periods, 0).findViewById(R.id.rb_oilday).performClick();
         Thread.sleep(200);  // the user taps again (the button ignores taps 150 ms apart)
         calculator.findViewById(R.id.btn_lr_js).performClick();
-        waitFor(() -> !"————".equals(text(calculator, R.id.tv_sjlr)) && text(calculator, R.id.tv_sjlr).length() > 0);
+        assertEventually(() -> !"————".equals(text(calculator, R.id.tv_sjlr)) && text(calculator, R.id.tv_sjlr).length() > 0);
         assertEquals("355.07", text(calculator, R.id.tv_sjlr));
         assertEquals(3, rows(calculator.getRecyclerView()));
     }
@@ -339,10 +339,10 @@ public class ShopStorageJobsTest {
         String cardId = ShopRoutes.addOilCard(server, "92#汽油90天", "南京油库", "6500.00", "1.00", "90", 12, "10.00");
         NewStorageOilCardDetailActivity detail = Robolectric.buildActivity(NewStorageOilCardDetailActivity.class,
                 NewStorageOilCardDetailActivity.createIntent(RuntimeEnvironment.getApplication(), cardId)).setup().get();
-        waitFor(() -> text(detail, R.id.tv_xuyouheji).length() > 0);
+        assertEventually(() -> text(detail, R.id.tv_xuyouheji).length() > 0);
 
         detail.findViewById(R.id.tv_to_buy).performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        assertEventually(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         assertEquals("实名认证", ((TextView) latestDialog().findViewById(R.id.alertTitle)).getText().toString());
         assertNull(shadowOf(detail).getNextStartedActivity());
     }
@@ -379,12 +379,12 @@ public class ShopStorageJobsTest {
         OilStationShopStoreActivity shop = Robolectric.buildActivity(OilStationShopStoreActivity.class,
                 OilStationShopStoreActivity.createIntent(RuntimeEnvironment.getApplication(), shopId, "")).setup().get();
         RecyclerView list = shop.findViewById(R.id.rv_goods);
-        waitFor(() -> rows(list) == 2);
+        assertEventually(() -> rows(list) == 2);
         row(list, 0).findViewById(R.id.ll_good_item).performClick();
         Intent intent = shadowOf(shop).getNextStartedActivity();
         assertEquals(ShopProductDetailActivity.class.getName(), intent.getComponent().getClassName());
         ShopProductDetailActivity detail = Robolectric.buildActivity(ShopProductDetailActivity.class, intent).setup().get();
-        waitFor(() -> "机油".equals(text(detail, R.id.tv_prdname)));
+        assertEventually(() -> "机油".equals(text(detail, R.id.tv_prdname)));
         return detail;
     }
 
@@ -394,7 +394,7 @@ public class ShopStorageJobsTest {
         LifeApplication.getInstance().getNavigator().navigateToCreateShopGoodsOrder(host, oilId + "_2", shopId, "90.00", "0");
         CreateShopGoodsOrderActivity checkout = Robolectric.buildActivity(CreateShopGoodsOrderActivity.class,
                 shadowOf(host).getNextStartedActivity()).setup().get();
-        waitFor(() -> text(checkout, R.id.tv_prdsnum).length() > 0);
+        assertEventually(() -> text(checkout, R.id.tv_prdsnum).length() > 0);
         return checkout;
     }
 
@@ -435,27 +435,5 @@ public class ShopStorageJobsTest {
             if (text.equals(((TextView) toast.getView().findViewById(R.id.message)).getText().toString())) return true;
         }
         return false;
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    private static String text(View row, int id) {
-        return row == null ? "" : ((TextView) row.findViewById(id)).getText().toString();
-    }
-
-    /** Lets the requests' background threads answer, running their main-thread work between checks. */
-    private static void waitFor(BooleanSupplier done) {
-        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        ShadowLooper.idleMainLooper();
-        assertTrue("timed out", done.getAsBoolean());
     }
 }
