@@ -47,6 +47,16 @@ public final class UserSteps {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Lets the main looper deliver, then lets 30 ms pass for the background calls. */
+    public static void pause() {
+        idle();
+        try {
+            Thread.sleep(30);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** Waits, for 30 seconds at most, until done holds. */
     public static void await(BooleanSupplier done) {
         for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {

@@ -8,6 +8,7 @@ import static com.dravadex.nonoil.UserSteps.assertEventually;
 import static com.dravadex.nonoil.UserSteps.follow;
 import static com.dravadex.nonoil.UserSteps.next;
 import static com.dravadex.nonoil.UserSteps.openMe;
+import static com.dravadex.nonoil.UserSteps.pause;
 import static com.dravadex.nonoil.UserSteps.row;
 import static com.dravadex.nonoil.UserSteps.signIn;
 import static com.dravadex.nonoil.UserSteps.text;
@@ -238,7 +239,7 @@ public class RebateAccountJobsTest {
         RecyclerView goods = page.findViewById(R.id.recyclerview_testlist);
         assertEventually(() -> size(goods) == 2);
         assertEquals(" 碎花连衣裙", text(row(goods, 0), R.id.rebate_adapter_title));
-        idle();   // the page that laying the list out asked for goes out before the next tap
+        pause();   // the page that laying the list out asked for goes out before the next tap
         row(goods, 1).findViewById(R.id.rebate_adapter_linear).performClick();
         Activity_Rebate_Home_Search_details detail = follow(shell, Activity_Rebate_Home_Search_details.class);
         assertEventually(() -> "羊毛大衣".equals(text(detail.getWindow().getDecorView(), R.id.goods_details_des)));
@@ -257,7 +258,7 @@ public class RebateAccountJobsTest {
 
         Activity_Shopping_Rebate shell = openMallMine();
         shown(shell).getView().findViewById(R.id.ll_invite).performClick();
-        idle();
+        pause();
         assertTrue(shown(shell) instanceof Fragment_Rebate_Recommend);
         View page = shown(shell).getView();
         assertEventually(() -> "您已成功邀请2位好友".equals(text(page, R.id.tv_invite_count)));
@@ -345,7 +346,7 @@ public class RebateAccountJobsTest {
         assertEquals(ActivityRebateMembership.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
 
         RebateAccountRoutes.setPaidMember(server, userId, "2099-12-31");
-        for (int i = 0; i < 7; i++) idle();     // past the 150 ms in which a second tap is dropped
+        for (int i = 0; i < 7; i++) pause();     // past the 150 ms in which a second tap is dropped
         screen.findViewById(R.id.text_link).performClick();
         assertEventually(() -> ShadowDialog.getLatestDialog().findViewById(R.id.text_url) != null);
         assertEquals("邀请好友立送20元红包购物还能享返利http://shop.example/#/membercentre?inviteNewId=" + userId,
@@ -416,15 +417,5 @@ public class RebateAccountJobsTest {
             if (f.isVisible()) return f;
         }
         return null;
-    }
-
-    /** Runs the main looper, then lets 30 ms pass (UserSteps.idle does not wait). */
-    private static void idle() {
-        ShadowLooper.idleMainLooper();
-        try {
-            Thread.sleep(30);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
     }
 }

@@ -3,6 +3,7 @@ package com.dravadex.nonoil.modules.mine;
 import static com.dravadex.nonoil.UserSteps.assertEventually;
 import static com.dravadex.nonoil.UserSteps.follow;
 import static com.dravadex.nonoil.UserSteps.openMe;
+import static com.dravadex.nonoil.UserSteps.pause;
 import static com.dravadex.nonoil.UserSteps.row;
 import static com.dravadex.nonoil.UserSteps.signIn;
 import static com.dravadex.nonoil.UserSteps.text;
@@ -596,7 +597,7 @@ public class WalletJobsTest {
         PayPasswordDialog pay = (PayPasswordDialog) screen.getSupportFragmentManager().findFragmentByTag("ylpay");
         View keys = pay.getDialog().findViewById(R.id.inputMethodView);
         for (char digit : password.toCharArray()) keys.findViewWithTag(String.valueOf(digit)).performClick();
-        for (int i = 0; i < 50 && shadowOf(screen).peekNextStartedActivity() == null; i++) idle();
+        for (int i = 0; i < 50 && shadowOf(screen).peekNextStartedActivity() == null; i++) pause();
         if (shadowOf(screen).peekNextStartedActivity() != null) return true;
         pay.getDialog().findViewById(R.id.iv_close).performClick();
         ShadowLooper.idleMainLooper();
@@ -662,16 +663,6 @@ public class WalletJobsTest {
     private static void pauseForTheClickThrottle() {
         try {
             Thread.sleep(1100);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /** Runs the main looper, then lets 30 ms pass (UserSteps.idle does not wait). */
-    private static void idle() {
-        ShadowLooper.idleMainLooper();
-        try {
-            Thread.sleep(30);
         } catch (InterruptedException e) {
             throw new AssertionError(e);
         }
