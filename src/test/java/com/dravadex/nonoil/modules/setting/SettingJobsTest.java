@@ -325,6 +325,17 @@ public class SettingJobsTest {
     }
 
     @Test
+    public void customerServiceRowDialsTheServiceNumber() throws Exception {
+        server.addUser(PHONE, "abc123");
+        SettingsActivity settings = signInToSettings();
+        assertEquals("4001234567", text(settings, R.id.tv_phone_number));
+        settings.findViewById(R.id.layout_kefu).performClick();
+        Intent dial = next(settings);
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:4001234567", dial.getDataString());
+    }
+
+    @Test
     public void weChatIsLinkedInSettingsAndUnlinked() throws Exception {
         String userId = server.addUser(PHONE, "abc123");
         LoginRoutes.authorize(server, LoginRoutes.WECHAT, "wx-code-1", "wx-union-1", "小王", "");
