@@ -63,7 +63,7 @@ public class Modify_the_gas_station_activity extends ToolBarActivity implements 
     }
 
     /**
-     * Same arguments as the red packet page: latitude, longitude, page size 1.
+     * Longitude, latitude and page 1, in the order of the request's fields.
      */
     private void loadStations() {
         double latitude = 0, longitude = 0;

@@ -48,7 +48,7 @@ public class GestureLockChecker {
     }
 
     /**
-     * Check if the hash of the input pattern equals the stored value.
+     * Check if the encoded input pattern equals the stored value.
      */
     public static boolean matchesPattern(int[] pattern, Context context) {
         return TextUtils.equals(PatternEncoder.encode(pattern), getStoredPattern(context));

@@ -153,7 +153,7 @@ public class NewMineStorageCardActivity extends ToolBarActivity implements NewMi
     }
 
     /**
-     * Left empty. Progress on this screen goes through showProgres and hideProgres instead.
+     * Left empty. Progress on this screen goes through super.showProgress and super.hideProgress.
      */
     @Override
     public void showProgress() {

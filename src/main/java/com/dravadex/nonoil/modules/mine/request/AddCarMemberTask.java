@@ -78,7 +78,7 @@ public class AddCarMemberTask extends ObservableLoader<String> {
     protected Observable<String> createObservable() {
 
         // The nine strings are passed by position, so their order must match the repository
-        // method's parameters. Swapping two of them would still compile.
+        // method's parameters.
         return repository.addCarMember(carNumber,memberName,carBrand,carModel,carColor,carOwner,contactPhone,idCardNumber,remark);
 
     }

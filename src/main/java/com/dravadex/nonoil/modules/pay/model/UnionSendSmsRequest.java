@@ -84,8 +84,8 @@ public class UnionSendSmsRequest extends ObservableLoader<PingAnSendSms> {
     }
 
     /**
-     * Arguments go by position, and tradeNo comes before validDate here, unlike the field order.
-     * All are Strings, so a swap compiles unnoticed.
+     * Arguments go by position; phone and idNumber come before bankCardNo, and tradeNo before
+     * validDate, unlike the field order.
      */
     @Override
     protected Observable<PingAnSendSms> createObservable() {
