@@ -19,15 +19,10 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.dravadex.nonoil.LifeApplication;
 import com.dravadex.nonoil.R;
 import com.dravadex.nonoil.UserSteps;
 import com.dravadex.nonoil.common.ui.base.ActivityStack;
 import com.dravadex.nonoil.common.ui.base.BaseListFragment;
-import com.dravadex.nonoil.data.broadcast.UserSession;
-import com.dravadex.nonoil.data.datasource.RestDataSource;
-import com.dravadex.nonoil.data.entities.yltx_response.LoginWithTokenResp;
-import com.dravadex.nonoil.data.entities.yltx_response.YCLoginConsumeResp;
 import com.dravadex.nonoil.modules.fourInone.activity.AkeytojoinActivity;
 import com.dravadex.nonoil.modules.fourInone.activity.SellCardsActivity;
 import com.dravadex.nonoil.modules.home.activity.BuyFuelOilCardActivity;
@@ -63,7 +58,6 @@ import backend.stub.BackendServer;
 import backend.stub.HomeRoutes;
 import backend.stub.OrderRoutes;
 import backend.stub.WalletRoutes;
-import okhttp3.OkHttpClient;
 
 /**
  * Home: the feed on MainActivity's first tab (recommendations, start ad, update check), news
@@ -78,28 +72,18 @@ public class HomeJobsTest {
     private static final String PHONE = "13800000016";
     private BackendServer server;
     private String userId;
+    private MainActivity main;
 
     @Before
     public void setUp() throws Exception {
         server = BackendServer.start(0);
-        server.addUser(PHONE, "secret1");
-        // Signed in as the login screens leave it: the session holds what the login returned.
-        LoginWithTokenResp login = new RestDataSource(RuntimeEnvironment.getApplication(), new OkHttpClient())
-                .loginWithToken(PHONE, "secret1").toBlocking().single();
-        userId = login.getRowId();
-        UserSession.getInstance().setToken(login.getToken());
-        UserSession.getInstance().setUserId(userId);
-        YCLoginConsumeResp consume = new YCLoginConsumeResp();
-        consume.setCustomerId(userId);
-        consume.setToken(login.getToken());
-        LifeApplication.getInstance().setLoginConsumeResp(consume);
+        userId = server.addUser(PHONE, "secret1");
+        main = UserSteps.signIn(PHONE, "secret1");
     }
 
     @After
     public void tearDown() {
         ActivityStack.getInstance().finishAll();
-        UserSession.getInstance().setToken(null);
-        LifeApplication.getInstance().setLoginConsumeResp(null);
         server.stop();
     }
 
@@ -215,8 +199,6 @@ public class HomeJobsTest {
     public void rechargeCardPurchaseStopsOnShortBalanceThenPays() {
         server.setPayPassword(PHONE, "123456");
         HomeRoutes.addRechargeCard(server, "全国加油一卡通充值卡", "200", "6", "1140");
-        // Signed in through the login screens: the order list reads the user they store.
-        UserSteps.signIn(PHONE, "secret1");
         RechargeCardsActivity cards = Robolectric.buildActivity(RechargeCardsActivity.class,
                 RechargeCardsActivity.newIntent(RuntimeEnvironment.getApplication(), "0")).setup().get();
         RecyclerView list = cards.findViewById(R.id.recycler_view);
@@ -267,7 +249,6 @@ public class HomeJobsTest {
         HomeRoutes.setPurchaseLimit(server, card, 2);
         server.setPayPassword(PHONE, "123456");
         WalletRoutes.deposit(server, userId, "3000.00", "充值");
-        MainActivity main = UserSteps.signIn(PHONE, "secret1");
 
         // The first tap on 合伙人 opens the partner page; the next one opens the menu with 卖卡.
         main.findViewById(R.id.linear_hhr).performClick();
