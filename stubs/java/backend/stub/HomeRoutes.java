@@ -303,17 +303,19 @@ public final class HomeRoutes {
             if (!c.param("count").matches("[1-9]\\d*")) throw new Fail("4000", "至少选择一件商品");
             return new LinkedHashMap<>();
         });
-        // Paid from the account alone (no outPayAmount), the balance pays inPayAmount and the card is the user's.
+        // Paid from the account alone (no outPayAmount), the balance pays inPayAmount and the cards are the user's.
+        // The app sends no count: what it pays with discountAmt taken off is the count times the sale price.
         server.route(Api.APP, "POST", "app/api/v1/recharge/generateOrder", c -> {
             User user = c.user();
-            rechargeCard(c.param("productId"));
+            BigDecimal price = new BigDecimal((String) rechargeCard(c.param("productId")).get("saleprice"));
             BigDecimal inPay = new BigDecimal(c.params.getOrDefault("inPayAmount", "0"));
             BigDecimal outPay = new BigDecimal(c.params.getOrDefault("outPayAmount", "0.00"));
+            int count = inPay.add(outPay).add(new BigDecimal(c.params.getOrDefault("discountAmt", "0"))).divide(price, 0, RoundingMode.HALF_UP).intValue();
             if (inPay.compareTo(new BigDecimal(WalletRoutes.balance(server, user.id))) > 0) {
                 throw new Fail("4006", "油联账户余额不足");
             }
             if (outPay.signum() == 0 && inPay.signum() > 0) WalletRoutes.spend(server, user, null, inPay, "购买充值卡");
-            return rechargeOrder(server, user, inPay, outPay, Collections.singletonMap(c.param("productId"), 1), "0", c.params.get("outUsePay"));
+            return rechargeOrder(server, user, inPay, outPay, Collections.singletonMap(c.param("productId"), count), "0", c.params.get("outUsePay"));
         });
 
         // ---- the sell-card batch checkout: param/arrayText are [{"rechargeTypeId", "count"}] ----

@@ -211,10 +211,13 @@ public class HomeJobsTest {
         RechargeCardDetailActivity detail = follow(cards, RechargeCardDetailActivity.class);
         assertEventually(() -> "全国加油一卡通充值卡".equals(((TextView) detail.findViewById(R.id.tv_recharge_name)).getText().toString()));
         detail.findViewById(R.id.btn_buy).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_next).performClick();
+        View buy = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((TextView) buy.findViewById(R.id.include_number).findViewById(R.id.edit_product_count)).setText("3");
+        buy.findViewById(R.id.btn_next).performClick();
 
         assertEventually(() -> shadowOf(detail).peekNextStartedActivity() != null);
         RechargeCardPayActivity pay = follow(detail, RechargeCardPayActivity.class);
+        assertEquals("3420.00", text(pay, R.id.tv_xiaoji));
         pay.findViewById(R.id.bt_pay_order).performClick();
         ShadowLooper.idleMainLooper();
         typePayPassword("123456");
@@ -222,21 +225,23 @@ public class HomeJobsTest {
         assertTrue(!pay.isFinishing());
 
         // Once the account is topped up, the same order is paid from the balance.
-        WalletRoutes.deposit(server, userId, "2000.00", "充值");
+        WalletRoutes.deposit(server, userId, "4000.00", "充值");
         readingPause();
         pay.findViewById(R.id.bt_pay_order).performClick();
         ShadowLooper.idleMainLooper();
         typePayPassword("123456");
         NewRechargeCardPayFinishActivity finish = UserSteps.follow(pay, NewRechargeCardPayFinishActivity.class);
-        assertEquals("860.00", WalletRoutes.balance(server, userId));
+        assertEquals("580.00", WalletRoutes.balance(server, userId));
 
-        // Five seconds on, the finish screen opens the recharge-card orders, which show the order paid.
+        // Five seconds on, the finish screen opens the recharge-card orders, which show the order paid, its three cards and their total.
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         ViewPager tabs = UserSteps.follow(finish, MyOrdersFragmentsListActivity.class).findViewById(R.id.vp);
         RecyclerView orders = ((BaseListFragment) ((FragmentPagerAdapter) tabs.getAdapter()).getItem(0)).getRecyclerView();
         UserSteps.await(() -> UserSteps.row(orders, 0) != null);
         assertEquals("全国加油一卡通充值卡", UserSteps.text(UserSteps.row(orders, 0), R.id.tv_name));
         assertEquals("已支付", UserSteps.text(UserSteps.row(orders, 0), R.id.tv_status));
+        assertEquals("x 3", UserSteps.text(UserSteps.row(orders, 0), R.id.tv_type));
+        assertEquals("实付：¥3420", UserSteps.text(UserSteps.row(orders, 0), R.id.tv_actual_money));
         // An electronic card, given at payment: nothing to receive or activate, only 再次购买.
         assertEquals(View.VISIBLE, UserSteps.row(orders, 0).findViewById(R.id.tv_buy_again).getVisibility());
         assertEquals(View.GONE, UserSteps.row(orders, 0).findViewById(R.id.tv_confirm).getVisibility());
