@@ -19,15 +19,10 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.dravadex.nonoil.LifeApplication;
 import com.dravadex.nonoil.R;
 import com.dravadex.nonoil.UserSteps;
 import com.dravadex.nonoil.common.ui.base.ActivityStack;
 import com.dravadex.nonoil.common.ui.base.BaseListFragment;
-import com.dravadex.nonoil.data.broadcast.UserSession;
-import com.dravadex.nonoil.data.datasource.RestDataSource;
-import com.dravadex.nonoil.data.entities.yltx_response.LoginWithTokenResp;
-import com.dravadex.nonoil.data.entities.yltx_response.YCLoginConsumeResp;
 import com.dravadex.nonoil.modules.fourInone.activity.AkeytojoinActivity;
 import com.dravadex.nonoil.modules.fourInone.activity.SellCardsActivity;
 import com.dravadex.nonoil.modules.home.activity.BuyFuelOilCardActivity;
@@ -63,7 +58,6 @@ import backend.stub.BackendServer;
 import backend.stub.HomeRoutes;
 import backend.stub.OrderRoutes;
 import backend.stub.WalletRoutes;
-import okhttp3.OkHttpClient;
 
 /**
  * Home: the feed on MainActivity's first tab (recommendations, start ad, update check), news
@@ -78,28 +72,18 @@ public class HomeJobsTest {
     private static final String PHONE = "13800000016";
     private BackendServer server;
     private String userId;
+    private MainActivity main;
 
     @Before
     public void setUp() throws Exception {
         server = BackendServer.start(0);
-        server.addUser(PHONE, "secret1");
-        // Signed in as the login screens leave it: the session holds what the login returned.
-        LoginWithTokenResp login = new RestDataSource(RuntimeEnvironment.getApplication(), new OkHttpClient())
-                .loginWithToken(PHONE, "secret1").toBlocking().single();
-        userId = login.getRowId();
-        UserSession.getInstance().setToken(login.getToken());
-        UserSession.getInstance().setUserId(userId);
-        YCLoginConsumeResp consume = new YCLoginConsumeResp();
-        consume.setCustomerId(userId);
-        consume.setToken(login.getToken());
-        LifeApplication.getInstance().setLoginConsumeResp(consume);
+        userId = server.addUser(PHONE, "secret1");
+        main = UserSteps.signIn(PHONE, "secret1");
     }
 
     @After
     public void tearDown() {
         ActivityStack.getInstance().finishAll();
-        UserSession.getInstance().setToken(null);
-        LifeApplication.getInstance().setLoginConsumeResp(null);
         server.stop();
     }
 
@@ -215,8 +199,6 @@ public class HomeJobsTest {
     public void rechargeCardPurchaseStopsOnShortBalanceThenPays() {
         server.setPayPassword(PHONE, "123456");
         HomeRoutes.addRechargeCard(server, "全国加油一卡通充值卡", "200", "6", "1140");
-        // Signed in through the login screens: the order list reads the user they store.
-        UserSteps.signIn(PHONE, "secret1");
         RechargeCardsActivity cards = Robolectric.buildActivity(RechargeCardsActivity.class,
                 RechargeCardsActivity.newIntent(RuntimeEnvironment.getApplication(), "0")).setup().get();
         RecyclerView list = cards.findViewById(R.id.recycler_view);
@@ -229,10 +211,13 @@ public class HomeJobsTest {
         RechargeCardDetailActivity detail = follow(cards, RechargeCardDetailActivity.class);
         assertEventually(() -> "全国加油一卡通充值卡".equals(((TextView) detail.findViewById(R.id.tv_recharge_name)).getText().toString()));
         detail.findViewById(R.id.btn_buy).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_next).performClick();
+        View buy = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((TextView) buy.findViewById(R.id.include_number).findViewById(R.id.edit_product_count)).setText("3");
+        buy.findViewById(R.id.btn_next).performClick();
 
         assertEventually(() -> shadowOf(detail).peekNextStartedActivity() != null);
         RechargeCardPayActivity pay = follow(detail, RechargeCardPayActivity.class);
+        assertEquals("3420.00", text(pay, R.id.tv_xiaoji));
         pay.findViewById(R.id.bt_pay_order).performClick();
         ShadowLooper.idleMainLooper();
         typePayPassword("123456");
@@ -240,21 +225,23 @@ public class HomeJobsTest {
         assertTrue(!pay.isFinishing());
 
         // Once the account is topped up, the same order is paid from the balance.
-        WalletRoutes.deposit(server, userId, "2000.00", "充值");
+        WalletRoutes.deposit(server, userId, "4000.00", "充值");
         readingPause();
         pay.findViewById(R.id.bt_pay_order).performClick();
         ShadowLooper.idleMainLooper();
         typePayPassword("123456");
         NewRechargeCardPayFinishActivity finish = UserSteps.follow(pay, NewRechargeCardPayFinishActivity.class);
-        assertEquals("860.00", WalletRoutes.balance(server, userId));
+        assertEquals("580.00", WalletRoutes.balance(server, userId));
 
-        // Five seconds on, the finish screen opens the recharge-card orders, which show the order paid.
+        // Five seconds on, the finish screen opens the recharge-card orders, which show the order paid, its three cards and their total.
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         ViewPager tabs = UserSteps.follow(finish, MyOrdersFragmentsListActivity.class).findViewById(R.id.vp);
         RecyclerView orders = ((BaseListFragment) ((FragmentPagerAdapter) tabs.getAdapter()).getItem(0)).getRecyclerView();
         UserSteps.await(() -> UserSteps.row(orders, 0) != null);
         assertEquals("全国加油一卡通充值卡", UserSteps.text(UserSteps.row(orders, 0), R.id.tv_name));
         assertEquals("已支付", UserSteps.text(UserSteps.row(orders, 0), R.id.tv_status));
+        assertEquals("x 3", UserSteps.text(UserSteps.row(orders, 0), R.id.tv_type));
+        assertEquals("实付：¥3420", UserSteps.text(UserSteps.row(orders, 0), R.id.tv_actual_money));
         // An electronic card, given at payment: nothing to receive or activate, only 再次购买.
         assertEquals(View.VISIBLE, UserSteps.row(orders, 0).findViewById(R.id.tv_buy_again).getVisibility());
         assertEquals(View.GONE, UserSteps.row(orders, 0).findViewById(R.id.tv_confirm).getVisibility());
@@ -267,7 +254,6 @@ public class HomeJobsTest {
         HomeRoutes.setPurchaseLimit(server, card, 2);
         server.setPayPassword(PHONE, "123456");
         WalletRoutes.deposit(server, userId, "3000.00", "充值");
-        MainActivity main = UserSteps.signIn(PHONE, "secret1");
 
         // The first tap on 合伙人 opens the partner page; the next one opens the menu with 卖卡.
         main.findViewById(R.id.linear_hhr).performClick();
