@@ -201,7 +201,13 @@ public final class BackendServer {
 
     private void accountRoutes() {
         // The app API: SMS codes, SMS-code and password login, register, token login, user info.
-        route(Api.APP, "POST", "app/api/v1/validCode", c -> issueCode(c.param("phone")));
+        // The partner entry sends the picture code that verify/imgCode (StationRoutes') showed the user.
+        route(Api.APP, "POST", "app/api/v1/validCode", c -> {
+            if (c.params.containsKey("imgCode") && !c.param("imgCode").equals(StationRoutes.pictureCode(this, c.user().id))) {
+                throw new Fail("4001", "图形验证码错误");
+            }
+            return issueCode(c.param("phone"));
+        });
         Handler checkCode = c -> {
             checkCode(c.param("phone"), c.param("validCode"));
             return "验证通过";

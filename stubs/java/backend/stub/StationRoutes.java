@@ -17,7 +17,9 @@
  * on sale are seeded by a test through the static methods, as records made earlier on the real
  * backend (a pump record is what the pump reports after refuelling); partner applications, first
  * clicks, picture codes, the cart and scan orders come from the app's calls; a scan order (the
- * self-service one too) is a filling order held in OrderRoutes' store alone.
+ * self-service one too) is a filling order held in OrderRoutes' store alone. The SMS code the
+ * partner form asks for (BackendServer's app/api/v1/validCode) is refused unless the picture code
+ * sent is the last one shown.
  * Billing: a scan order paid from the user's account alone is paid from the balance (WalletRoutes')
  * and pays its pump record; with a part for a third party (Alipay, WeChat, bank card) the order
  * stays unpaid and the pump record waits.

@@ -291,6 +291,11 @@ public class StationsPartnerJobsTest {
         UserSteps.type(partner, R.id.edittext_cellphonenumber, PHONE);
         partner.findViewById(R.id.text_authcode_acquire).performClick();
         assertEquals("请输入图形验证码", toastText());
+        UserSteps.type(partner, R.id.edittext_graphiccode, "12345");
+        readingPause();
+        partner.findViewById(R.id.text_authcode_acquire).performClick();
+        UserSteps.await(() -> toastShown("图形验证码错误"));
+        assertTrue(toastShown("图形验证码错误") && server.smsCode(PHONE) == null);
         UserSteps.type(partner, R.id.edittext_graphiccode, StationRoutes.pictureCode(server, userId));
         readingPause();
         partner.findViewById(R.id.text_authcode_acquire).performClick();
