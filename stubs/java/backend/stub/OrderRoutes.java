@@ -45,6 +45,7 @@ public final class OrderRoutes {
         String fuelcardAmt, monthNum;                                  // fuel card; recharge card: a month's amount, months
         String storeId, storeName, productName, price, number;         // the goods, card, product or coupon, its price, how many
         String companyId, address, oilType;                            // filling: the station (storeName) and its company
+        String fullAmount = "0";                                       // filling: of what was taken off (discount), the full reduction
         String isBatch, attribute;                                     // recharge card: "1" bought in a batch; "1" posted, "0" electronic
         final List<String> cardSns = new ArrayList<>();                // recharge card: the cards activated
         String oilNum, unit, days;                                     // oil trade: oil a card, unit L or T, days
@@ -143,6 +144,13 @@ public final class OrderRoutes {
     /** A filling order of this user at a station of a company: amount for oilType, in status, paid by payType. */
     public static String addFillingOrder(BackendServer server, String userId, String companyId, String stationName, String address,
                                          String oilType, String amount, String status, String payType) {
+        return addFillingOrder(server, userId, companyId, stationName, address, oilType, amount, status, payType, "0", "0");
+    }
+
+    /** The same, with preferentialAmount taken off in all (discounts, full reduction, coupon), fullAmount of it the full reduction. */
+    public static String addFillingOrder(BackendServer server, String userId, String companyId, String stationName, String address,
+                                         String oilType, String amount, String status, String payType, String preferentialAmount,
+                                         String fullAmount) {
         synchronized (server) {
             Order order = of(server).newOrder(userId, FILLING, status, payType);
             order.companyId = companyId;
@@ -151,6 +159,8 @@ public final class OrderRoutes {
             order.oilType = oilType;
             order.price = amount;
             order.number = "1";
+            order.discount = preferentialAmount;
+            order.fullAmount = fullAmount;
             return order.id;
         }
     }
@@ -244,6 +254,7 @@ public final class OrderRoutes {
                 if (order.userId.equals(userId) && (order.id.equals(orderId) || order.voucherCode.equals(orderId))) {
                     Map<String, Object> shown = paid(order);
                     shown.put("unpaid", order.unpaid().equals(order.status));
+                    shown.put("fullAmount", order.fullAmount);
                     return shown;
                 }
             }
@@ -665,7 +676,7 @@ public final class OrderRoutes {
         resp.put("stationName", order.storeName);
         resp.put("address", order.address);
         resp.put("oilType", order.oilType);
-        resp.put("preferentialAmount", "0");
+        resp.put("preferentialAmount", order.discount);
         return resp;
     }
 

@@ -265,7 +265,7 @@ public final class PayRoutes {
             if (order == null) throw new Fail("4004", "订单不存在");
             Map<String, Object> result = new LinkedHashMap<>();
             result.put("realpayAmount", order.get("realpayAmount"));
-            result.put("fullAmount", "0");
+            result.put("fullAmount", order.get("fullAmount"));
             result.put("cautionStr", (Boolean) order.get("unpaid") ? "订单待支付确认" : "");
             return result;
         });

@@ -17,9 +17,10 @@
  * on sale are seeded by a test through the static methods, as records made earlier on the real
  * backend (a pump record is what the pump reports after refuelling); partner applications, first
  * clicks, picture codes, the cart and scan orders come from the app's calls; a scan order (the
- * self-service one too) is a filling order held in OrderRoutes' store alone. The SMS code the
- * partner form asks for (BackendServer's app/api/v1/validCode) is refused unless the picture code
- * sent is the last one shown.
+ * self-service one too) is a filling order held in OrderRoutes' store alone, with what the member
+ * discount, full reduction and coupon took off. The SMS code the partner form asks for
+ * (BackendServer's app/api/v1/validCode) is refused unless the picture code sent is the last one
+ * shown.
  * Billing: a scan order paid from the user's account alone is paid from the balance (WalletRoutes')
  * and pays its pump record; with a part for a third party (Alipay, WeChat, bank card) the order
  * stays unpaid and the pump record waits.
@@ -552,8 +553,9 @@ public final class StationRoutes {
      * full reduction and the coupon chosen is due; the account ("ylpay" in choicePayList) pays its
      * part, a third party the rest.
      * Placed (place), it is a filling order of the amount due in OrderRoutes' store (the station
-     * belongs to no company here); paid by the account alone (payType "10"), the balance pays it
-     * and the coupon is spent; with a third-party part it stays unpaid.
+     * belongs to no company here), which keeps what was taken off and the full reduction of it;
+     * paid by the account alone (payType "10"), the balance pays it and the coupon is spent; with
+     * a third-party part it stays unpaid.
      */
     private Map<String, Object> order(User user, BackendServer.Call c, boolean place) throws Fail {
         Map<String, Object> station = station(c.param("stationId"));
@@ -598,7 +600,8 @@ public final class StationRoutes {
             pumpRecords.removeIf(r -> String.valueOf(r.get("machineDataId")).equals(c.params.get("machineDataId")));
         }
         order.put("orderId", OrderRoutes.addFillingOrder(server, user.id, "", (String) station.get("name"), (String) station.get("address"),
-                c.param("oilType") + "#", due.toPlainString(), (String) order.get("status"), outPayType.isEmpty() ? "10" : outPayType));
+                c.param("oilType") + "#", due.toPlainString(), (String) order.get("status"), outPayType.isEmpty() ? "10" : outPayType,
+                total.subtract(due).toPlainString(), (String) order.get("fullAmount")));
         order.put("voucherCode", OrderRoutes.voucherCode(server, (String) order.get("orderId")));
         return order;
     }

@@ -49,6 +49,7 @@ import com.dravadex.nonoil.modules.home.activity.ScannBarcodePayActivity;
 import com.dravadex.nonoil.modules.main.activity.MainActivity;
 import com.dravadex.nonoil.modules.mine.activity.OrderCategoryActivity;
 import com.dravadex.nonoil.modules.mine.activity.order.MyOrdersFragmentsListActivity;
+import com.dravadex.nonoil.modules.mine.activity.order.OrderDetailActivity;
 import com.dravadex.nonoil.modules.pay.activity.PayResultActivity;
 import com.dravadex.nonoil.modules.selfServe.activity.OilStationListActivity;
 import com.dravadex.nonoil.modules.selfServe.activity.OrderListActivity;
@@ -331,6 +332,7 @@ public class StationsPartnerJobsTest {
         StationRoutes.setPrice(server, station, "92", "7.00");
         StationRoutes.setPrice(server, station, "95", "7.50");
         StationRoutes.setMemberPrice(server, station, "92", "6.65");
+        StationRoutes.setFullReduction(server, station, "150", "5");
         StationRoutes.setAttendant(server, station, "9001", "张师傅", "M9001");
         server.setPayPassword(PHONE, "123456");
         WalletRoutes.deposit(server, userId, "500.00", "充值");
@@ -360,9 +362,16 @@ public class StationsPartnerJobsTest {
 
         pay.findViewById(R.id.bt_pay_order).performClick();
         typePayPassword("123456");
+        // The backend also takes the station's full reduction off: the result shows it, the detail all taken off.
         PayResultActivity result = UserSteps.follow(pay, PayResultActivity.class);
-        assertEquals("190.00", result.getIntent().getBundleExtra("bundle").getString("orderMoney"));
-        assertEquals("310.00", WalletRoutes.balance(server, userId));
+        UserSteps.await(() -> result.findViewById(R.id.tv_use_ticket).getVisibility() == View.VISIBLE);
+        assertEquals("+¥5.00满减", UserSteps.text(result, R.id.tv_use_ticket));
+        assertEquals("185.00", UserSteps.text(result, R.id.tv_payamount));
+        assertEquals("315.00", WalletRoutes.balance(server, userId));
+        result.findViewById(R.id.bt_submit).performClick();
+        OrderDetailActivity detail = UserSteps.follow(result, OrderDetailActivity.class);
+        UserSteps.await(() -> "15.00".equals(UserSteps.text(detail, R.id.tv_discount_price)));
+        assertEquals("15.00", UserSteps.text(detail, R.id.tv_discount_price));
 
         // Me → 我的订单 → 加油订单 lists the order paid.
         UserSteps.openMe(main);
@@ -372,7 +381,7 @@ public class StationsPartnerJobsTest {
         ViewPager tabs = UserSteps.follow(menu, MyOrdersFragmentsListActivity.class).findViewById(R.id.vp);
         RecyclerView orders = ((BaseListFragment) ((FragmentPagerAdapter) tabs.getAdapter()).getItem(0)).getRecyclerView();
         UserSteps.await(() -> UserSteps.row(orders, 0) != null);
-        assertEquals("加油金额：190.00元", UserSteps.text(UserSteps.row(orders, 0), R.id.tv_name));
+        assertEquals("加油金额：185.00元", UserSteps.text(UserSteps.row(orders, 0), R.id.tv_name));
         assertEquals("已支付", UserSteps.text(UserSteps.row(orders, 0), R.id.tv_status));
     }
 
