@@ -34,8 +34,6 @@ import com.dravadex.nonoil.common.ui.base.BaseListFragment;
 import com.dravadex.nonoil.common.ui.widgets.zxingv1.activity.CaptureActivity;
 import com.dravadex.nonoil.data.broadcast.UserSession;
 import com.dravadex.nonoil.data.datasource.RestDataSource;
-import com.dravadex.nonoil.data.entities.yltx_response.LoginWithTokenResp;
-import com.dravadex.nonoil.data.entities.yltx_response.YCLoginConsumeResp;
 import com.dravadex.nonoil.modules.RedPacket.activity.Modify_the_gas_station_activity;
 import com.dravadex.nonoil.modules.addoil.activity.OilStationDetailActivity;
 import com.dravadex.nonoil.modules.addoil.activity.OilStationDetailNewActivity;
@@ -98,15 +96,7 @@ public class StationsPartnerJobsTest {
     @Before
     public void setUp() throws Exception {
         server = BackendServer.start(0);
-        server.addUser(PHONE, "secret1");
-        LoginWithTokenResp login = rest().loginWithToken(PHONE, "secret1").toBlocking().single();
-        userId = login.getRowId();
-        UserSession.getInstance().setToken(login.getToken());
-        UserSession.getInstance().setUserId(userId);
-        YCLoginConsumeResp consume = new YCLoginConsumeResp();
-        consume.setCustomerId(userId);
-        consume.setToken(login.getToken());
-        LifeApplication.getInstance().setLoginConsumeResp(consume);
+        userId = server.addUser(PHONE, "secret1");
     }
 
     @After
@@ -179,6 +169,7 @@ public class StationsPartnerJobsTest {
         StationRoutes.setPrice(server, other, "95", "7.50");
         server.setPayPassword(PHONE, "123456");
         WalletRoutes.deposit(server, userId, "500.00", "充值");
+        UserSteps.signIn(PHONE, "secret1");
 
         // The station detail (self-service type 4) opens the self-service screen.
         OilStationDetailActivity detail = Robolectric.buildActivity(OilStationDetailActivity.class,
@@ -412,6 +403,7 @@ public class StationsPartnerJobsTest {
     public void cartListsCardsChangesCountsAndDeletes() {
         int quarter = StationRoutes.addCardType(server, "加油卡季卡", "100", "3", "285.00", 5);
         int year = StationRoutes.addCardType(server, "加油卡年卡", "100", "12", "1100.00", 1);
+        UserSteps.signIn(PHONE, "secret1");
         // Added earlier from the card sale page.
         rest().AddShoppingCart(quarter, "2").toBlocking().single();
         rest().AddShoppingCart(year, "1").toBlocking().single();
