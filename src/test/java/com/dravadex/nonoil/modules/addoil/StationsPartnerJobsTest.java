@@ -34,8 +34,6 @@ import com.dravadex.nonoil.common.ui.base.BaseListFragment;
 import com.dravadex.nonoil.common.ui.widgets.zxingv1.activity.CaptureActivity;
 import com.dravadex.nonoil.data.broadcast.UserSession;
 import com.dravadex.nonoil.data.datasource.RestDataSource;
-import com.dravadex.nonoil.data.entities.yltx_response.LoginWithTokenResp;
-import com.dravadex.nonoil.data.entities.yltx_response.YCLoginConsumeResp;
 import com.dravadex.nonoil.modules.RedPacket.activity.Modify_the_gas_station_activity;
 import com.dravadex.nonoil.modules.addoil.activity.OilStationDetailActivity;
 import com.dravadex.nonoil.modules.addoil.activity.OilStationDetailNewActivity;
@@ -49,6 +47,7 @@ import com.dravadex.nonoil.modules.home.activity.ScannBarcodePayActivity;
 import com.dravadex.nonoil.modules.main.activity.MainActivity;
 import com.dravadex.nonoil.modules.mine.activity.OrderCategoryActivity;
 import com.dravadex.nonoil.modules.mine.activity.order.MyOrdersFragmentsListActivity;
+import com.dravadex.nonoil.modules.mine.activity.order.OrderDetailActivity;
 import com.dravadex.nonoil.modules.pay.activity.PayResultActivity;
 import com.dravadex.nonoil.modules.selfServe.activity.OilStationListActivity;
 import com.dravadex.nonoil.modules.selfServe.activity.OrderListActivity;
@@ -97,15 +96,7 @@ public class StationsPartnerJobsTest {
     @Before
     public void setUp() throws Exception {
         server = BackendServer.start(0);
-        server.addUser(PHONE, "secret1");
-        LoginWithTokenResp login = rest().loginWithToken(PHONE, "secret1").toBlocking().single();
-        userId = login.getRowId();
-        UserSession.getInstance().setToken(login.getToken());
-        UserSession.getInstance().setUserId(userId);
-        YCLoginConsumeResp consume = new YCLoginConsumeResp();
-        consume.setCustomerId(userId);
-        consume.setToken(login.getToken());
-        LifeApplication.getInstance().setLoginConsumeResp(consume);
+        userId = server.addUser(PHONE, "secret1");
     }
 
     @After
@@ -178,6 +169,7 @@ public class StationsPartnerJobsTest {
         StationRoutes.setPrice(server, other, "95", "7.50");
         server.setPayPassword(PHONE, "123456");
         WalletRoutes.deposit(server, userId, "500.00", "充值");
+        UserSteps.signIn(PHONE, "secret1");
 
         // The station detail (self-service type 4) opens the self-service screen.
         OilStationDetailActivity detail = Robolectric.buildActivity(OilStationDetailActivity.class,
@@ -291,6 +283,11 @@ public class StationsPartnerJobsTest {
         UserSteps.type(partner, R.id.edittext_cellphonenumber, PHONE);
         partner.findViewById(R.id.text_authcode_acquire).performClick();
         assertEquals("请输入图形验证码", toastText());
+        UserSteps.type(partner, R.id.edittext_graphiccode, "12345");
+        readingPause();
+        partner.findViewById(R.id.text_authcode_acquire).performClick();
+        UserSteps.await(() -> toastShown("图形验证码错误"));
+        assertTrue(toastShown("图形验证码错误") && server.smsCode(PHONE) == null);
         UserSteps.type(partner, R.id.edittext_graphiccode, StationRoutes.pictureCode(server, userId));
         readingPause();
         partner.findViewById(R.id.text_authcode_acquire).performClick();
@@ -326,6 +323,7 @@ public class StationsPartnerJobsTest {
         StationRoutes.setPrice(server, station, "92", "7.00");
         StationRoutes.setPrice(server, station, "95", "7.50");
         StationRoutes.setMemberPrice(server, station, "92", "6.65");
+        StationRoutes.setFullReduction(server, station, "150", "5");
         StationRoutes.setAttendant(server, station, "9001", "张师傅", "M9001");
         server.setPayPassword(PHONE, "123456");
         WalletRoutes.deposit(server, userId, "500.00", "充值");
@@ -355,9 +353,16 @@ public class StationsPartnerJobsTest {
 
         pay.findViewById(R.id.bt_pay_order).performClick();
         typePayPassword("123456");
+        // The backend also takes the station's full reduction off: the result shows it, the detail all taken off.
         PayResultActivity result = UserSteps.follow(pay, PayResultActivity.class);
-        assertEquals("190.00", result.getIntent().getBundleExtra("bundle").getString("orderMoney"));
-        assertEquals("310.00", WalletRoutes.balance(server, userId));
+        UserSteps.await(() -> result.findViewById(R.id.tv_use_ticket).getVisibility() == View.VISIBLE);
+        assertEquals("+¥5.00满减", UserSteps.text(result, R.id.tv_use_ticket));
+        assertEquals("185.00", UserSteps.text(result, R.id.tv_payamount));
+        assertEquals("315.00", WalletRoutes.balance(server, userId));
+        result.findViewById(R.id.bt_submit).performClick();
+        OrderDetailActivity detail = UserSteps.follow(result, OrderDetailActivity.class);
+        UserSteps.await(() -> "15.00".equals(UserSteps.text(detail, R.id.tv_discount_price)));
+        assertEquals("15.00", UserSteps.text(detail, R.id.tv_discount_price));
 
         // Me → 我的订单 → 加油订单 lists the order paid.
         UserSteps.openMe(main);
@@ -367,7 +372,7 @@ public class StationsPartnerJobsTest {
         ViewPager tabs = UserSteps.follow(menu, MyOrdersFragmentsListActivity.class).findViewById(R.id.vp);
         RecyclerView orders = ((BaseListFragment) ((FragmentPagerAdapter) tabs.getAdapter()).getItem(0)).getRecyclerView();
         UserSteps.await(() -> UserSteps.row(orders, 0) != null);
-        assertEquals("加油金额：190.00元", UserSteps.text(UserSteps.row(orders, 0), R.id.tv_name));
+        assertEquals("加油金额：185.00元", UserSteps.text(UserSteps.row(orders, 0), R.id.tv_name));
         assertEquals("已支付", UserSteps.text(UserSteps.row(orders, 0), R.id.tv_status));
     }
 
@@ -398,6 +403,7 @@ public class StationsPartnerJobsTest {
     public void cartListsCardsChangesCountsAndDeletes() {
         int quarter = StationRoutes.addCardType(server, "加油卡季卡", "100", "3", "285.00", 5);
         int year = StationRoutes.addCardType(server, "加油卡年卡", "100", "12", "1100.00", 1);
+        UserSteps.signIn(PHONE, "secret1");
         // Added earlier from the card sale page.
         rest().AddShoppingCart(quarter, "2").toBlocking().single();
         rest().AddShoppingCart(year, "1").toBlocking().single();
