@@ -386,6 +386,12 @@ public final class BackendServer {
         info.put("payPwd", user.payPwd == null ? "0" : "1");
         info.put("ylBalanceAmount", WalletRoutes.balance(this, user.id));
         info.put("fcReleaseAmount", WalletRoutes.fuelCardRelease(this, user.id));
+        info.put("cashCouponNum", String.valueOf(PointsRoutes.validCoupons(this, user.id).size()));
+        info.put("totalFinanceAmount", WalletRoutes.tradeCardsLocked(this, user.id));
+        info.put("BigTotalAmount", ShopRoutes.holdingsAmount(this, user.id));
+        info.put("literLargeTotalAmount", ShopRoutes.holdingsAmount(this, user.id));
+        info.put("svcAmount", WalletRoutes.cardsBalance(this, user.id));
+        info.put("allOrderNum", String.valueOf(OrderRoutes.count(this, user.id)));
         return info;
     }
 

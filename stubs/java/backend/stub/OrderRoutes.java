@@ -258,6 +258,13 @@ public final class OrderRoutes {
         }
     }
 
+    /** How many orders the user has, of every kind and status. */
+    public static int count(BackendServer server, String userId) {
+        synchronized (server) {
+            return (int) of(server).orders.stream().filter(o -> o.userId.equals(userId)).count();
+        }
+    }
+
     private static OrderRoutes of(BackendServer server) {
         synchronized (STORES) {
             return STORES.get(server);

@@ -177,6 +177,19 @@ public final class ShopRoutes {
         }
     }
 
+    /** What the user paid for the oil-trade cards held, the totalBuyAmount mineFinancecard answers. */
+    public static String holdingsAmount(BackendServer server, String userId) {
+        synchronized (server) {
+            ShopRoutes store = STORES.get(server);
+            BigDecimal total = BigDecimal.ZERO;
+            for (Map<String, Object> holding : store.holdings) {
+                if (!holding.get("userId").equals(userId)) continue;
+                total = total.add(cardsPrice(store.oilCards.get(holding.get("cardId")), (Integer) holding.get("count")));
+            }
+            return money(total);
+        }
+    }
+
     private void routes(BackendServer server) {
         server.route(Api.APP, "POST", "app/api/prod/shopStoreDetail", c -> {
             Map<String, Object> shop = shop(c.param("rowId"));

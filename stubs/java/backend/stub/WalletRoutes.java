@@ -718,6 +718,27 @@ public final class WalletRoutes {
         }
     }
 
+    /** The locked amount of the user's oil-trade cards, the financecardAmount getFuelCardBInfo answers. */
+    public static String tradeCardsLocked(BackendServer server, String userId) {
+        synchronized (server) {
+            BigDecimal locked = BigDecimal.ZERO;
+            for (Map<String, Object> card : wallet(server, userId).tradeCards) locked = locked.add(new BigDecimal((String) card.get("financecardAmount")));
+            return money(locked);
+        }
+    }
+
+    /** What the user's stored-value cards and the family and fleet cards the user created hold together. */
+    public static String cardsBalance(BackendServer server, String userId) {
+        synchronized (server) {
+            BigDecimal total = new BigDecimal(InvoiceRoutes.storedValueBalance(server, userId));
+            for (boolean fleet : new boolean[]{false, true}) {
+                Card card = InvoiceRoutes.cards(server, fleet).get(userId);
+                if (card != null) total = total.add(new BigDecimal(card.balance));
+            }
+            return money(total);
+        }
+    }
+
     /** The phones of the members on the family (fleet false) or fleet card this user created. */
     public static List<String> memberPhones(BackendServer server, boolean fleet, String userId) {
         synchronized (server) {
