@@ -83,6 +83,7 @@ import backend.stub.BackendServer;
 import backend.stub.InvoiceRoutes;
 import backend.stub.OrderRoutes;
 import backend.stub.PointsRoutes;
+import backend.stub.ShopRoutes;
 import backend.stub.WalletRoutes;
 import okhttp3.OkHttpClient;
 
@@ -240,12 +241,34 @@ public class WalletJobsTest {
         WalletRoutes.addFuelCardRecord(server, userId, card, "plus", "100", "月度发放");
         WalletRoutes.addFuelCardRecord(server, userId, card, "minus", "80", "加油消费");
         WalletRoutes.deposit(server, userId, "300", "账户充值");
+        PointsRoutes.addCoupon(server, userId, "满100减10", "10", "2099-12-31");
+        PointsRoutes.addCoupon(server, userId, "满200减30", "30", "2099-12-31");
+        PointsRoutes.addCoupon(server, userId, "满50减5", "5", "2020-01-01");     // expired
+        WalletRoutes.addTradeCard(server, userId, "0", "300", "1000", 30, 90);
+        WalletRoutes.addTradeCard(server, userId, "0", "200", "500", 30, 60);
+        String oil = ShopRoutes.addOilCard(server, "0号柴油", "福州油库", "6000", "1", "90", 6.0, "5");
+        ShopRoutes.addHolding(server, userId, oil, 2, 30);
+        ShopRoutes.addHolding(server, userId, oil, 1, 0);
+        InvoiceRoutes.addStoredValueCard(server, userId, "福州油联储值卡", "500.00");
+        InvoiceRoutes.addStoredValueCard(server, userId, "厦门油联储值卡", "80.00");
+        InvoiceRoutes.addFamilyCard(server, userId, "200.00", 1000);
+        InvoiceRoutes.addFleetCard(server, userId, "300.00");
+        OrderRoutes.addShopOrder(server, userId, "仓山站便利店", "矿泉水", "2.00", "3", "00");
+        OrderRoutes.addShopOrder(server, userId, "仓山站便利店", "纸巾", "5.00", "1", "04");
         MainActivity main = signIn(PHONE, "secret1");
         openMe(main);
         assertEventually(() -> "余额：150.00元".equals(text(main.getWindow().getDecorView(), R.id.ll_Mygascard_money)));
         // The personal centre's account balance and what the cards released, as the store holds them.
         assertEquals("300.00", text(main.getWindow().getDecorView(), R.id.tv_balance));
         assertEquals("合计：150.00元", text(main.getWindow().getDecorView(), R.id.tv_reimbursable_money));
+        // Its counts and totals: valid coupons, oil-trade cards locked, oil-trade holdings bought,
+        // stored-value, family and fleet cards' balance, orders.
+        assertEquals("2", text(main.getWindow().getDecorView(), R.id.tv_coupons_count));
+        assertEquals("合计：1500.00元", text(main.getWindow().getDecorView(), R.id.tv_maoyiqian));
+        assertEquals("合计：18000.00元", text(main.getWindow().getDecorView(), R.id.tv_MyCard_procurement));
+        assertEquals("合计：18000.00元", text(main.getWindow().getDecorView(), R.id.ll_my_new_storagecard_value));
+        assertEquals("合计：1080.00元", text(main.getWindow().getDecorView(), R.id.ll_MyCard_Cash));
+        assertEquals("2", text(main.getWindow().getDecorView(), R.id.tv_order_count));
         main.findViewById(R.id.ll_Mygascard).performClick();
         MineOilCardsActivity cards = follow(main, MineOilCardsActivity.class);
 
