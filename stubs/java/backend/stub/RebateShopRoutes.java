@@ -16,7 +16,7 @@
  * - detail and buying: a Taobao/Tmall goods' detail (commodity/details; by a shared link,
  *   tbk/details), a JD goods' detail and promotion link (jdUnion/goodDetail, jdUnion/getJdUnionUrl),
  *   a Pinduoduo goods' detail (pdd/details), its authorisation check, link and authorisation page
- *   (pdd/pddAuthorityQuery, pdd/pay, customer/oldMobileCode), the Taobao password and links, which
+ *   (pdd/pddAuthorityQuery, pdd/pay, pdd/generateAuthUrl), the Taobao password and links, which
  *   need the user's Taobao authorisation (tbk/tpwd, tbk/materialUrl; tbk/publish records it from the
  *   OAuth code);
  * - the mall's own selected goods' detail text (goods/goodsDetailProper/{skuID}) and a live order's
@@ -472,7 +472,7 @@ public final class RebateShopRoutes {
         });
         server.route(Api.YC, "POST", "pdd/pddAuthorityQuery", c -> pddAuthorised.contains(c.user().id));
         // The page in the Pinduoduo app where the user authorises the rebate app.
-        server.route(Api.YC, "POST", "customer/oldMobileCode", c ->
+        server.route(Api.YC, "POST", "pdd/generateAuthUrl", c ->
                 "pinduoduo://com.xunmeng.pinduoduo/duo_coupon_landing.html?channel_type=" + c.param("channelType") + "&customer=" + c.user().id);
         // A promotion link for an authorised user, recorded so that the order is credited to them.
         server.route(Api.YC, "POST", "pdd/pay", c -> {

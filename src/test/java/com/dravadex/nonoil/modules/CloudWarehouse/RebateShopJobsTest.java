@@ -240,8 +240,8 @@ public class RebateShopJobsTest {
         RecyclerView liked = detail.findViewById(R.id.recyclerview_testlist_like);
         assertEventually(() -> size(liked) == 2);
 
-        // Not yet authorised: the app asks for Pinduoduo's authorisation page, in its app, which
-        // isn't installed; no promotion link is made.
+        // Not yet authorised: the app asks for Pinduoduo's authorisation page (pdd/generateAuthUrl),
+        // in its app, which isn't installed, so its store opens; no promotion link is made.
         detail.findViewById(R.id.activity_goods_details_buyright).performClick();
         assertEquals("market://details?id=com.xunmeng.pinduoduo", next(detail).getDataString());
         assertTrue(RebateShopRoutes.pddLinks(server, userId).isEmpty());

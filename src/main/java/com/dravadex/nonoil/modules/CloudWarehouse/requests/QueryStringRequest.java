@@ -36,6 +36,6 @@ public class QueryStringRequest extends ObservableLoader<HttpResult<String>> {
 
     @Override
     protected Observable<HttpResult<String>> createObservable() {
-        return service.queryString(params);
+        return service.queryJson(params);
     }
 }
