@@ -11,7 +11,8 @@
  *   jdUnion/queryGoodsByKind, and the home screen's JD goods, txGoods/material), Pinduoduo's
  *   categories and goods (pdd/category, pdd/indexSearch);
  * - zones: Taobao material collections and their goods (commodity/getMaterias,
- *   commodity/popularAndHotIndex: the daily sale, the Tmall supermarket) and the 9.9 zone, the goods
+ *   commodity/popularAndHotIndex: the daily sale, the Tmall supermarket; with none named, the
+ *   high-commission zone's Taobao/Tmall goods) and the 9.9 zone, the goods
  *   the buyer pays 9.9 or less for (lowPrice/getLowPriceGoods);
  * - detail and buying: a Taobao/Tmall goods' detail (commodity/details; by a shared link,
  *   tbk/details), a JD goods' detail and promotion link (jdUnion/goodDetail, jdUnion/getJdUnionUrl),
@@ -209,12 +210,16 @@ public final class RebateShopRoutes {
             }
             return map("commodityMaterialInfoVoList", found);
         });
+        // No collection named (the high-commission zone's first call): the Taobao/Tmall goods, best sellers first.
         server.route(Api.YC, "POST", "commodity/popularAndHotIndex", c -> {
-            Map<String, Object> material = materials.get(c.param("materialId"));
-            if (material == null) throw new Fail("4004", "该专区已下架");
-            List<Map<String, Object>> found = new ArrayList<>();
-            for (Object itemId : (List<?>) material.get("itemIds")) {
-                if (goods.containsKey(itemId)) found.add(goods.get(itemId));
+            List<Map<String, Object>> found = others("1", null);
+            if (c.params.containsKey("materialId")) {
+                Map<String, Object> material = materials.get(c.param("materialId"));
+                if (material == null) throw new Fail("4004", "该专区已下架");
+                found.clear();
+                for (Object itemId : (List<?>) material.get("itemIds")) {
+                    if (goods.containsKey(itemId)) found.add(goods.get(itemId));
+                }
             }
             return map("commoditySearchVOList", page(found, num(c, "pageNo", 1), num(c, "pageSize", 20)));
         });

@@ -11,6 +11,7 @@ import static com.dravadex.nonoil.UserSteps.text;
 import static com.dravadex.nonoil.UserSteps.toastText;
 import static com.dravadex.nonoil.UserSteps.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +28,7 @@ import com.dravadex.nonoil.LifeApplication;
 import com.dravadex.nonoil.R;
 import com.dravadex.nonoil.common.ui.base.ActivityStack;
 import com.dravadex.nonoil.data.broadcast.UserSession;
+import com.dravadex.nonoil.modules.CloudWarehouse.activity.ActivityRebateHomeGaoyong;
 import com.dravadex.nonoil.modules.CloudWarehouse.activity.ActivityRebateHomeTianmaoSupermarket;
 import com.dravadex.nonoil.modules.CloudWarehouse.adapter.AdapterPDDGoodsDetails;
 import com.dravadex.nonoil.modules.CloudWarehouse.activity.Activity_Daily_Sale;
@@ -303,7 +305,7 @@ public class RebateShopJobsTest {
     }
 
     @Test
-    public void dailySaleAndTheNinePointNineZoneListTheirGoods() {
+    public void dailySaleHighCommissionAndNinePointNineZonesListTheirGoods() {
         String socks = RebateShopRoutes.addGoods(server, RebateShopRoutes.TAOBAO, "棉袜10双", "袜子工厂", "19.90", "10", 56000, "0.50");
         String cup = RebateShopRoutes.addGoods(server, RebateShopRoutes.TMALL, "玻璃水杯", "家居馆", "29.00", "5", 3300, "1.20");
         RebateShopRoutes.addMaterial(server, 3, "天天特卖", socks, cup);
@@ -321,6 +323,14 @@ public class RebateShopJobsTest {
         RecyclerView saleGoods = sale.findViewById(R.id.recyclerview_testlist);
         assertEventually(() -> size(saleGoods) == 2);
         assertEquals("玻璃水杯", title(row(saleGoods, 1), R.id.tv_daily_sale_title));
+
+        // The high-commission zone first asks for goods of no zone: the Taobao/Tmall goods, best sellers first.
+        taobao.findViewById(R.id.linear_gaoyong).performClick();
+        ActivityRebateHomeGaoyong gaoyong = follow(taobao, ActivityRebateHomeGaoyong.class);
+        RecyclerView gaoyongGoods = gaoyong.findViewById(R.id.recyclerview_gaoyong_item);
+        assertEventually(() -> size(gaoyongGoods) == 2);
+        assertEquals("玻璃水杯", title(row(gaoyongGoods, 1), R.id.tv_gaoyong_title));
+        assertNull(toastText());
 
         taobao.findViewById(R.id.linear_post).performClick();
         Activity_Five_Exclusive zone = follow(taobao, Activity_Five_Exclusive.class);
