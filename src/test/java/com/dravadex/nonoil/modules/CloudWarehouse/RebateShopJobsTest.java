@@ -24,10 +24,8 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.dravadex.nonoil.LifeApplication;
 import com.dravadex.nonoil.R;
 import com.dravadex.nonoil.common.ui.base.ActivityStack;
-import com.dravadex.nonoil.data.broadcast.UserSession;
 import com.dravadex.nonoil.modules.CloudWarehouse.activity.ActivityRebateHomeGaoyong;
 import com.dravadex.nonoil.modules.CloudWarehouse.activity.ActivityRebateHomeTianmaoSupermarket;
 import com.dravadex.nonoil.modules.CloudWarehouse.adapter.AdapterPDDGoodsDetails;
@@ -81,8 +79,6 @@ public class RebateShopJobsTest {
     public void tearDown() {
         // The app left: the next sign-in opens the main screen again.
         ActivityStack.getInstance().finishAll();
-        UserSession.getInstance().setToken(null);
-        LifeApplication.getInstance().setLoginConsumeResp(null);
         server.stop();
     }
 
