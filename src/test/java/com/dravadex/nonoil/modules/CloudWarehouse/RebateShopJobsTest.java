@@ -11,6 +11,7 @@ import static com.dravadex.nonoil.UserSteps.text;
 import static com.dravadex.nonoil.UserSteps.toastText;
 import static com.dravadex.nonoil.UserSteps.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,10 +24,9 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.dravadex.nonoil.LifeApplication;
 import com.dravadex.nonoil.R;
 import com.dravadex.nonoil.common.ui.base.ActivityStack;
-import com.dravadex.nonoil.data.broadcast.UserSession;
+import com.dravadex.nonoil.modules.CloudWarehouse.activity.ActivityRebateHomeGaoyong;
 import com.dravadex.nonoil.modules.CloudWarehouse.activity.ActivityRebateHomeTianmaoSupermarket;
 import com.dravadex.nonoil.modules.CloudWarehouse.adapter.AdapterPDDGoodsDetails;
 import com.dravadex.nonoil.modules.CloudWarehouse.activity.Activity_Daily_Sale;
@@ -79,8 +79,6 @@ public class RebateShopJobsTest {
     public void tearDown() {
         // The app left: the next sign-in opens the main screen again.
         ActivityStack.getInstance().finishAll();
-        UserSession.getInstance().setToken(null);
-        LifeApplication.getInstance().setLoginConsumeResp(null);
         server.stop();
     }
 
@@ -240,8 +238,8 @@ public class RebateShopJobsTest {
         RecyclerView liked = detail.findViewById(R.id.recyclerview_testlist_like);
         assertEventually(() -> size(liked) == 2);
 
-        // Not yet authorised: the app asks for Pinduoduo's authorisation page, in its app, which
-        // isn't installed; no promotion link is made.
+        // Not yet authorised: the app asks for Pinduoduo's authorisation page (pdd/generateAuthUrl),
+        // in its app, which isn't installed, so its store opens; no promotion link is made.
         detail.findViewById(R.id.activity_goods_details_buyright).performClick();
         assertEquals("market://details?id=com.xunmeng.pinduoduo", next(detail).getDataString());
         assertTrue(RebateShopRoutes.pddLinks(server, userId).isEmpty());
@@ -303,7 +301,7 @@ public class RebateShopJobsTest {
     }
 
     @Test
-    public void dailySaleAndTheNinePointNineZoneListTheirGoods() {
+    public void dailySaleHighCommissionAndNinePointNineZonesListTheirGoods() {
         String socks = RebateShopRoutes.addGoods(server, RebateShopRoutes.TAOBAO, "棉袜10双", "袜子工厂", "19.90", "10", 56000, "0.50");
         String cup = RebateShopRoutes.addGoods(server, RebateShopRoutes.TMALL, "玻璃水杯", "家居馆", "29.00", "5", 3300, "1.20");
         RebateShopRoutes.addMaterial(server, 3, "天天特卖", socks, cup);
@@ -321,6 +319,14 @@ public class RebateShopJobsTest {
         RecyclerView saleGoods = sale.findViewById(R.id.recyclerview_testlist);
         assertEventually(() -> size(saleGoods) == 2);
         assertEquals("玻璃水杯", title(row(saleGoods, 1), R.id.tv_daily_sale_title));
+
+        // The high-commission zone first asks for goods of no zone: the Taobao/Tmall goods, best sellers first.
+        taobao.findViewById(R.id.linear_gaoyong).performClick();
+        ActivityRebateHomeGaoyong gaoyong = follow(taobao, ActivityRebateHomeGaoyong.class);
+        RecyclerView gaoyongGoods = gaoyong.findViewById(R.id.recyclerview_gaoyong_item);
+        assertEventually(() -> size(gaoyongGoods) == 2);
+        assertEquals("玻璃水杯", title(row(gaoyongGoods, 1), R.id.tv_gaoyong_title));
+        assertNull(toastText());
 
         taobao.findViewById(R.id.linear_post).performClick();
         Activity_Five_Exclusive zone = follow(taobao, Activity_Five_Exclusive.class);
