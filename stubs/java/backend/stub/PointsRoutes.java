@@ -558,11 +558,22 @@ public final class PointsRoutes {
             lists.put("typeList", types);
             return lists;
         });
+        // Each activity type with its page; isChance "1" where a running one awaits the user.
         server.route(Api.APP, "GET", "app/api/v1/activityCenter/activitySkipType", c -> {
-            c.user();
+            User user = c.user();
+            Map<Object, Map<String, Object>> types = new LinkedHashMap<>();
+            String anyChance = "0";
+            for (Map<String, Object> activity : activities) {
+                Map<String, Object> type = types.computeIfAbsent(activity.get("activityType"), code -> new LinkedHashMap<>());
+                type.put("value", activity.get("typeName"));
+                type.put("url", server.baseUrl(Api.APP) + "h5/activity?activityType=" + activity.get("activityType"));
+                boolean chance = "1".equals(activity.get("activityStatus")) && !((List<?>) activity.get("userIds")).contains(user.id);
+                if (chance) anyChance = "1";
+                if (chance || !type.containsKey("isChance")) type.put("isChance", chance ? "1" : "0");
+            }
             Map<String, Object> counts = new LinkedHashMap<>();
-            counts.put("activitySkipTypeList", new ArrayList<>());
-            counts.put("isChance", "0");
+            counts.put("activitySkipTypeList", new ArrayList<>(types.values()));
+            counts.put("isChance", anyChance);
             return counts;
         });
         // listType "1": all activities; "0": those the user took part in. "-1" filters nothing.

@@ -19,6 +19,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -210,12 +211,24 @@ public class PointsJobsTest {
     @Test
     public void activityCentreListsActivitiesByTypeTab() throws Exception {
         PointsRoutes.addActivity(server, "1", "积分兑换", "油金豆翻倍", "1");
-        PointsRoutes.addActivity(server, "2", "抽奖", "加油抽大奖", "1");
+        PointsRoutes.addActivity(server, "2", "抽奖", "加油抽大奖", "2");
 
-        ActiveCenterActivity centre = open(ActiveCenterActivity.class, ActiveCenterActivity.newIntent(app));
+        UserSteps.openMe(main);
+        main.findViewById(R.id.ll_active_center).performClick();
+        ActiveCenterActivity centre = UserSteps.follow(main, ActiveCenterActivity.class);
         RecyclerView list = centre.findViewById(R.id.recycler_view);
         await("the first tab's activities", () -> list.getAdapter() != null && rows(list) == 1);
         assertTrue(texts(list).contains("油金豆翻倍"));
+
+        // The more button marks a running activity; its list shows each type, marking the running one's.
+        ImageView more = centre.findViewById(R.id.show_more);
+        await("the chance", () -> more.getDrawable() != null && shadowOf(more.getDrawable()).getCreatedFromResId() == R.mipmap.ic_more_p);
+        more.performClick();
+        RecyclerView types = centre.findViewById(R.id.recycler_view_active);
+        assertTrue(types.isShown());
+        assertEquals(Arrays.asList("积分兑换", "抽奖"), Arrays.asList(text(UserSteps.row(types, 0), R.id.btn), text(UserSteps.row(types, 1), R.id.btn)));
+        assertTrue(UserSteps.row(types, 0).findViewById(R.id.count).isShown());
+        assertTrue(!UserSteps.row(types, 1).findViewById(R.id.count).isShown());
 
         TabLayout tabs = centre.findViewById(R.id.tab_layout);
         assertEquals(2, tabs.getTabCount());
