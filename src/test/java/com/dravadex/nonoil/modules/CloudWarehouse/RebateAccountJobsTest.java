@@ -31,11 +31,7 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dravadex.nonoil.LifeApplication;
 import com.dravadex.nonoil.R;
-import com.dravadex.nonoil.common.ui.base.ActivityStack;
 import com.dravadex.nonoil.data.broadcast.UserSession;
-import com.dravadex.nonoil.data.datasource.RestDataSource;
-import com.dravadex.nonoil.data.entities.yltx_response.LoginWithTokenResp;
-import com.dravadex.nonoil.data.entities.yltx_response.YCLoginConsumeResp;
 import com.dravadex.nonoil.modules.CloudWarehouse.activity.ActivityRebateHongbao;
 import com.dravadex.nonoil.modules.CloudWarehouse.activity.ActivityRebateMembership;
 import com.dravadex.nonoil.modules.CloudWarehouse.activity.ActivityRebateOrder;
@@ -72,7 +68,6 @@ import backend.stub.BackendServer;
 import backend.stub.PointsRoutes;
 import backend.stub.RebateAccountRoutes;
 import backend.stub.RebateShopRoutes;
-import okhttp3.OkHttpClient;
 
 /**
  * The rebate mall's account side: the shell's tabs, earnings, my rebate centre, rebate orders by
@@ -91,35 +86,18 @@ public class RebateAccountJobsTest {
     @Before
     public void setUp() throws Exception {
         server = BackendServer.start(0);
-        server.addUser(PHONE, "secret1");
+        userId = server.addUser(PHONE, "secret1");
         app = RuntimeEnvironment.getApplication();
-        // Signed in as the login screens leave it: the session holds what the login returned.
-        LoginWithTokenResp login = new RestDataSource(app, new OkHttpClient()).loginWithToken(PHONE, "secret1").toBlocking().single();
-        userId = login.getRowId();
-        UserSession.getInstance().setToken(login.getToken());
-        UserSession.getInstance().setUserId(userId);
-        YCLoginConsumeResp consume = new YCLoginConsumeResp();
-        consume.setCustomerId(userId);
-        consume.setToken(login.getToken());
-        consume.setAccountName(PHONE);
-        YCLoginConsumeResp.CustomerDetailBean detail = new YCLoginConsumeResp.CustomerDetailBean();
-        detail.setCustomerName(server.nickname(PHONE));
-        detail.setContactPhone(PHONE);
-        consume.setCustomerDetail(detail);
-        LifeApplication.getInstance().setLoginConsumeResp(consume);
     }
 
     @After
     public void tearDown() {
-        // The app left: the next sign-in opens the main screen again.
-        ActivityStack.getInstance().finishAll();
-        UserSession.getInstance().setToken(null);
-        LifeApplication.getInstance().setLoginConsumeResp(null);
         server.stop();
     }
 
     @Test
     public void shellSwitchesTabsAndAsksSignedOutUsersToLogIn() {
+        signIn(PHONE, "secret1");
         Activity_Shopping_Rebate shell = Robolectric.buildActivity(Activity_Shopping_Rebate.class,
                 Activity_Shopping_Rebate.createIntent(app, 3)).setup().get();
         assertTrue(shown(shell) instanceof FragmentRebateMine);
@@ -138,6 +116,7 @@ public class RebateAccountJobsTest {
 
     @Test
     public void earningsTabShowsRebatesByPeriod() {
+        signIn(PHONE, "secret1");
         RebateAccountRoutes.addOrder(server, userId, "T1001", "淘宝", "保温杯", "20", "59.00", "4.50", 40);
         RebateAccountRoutes.addOrder(server, userId, "T1002", "京东", "耳机", "12", "199.00", "8.00", 0);
         RebateAccountRoutes.addOrder(server, userId, "T1003", "淘宝", "台灯", "3", "89.00", "3.20", 1);
@@ -161,6 +140,7 @@ public class RebateAccountJobsTest {
 
     @Test
     public void ordersListByStatus() {
+        signIn(PHONE, "secret1");
         RebateAccountRoutes.addOrder(server, userId, "T1001", "淘宝", "保温杯", "20", "59.00", "4.50", 3);
         RebateAccountRoutes.addOrder(server, userId, "T1002", "京东", "耳机", "12", "199.00", "8.00", 2);
         RebateAccountRoutes.addOrder(server, userId, "T1003", "淘宝", "台灯", "13", "89.00", "3.20", 1);
@@ -179,6 +159,7 @@ public class RebateAccountJobsTest {
 
     @Test
     public void orderSearchByNumber() {
+        signIn(PHONE, "secret1");
         RebateAccountRoutes.addOrder(server, userId, "T1001", "淘宝", "保温杯", "20", "59.00", "4.50", 3);
         RebateAccountRoutes.addOrder(server, userId, "T1002", "京东", "耳机", "12", "199.00", "8.00", 2);
         ActivityRebateOrder screen = Robolectric.buildActivity(ActivityRebateOrder.class, ActivityRebateOrder.newIntent(app)).setup().get();
@@ -199,6 +180,7 @@ public class RebateAccountJobsTest {
 
     @Test
     public void buyingMembershipStaysUnpaid() {
+        signIn(PHONE, "secret1");
         ActivityRebateMembership screen = Robolectric.buildActivity(ActivityRebateMembership.class,
                 ActivityRebateMembership.createIntent(app)).setup().get();
         assertEventually(() -> "立即开通".equals(text(screen.getWindow().getDecorView(), R.id.tv_now_buy)));
@@ -355,6 +337,7 @@ public class RebateAccountJobsTest {
 
     @Test
     public void safetySettingsOpenTheirScreensAndLogOut() {
+        signIn(PHONE, "secret1");
         Activity_Shopping_Rebate shell = Robolectric.buildActivity(Activity_Shopping_Rebate.class,
                 Activity_Shopping_Rebate.createIntent(app, 3)).setup().get();
         shell.findViewById(R.id.iv_setting).performClick();
