@@ -13,8 +13,8 @@
  * by state (usercoupons/pageByStatusNew). Billing: buying membership happens on the purchase page
  * the buy URL names; no call here makes a member paid, only a test's own setPaidMember. Orders,
  * invitees, red packets, messages, a linked WeChat account, the invite activity and the mall's
- * switches are seeded through the static methods below, as records made earlier on the real
- * backend.
+ * switches and member settings are seeded through the static methods below, as records made
+ * earlier on the real backend.
  */
 package backend.stub;
 
@@ -53,10 +53,16 @@ public final class RebateAccountRoutes {
         String distributor;                                                  // null, "0" to confirm, "1" confirmed
     }
 
-    /** The mall's settings: the invite activity (null: closed) and the member rebate switch. */
+    /**
+     * The mall's settings: the invite activity (null: closed), the member rebate switch, the
+     * members' monthly coupons and their terms, and the rebate ratio shown to non-members and members.
+     */
     private static final class Mall {
         Map<String, Object> inviteActivity;
         String rebateSwitch = "1";
+        String monthTotalCoupon = "30";
+        String rebateDetail = "<p>会员每月领取30元专属优惠券，返利订单佣金收益增加。</p>";
+        String ratio = "0.05", memberRatio = "0.1";
     }
 
     private static final Map<BackendServer, Map<String, Account>> ACCOUNTS = new WeakHashMap<>();
@@ -95,16 +101,11 @@ public final class RebateAccountRoutes {
         });
         server.route(Api.YC, "GET", "paidMember/getSystemParams", c -> {
             Map<String, Object> params = new LinkedHashMap<>();
-            params.put("monthTotalCoupon", "30");
-            params.put("yearCouponNum", "12");
-            params.put("yearCouponPrice", "360");
-            params.put("couponPrice", "30");
-            params.put("minPrice", "99");
-            params.put("settlementDate", "25");
-            params.put("rebateDetail", "<p>会员每月领取30元专属优惠券，返利订单佣金收益增加。</p>");
+            params.put("monthTotalCoupon", mall.monthTotalCoupon);
+            params.put("rebateDetail", mall.rebateDetail);
             return params;
         });
-        server.route(Api.YC, "GET", "userCoupons/rebateRatio", c -> data(isMember(account(accounts, c.user().id)) ? "0.1" : "0.05"));
+        server.route(Api.YC, "GET", "userCoupons/rebateRatio", c -> data(isMember(account(accounts, c.user().id)) ? mall.memberRatio : mall.ratio));
         server.route(Api.YC, "GET", "system/get/rebate_switch", c -> data(mall.rebateSwitch));
         server.route(Api.YC, "GET", "system/get/yc_member_buy_index_url",
                 c -> data(server.baseUrl(Api.YC) + "h5/member/buy?source=app"));
@@ -125,12 +126,8 @@ public final class RebateAccountRoutes {
         // The invite activity's rules, and the friends the user invited with the orders each placed.
         server.route(Api.YC, "GET", "invite", c -> {
             c.user();
-            Map<String, Object> activity = inviteActivity(mall);
             Map<String, Object> setting = new LinkedHashMap<>();
-            setting.put("id", activity.get("rowId"));
-            setting.put("inviteRewardSwitch", 1);
-            setting.put("inviteRewardImage", activity.get("image"));
-            setting.put("inviteRewardRule", activity.get("inviteExplain"));
+            setting.put("inviteRewardRule", inviteActivity(mall).get("inviteExplain"));
             Map<String, Object> resp = new LinkedHashMap<>();
             resp.put("inviteSettingVO", setting);
             return resp;
@@ -328,6 +325,17 @@ public final class RebateAccountRoutes {
     public static void setRebateSwitch(BackendServer server, boolean on) {
         synchronized (server) {
             mall(server).rebateSwitch = on ? "1" : "0";
+        }
+    }
+
+    /** Sets the members' monthly coupon total and terms, and the rebate ratio for non-members and for members. */
+    public static void setMemberSettings(BackendServer server, String monthTotalCoupon, String rebateDetail, String ratio, String memberRatio) {
+        synchronized (server) {
+            Mall mall = mall(server);
+            mall.monthTotalCoupon = monthTotalCoupon;
+            mall.rebateDetail = rebateDetail;
+            mall.ratio = ratio;
+            mall.memberRatio = memberRatio;
         }
     }
 

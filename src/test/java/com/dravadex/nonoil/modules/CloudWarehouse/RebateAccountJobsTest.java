@@ -180,11 +180,17 @@ public class RebateAccountJobsTest {
 
     @Test
     public void buyingMembershipStaysUnpaid() {
-        signIn(PHONE, "secret1");
-        ActivityRebateMembership screen = Robolectric.buildActivity(ActivityRebateMembership.class,
-                ActivityRebateMembership.createIntent(app)).setup().get();
-        assertEventually(() -> "立即开通".equals(text(screen.getWindow().getDecorView(), R.id.tv_now_buy)));
+        RebateAccountRoutes.setMemberSettings(server, "50", "<p>会员每月领取50元红包。</p>", "0.06", "0.12");
+
+        Activity_Shopping_Rebate shell = openMallMine();
+        shown(shell).getView().findViewById(R.id.tv_to_open).performClick();
+        ActivityRebateMembership screen = follow(shell, ActivityRebateMembership.class);
+        assertEventually(() -> "立即开通".equals(text(screen.getWindow().getDecorView(), R.id.tv_now_buy))
+                && "6.0%".equals(text(screen.getWindow().getDecorView(), R.id.tv_commission)));
         assertEquals("会员有效期1年", text(screen.getWindow().getDecorView(), R.id.text_date));
+        assertEventually(() -> "50".equals(text(screen.getWindow().getDecorView(), R.id.tv_money)));
+        WebView terms = screen.findViewById(R.id.view_content);
+        assertTrue(shadowOf(terms).getLastLoadData().data.contains("<p>会员每月领取50元红包。</p>"));
 
         screen.findViewById(R.id.relative_buy).performClick();
         assertEventually(() -> shadowOf(screen).peekNextStartedActivity() != null);
