@@ -84,17 +84,18 @@ public final class OrderRoutes {
 
     /** A fuel-card order (fuelcardAmt a month for monthNum months) of this user, unpaid, paid by payType ("10": the account). */
     public static String addFuelCardOrder(BackendServer server, String userId, String fuelcardAmt, String monthNum, String payType) {
-        return addFuelCardOrder(server, userId, fuelcardAmt, monthNum, payType, null, null);
+        return addFuelCardOrder(server, userId, fuelcardAmt, monthNum, payType, null, null, "0");
     }
 
     /**
-     * A fuel-card order the user placed at the cashier: unpaid, realpayAmount to pay by payType
-     * and discountAmount taken off (null: the whole amount, nothing off). Returns its id.
+     * A fuel-card order the user placed at the cashier, in status ("0" unpaid, "1" paid from the
+     * account): realpayAmount paid or to pay by payType and discountAmount taken off (null: the
+     * whole amount, nothing off). Returns its id.
      */
     public static String addFuelCardOrder(BackendServer server, String userId, String fuelcardAmt, String monthNum, String payType,
-                                          String realpayAmount, String discountAmount) {
+                                          String realpayAmount, String discountAmount, String status) {
         synchronized (server) {
-            Order order = of(server).newOrder(userId, FUEL, "0", payType);
+            Order order = of(server).newOrder(userId, FUEL, status, payType);
             order.fuelcardAmt = fuelcardAmt;
             order.monthNum = monthNum;
             order.realpay = realpayAmount;

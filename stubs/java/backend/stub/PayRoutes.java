@@ -7,9 +7,10 @@
  * app/api/point/prod/getHotProd), the bank card payment confirmed by SMS
  * (payment/api/order/sendSmsCode, the doPayPre... confirmations of each kind of order,
  * recharge/doPayBatchRechargeOrder, ylRechargeRecord/pingAnPayOrder, payment/api/query/union) and
- * plate auto-pay (app/api/plateNumberPay/*). Billing: no money moves here. An order is created
- * unpaid, its Alipay string is only a description of the order for the PayTask stand-in, and a
- * bank payment confirmed with the right SMS code stays "00" (being processed). The Ping An card is
+ * plate auto-pay (app/api/plateNumberPay/*). Billing: a fuel-card order paid from the account alone
+ * takes the balance (WalletRoutes') and is paid; any other order is created unpaid, its Alipay
+ * string is only a description of the order for the PayTask stand-in, and a bank payment
+ * confirmed with the right SMS code stays "00" (being processed). The Ping An card is
  * the one WalletRoutes holds; UnionPay cards (bound on UnionPay's own page), plates, plate orders
  * made at stations and share activities are seeded through the static methods, as records made
  * earlier on the real backend. A share credits points to the user's membership in PointsRoutes
@@ -236,21 +237,29 @@ public final class PayRoutes {
             return resp;
         });
 
-        // The fuel-card order is OrderRoutes' (the fuel-card orders list it), unpaid: the month plan
-        // (HomeRoutes') bought, with what is left to pay outside.
+        // The fuel-card order is OrderRoutes' (the fuel-card orders list it): the month plan
+        // (HomeRoutes') bought. With nothing left to pay outside, the balance (WalletRoutes') pays
+        // internalAmt after the pay password, the coupon is spent and the order is paid; else it
+        // stays unpaid, with what is left to pay outside.
         server.route(Api.APP, "POST", "app/api/v1/fuelcard/fuelcardPay", c -> {
             User user = c.user();
-            String amount = amount(c.param("thirdAmount"));
-            String payWay = c.param("payOutType");
+            boolean account = new BigDecimal(c.params.getOrDefault("thirdAmount", "0")).signum() == 0;
+            String amount = amount(c.param(account ? "internalAmt" : "thirdAmount"));
+            String payWay = account ? "10" : c.param("payOutType");
             String[] plan = HomeRoutes.fuelCardPlan(server, c.param("fuelcardMonthId"));
+            if (account) {
+                WalletRoutes.spend(server, user, c.param("passWord"), new BigDecimal(amount), "购买加油卡");
+                String coupon = c.params.getOrDefault("userCashCouponId", "-1");
+                if (!"-1".equals(coupon)) PointsRoutes.useCoupon(server, user.id, coupon);
+            }
             String orderId = OrderRoutes.addFuelCardOrder(server, user.id, plan[0], plan[1], payWay, amount,
-                    c.params.getOrDefault("discountAmount", "0"));
+                    c.params.getOrDefault("discountAmount", "0"), account ? "1" : "0");
             Object voucherCode = OrderRoutes.order(server, user.id, orderId).get("voucherCode");
             Map<String, Object> bean = new LinkedHashMap<>();
             bean.put("orderId", orderId);
             bean.put("rowId", orderId);
             bean.put("voucherCode", voucherCode);
-            bean.put("outPayAmount", amount);
+            bean.put("outPayAmount", account ? "0.00" : amount);
             bean.put("inPayAmount", c.params.getOrDefault("internalAmt", "0"));
             bean.put("payAmt", amount);
             if ("alipay".equals(payWay)) {
