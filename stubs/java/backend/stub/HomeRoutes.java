@@ -262,15 +262,19 @@ public final class HomeRoutes {
         });
         server.route(Api.APP, "POST", "app/api/v1/pay/payTypeList", c -> payTypes(server, c.user(), false));
         server.route(Api.APP, "POST", "app/api/v1/pay/fillingOilTypePayTypeList", c -> payTypes(server, c.user(), true));
-        // The user's coupons still valid whose value the amount (totalMoney) covers.
+        // The user's coupons still valid, each usable (reachUse "1") when the amount (totalMoney)
+        // covers its value; cashNum counts the usable ones.
         Handler cashCoupons = c -> {
             User user = c.user();
             String totalMoney = c.params.getOrDefault("totalMoney", "");
             BigDecimal amount = new BigDecimal(totalMoney.isEmpty() ? "0" : totalMoney);
-            List<Map<String, Object>> usable = new ArrayList<>();
+            List<Map<String, Object>> listed = new ArrayList<>();
+            int reached = 0;
             for (Map<String, Object> coupon : PointsRoutes.validCoupons(server, user.id)) {
-                if (new BigDecimal((String) coupon.get("value")).compareTo(amount) > 0) continue;
+                boolean reach = new BigDecimal((String) coupon.get("value")).compareTo(amount) <= 0;
+                if (reach) reached++;
                 Map<String, Object> item = new LinkedHashMap<>();
+                item.put("reachUse", reach ? "1" : "0");
                 item.put("userCashCouponId", coupon.get("userCashCouponId"));
                 item.put("name", coupon.get("NAME"));
                 item.put("value", coupon.get("value"));
@@ -278,11 +282,11 @@ public final class HomeRoutes {
                 item.put("description", coupon.get("description"));
                 item.put("useRule", coupon.get("userRule"));
                 item.put("ruleMsg", coupon.get("typeName"));
-                usable.add(item);
+                listed.add(item);
             }
             Map<String, Object> coupons = new LinkedHashMap<>();
-            coupons.put("cashNum", String.valueOf(usable.size()));
-            coupons.put("cashCouponList", usable);
+            coupons.put("cashNum", String.valueOf(reached));
+            coupons.put("cashCouponList", listed);
             return coupons;
         };
         server.route(Api.APP, "POST", "app/api/v1/pay/cashCouponList", cashCoupons);
