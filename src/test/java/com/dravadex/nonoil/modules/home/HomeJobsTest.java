@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -40,10 +41,14 @@ import com.dravadex.nonoil.modules.home.activity.RechargeCardDetailActivity;
 import com.dravadex.nonoil.modules.home.activity.RechargeCardPayActivity;
 import com.dravadex.nonoil.modules.home.activity.RechargeCardsActivity;
 import com.dravadex.nonoil.modules.home.activity.SuggestionUploadActivity;
+import com.dravadex.nonoil.modules.home.activity.UserCashListActivity;
 import com.dravadex.nonoil.modules.home.fragment.NewestHomeFragment;
 import com.dravadex.nonoil.modules.main.activity.MainActivity;
+import com.dravadex.nonoil.modules.mine.activity.MessageActivity;
+import com.dravadex.nonoil.modules.mine.activity.OrderCategoryActivity;
 import com.dravadex.nonoil.modules.mine.activity.order.MyOrdersFragmentsListActivity;
 import com.dravadex.nonoil.modules.mine.activity.order.OrderDetailActivity;
+import com.dravadex.nonoil.modules.pay.activity.PayResultActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -62,6 +67,7 @@ import java.util.concurrent.TimeUnit;
 import backend.stub.BackendServer;
 import backend.stub.HomeRoutes;
 import backend.stub.OrderRoutes;
+import backend.stub.PointsRoutes;
 import backend.stub.WalletRoutes;
 import okhttp3.OkHttpClient;
 
@@ -209,6 +215,69 @@ public class HomeJobsTest {
         assertEquals("支付宝支付已取消", toastText());
         Intent order = shadowOf(pay).getNextStartedActivity();
         assertEquals(OrderDetailActivity.class.getName(), order.getComponent().getClassName());
+    }
+
+    @Test
+    public void fuelCardPurchasePaidFromTheAccountWithACoupon() {
+        String card = HomeRoutes.addFuelCardType(server, "100");
+        HomeRoutes.addFuelCardMonth(server, card, "3", "95", "5.00");
+        server.setPayPassword(PHONE, "123456");
+        WalletRoutes.deposit(server, userId, "500.00", "充值");
+        PointsRoutes.addCoupon(server, userId, "加油立减券", "10", "2099-12-31");
+        PointsRoutes.addCoupon(server, userId, "大额立减券", "300", "2099-12-31");
+        PointsRoutes.addMessage(server, userId, "加油卡特惠", "全国加油一卡通九五折", "1013", "0", "");
+        MainActivity main = UserSteps.signIn(PHONE, "secret1");
+
+        // Me → the bell → 消息中心: the message's link opens the fuel-card purchase.
+        UserSteps.openMe(main);
+        main.findViewById(R.id.iv_notice).performClick();
+        MessageActivity messages = follow(main, MessageActivity.class);
+        assertEventually(() -> row(messages.getRecyclerView(), 0) != null);
+        row(messages.getRecyclerView(), 0).findViewById(R.id.layout_detail).performClick();
+        BuyFuelOilCardActivity buy = follow(messages, BuyFuelOilCardActivity.class);
+        assertEventually(() -> "280.00".equals(text(buy, R.id.tv_realpay)));
+        buy.findViewById(R.id.tv_submit_order).performClick();
+        BuyFuelOilCardPayActivity pay = follow(buy, BuyFuelOilCardPayActivity.class);
+
+        // The 300 coupon is more than the 280 to pay and can't be picked; the 10 one is.
+        assertEventually(() -> "1张可用".equals(text(pay, R.id.tv_cashnum)));
+        pay.findViewById(R.id.ll_use_tickets).performClick();
+        Intent pick = UserSteps.next(pay);
+        UserCashListActivity coupons = Robolectric.buildActivity(UserCashListActivity.class, pick).setup().get();
+        assertEventually(() -> row(coupons.getRecyclerView(), 1) != null);
+        assertEquals("¥300", text(row(coupons.getRecyclerView(), 1), R.id.tv_coupon_money));
+        row(coupons.getRecyclerView(), 1).findViewById(R.id.layout_coupon_info_group).performClick();
+        assertTrue(!coupons.isFinishing());
+        row(coupons.getRecyclerView(), 0).findViewById(R.id.layout_coupon_info_group).performClick();
+        shadowOf(pay).receiveResult(pick, shadowOf(coupons).getResultCode(), shadowOf(coupons).getResultIntent());
+        assertEquals("已节省：10元", text(pay, R.id.tv_cashnum));
+
+        // Paid from the account: 270 after the pay password, once mistyped.
+        RecyclerView accounts = pay.findViewById(R.id.rv_ylpaylist);
+        assertEventually(() -> row(accounts, 0) != null);
+        row(accounts, 0).findViewById(R.id.rb_addoilc).performClick();
+        assertEquals("270.00", text(pay, R.id.tv_youlian_pay));
+        pay.findViewById(R.id.bt_pay_order).performClick();
+        typePayPassword("111111");
+        assertEventually(() -> "支付密码错误".equals(toastText()));
+        ((DialogFragment) pay.getSupportFragmentManager().findFragmentByTag("ylpay")).getDialog().findViewById(R.id.iv_close).performClick();
+        readingPause();
+        pay.findViewById(R.id.bt_pay_order).performClick();
+        typePayPassword("123456");
+        follow(pay, PayResultActivity.class);
+        assertEquals("230.00", WalletRoutes.balance(server, userId));
+        assertEquals(1, PointsRoutes.validCoupons(server, userId).size());
+
+        // Me → 我的订单 → 加油卡订单 shows it paid.
+        UserSteps.openMe(main);
+        main.findViewById(R.id.ll_myorder).performClick();
+        OrderCategoryActivity menu = follow(main, OrderCategoryActivity.class);
+        menu.findViewById(R.id.layout_jiayou_card).performClick();
+        ViewPager tabs = follow(menu, MyOrdersFragmentsListActivity.class).findViewById(R.id.vp);
+        RecyclerView orders = ((BaseListFragment) ((FragmentPagerAdapter) tabs.getAdapter()).getItem(0)).getRecyclerView();
+        assertEventually(() -> row(orders, 0) != null);
+        assertEquals("100x3个月", text(row(orders, 0), R.id.tv_name));
+        assertEquals("已支付", text(row(orders, 0), R.id.tv_status));
     }
 
     @Test
