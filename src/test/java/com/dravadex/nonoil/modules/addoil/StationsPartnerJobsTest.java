@@ -355,8 +355,9 @@ public class StationsPartnerJobsTest {
         typePayPassword("123456");
         // The backend also takes the station's full reduction off: the result shows it, the detail all taken off.
         PayResultActivity result = UserSteps.follow(pay, PayResultActivity.class);
-        UserSteps.await(() -> result.findViewById(R.id.tv_use_ticket).getVisibility() == View.VISIBLE);
+        UserSteps.await(() -> "+¥5.00满减".equals(UserSteps.text(result, R.id.tv_use_ticket)));
         assertEquals("+¥5.00满减", UserSteps.text(result, R.id.tv_use_ticket));
+        assertEquals(View.VISIBLE, result.findViewById(R.id.tv_use_ticket).getVisibility());
         assertEquals("185.00", UserSteps.text(result, R.id.tv_payamount));
         assertEquals("315.00", WalletRoutes.balance(server, userId));
         result.findViewById(R.id.bt_submit).performClick();

@@ -67,10 +67,10 @@ import backend.stub.WalletRoutes;
 
 /**
  * Home: the feed on MainActivity's first tab (recommendations, start ad, update check), news
- * detail, feedback, buying a fuel card (with Alipay it ends unpaid; from the account, with a coupon, it is paid) and a recharge card (paid from the balance once
- * it covers the price, then listed among the recharge-card orders), and the menu's sell-card
- * checkout, each driven through its screens against
- * the backend stand-in, signed in as one user.
+ * detail, feedback, buying a fuel card (with Alipay it ends unpaid; from the account, with a
+ * coupon, it is paid) and a recharge card (paid from the balance once it covers the price, then
+ * listed among the recharge-card orders), and the menu's sell-card checkout, each driven through
+ * its screens against the backend stand-in, signed in as one user.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
