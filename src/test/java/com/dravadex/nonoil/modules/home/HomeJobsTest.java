@@ -210,7 +210,6 @@ public class HomeJobsTest {
         PointsRoutes.addCoupon(server, userId, "加油立减券", "10", "2099-12-31");
         PointsRoutes.addCoupon(server, userId, "大额立减券", "300", "2099-12-31");
         PointsRoutes.addMessage(server, userId, "加油卡特惠", "全国加油一卡通九五折", "1013", "0", "");
-        MainActivity main = UserSteps.signIn(PHONE, "secret1");
 
         // Me → the bell → 消息中心: the message's link opens the fuel-card purchase.
         UserSteps.openMe(main);
