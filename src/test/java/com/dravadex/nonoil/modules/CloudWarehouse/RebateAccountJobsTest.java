@@ -213,7 +213,8 @@ public class RebateAccountJobsTest {
 
         Activity_Shopping_Rebate shell = openMallMine();
         View page = shown(shell).getView();
-        assertEventually(() -> PHONE.equals(text(page, R.id.tv_phone)) && "+多5.0%佣金".equals(text(page, R.id.tv_rebate_ratio)));
+        assertEventually(() -> PHONE.equals(text(page, R.id.tv_phone)) && "+多5.0%佣金".equals(text(page, R.id.tv_rebate_ratio))
+                && "尚品会员每月领30元专属优惠券".equals(text(page, R.id.tv_month_coupon_price)));
         assertEquals(View.VISIBLE, page.findViewById(R.id.tv_to_open).getVisibility());
         assertEquals("尚品会员每月领30元专属优惠券", text(page, R.id.tv_month_coupon_price));
         ImageView messages = shell.findViewById(R.id.image_message);
