@@ -394,8 +394,9 @@ public final class BackendServer {
         info.put("fcReleaseAmount", WalletRoutes.fuelCardRelease(this, user.id));
         info.put("cashCouponNum", String.valueOf(PointsRoutes.validCoupons(this, user.id).size()));
         info.put("totalFinanceAmount", WalletRoutes.tradeCardsLocked(this, user.id));
-        info.put("BigTotalAmount", ShopRoutes.holdingsAmount(this, user.id));
-        info.put("literLargeTotalAmount", ShopRoutes.holdingsAmount(this, user.id));
+        String holdings = ShopRoutes.holdingsAmount(this, user.id);
+        info.put("BigTotalAmount", holdings);
+        info.put("literLargeTotalAmount", holdings);
         info.put("svcAmount", WalletRoutes.cardsBalance(this, user.id));
         info.put("allOrderNum", String.valueOf(OrderRoutes.count(this, user.id)));
         return info;

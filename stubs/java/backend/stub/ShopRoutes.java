@@ -503,7 +503,7 @@ public final class ShopRoutes {
         server.route(Api.APP, "POST", "app/api/v1/app/financecard/mineFinancecard", c -> {
             User user = c.user();
             List<Map<String, Object>> rows = new ArrayList<>();
-            BigDecimal buyNum = BigDecimal.ZERO, buyAmount = BigDecimal.ZERO, reward = BigDecimal.ZERO;
+            BigDecimal buyNum = BigDecimal.ZERO, reward = BigDecimal.ZERO;
             BigDecimal surplusNum = BigDecimal.ZERO, surplusAmount = BigDecimal.ZERO, surplusProfit = BigDecimal.ZERO;
             for (Map<String, Object> holding : holdings) {
                 if (!holding.get("userId").equals(user.id)) continue;
@@ -523,7 +523,6 @@ public final class ShopRoutes {
                 row.put("expireDays", String.valueOf(holding.get("expireDays")));
                 rows.add(row);
                 buyNum = buyNum.add(tons);
-                buyAmount = buyAmount.add(amount);
                 reward = reward.add(profit);
                 if ((Integer) holding.get("expireDays") > 0) {
                     surplusNum = surplusNum.add(tons);
@@ -534,7 +533,7 @@ public final class ShopRoutes {
             Map<String, Object> resp = new LinkedHashMap<>();
             resp.put("dataList", rows);
             resp.put("totalBuyNum", buyNum.toPlainString());
-            resp.put("totalBuyAmount", money(buyAmount));
+            resp.put("totalBuyAmount", holdingsAmount(server, user.id));
             resp.put("totalRewardAmount", money(reward));
             resp.put("totalSurplusCapitalNum", surplusNum.toPlainString());
             resp.put("totalSurplusCapitalAmount", money(surplusAmount));

@@ -323,18 +323,17 @@ public final class WalletRoutes {
                 page(wallet(wallets, c.user()).exchangedCards, c.params.get("pageNo")));
 
         server.route(Api.APP, "POST", "app/api/v1/financecard/getFuelCardBInfo", c -> {
-            Wallet wallet = wallet(wallets, c.user());
+            User user = c.user();
+            Wallet wallet = wallet(wallets, user);
             BigDecimal fuel = BigDecimal.ZERO;
-            BigDecimal locked = BigDecimal.ZERO;
             List<Map<String, Object>> shown = new ArrayList<>();
             for (Map<String, Object> card : wallet.tradeCards) {
                 fuel = fuel.add(new BigDecimal((String) card.get("fuelcardAmount")));
-                locked = locked.add(new BigDecimal((String) card.get("financecardAmount")));
                 if (card.get("status").equals(c.param("status"))) shown.add(card);
             }
             Map<String, Object> amount = new LinkedHashMap<>();
             amount.put("fuelcardAmount", money(fuel));
-            amount.put("financecardAmount", money(locked));
+            amount.put("financecardAmount", tradeCardsLocked(server, user.id));
             Map<String, Object> resp = new LinkedHashMap<>();
             resp.put("cardAmount", amount);
             resp.put("fuelCardBList", shown);
