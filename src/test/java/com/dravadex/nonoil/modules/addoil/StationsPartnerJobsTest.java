@@ -344,6 +344,8 @@ public class StationsPartnerJobsTest {
         UserSteps.await(() -> UserSteps.row(oils, 1) != null && UserSteps.row(accounts, 0) != null);
         assertEquals("中石化东湖加油站", UserSteps.text(pay, R.id.tv_oilstationname));
         assertEquals("张师傅", UserSteps.text(pay, R.id.tv_username));
+        // The load's own count (for no amount yet) comes first, so its answer can't land after the one for 200.
+        UserSteps.await(() -> "0张可用".equals(UserSteps.text(pay, R.id.tv_cashnum)));
         UserSteps.type(pay, R.id.et_other_amount, "200");
         UserSteps.await(() -> "10.00".equals(UserSteps.text(pay, R.id.tv_order_discounts)) && "1张可用".equals(UserSteps.text(pay, R.id.tv_cashnum)));
         assertEquals("10.00", UserSteps.text(pay, R.id.tv_order_discounts));
