@@ -139,7 +139,10 @@ public class BaseFragment extends DaggerFragment implements BaseView {
         view.setTitle("暂无数据");
         view.setSubtitle(null);
         view.setConfig(config);
-        view.setOnRetryListener(listener);
+        view.setOnRetryListener(listener == null ? null : () -> {
+            hideStateView();
+            listener.onRetry();
+        });
     }
 
     private ErrorView stateView() {
