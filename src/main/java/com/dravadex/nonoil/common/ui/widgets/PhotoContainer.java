@@ -193,6 +193,7 @@ public class PhotoContainer extends LinearLayout {
         // The expected callback total for cropAndSaveImageActionStatus. With an empty list it is
         // 0, so the status reports finished at once.
         imageCount.set(size);
+        cropAndSaveImageCount.set(0);
         if (size == 1) {
             UCropView uCropView = initCropView(uriList.get(0));
             addView(uCropView, generatedLayoutParams());
@@ -314,6 +315,7 @@ public class PhotoContainer extends LinearLayout {
      */
     public List<PhotoBean> cropAndSaveImage() {
         List<PhotoBean> photoBeanList = new ArrayList<>();
+        cropAndSaveImageCount.set(0);
         for (UCropView cropView : cropViews) {
             GestureCropImageView cropImageView = cropView.getCropImageView();
             // The crop runs asynchronously. Both callbacks increment the counter, so "finished"
