@@ -3189,7 +3189,7 @@ public interface NetworkApi {
     Observable<HttpResult<PayResponse>> prdOrderPayNow(@Field("rowId") String rowId);
 
     @FormUrlEncoded
-    @POST("app/api/v1/minInfo/getMyRecommendation")
+    @POST("app/api/v1/minInfo/giveCashCoupon")
     Observable<HttpResult<String>> presentCoupon(@Field("userId") String userId, @Field("userCashCouponId") String userCashCouponId, @Field("phone") String phone, @Field("validCode") String validCode);
 
     /**
