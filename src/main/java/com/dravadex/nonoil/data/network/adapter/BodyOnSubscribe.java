@@ -158,6 +158,9 @@ final class BodyOnSubscribe<T> implements Observable.OnSubscribe<T> {
                     }
                 }
                 }
+            } else {
+                subscriberTerminated = true;
+                subscriber.onError(new HttpException(response));
             }
         }
 
