@@ -1724,7 +1724,7 @@ public class DataRepository implements Repository {
 
     @Override
     public Observable<String> quitHome(String cardId) {
-        return mDataSourceFactory.createRestDataSource().deleteMember(cardId);
+        return mDataSourceFactory.createRestDataSource().quitHome(cardId);
     }
 
     /**
