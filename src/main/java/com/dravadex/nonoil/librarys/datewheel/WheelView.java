@@ -265,7 +265,7 @@ public class WheelView extends View {
                 scroller.forceFinished(true);
             }
             invalidate();
-        } else if (scrolling) {
+        } else if (scrolling && velocityTracker == null) {
             if (offset != 0) {
                 lastScrollY = 0;
                 scroller.startScroll(0, 0, 0, -offset, 200);
