@@ -177,10 +177,10 @@ public class ActivityRebateHomeGaoyong extends ToolBarActivity implements BaseQu
             @Override
             public void onRefresh() {
                 Log.d(">>>>>",">>刷新>");
-                showProgress();
                 goodsList.clear();
                 pageNo = 1;
                 if (materialList!=null&&materialList.size()!=0){
+                    showProgress();
                     try {
                         JSONObject jsonObject1=new JSONObject();
                         jsonObject1.put("materialId",materialList.get(tabPosition).getMaterialId());
@@ -320,16 +320,16 @@ public class ActivityRebateHomeGaoyong extends ToolBarActivity implements BaseQu
                 itemAdapter.setNewData(popularAndHotIndexResp.getCommoditySearchVOList());
                 appbarLayoutGaoyong.setExpanded(true);
                 recyclerviewGaoyongItem.scrollToPosition(0);
-            } else {
+            } else if (popularAndHotIndexResp.getCommoditySearchVOList() != null) {
 
                 itemAdapter.addData(popularAndHotIndexResp.getCommoditySearchVOList());
             }
-            // Paging stops when the page-2 response holds 100 or more items; in every other case
-            // load-more is re-enabled.
-            if (pageNo==2&&popularAndHotIndexResp.getCommoditySearchVOList().size()>=100){
+            // Paging stops when the page-2 response holds 100 or more items; an empty list leaves
+            // paging ended; in every other case load-more is re-enabled.
+            if (pageNo==2&&popularAndHotIndexResp.getCommoditySearchVOList()!=null&&popularAndHotIndexResp.getCommoditySearchVOList().size()>=100){
                 itemAdapter.setEnableLoadMore(false);
                 itemAdapter.loadMoreEnd();
-            }else {
+            }else if (popularAndHotIndexResp.getCommoditySearchVOList()==null||popularAndHotIndexResp.getCommoditySearchVOList().size()>=1){
                 itemAdapter.setEnableLoadMore(true);
                 itemAdapter.loadMoreComplete();
             }
@@ -345,8 +345,12 @@ public class ActivityRebateHomeGaoyong extends ToolBarActivity implements BaseQu
     @Override
     public void onPopularIndexError(Throwable throwable) {
         hideProgress();
+        if (refreshlayoutGaoyong != null) {
+            refreshlayoutGaoyong.setRefreshing(false);
+        }
+        itemAdapter.loadMoreFail();
         // Connection failures get a fixed message; other errors show their own message.
-        if (throwable.getMessage().contains("failed to connect")){
+        if (throwable.getMessage() != null && throwable.getMessage().contains("failed to connect")){
             ToastUtils.showAppToast("网络异常");
         }else {
             ToastUtils.showAppToast(throwable.getMessage());
@@ -359,18 +363,21 @@ public class ActivityRebateHomeGaoyong extends ToolBarActivity implements BaseQu
             if (refreshlayoutGaoyong != null) {
                 refreshlayoutGaoyong.setRefreshing(false);
             }
-            // The list is replaced, not merged, and the first material's goods are requested with
-            // the current pageNo.
+            // The list is replaced, not merged. Adding the first tab selects it, which requests the
+            // first material's goods from page 1; only when tabs already exist is the first
+            // material's goods requested here with the current pageNo.
             materialList.clear();
             materialList.addAll(getMateriasResp.getCommodityMaterialInfoVoList());
-            try {
-                JSONObject jsonObject1=new JSONObject();
-                jsonObject1.put("materialId",materialList.get(0).getMaterialId());
-                jsonObject1.put("sort","tk_rate_des");
-                jsonObject1.put("pageSize",20);
-                jsonObject1.put("pageNo",pageNo);
-                goodsListPresenter.loadPopularIndex(jsonObject1);
-            }catch (Exception e){
+            if (tablayoutGaoyong.getTabCount() != 0) {
+                try {
+                    JSONObject jsonObject1=new JSONObject();
+                    jsonObject1.put("materialId",materialList.get(0).getMaterialId());
+                    jsonObject1.put("sort","tk_rate_des");
+                    jsonObject1.put("pageSize",20);
+                    jsonObject1.put("pageNo",pageNo);
+                    goodsListPresenter.loadPopularIndex(jsonObject1);
+                }catch (Exception e){
+                }
             }
             // One tab per material, in list order, tagged with its index.
             for (int i = 0; i < materialList.size(); i++) {
