@@ -184,6 +184,9 @@ public class ActivityRebateHomeTianmaoInternation extends ToolBarActivity implem
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
+                } else {
+                    hideProgress();
+                    refreshlayoutTianmaoInternation.setRefreshing(false);
                 }
             }
         });
@@ -303,7 +306,7 @@ public class ActivityRebateHomeTianmaoInternation extends ToolBarActivity implem
             if (pageNo == 2 && data.getCommoditySearchVOList().size() >= 100) {
                 adapter.setEnableLoadMore(false);
                 adapter.loadMoreEnd();
-            } else {
+            } else if (data.getCommoditySearchVOList() == null || data.getCommoditySearchVOList().size() > 0) {
                 adapter.setEnableLoadMore(true);
                 adapter.loadMoreComplete();
             }
@@ -325,9 +328,13 @@ public class ActivityRebateHomeTianmaoInternation extends ToolBarActivity implem
     @Override
     public void onPopularIndexError(Throwable e) {
         hideProgress();
+        if (refreshlayoutTianmaoInternation != null) {
+            refreshlayoutTianmaoInternation.setRefreshing(false);
+        }
+        adapter.loadMoreFail();
         // Connection failures are shown as a generic network message. Other errors show their raw
         // message.
-        if (e.getMessage().contains("failed to connect")) {
+        if (e.getMessage() != null && e.getMessage().contains("failed to connect")) {
             ToastUtils.showAppToast("网络异常");
         } else {
             ToastUtils.showAppToast(e.getMessage());
