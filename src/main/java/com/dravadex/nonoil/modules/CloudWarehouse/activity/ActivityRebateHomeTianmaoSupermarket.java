@@ -190,6 +190,9 @@ public class ActivityRebateHomeTianmaoSupermarket extends ToolBarActivity implem
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
+                } else {
+                    hideProgress();
+                    refreshlayoutTianmaoSupermarket.setRefreshing(false);
                 }
             }
         });
@@ -331,15 +334,15 @@ public class ActivityRebateHomeTianmaoSupermarket extends ToolBarActivity implem
                 adapter.setNewData(data.getCommoditySearchVOList());
                 appbarLayoutTianmaoSupermarket.setExpanded(true);
                 recyclerviewTianmaoSupermarket.scrollToPosition(0);
-            } else {
+            } else if (data.getCommoditySearchVOList() != null) {
                 adapter.addData(data.getCommoditySearchVOList());
             }
-            // Load more is turned off only when page 2 brings 100 or more items; every other
+            // Load more is turned off when page 2 brings 100 or more items; any other non-empty
             // response turns it back on.
-            if (pageNo == 2 && data.getCommoditySearchVOList().size() >= 100) {
+            if (pageNo == 2 && data.getCommoditySearchVOList() != null && data.getCommoditySearchVOList().size() >= 100) {
                 adapter.setEnableLoadMore(false);
                 adapter.loadMoreEnd();
-            } else {
+            } else if (data.getCommoditySearchVOList() == null || data.getCommoditySearchVOList().size() > 0) {
                 adapter.setEnableLoadMore(true);
                 adapter.loadMoreComplete();
             }
@@ -358,7 +361,7 @@ public class ActivityRebateHomeTianmaoSupermarket extends ToolBarActivity implem
         hideProgress();
         // Connection failures show a short network-error toast; any other error shows its raw
         // message.
-        if (e.getMessage().contains("failed to connect")) {
+        if (e.getMessage() != null && e.getMessage().contains("failed to connect")) {
             ToastUtils.showAppToast("网络异常");
         } else {
             ToastUtils.showAppToast(e.getMessage());
