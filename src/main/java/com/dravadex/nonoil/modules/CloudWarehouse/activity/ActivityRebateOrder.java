@@ -182,6 +182,9 @@ public class ActivityRebateOrder extends ToolBarActivity implements BaseQuickAda
                                     searchPresenter.requestData(jsonObject);
                                 } catch (Exception e) {
                                 }
+                            } else {
+                                hideProgress();
+                                refreshLayout.setRefreshing(false);
                             }
                         }
                     }
@@ -449,7 +452,7 @@ public class ActivityRebateOrder extends ToolBarActivity implements BaseQuickAda
             }
             // An empty page ends loading. Only on the first page (pageNum 0) does it swap the list
             // for the empty view; on later pages the items already shown stay visible.
-            if (indenttestResp.getOrderListVOPage().getContent() != null && indenttestResp.getOrderListVOPage().getContent().size() < 1) {
+            if (indenttestResp.getOrderListVOPage().getContent() == null || indenttestResp.getOrderListVOPage().getContent().size() < 1) {
                 if (pageNum == 0) {
                     recyclerviewTestlist.setVisibility(View.GONE);
                     refreshLayout.setVisibility(View.GONE);
@@ -489,6 +492,10 @@ public class ActivityRebateOrder extends ToolBarActivity implements BaseQuickAda
     @Override
     public void onError(Throwable e) {
         hideProgress();
+        if (refreshLayout != null) {
+            refreshLayout.setRefreshing(false);
+        }
+        testAdapter.loadMoreFail();
         // The toast shows the throwable's message as it is, which can be null.
         ToastUtils.showAppToast(e.getMessage());
     }
@@ -543,6 +550,9 @@ public class ActivityRebateOrder extends ToolBarActivity implements BaseQuickAda
     @Override
     public void onRebateIndentError(Throwable e) {
         hideProgress();
+        if (refreshLayout != null) {
+            refreshLayout.setRefreshing(false);
+        }
         ToastUtils.showAppToast(e.getMessage());
     }
 
