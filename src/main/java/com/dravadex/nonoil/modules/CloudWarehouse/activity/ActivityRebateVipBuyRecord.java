@@ -158,7 +158,7 @@ public class ActivityRebateVipBuyRecord extends ToolBarActivity implements BaseQ
     @Override
     public void onVipBuyRecordSuccess(VipbuyrecordResp resp) {
         hideProgress();
-        if (resp != null){
+        if (resp != null && resp.getVipBuyRecordVOPage() != null){
             if (refreshLayout != null) {
                 refreshLayout.setRefreshing(false);
             }
@@ -190,7 +190,8 @@ public class ActivityRebateVipBuyRecord extends ToolBarActivity implements BaseQ
             // Advances after every non-null response, including an empty one.
             pageNo++;
         }else {
-            // A null response hides the list and shows the empty view.
+            // A null response or page hides the list and shows the empty view.
+            refreshLayout.setRefreshing(false);
             refreshLayout.setVisibility(View.GONE);
             llNone.setVisibility(View.VISIBLE);
         }
@@ -198,6 +199,10 @@ public class ActivityRebateVipBuyRecord extends ToolBarActivity implements BaseQ
 
     @Override
     public void onVipBuyRecordError(Throwable e) {
+        hideProgress();
+        if (refreshLayout != null) {
+            refreshLayout.setRefreshing(false);
+        }
         ToastUtils.showAppToast(e.getMessage());
     }
 
