@@ -526,6 +526,13 @@ public class Activity_Five_Exclusive extends ToolBarActivity implements BaseQuic
 
     @Override
     public void onLowPriceGoodsError(Throwable e) {
+        hideProgress();
+        if (refreshLayout != null) {
+            refreshLayout.setRefreshing(false);
+        }
+        if (adapter != null) {
+            adapter.loadMoreFail();
+        }
         ToastUtils.showAppToast(e.getMessage());
     }
 
