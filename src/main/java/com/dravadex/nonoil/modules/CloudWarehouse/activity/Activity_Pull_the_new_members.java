@@ -548,7 +548,7 @@ public class Activity_Pull_the_new_members extends BaseActivity implements PaidM
      * values drop the fraction: 20.0 gives "20", not "20.0".
      */
     public static String formatMoney(double money) {
-        BigDecimal bigDecimal = new BigDecimal(money).setScale(2, RoundingMode.UP);
+        BigDecimal bigDecimal = BigDecimal.valueOf(money).setScale(2, RoundingMode.UP);
         money = bigDecimal.doubleValue();
         if (money - Math.round(money) == 0) {
             return String.valueOf((long) money);
