@@ -1162,11 +1162,15 @@ public class Activity_Rebate_Home_Search extends BaseActivity implements BaseQui
                 //显示没有更多数据
                 testListAdapter.loadMoreEnd();
             } else {
-                // A reply of exactly one item replaces the list, leaves pageNo as it was and turns
-                // load-more off.
+                // A reply of exactly one item replaces the list on page 1 and is appended on later
+                // pages; it leaves pageNo as it was and turns load-more off.
                 if(resp.getCommoditySearchVOList().size() == 1){
-                    testListAdapter.setNewData(resp.getCommoditySearchVOList());
-                    recyList.scrollToPosition(0);
+                    if (pageNo == 1) {
+                        testListAdapter.setNewData(resp.getCommoditySearchVOList());
+                        recyList.scrollToPosition(0);
+                    } else {
+                        testListAdapter.addData(resp.getCommoditySearchVOList());
+                    }
                     testListAdapter.setEnableLoadMore(false);
                     testListAdapter.loadMoreEnd();
                 }else{
@@ -1197,6 +1201,8 @@ public class Activity_Rebate_Home_Search extends BaseActivity implements BaseQui
     @Override
     public void onRebateHomeTestError(Throwable e) {
         hideProgress();
+        refreshLayout.setRefreshing(false);
+        testListAdapter.loadMoreFail();
         ToastUtils.showAppToast(e.getMessage());
     }
 
@@ -1314,6 +1320,8 @@ public class Activity_Rebate_Home_Search extends BaseActivity implements BaseQui
     @Override
     public void onCompError(Throwable e) {
         hideProgress();
+        refreshLayout.setRefreshing(false);
+        testAllAdapter.loadMoreFail();
         ToastUtils.showAppToast(e.getMessage());
     }
 
@@ -1479,11 +1487,15 @@ public class Activity_Rebate_Home_Search extends BaseActivity implements BaseQui
                 //显示没有更多数据
                 testAllAdapter.loadMoreEnd();
             } else {
-                // A single combined item replaces the list and turns load-more off without moving
-                // pageNo.
+                // A single combined item replaces the list on page 1, or is appended on later
+                // pages, and turns load-more off without moving pageNo.
                 if(data.getGoods().size() == 1){
-                    testAllAdapter.setNewData(data.getGoods());
-                    recyListAll.scrollToPosition(0);
+                    if (pageNo == 1) {
+                        testAllAdapter.setNewData(data.getGoods());
+                        recyListAll.scrollToPosition(0);
+                    } else {
+                        testAllAdapter.addData(data.getGoods());
+                    }
                     testAllAdapter.setEnableLoadMore(false);
                     testAllAdapter.loadMoreEnd();
                 }else{
@@ -1557,7 +1569,7 @@ public class Activity_Rebate_Home_Search extends BaseActivity implements BaseQui
                                     sortType = "comprehensive";
                                 }
                             } else if (popupItems.get(position).getTitle() == "价格由低到高") {
-                                sortType = "total_sales_asc";
+                                sortType = "price_asc";
                                 textSynthesis.setText("价格升序");
                             } else if (popupItems.get(position).getTitle() == "价格由高到低") {
                                 sortType = "price_des";
