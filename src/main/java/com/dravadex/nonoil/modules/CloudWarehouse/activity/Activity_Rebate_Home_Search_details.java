@@ -787,6 +787,7 @@ public class Activity_Rebate_Home_Search_details extends ToolBarActivity
     private Handler scrollHandler = new Handler();
     private Handler resumeHandler = new Handler();
     private String goodsUrl = "";
+    private String copyGoodsUrl = "";
     private String goodsTitle = "";
     private String copyTitleText = "";
     private String itemLinkText = "";
@@ -1187,10 +1188,10 @@ public class Activity_Rebate_Home_Search_details extends ToolBarActivity
                     // The clipboard match's item id is used here, not the item shown on this
                     // screen.
                     kbje.put("itemId", copyItemId);
-                    kbje.put("url", goodsUrl);
+                    kbje.put("url", copyGoodsUrl);
                     goodsLinkPresenter.fetchTpwd(kbje);
                 } else {
-                    openTaobaoUrl("https:" + goodsUrl);
+                    openTaobaoUrl("https:" + copyGoodsUrl);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -1231,9 +1232,9 @@ public class Activity_Rebate_Home_Search_details extends ToolBarActivity
                 alibcLogin.showLogin(new AlibcLoginCallback() {
                     @Override
                     public void onSuccess(int loginResult, String openId, String userNick) {
-                        // Authorization uses copyItemId and goodsUrl as they stand at login
-                        // success, not when the dialog was opened.
-                        getNavigator().navigateToTaobaoAuthorization(getContext(), copyItemId, goodsUrl, copyActionFlag2, "");
+                        // Authorization uses copyItemId and that item's URL as they stand at
+                        // login success, not when the dialog was opened.
+                        getNavigator().navigateToTaobaoAuthorization(getContext(), copyItemId, TextUtils.equals(copyItemId, itemId) ? goodsUrl : copyGoodsUrl, copyActionFlag2, "");
                     }
 
                     @Override
@@ -1409,7 +1410,7 @@ public class Activity_Rebate_Home_Search_details extends ToolBarActivity
         hideProgress();
         // An authorization failure message sends the user to SMS login instead of showing the raw
         // error.
-        if (e.getMessage().contains("获取授权失败")) {
+        if (e.getMessage() != null && e.getMessage().contains("获取授权失败")) {
             Intent intent = SmsCodeLoginActivity.createLoginIntent(getContext(), "", "");
             startActivity(intent);
         } else {
@@ -1622,7 +1623,7 @@ public class Activity_Rebate_Home_Search_details extends ToolBarActivity
         hideProgress();
         // Same rendering as renderDetails, but an empty list leaves the screen open instead of
         // closing it.
-        if (response.getCommoditySearchVOList().size() == 0 || response.getCommoditySearchVOList() == null) {
+        if (response.getCommoditySearchVOList() == null || response.getCommoditySearchVOList().size() == 0) {
 
         } else {
             goodsDetailsImage.setVisibility(View.VISIBLE);
@@ -1764,8 +1765,7 @@ public class Activity_Rebate_Home_Search_details extends ToolBarActivity
             // for onCopyBuyClick. Any other count opens the paste dialog, which offers a plain
             // search for the clipboard text.
             if (resp.getSize() == 1) {
-                goodsUrl = resp.getCommoditySearchVO().get(0).getUrl();
-                itemLinkText = resp.getCommoditySearchVO().get(0).getItemUrl();
+                copyGoodsUrl = resp.getCommoditySearchVO().get(0).getUrl();
                 detailItemUrl = resp.getCommoditySearchVO().get(0).getItemUrl();
                 copyItemId = resp.getCommoditySearchVO().get(0).getItemId();
                 OssImageLoader.loadNoRadiusRounded(getContext(),goodsRoundImage, resp.getCommoditySearchVO().get(0).getPictUrl());
