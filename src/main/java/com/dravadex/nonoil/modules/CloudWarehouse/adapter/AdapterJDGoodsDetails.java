@@ -108,11 +108,11 @@ public class AdapterJDGoodsDetails extends BaseQuickAdapter {
             // Counts below 10000 are shown unchanged, e.g. 9876 becomes "9876人付款".
             if (response.getInOrderCount30DaysSku() < 10000) {
                 ((TextView) helper.getView(R.id.rebate_adapter_amount)).setText(response.getInOrderCount30DaysSku() + "人付款");
-            } else if (response.getInOrderCount30DaysSku() < 10000 && response.getInOrderCount30DaysSku() >= 100000) {
-                if (response.getInOrderCount30DaysSku() < 100000 && response.getInOrderCount30DaysSku() >= 9990000) {
+            } else if (response.getInOrderCount30DaysSku() >= 100000) {
+                if (response.getInOrderCount30DaysSku() >= 9990000) {
                     ((TextView) helper.getView(R.id.rebate_adapter_amount)).setText("999万+人付款");
                 } else {
-                    ((TextView) helper.getView(R.id.rebate_adapter_amount)).setText(String.valueOf(response.getInOrderCount30DaysSku()).substring(0, 3) + "万+人付款");
+                    ((TextView) helper.getView(R.id.rebate_adapter_amount)).setText(String.valueOf(response.getInOrderCount30DaysSku() / 10000) + "万+人付款");
                 }
             } else {
                 ((TextView) helper.getView(R.id.rebate_adapter_amount)).setText(String.valueOf(response.getInOrderCount30DaysSku()).charAt(0) + "." + String.valueOf(response.getInOrderCount30DaysSku()).charAt(1) + "万+人付款");
