@@ -67,12 +67,16 @@ public class Five_Exclusive_Adapter extends BaseQuickAdapter<LowPriceGoodsResp, 
             tagIcon = mContext.getResources().getDrawable(R.mipmap.rebate_home_test_adapter_tianmao);
         } else if (TextUtils.equals(item.getUserType(), "2")) {
             tagIcon = mContext.getResources().getDrawable(R.mipmap.rebate_home_test_adapter_jingdong);
+        } else {
+            tagIcon = null;
         }
         // The span needs bounds to draw. The icon keeps its resource size.
-        tagIcon.setBounds(0, 0, tagIcon.getMinimumWidth(), tagIcon.getMinimumHeight());
-        ImageSpan imgSpan = new Five_Exclusive_Adapter.CenteredImageSpan(tagIcon);
-        ss.setSpan(imgSpan, 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        tvTitle.setText(ss);
+        if (tagIcon != null) {
+            tagIcon.setBounds(0, 0, tagIcon.getMinimumWidth(), tagIcon.getMinimumHeight());
+            ImageSpan imgSpan = new Five_Exclusive_Adapter.CenteredImageSpan(tagIcon);
+            ss.setSpan(imgSpan, 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            tvTitle.setText(ss);
+        }
         ((TextView) helper.getView(R.id.rebate_adapter_address)).setText(item.getShopName());
         // An isCoupon of 0 hides the coupon row. Any other value shows it with the discount
         // amount.
