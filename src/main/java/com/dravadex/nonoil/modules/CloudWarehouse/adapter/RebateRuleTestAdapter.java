@@ -43,7 +43,7 @@ public class RebateRuleTestAdapter extends BaseQuickAdapter<InviteResp.InviteSet
                 document.getElementById("content").append(item.getInviteRewardRule());
                 WebView webView = helper.getView(R.id.webview_gz);
                 // The charset in the MIME type makes non-ASCII rule text decode as UTF-8.
-                webView.loadData(document.outerHtml(), "text/html; charset=utf-8", null);
+                webView.loadDataWithBaseURL(null, document.outerHtml(), "text/html; charset=utf-8", "utf-8", null);
             }
         } catch (IOException e) {
             e.printStackTrace();
