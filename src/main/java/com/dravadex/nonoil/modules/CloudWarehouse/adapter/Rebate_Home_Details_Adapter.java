@@ -81,12 +81,16 @@ public class Rebate_Home_Details_Adapter extends BaseQuickAdapter<OptimusResp.Co
             platformIcon = mContext.getResources().getDrawable(R.mipmap.rebate_home_test_adapter_jingdong);
         } else if (TextUtils.equals(item.getUserType(), "3")) {
             platformIcon = mContext.getResources().getDrawable(R.mipmap.rebate_home_test_adapter_taote);
+        } else {
+            platformIcon = null;
         }
         // ImageSpan sizes itself from the drawable's bounds, so they are set to the icon's
         // intrinsic size first.
-        platformIcon.setBounds(0, 0, platformIcon.getMinimumWidth(), platformIcon.getMinimumHeight());
-        CenteredImageSpan span = new CenteredImageSpan(platformIcon);
-        spannable.setSpan(span, 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        if (platformIcon != null) {
+            platformIcon.setBounds(0, 0, platformIcon.getMinimumWidth(), platformIcon.getMinimumHeight());
+            CenteredImageSpan span = new CenteredImageSpan(platformIcon);
+            spannable.setSpan(span, 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
         banner_tile.setText(spannable);
 
         //地址
@@ -117,13 +121,13 @@ public class Rebate_Home_Details_Adapter extends BaseQuickAdapter<OptimusResp.Co
             if (item.getVolume() < 10000) {
                 TextView banner_amount = helper.getView(R.id.rebate_adapter_amount);
                 banner_amount.setText(item.getVolume() + "人付款");
-            } else if (item.getVolume() < 10000 && item.getVolume() >= 100000) {
-                if (item.getVolume() < 100000 && item.getVolume() >= 9990000) {
+            } else if (item.getVolume() >= 100000) {
+                if (item.getVolume() >= 9990000) {
                     TextView banner_amount = helper.getView(R.id.rebate_adapter_amount);
                     banner_amount.setText("999万+人付款");
                 } else {
                     TextView banner_amount = helper.getView(R.id.rebate_adapter_amount);
-                    banner_amount.setText(String.valueOf(item.getVolume()).substring(0, 3) + "万+人付款");
+                    banner_amount.setText(String.valueOf(item.getVolume()).substring(0, String.valueOf(item.getVolume()).length() - 4) + "万+人付款");
                 }
             } else {
                 TextView banner_amount = helper.getView(R.id.rebate_adapter_amount);
