@@ -142,7 +142,7 @@ public class SeckillAdapter extends RecyclerView.Adapter<SeckillAdapter.SeckillV
             holder.cardOne.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (cardOneListener != null) {
+                    if (cardOneListener != null && items.size() != 0) {
                         // Reports the entry index, not the adapter position. Which card was tapped
                         // is told by which listener fires.
                         cardOneListener.onClick(position % items.size());
@@ -153,7 +153,7 @@ public class SeckillAdapter extends RecyclerView.Adapter<SeckillAdapter.SeckillV
             holder.cardTwo.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (cardTwoListener != null) {
+                    if (cardTwoListener != null && items.size() != 0) {
                         cardTwoListener.onClick(position % items.size());
                     }
                 }
@@ -162,7 +162,7 @@ public class SeckillAdapter extends RecyclerView.Adapter<SeckillAdapter.SeckillV
             holder.cardThree.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (cardThreeListener != null) {
+                    if (cardThreeListener != null && items.size() != 0) {
                         cardThreeListener.onClick(position % items.size());
                     }
                 }
