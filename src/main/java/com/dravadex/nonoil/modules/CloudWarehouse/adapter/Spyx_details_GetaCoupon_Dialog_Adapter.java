@@ -98,6 +98,7 @@ public class Spyx_details_GetaCoupon_Dialog_Adapter extends BaseQuickAdapter {
                 get.setTextColor(mContext.getResources().getColor(R.color.white));
                 get.setBackgroundResource(R.drawable.spyx_details_getacoupon_dialog_get);
                 get.setTextSize(15);
+                relativeLayout1.setBackgroundResource(0);
                 get.setText("点击领取");
                 item.setTitle("点击领取");
             }
