@@ -154,7 +154,8 @@ public class FragmentRebateMine extends BaseFragment implements BaseQuickAdapter
     private String taokePid = "";
     private String taokeAdzoneId = "";
     /**
-     * This is the next list page to request. It starts at 1, is reset to 1 on refresh, and is
+     * This is the next list page to request. It starts at 1, is reset to 1 on refresh and when the
+     * view is created, and is
      * incremented after each successful list load. Page 1 replaces the adapter data; any later
      * page is appended.
      */
@@ -184,6 +185,15 @@ public class FragmentRebateMine extends BaseFragment implements BaseQuickAdapter
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // Presenters are released here, before the views are unbound; onViewCreated attaches them
+        // again. The buy-record and invite-setting presenters cancel in onDestroy, not refresh.
+        paidMemberPresenter.refresh();
+        systemParamsPresenter.refresh();
+        rebateHomePresenter.onDestroy();
+        commoditySearchPresenter.refresh();
+        rebateRatioPresenter.refresh();
+        vipInvitePresenter.onDestroy();
+        vipRecordPresenter.refresh();
         // Views bound by ButterKnife are valid only between onCreateView and this call.
         unbinder.unbind();
     }
@@ -272,6 +282,7 @@ public class FragmentRebateMine extends BaseFragment implements BaseQuickAdapter
             requestBean.put("cat", "16,50010513,50010817,21,50006843,50012100,50014512,50006842,26,50013886");
             requestBean.put("sortType", "total_sales_des");
             requestBean.put("pageSize", 50);
+            pageNo = 1;
             requestBean.put("pageNo", pageNo);
             commoditySearchPresenter.loadRebateHome(requestBean);
         } catch (Exception e) {
@@ -288,8 +299,8 @@ public class FragmentRebateMine extends BaseFragment implements BaseQuickAdapter
             @Override
             public void onRefresh() {
                 // The progress dialog cannot be cancelled. It closes on the first of
-                // onPaidMemberInfoLoaded, onSystemParamsLoaded or onRebateHomeLoaded. None of the
-                // error callbacks call hideProgress.
+                // onPaidMemberInfoLoaded, onSystemParamsLoaded or onRebateHomeLoaded, or on
+                // onPaidMemberError, onError or onRebateHomeError.
                 showProgress();
                 paidMemberPresenter.loadPaidMember();
                 systemParamsPresenter.loadSystemParams();
@@ -427,14 +438,6 @@ public class FragmentRebateMine extends BaseFragment implements BaseQuickAdapter
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Presenters are released in onDestroy, not onDestroyView.
-        paidMemberPresenter.refresh();
-        systemParamsPresenter.refresh();
-        rebateHomePresenter.refresh();
-        commoditySearchPresenter.refresh();
-        rebateRatioPresenter.refresh();
-        vipInvitePresenter.refresh();
-        vipRecordPresenter.refresh();
     }
 
     @Override
@@ -479,6 +482,7 @@ public class FragmentRebateMine extends BaseFragment implements BaseQuickAdapter
 
     @Override
     public void onPaidMemberError(Throwable e) {
+        hideProgress();
         // Messages containing "获取授权失败" get no toast here. For the same message, onRebateHomeError
         // opens SMS login instead.
         if (e.getMessage() != null && !e.getMessage().contains("获取授权失败")) {
@@ -532,6 +536,7 @@ public class FragmentRebateMine extends BaseFragment implements BaseQuickAdapter
 
     @Override
     public void onError(Throwable e) {
+        hideProgress();
         ToastUtils.showAppToast(e.getMessage());
     }
 
@@ -599,7 +604,7 @@ public class FragmentRebateMine extends BaseFragment implements BaseQuickAdapter
             if (pageNo == 2 && rebateHomeResp.getCommoditySearchVOList().size() >= 100) {
                 rebateAdapter.setEnableLoadMore(false);
                 rebateAdapter.loadMoreEnd();
-            } else {
+            } else if (rebateHomeResp.getCommoditySearchVOList() == null || rebateHomeResp.getCommoditySearchVOList().size() > 0) {
                 rebateAdapter.setEnableLoadMore(true);
                 rebateAdapter.loadMoreComplete();
             }
@@ -612,6 +617,7 @@ public class FragmentRebateMine extends BaseFragment implements BaseQuickAdapter
 
     @Override
     public void onRebateHomeError(Throwable e) {
+        hideProgress();
         if (e.getMessage() != null) {
             if (e.getMessage().contains("获取授权失败")) {
                 startActivity(SmsCodeLoginActivity.createLoginIntent(getContext(), "", ""));
