@@ -335,7 +335,7 @@ public class Fragment_Rebate_Earnings extends BaseFragment implements BaseQuickA
                 // stack trace is printed and the WebView keeps its previous content.
                 Document parse = Jsoup.parse(IOUtils.readAllFromAssets(getContext(), "html/template.html"));
                 parse.getElementById("content").append(explainResp.getExplainVo().getDetail());
-                contentView.loadData(parse.outerHtml(), "text/html; charset=utf-8", null);
+                contentView.loadDataWithBaseURL(null, parse.outerHtml(), "text/html", "utf-8", null);
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,9 +346,12 @@ public class Fragment_Rebate_Earnings extends BaseFragment implements BaseQuickA
     @Override
     public void onExplainError(Throwable e) {
         hideProgress();
+        if (refreshLayout != null) {
+            refreshLayout.setRefreshing(false);
+        }
         // Errors whose message contains this authorization-failure text get no toast; only the
         // progress dialog is hidden.
-        if(!e.getMessage().contains("获取授权失败")){
+        if(e.getMessage() != null && !e.getMessage().contains("获取授权失败")){
             ToastUtils.showAppToast(e.getMessage());
         }
     }
@@ -358,7 +361,7 @@ public class Fragment_Rebate_Earnings extends BaseFragment implements BaseQuickA
     @Override
     public void onSuccess(OrderInfoResp rebateResp) {
         hideProgress();
-        if (rebateResp != null) {
+        if (rebateResp != null && tvRebateCount != null) {
             if (refreshLayout != null) {
                 refreshLayout.setRefreshing(false);
             }
@@ -415,6 +418,9 @@ public class Fragment_Rebate_Earnings extends BaseFragment implements BaseQuickA
     @Override
     public void onOrderInfoError(Throwable e) {
         hideProgress();
+        if (refreshLayout != null) {
+            refreshLayout.setRefreshing(false);
+        }
         ToastUtils.showAppToast(e.getMessage());
     }
 
