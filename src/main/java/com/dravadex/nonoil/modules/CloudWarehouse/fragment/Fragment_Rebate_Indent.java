@@ -100,8 +100,8 @@ public class Fragment_Rebate_Indent extends ToolbarFragment implements BaseQuick
     RebateIndentPresenter searchPresenter;  //根据订单号搜索订单
 
     /**
-     * Order type of the first item in the latest non-empty list response. It decides navigation
-     * for every row. Search results never update it.
+     * Order type of the first item in the latest non-empty list response. Rows navigate by their
+     * own order type. Search results never update it.
      */
     private String platform = "";//平台
 
@@ -188,6 +188,9 @@ public class Fragment_Rebate_Indent extends ToolbarFragment implements BaseQuick
                                     searchPresenter.requestData(jsonObject);  //发送请求
                                 } catch (Exception e) {
                                 }
+                            } else {
+                                hideProgress();
+                                refreshLayout.setRefreshing(false);
                             }
                         }
                     }
@@ -245,9 +248,9 @@ public class Fragment_Rebate_Indent extends ToolbarFragment implements BaseQuick
                 switch (view.getId()) {//根据id判断点击了哪个控件
                     case R.id.linearlayout_indent:  //进入商品详情
                         // Platforms other than these four show no detail page.
-                        if (TextUtils.equals(platform, "淘宝") || TextUtils.equals(platform, "天猫") || TextUtils.equals(platform, "淘特")) {
+                        if (TextUtils.equals(currentContent.getOrderType(), "淘宝") || TextUtils.equals(currentContent.getOrderType(), "天猫") || TextUtils.equals(currentContent.getOrderType(), "淘特")) {
                             getNavigator().navigateToGoodsDetail(getContext(), currentContent.getItemId(), "ItemId", "1", "TaoBao", "");  //进入商品详情
-                        } else if (TextUtils.equals(platform, "京东")) {
+                        } else if (TextUtils.equals(currentContent.getOrderType(), "京东")) {
                             getNavigator().navigateToGoodsDetail(getContext(), currentContent.getItemId(), "ItemId", "2", "JingDong", "");  //进入商品详情
                         }
                         break;
