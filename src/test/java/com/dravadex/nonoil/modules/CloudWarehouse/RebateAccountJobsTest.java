@@ -259,7 +259,7 @@ public class RebateAccountJobsTest {
 
         page.findViewById(R.id.ll_invite_state).performClick();
         WebView rules = ShadowDialog.getLatestDialog().findViewById(R.id.view_content);
-        assertTrue(shadowOf(rules).getLastLoadData().data.contains("好友通过邀请链接注册得20.0元红包，您得10.0元红包。"));
+        assertTrue(shadowOf(rules).getLastLoadDataWithBaseURL().data.contains("好友通过邀请链接注册得20.0元红包，您得10.0元红包。"));
         ShadowDialog.getLatestDialog().dismiss();
         page.findViewById(R.id.text_Immediately_invited).performClick();
         assertEventually(() -> ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.linear_dialog_copy) != null);

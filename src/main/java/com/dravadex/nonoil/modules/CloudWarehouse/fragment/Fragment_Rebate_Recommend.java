@@ -337,9 +337,8 @@ public class Fragment_Rebate_Recommend extends BaseFragment implements BaseQuick
                 // and the web view keeps its old content.
                 org.jsoup.nodes.Document document = Jsoup.parse(IOUtils.readAllFromAssets(getContext(),"html/template.html"));
                 document.getElementById("content").append(resp.getInviteSettingVO().getInviteRewardRule());
-                // The charset is given in the MIME type, so no separate encoding argument is
-                // passed.
-                webView.loadData(document.outerHtml(), "text/html; charset=utf-8", null);
+                // The charset is passed as the encoding argument.
+                webView.loadDataWithBaseURL(null, document.outerHtml(), "text/html", "utf-8", null);
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,6 +356,9 @@ public class Fragment_Rebate_Recommend extends BaseFragment implements BaseQuick
     @Override
     public void onSuccess(InviteInfoResp resp) {
         hideProgress();
+        if (recyclerviewInvite == null) {
+            return;
+        }
         if (resp != null) {
             if (refreshLayout != null) {
                 refreshLayout.setRefreshing(false);
@@ -446,7 +448,6 @@ public class Fragment_Rebate_Recommend extends BaseFragment implements BaseQuick
             // last user-info response.
             Bitmap bitmap = captureView(shareLayout);
             saveBitmap(getContext(), bitmap);
-            ToastUtils.showAppToast("图片保存成功");
         }
     }
 
@@ -556,19 +557,24 @@ public class Fragment_Rebate_Recommend extends BaseFragment implements BaseQuick
             fos.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            ToastUtils.showAppToast("图片保存失败");
+            return;
         } catch (IOException e) {
             e.printStackTrace();
+            ToastUtils.showAppToast("图片保存失败");
+            return;
         }
 
         try {
-            // Both the media store insert and the scan broadcast run even if writing the file
-            // failed above.
+            // The media store insert and the scan broadcast run only if writing the file
+            // succeeded above.
             MediaStore.Images.Media.insertImage(context.getContentResolver(), file.getAbsolutePath(), fileName, null);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         }
         Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse(file.getAbsolutePath()));
         context.sendBroadcast(intent);
+        ToastUtils.showAppToast("图片保存成功");
     }
 
     @Override
