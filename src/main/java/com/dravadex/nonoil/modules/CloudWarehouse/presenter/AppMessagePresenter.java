@@ -43,7 +43,8 @@ public class AppMessagePresenter implements PagedView {
 
     @Override
     public void detachView() {
-
+        model.unsubscribe();
+        view = null;
     }
 
     /**
