@@ -199,8 +199,11 @@ public class Activity_PinDuo extends ToolBarActivity implements BaseQuickAdapter
                 Log.d(">>>>>", ">>刷新>");
                 showProgress();
                 page = 1;
-                // Before categories have loaded, no request is sent.
+                // Before categories have loaded, no goods request is sent; the categories are loaded again.
                 if (categories == null || categories.size() == 0) {
+                    hideProgress();
+                    refreshLayout.setRefreshing(false);
+                    categoryPresenter.loadCategories();
                     return;
                 } else {
                     try {
@@ -575,7 +578,7 @@ public class Activity_PinDuo extends ToolBarActivity implements BaseQuickAdapter
             // pageSize 50, page 1 returns up to 50 items, so load-more stays on and page becomes
             // 2. The page-2 response then switches it off, so one category shows at most two pages
             // until a refresh or category change resets page to 1.
-            if (page != 2 && pddIndexSearchResp.getGoodsList().size() < 100) {
+            if (page != 2 && pddIndexSearchResp.getGoodsList() != null && pddIndexSearchResp.getGoodsList().size() < 100) {
                 rebateAdapter.setEnableLoadMore(true);
                 rebateAdapter.loadMoreComplete();
             } else {
