@@ -72,6 +72,8 @@ public class Activity_Setting extends ToolBarActivity {
 
     private MaterialDialog loadingDialog, exitDialog;
 
+    private AsyncTask<Void, Void, Void> clearTask;
+
     /**
      * Captured once per activity. The web pages below read authInfo from it at click time.
      */
@@ -159,7 +161,7 @@ public class Activity_Setting extends ToolBarActivity {
      * two are split between onPreExecute and doInBackground.
      */
     private void clearCache(Void aVoid) {
-        new AsyncTask<Void, Void, Void>(){
+        clearTask = new AsyncTask<Void, Void, Void>(){
            @Override
             protected void onPreExecute() {
                 super.onPreExecute();
@@ -172,8 +174,8 @@ public class Activity_Setting extends ToolBarActivity {
                 CommonUtils.clearCache(getContext());
                 Glide.get(getApplicationContext()).clearDiskCache();
                 // The fixed 2000 ms pause keeps the progress dialog up for at least two seconds
-                // even when clearing is instant. If interrupted, the wait ends early and success
-                // is still reported.
+                // even when clearing is instant. onDestroy cancels the task with an interrupt, so
+                // the wait ends early and no success is reported.
                 try {
                     Thread.sleep(2000);
                 } catch (InterruptedException e) {
@@ -272,6 +274,10 @@ public class Activity_Setting extends ToolBarActivity {
 
     @Override
     protected void onDestroy() {
+        if (clearTask != null) {
+            clearTask.cancel(true);
+        }
+        loadingDialog.dismiss();
         super.onDestroy();
 
     }
