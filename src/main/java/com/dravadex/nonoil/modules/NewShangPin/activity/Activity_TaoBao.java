@@ -216,6 +216,11 @@ public class Activity_TaoBao extends ToolBarActivity implements BaseQuickAdapter
     private void initListeners() {
         refreshLayout.setOnRefreshListener(() -> {
             page = 1;
+            if (categories.size() == 0) {
+                refreshLayout.setRefreshing(false);
+                rebatePresenter.loadRebateHomekind();
+                return;
+            }
             requestGoods();
         });
         Rx.click(llRebateTop, aVoid -> {
@@ -526,7 +531,7 @@ public class Activity_TaoBao extends ToolBarActivity implements BaseQuickAdapter
                 Document document = Jsoup.parse(IOUtils.readAllFromAssets(getContext(), "html/template.html"));
                 Element element = document.getElementById("content");
                 element.append(explainResp.getExplainVo().getDetail());
-                contentView.loadData(document.outerHtml(), "text/html; charset=utf-8", null);
+                contentView.loadDataWithBaseURL(null, document.outerHtml(), "text/html", "utf-8", null);
             } catch (IOException e) {
                 e.printStackTrace();
             }
