@@ -345,6 +345,8 @@ public class NonInductivePayActivity extends ToolBarActivity implements NonInduc
     private boolean functionEnabled = false;
 
     @Override public void onQueryResult(NonInductivePayResp payBean) {
+        // payBean is stored with or without user info, because the photo tap reads its order info.
+        this.payBean = payBean;
         if (payBean.getUserInfo() != null) {
             // functionStatus 1, 2 and -1 map to picker options 0, 1 and 2, the same codes
             // initPicker sends. Any other value leaves the picker text and functionEnabled as they
@@ -362,9 +364,6 @@ public class NonInductivePayActivity extends ToolBarActivity implements NonInduc
                 pick.setText(pickOptions.get(2));
                 functionEnabled = false;
             }
-            // payBean is stored only when user info is present. The click handlers that read
-            // payBean depend on that.
-            this.payBean = payBean;
             if (TextUtils.isEmpty(payBean.getUserInfo().getPlateNumberType())) {
                 tv_car_number.setVisibility(View.GONE);
                 iv_add.setVisibility(View.VISIBLE);
@@ -570,8 +569,9 @@ public class NonInductivePayActivity extends ToolBarActivity implements NonInduc
             PayTypeInfoBean startPay         = payTypeAdapter.getItem(source.getAdapterPosition());
             PayTypeInfoBean endPay           = payTypeAdapter.getItem(source.getAdapterPosition());
             long nowTime = System.currentTimeMillis();
-            // Ignore moves within one second of the last reorder, or while the function is disabled
-            if (nowTime - lastMoveTime <= 1000 || !functionEnabled) { return false; }
+            // Ignore moves within one second of the last reorder, while the function is disabled,
+            // or when there are not exactly three pay types
+            if (nowTime - lastMoveTime <= 1000 || !functionEnabled || payTypeAdapter.getData().size() != 3) { return false; }
             startPosition = source.getAdapterPosition();
             endPosition = target.getAdapterPosition();
             tempList.clear();
@@ -602,6 +602,9 @@ public class NonInductivePayActivity extends ToolBarActivity implements NonInduc
             }
             // This joins the reordered pay type codes with commas, and the trailing comma is cut
             // off below. For example, dragging row 0 onto row 1 with codes 1,2,3 sends "2,1,3".
+            if (tempList.isEmpty()) {
+                return false;
+            }
             StringBuffer str = new StringBuffer();
             str.append("");
             for (int i = 0; i < tempList.size(); i++) {
