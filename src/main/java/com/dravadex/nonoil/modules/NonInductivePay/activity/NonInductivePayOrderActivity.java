@@ -107,7 +107,13 @@ public class NonInductivePayOrderActivity extends ToolBarActivity implements Bas
     @Override
     public void onPayInfoLoaded(NonInductivePayResp nonInductivePayResp) {
         if (nonInductivePayResp.getOrderList() == null || nonInductivePayResp.getOrderList().size() < 1) {
-            showEmptyView(null, null);
+            if (pageIndex == 1) {
+                showEmptyView(null, null);
+            } else {
+                plateAdapter.setEnableLoadMore(false);
+                plateAdapter.loadMoreEnd();
+                tvihaveabottomline.setVisibility(View.VISIBLE);
+            }
         } else if (nonInductivePayResp.getOrderList().size() < 10) {
             if (pageIndex == 1) {
                 // On page 1 the rows replace what is shown, so a pull-to-refresh drops any pages
