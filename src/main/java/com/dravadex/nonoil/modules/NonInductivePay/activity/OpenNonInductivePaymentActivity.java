@@ -157,6 +157,7 @@ public class OpenNonInductivePaymentActivity extends ToolBarActivity implements 
                 selectedEntity = cardEntity;
             } else if (i == 0 && TextUtils.isEmpty(carColor)) {
                 cardEntity.setSelect(true);
+                selectedEntity = cardEntity;
             }
             cardEntities.add(cardEntity);
         }
@@ -273,7 +274,7 @@ public class OpenNonInductivePaymentActivity extends ToolBarActivity implements 
         if (!inputCarNumber.substring(0, 1).matches(plateRegex)) {
             ToastUtils.showAppToast("请输入正确的车牌");
             return;
-        } else if (TextUtils.isEmpty(selectedEntity.getCode())) {
+        } else if (selectedEntity == null || TextUtils.isEmpty(selectedEntity.getCode())) {
             ToastUtils.showAppToast("请选择车牌颜色");
             return;
         }
