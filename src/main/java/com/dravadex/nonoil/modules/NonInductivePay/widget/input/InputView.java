@@ -227,7 +227,10 @@ public class InputView extends View {
     private void updateCells(boolean input, CharSequence text) {
         if (input) {
             if (filter != null) {
-                text = filter.filter(text, 0, text.length(), EMPTY_TEXT, 0, 0);
+                CharSequence filtered = filter.filter(text, 0, text.length(), EMPTY_TEXT, 0, 0);
+                if (filtered != null) {
+                    text = filtered;
+                }
             }
             // Only the first character of the filtered text is stored, and the cursor moves one
             // cell right.
@@ -287,6 +290,9 @@ public class InputView extends View {
         CharSequence ret = text;
         if (filter != null) {
             ret = filter.filter(text, 0, text.length(), EMPTY_TEXT, 0, 0);
+            if (ret == null) {
+                ret = text;
+            }
         }
         // Text that is empty, or empty once filtered, leaves the view unchanged.
         if (TextUtils.isEmpty(ret)) {
@@ -295,9 +301,11 @@ public class InputView extends View {
         for (int i = 0; i < maxLength; i++) {
             if (i < ret.length()) {
                 cells[i] = ret.toString().substring(i, i + 1);
+            } else {
+                cells[i] = null;
             }
         }
-        cursorIndex = text.length();
+        cursorIndex = Math.min(ret.length(), maxLength);
         postInvalidate();
     }
 
