@@ -131,6 +131,7 @@ public class KeywordsSearchMapActivity extends ToolBarActivity implements Sensor
   @Override
   protected void onDestroy() {
     super.onDestroy();
+    sensorManager.unregisterListener(this);
     unbinder.unbind();
     presenter.refresh();
   }
@@ -210,9 +211,9 @@ public class KeywordsSearchMapActivity extends ToolBarActivity implements Sensor
   }
 
   private void buildStationList() {
-    // Both lists must be non-null here, since size() is called before the null checks below. With
-    // both empty, stationMap keeps its previous value.
-    if ((allStations.getNonunionStations().size() == 0) && (allStations.getStations().size() == 0)) {
+    // A null list counts as empty here. With both empty, stationMap keeps its previous value.
+    if ((allStations.getNonunionStations() == null || allStations.getNonunionStations().size() == 0)
+        && (allStations.getStations() == null || allStations.getStations().size() == 0)) {
       Toast.makeText(this, "暂无相关搜索", Toast.LENGTH_SHORT).show();
       return;
     }
