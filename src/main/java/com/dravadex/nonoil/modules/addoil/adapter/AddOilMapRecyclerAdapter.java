@@ -79,6 +79,8 @@ public class AddOilMapRecyclerAdapter extends BaseQuickAdapter<OilStationListRes
             // With one fuel type only the left block is filled, and the right side shows the
             // no-info hint.
             if (list.size() == 1) {
+                layoutLeft.setVisibility(View.VISIBLE);
+                noInfoLeft.setVisibility(View.GONE);
                 tvType.setText(list.get(0).getTypeName());
                 tvTypePrice.setText("¥" + list.get(0).getMemberPrice());
                 tvTypeDiscount.setText("比国家指导价低："+list.get(0).getCheaperPrice()+"元");
@@ -90,7 +92,7 @@ public class AddOilMapRecyclerAdapter extends BaseQuickAdapter<OilStationListRes
                 }
                 layoutRight.setVisibility(View.INVISIBLE);
                 noInfo.setVisibility(View.VISIBLE);
-            } else if (list.size() == 2) {
+            } else {
                 layoutRight.setVisibility(View.VISIBLE);
                 layoutLeft.setVisibility(View.VISIBLE);
                 noInfoLeft.setVisibility(View.GONE);
