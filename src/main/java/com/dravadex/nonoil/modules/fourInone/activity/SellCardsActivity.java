@@ -250,13 +250,16 @@ public class SellCardsActivity extends ToolBarActivity implements CheckResultVie
     /**
      * Steps up by 10 and clamps. A count of 9999 or more is set to 9999. If stock is no more than
      * count + 10, the count becomes the stock (stock 30, count 25 gives 30 with a toast), or 1
-     * when stock is "0". Otherwise 5 becomes 15. This needs cardDetail, which only
-     * showRechargeCardDetail sets.
+     * when stock is "0". Otherwise 5 becomes 15. Until showRechargeCardDetail sets cardDetail,
+     * only the 9999 clamp applies.
      */
     private void onIncreaseClick(Void avoid) {
         String prodCount = countEdit.getText().toString();
         if (!TextUtils.isEmpty(prodCount) && (Integer.valueOf(prodCount) >= 9999)) {
             countEdit.setText("9999");
+            return;
+        }
+        if (cardDetail == null) {
             return;
         }
         if (Integer.parseInt(cardDetail.getStock()) <= (Integer.parseInt(prodCount) + 10)) {
@@ -281,7 +284,7 @@ public class SellCardsActivity extends ToolBarActivity implements CheckResultVie
             return;
         }
         int payNumy = Integer.parseInt(countEdit.getText().toString());
-        if (isLimit.equals("1") && payNumy > Integer.parseInt(limitNum)) {
+        if ("1".equals(isLimit) && payNumy > Integer.parseInt(limitNum)) {
             ToastUtils.showCenteredToast(this, "超出限购数量");
             return;
         }
