@@ -71,14 +71,16 @@ public class PackagePresenter implements PagedView {
 
         @Override
         public void onError(Throwable t) {
-            // Only an ApiException with error code "0000" reaches super.onError. Every other error
-            // is dropped here.
+            // An ApiException with error code "0000" reaches super.onError here. Every other error
+            // reaches it below.
             if (null != t && t instanceof ApiException) {
                 ApiException apiException = (ApiException) t;
                 if (apiException.getErrorCode().equals("0000")) {
                     super.onError(t);
+                    return;
                 }
             }
+            super.onError(t);
         }
 
         @Override
