@@ -79,12 +79,14 @@ public class PagePresenter implements PagedView {
 
         @Override
         public void onError(Throwable e) {
-            // Only an ApiException reaches the view, and the base handler only for code "0000".
-            // Any other throwable is dropped here.
+            // Every throwable reaches the view; the base handler runs only for an ApiException
+            // with code "0000".
             if(e != null && e instanceof ApiException){
                 if (((ApiException) e).getErrorCode().equals("0000")) {
                     super.onError(e);
                 }
+                view.showError(e);
+            } else {
                 view.showError(e);
             }
         }
