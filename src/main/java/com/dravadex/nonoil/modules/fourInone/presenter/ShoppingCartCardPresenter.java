@@ -61,7 +61,7 @@ public class ShoppingCartCardPresenter implements PagedView {
 
         @Override
         public void onError(Throwable t) {
-            // Errors that are not ApiException are ignored here.
+            // Errors that are not ApiException go to the base handler and then to the view.
             if (null != t && t instanceof ApiException) {
                 ApiException apiException = (ApiException) t;
                 // Code "0000" goes to the base handler first. Every ApiException then reaches the
@@ -69,6 +69,9 @@ public class ShoppingCartCardPresenter implements PagedView {
                 if (apiException.getErrorCode().equals("0000")) {
                     super.onError(t);
                 }
+                view.showError(t);
+            } else {
+                super.onError(t);
                 view.showError(t);
             }
         }
