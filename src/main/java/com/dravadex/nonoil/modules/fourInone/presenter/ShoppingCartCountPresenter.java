@@ -68,13 +68,16 @@ public class ShoppingCartCountPresenter implements PagedView {
 
         @Override
         public void onError(Throwable t) {
-            // Non-ApiException errors stop here. Every ApiException reaches showError2, and code
-            // "0000" also reaches the base handler first.
+            // Non-ApiException errors reach the base handler and showError2. Every ApiException
+            // reaches showError2, and code "0000" also reaches the base handler first.
             if (null != t && t instanceof ApiException) {
                 ApiException apiException = (ApiException) t;
                 if (apiException.getErrorCode().equals("0000")) {
                     super.onError(t);
                 }
+                view.showError2(t);
+            } else {
+                super.onError(t);
                 view.showError2(t);
             }
         }
