@@ -66,14 +66,16 @@ public class TransferToPurchasePresenter implements PagedView {
 
         @Override
         public void onError(Throwable t) {
-            // Only ApiException errors are handled. All of them go to showError, and code "0000"
-            // also goes to the base handler first.
+            // ApiException errors go to showError, and code "0000" also goes to the base handler
+            // first. Any other error goes to the base handler.
             if (null != t && t instanceof ApiException) {
                 ApiException apiException = (ApiException) t;
                 if (apiException.getErrorCode().equals("0000")) {
                     super.onError(t);
                 }
                 view.showError(t);
+            } else {
+                super.onError(t);
             }
         }
 
