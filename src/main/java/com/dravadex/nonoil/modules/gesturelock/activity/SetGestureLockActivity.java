@@ -57,7 +57,7 @@ public class SetGestureLockActivity extends BaseActivity {
     private int[] firstPattern;
 
     public static Intent createIntent(Context context) {
-        return new Intent(context, ConfirmGestureLockActivity.class);
+        return new Intent(context, SetGestureLockActivity.class);
     }
 
     @Override
