@@ -199,10 +199,11 @@ public class BuyFuelOilCardActivity extends ToolBarActivity implements BaseQuick
     }
 
     /**
-     * Needs the month and card type lists to be loaded, because it indexes both with the current
-     * indices.
+     * Does nothing until the month and card type lists are loaded, because it indexes both with
+     * the current indices.
      */
     private void onSubmitClick(Void v) {
+        if (monthCards == null || cardTypes == null) return;
         Bundle bundle = new Bundle();
         //添加数据
         bundle.putString("fuelcardId", selectedCardTypeId);
@@ -263,10 +264,12 @@ public class BuyFuelOilCardActivity extends ToolBarActivity implements BaseQuick
 
     @Override
     public void showFuel100CardMonths(List<Fuel100CardMonthResp> cardMonths) {
-        // A null or empty list only updates the adapter; indices, prices and the loading dialog
-        // are left as they are.
+        // A null or empty list updates the adapter, drops the previous month list and hides the
+        // loading dialog; indices and prices are left as they are.
         if (cardMonths == null || cardMonths.size() == 0) {
             mouthAdapter.setNewData(cardMonths);
+            monthCards = null;
+            hideLoading();
             return;
         }
         if (monthCards != null) {
