@@ -270,7 +270,7 @@ public class NavigationSearchActivity extends ToolBarActivity {
             }
             searchResults.clear();
             for (int i = 0; i < loadCityList().size(); i++) {
-                if (loadCityList().get(i).getToponym().toUpperCase().indexOf(etSearchContent.getText().toString().toUpperCase()) != -1) {
+                if (loadCityList().get(i).getToponym().toUpperCase().indexOf(keyword.toUpperCase()) != -1) {
                     SearchResp searchResp = new SearchResp(loadCityList().get(i).getToponym());
                     searchResults.add(searchResp);
                 }
