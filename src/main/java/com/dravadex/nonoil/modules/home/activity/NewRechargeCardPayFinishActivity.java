@@ -74,6 +74,13 @@ public class NewRechargeCardPayFinishActivity extends ToolBarActivity {
     };
   }
 
+  @Override protected void onResume() {
+    super.onResume();
+    // Restart the countdown when the screen comes back; cancel first so only one run is active.
+    countDownTimer.cancel();
+    countDownTimer.start();
+  }
+
   @Override protected void onPause() {
     super.onPause();
     // Cancelling here keeps onFinish from navigating away while the screen is paused.
