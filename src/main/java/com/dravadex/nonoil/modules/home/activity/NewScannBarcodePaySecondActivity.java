@@ -698,8 +698,8 @@ public class NewScannBarcodePaySecondActivity extends ToolBarActivity implements
                                     setViewEnabled(llUseTickets, false);  //不可选择现金券
                                     llUseTickets.setVisibility(View.VISIBLE);
                                     // psvcpay uses the tapped item's card id. csvcpay and osvcpay
-                                    // take the last matching entry of the full response, folded
-                                    // rows included. All other types send 0.
+                                    // take the entry of the full response that is the tapped
+                                    // item. All other types send 0.
                                     cardId = selectedPayItem.getCardId();
                                     break;
                                 case "csvcpay":
@@ -729,7 +729,7 @@ public class NewScannBarcodePaySecondActivity extends ToolBarActivity implements
                                     llUseTickets.setVisibility(View.VISIBLE);
                                     for (int j = 0; j < payTypeResp.getInPay().getInPayList().size(); j++) {
                                         PayTypeListResp.InPayBean.InPayListBean payItem = payTypeResp.getInPay().getInPayList().get(j);
-                                        if ("csvcpay".equals(payItem.getType())) {
+                                        if ("csvcpay".equals(payItem.getType()) && payItem == selectedPayItem) {
                                             cardId = payItem.getCardId();
                                         }
                                     }
@@ -761,7 +761,7 @@ public class NewScannBarcodePaySecondActivity extends ToolBarActivity implements
                                     llUseTickets.setVisibility(View.VISIBLE);
                                     for (int j = 0; j < payTypeResp.getInPay().getInPayList().size(); j++) {
                                         PayTypeListResp.InPayBean.InPayListBean payItem = payTypeResp.getInPay().getInPayList().get(j);
-                                        if ("osvcpay".equals(payItem.getType())) {
+                                        if ("osvcpay".equals(payItem.getType()) && payItem == selectedPayItem) {
                                             cardId = payItem.getCardId();
                                         }
                                     }
@@ -1343,7 +1343,7 @@ public class NewScannBarcodePaySecondActivity extends ToolBarActivity implements
     @Override
     public void showDiscountError(Throwable e) {
         hideProgress();
-        ToastUtils.showAppToast(e.getMessage().toString());
+        ToastUtils.showAppToast(e.getMessage() != null ? e.getMessage() : e.toString());
     }
 
 
@@ -2013,7 +2013,7 @@ public class NewScannBarcodePaySecondActivity extends ToolBarActivity implements
 
             sceneId = String.valueOf(paymentList.getSceneId());
             // The mix dialog is rebuilt on every payment-list response.
-            showMixPayDialog(thirdPayList,paymentList.getOtherProducts().getBankcards());
+            showMixPayDialog(thirdPayList, null != paymentList.getOtherProducts() ? paymentList.getOtherProducts().getBankcards() : null);
 
         }
     }
