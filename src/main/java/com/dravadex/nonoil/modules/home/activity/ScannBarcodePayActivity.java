@@ -998,6 +998,7 @@ public class ScannBarcodePayActivity extends ToolBarActivity implements BaseQuic
                 }
                 payListAdapter.notifyDataSetChanged();
                 payType = "";
+                llUseTickets.setVisibility(View.VISIBLE);
                 payChannel = "alipay";
                 calcPayItems(getOtherAmount().toString(), couponAmount, payType, payChannel);
             }
@@ -1028,6 +1029,7 @@ public class ScannBarcodePayActivity extends ToolBarActivity implements BaseQuic
                 }
                 payListAdapter.notifyDataSetChanged();
                 payType = "";
+                llUseTickets.setVisibility(View.VISIBLE);
                 payChannel = "wechatpay";
                 calcPayItems(getOtherAmount().toString(), couponAmount, payType, payChannel);
             }
@@ -1060,7 +1062,8 @@ public class ScannBarcodePayActivity extends ToolBarActivity implements BaseQuic
                 }
                 payListAdapter.notifyDataSetChanged();
                 payType = "";
-                payChannel = "PAY_TYPE_UNIONTOKENPAY";
+                llUseTickets.setVisibility(View.VISIBLE);
+                payChannel = "uniontokenpay";
                 calcPayItems(getOtherAmount().toString(), couponAmount, payType, payChannel);
             }
         }
