@@ -460,7 +460,7 @@ public class ScannBarcodePayNewActivity extends ToolBarActivity implements BaseQ
 
     @Override
     public void onError(Throwable e) {
-        ToastUtils.showAppLongToast(e.getMessage().toString());
+        ToastUtils.showAppLongToast(e.getMessage() != null ? e.getMessage() : e.toString());
     }
 
     @Override
