@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.lorvidor.common.commonwidget.RoundedCornersTransform;
 import com.dravadex.nonoil.R;
@@ -50,10 +51,12 @@ public class RecommendAdapter extends BaseQuickAdapter {
         TextView tv_xp = view.getView(R.id.recommend_adapter_xp);
         tv_xp.setText(item.getTagName());
         ImageView iv_xp = view.getView(R.id.recommend_adapter_xp_image);
-        // The tag image is loaded only when present. With a null tag, iv_xp keeps whatever a
-        // recycled row last showed.
+        // The tag image is loaded only when present. With a null tag, iv_xp's load is cancelled
+        // and its image cleared, so a recycled row shows no earlier image.
         if(item.getTagImage()!=null){
             OssImageLoader.loadTopRoundedGoods(mContext, iv_xp, item.getTagImage());
+        } else {
+            Glide.clear(iv_xp);
         }
         // Taps on the whole card are passed to the adapter's child click listener.
         view.addOnClickListener(R.id.recommend_adapter_linear);
