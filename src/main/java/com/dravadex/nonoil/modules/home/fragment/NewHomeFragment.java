@@ -362,7 +362,8 @@ public class NewHomeFragment extends ToolbarFragment implements ImageAdapter.OnI
     public void showFuelcardMealDetail(FuelcardMeal resp) {
 
         if (!TextUtils.isEmpty(resp.getTotalAmount())) {
-            fuelPresenter.loadMeals(resp.getTotalAmount().substring(0, resp.getTotalAmount().indexOf(".")));
+            int dot = resp.getTotalAmount().indexOf(".");
+            fuelPresenter.loadMeals(dot < 0 ? resp.getTotalAmount() : resp.getTotalAmount().substring(0, dot));
         }
     }
 
@@ -449,8 +450,11 @@ public class NewHomeFragment extends ToolbarFragment implements ImageAdapter.OnI
     @Override
     public void showUserLevel(UserLevelResp resp) {
         this.userLevel = resp;
-        ((MainActivity) getActivity()).setUserLevel(resp);
-        ((NewFueOilPayActivity) getActivity()).setUserLevel(resp);
+        if (getActivity() instanceof MainActivity) {
+            ((MainActivity) getActivity()).setUserLevel(resp);
+        } else if (getActivity() instanceof NewFueOilPayActivity) {
+            ((NewFueOilPayActivity) getActivity()).setUserLevel(resp);
+        }
     }
 
     @Override
