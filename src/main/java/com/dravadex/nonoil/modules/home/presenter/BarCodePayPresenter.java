@@ -99,7 +99,7 @@ public class BarCodePayPresenter implements PagedView {
         this.barCodeModel.setStationId(stationId);
         this.barCodeModel.setBarCode(barCode);
         this.barCodeModel.setOilType(stationId);
-        if(!TextUtils.isEmpty(sourceType)) {
+        if(TextUtils.isEmpty(sourceType)) {
             this.barCodeModel.setChannel("app");
         } else {
             this.barCodeModel.setChannel(sourceType);
