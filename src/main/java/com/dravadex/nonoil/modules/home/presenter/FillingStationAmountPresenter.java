@@ -80,9 +80,9 @@ public class FillingStationAmountPresenter implements PagedView{
         }
 
         /**
-         * Only ApiException is handled. The base error handling runs only for error code "0000".
-         * The view is told unless the message is "请先登录". Other throwables reach neither the base
-         * class nor the view.
+         * For an ApiException the base error handling runs only for error code "0000", and the
+         * view is told unless the message is "请先登录". Other throwables go to the base handler,
+         * which shows the app's message for them.
          */
         @Override
         public void onError(Throwable e) {
@@ -94,6 +94,8 @@ public class FillingStationAmountPresenter implements PagedView{
                 if (!"请先登录".equals(e.getMessage())){
                     FillingStationAmountPresenter.this.view.showError(e);
                 }
+            } else {
+                super.onError(e);
             }
         }
 
