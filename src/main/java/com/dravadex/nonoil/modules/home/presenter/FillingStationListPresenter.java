@@ -79,8 +79,9 @@ public class FillingStationListPresenter implements PagedView {
         }
 
         /**
-         * Only ApiException is handled. Base error handling runs only for code "0000". The view is
-         * told unless the message is "请先登录". Anything else is not passed on.
+         * For an ApiException base error handling runs only for code "0000", and the view is told
+         * unless the message is "请先登录". Any other error goes to the base handler, which shows
+         * the app's message for it.
          */
         @Override
         public void onError(Throwable e) {
@@ -92,6 +93,8 @@ public class FillingStationListPresenter implements PagedView {
                 if (!"请先登录".equals(e.getMessage())){
                     FillingStationListPresenter.this.view.showError(e);
                 }
+            } else {
+                super.onError(e);
             }
         }
 
