@@ -46,7 +46,7 @@ public class PreferentialPricePresenter implements PagedView {
     }
 
     /**
-     * This presenter gives the view no error callback, so the view never hears about failures.
+     * This presenter gives the view no error callback; failures go to the base handler.
      */
     class PreferentialPriceObserver extends ProgressSubscriber<CalcPreferentialPriceResp> {
 
@@ -56,13 +56,15 @@ public class PreferentialPricePresenter implements PagedView {
 
         @Override
         public void onError(Throwable e) {
-            // Only an ApiException with code "0000" reaches the base handler. Every other error,
-            // ApiException or not, is dropped silently.
+            // An ApiException with code "0000" reaches the base handler, and so does every other
+            // error, ApiException or not.
             if (e != null && e instanceof ApiException) {
                 if (((ApiException) e).getErrorCode().equals("0000")) {
                     super.onError(e);
+                    return;
                 }
             }
+            super.onError(e);
         }
 
         @Override
