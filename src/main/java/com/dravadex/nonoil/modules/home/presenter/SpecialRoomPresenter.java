@@ -53,12 +53,15 @@ public class SpecialRoomPresenter implements PagedView {
 
         @Override
         public void onError(Throwable e) {
-            // Non-ApiException errors are dropped here. The base handler runs only for code
-            // "0000", while the view is told about every ApiException.
+            // Non-ApiException errors go to the base handler and the view. For an ApiException the
+            // base handler runs only for code "0000", while the view is told about every one.
             if (e != null && e instanceof ApiException) {
                 if (((ApiException) e).getErrorCode().equals("0000")) {
                     super.onError(e);
                 }
+                SpecialRoomPresenter.this.view.showSpecialRoomError(e);
+            } else {
+                super.onError(e);
                 SpecialRoomPresenter.this.view.showSpecialRoomError(e);
             }
         }
