@@ -54,9 +54,9 @@ public class StartPagePresenter implements PagedView {
 
         @Override
         public void onError(Throwable e) {
-            // Only ApiException is handled, so any other error is dropped without reaching the
-            // view. Only the code "0000" also goes through the base handler. Every other code
-            // skips it.
+            // An error that is not an ApiException goes through the base handler, which shows the
+            // app's message for it. For an ApiException, only the code "0000" also goes through
+            // the base handler. Every other code skips it.
             if (e != null && e instanceof ApiException) {
                 if (((ApiException) e).getErrorCode().equals("0000")) {
                     super.onError(e);
@@ -65,6 +65,8 @@ public class StartPagePresenter implements PagedView {
                 if (!"请先登录".equals(e.getMessage())) {
                     StartPagePresenter.this.view.showError(e);
                 }
+            } else if (e != null) {
+                super.onError(e);
             }
         }
 
