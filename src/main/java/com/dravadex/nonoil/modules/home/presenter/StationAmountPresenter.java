@@ -55,12 +55,15 @@ public class StationAmountPresenter implements PagedView {
 
         @Override
         public void onError(Throwable e) {
-            // Errors other than ApiException are dropped. The base handler runs only for code
-            // "0000", but the view hears about every ApiException.
+            // Errors other than ApiException go to the base handler and the view. For an ApiException
+            // the base handler runs only for code "0000", but the view hears about every ApiException.
             if (e != null && e instanceof ApiException) {
                 if (((ApiException) e).getErrorCode().equals("0000")) {
                     super.onError(e);
                 }
+                StationAmountPresenter.this.view.showStationAmountError(e);
+            } else {
+                super.onError(e);
                 StationAmountPresenter.this.view.showStationAmountError(e);
             }
         }
