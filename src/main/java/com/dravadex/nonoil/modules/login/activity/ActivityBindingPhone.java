@@ -304,7 +304,9 @@ public class ActivityBindingPhone extends ToolBarActivity implements SmsCodeView
 
     @Override
     public void onLoginConsumeError(Throwable ex) {
-
+        if (ex.getMessage() != null) {
+            ToastUtils.showAppToast(ex.getMessage());
+        }
     }
 
     @Override
