@@ -333,7 +333,7 @@ public class PwdLoginActivity extends StateActivity implements LoginView, AuthRe
       if (appType.equals("nonoil")) {
           finish();
           ActivityStack.getInstance().finishAllActivities();
-          if (!((SplashActivity) getContext()).isFinishing()) {
+          if (getContext() instanceof SplashActivity && !((SplashActivity) getContext()).isFinishing()) {
               ((SplashActivity) getContext()).finish();
           }
       } else {
@@ -396,7 +396,7 @@ public class PwdLoginActivity extends StateActivity implements LoginView, AuthRe
       if (appType.equals("nonoil")) {
           finish();
           ActivityStack.getInstance().finishAllActivities();
-          if (!((SplashActivity) getContext()).isFinishing()) {
+          if (getContext() instanceof SplashActivity && !((SplashActivity) getContext()).isFinishing()) {
             ((SplashActivity) getContext()).finish();
           }
       } else {
