@@ -494,7 +494,7 @@ public class SmsCodeLoginActivity extends StateActivity implements LoginView, Au
             finish();
             JPushInterface.clearAllNotifications(this);
             ActivityStack.getInstance().finishAll();
-            if (!((SplashActivity) getContext()).isFinishing()) {
+            if (getContext() instanceof SplashActivity && !((SplashActivity) getContext()).isFinishing()) {
                 ((SplashActivity) getContext()).finish();
             }
         } else {
@@ -614,7 +614,7 @@ public class SmsCodeLoginActivity extends StateActivity implements LoginView, Au
             finish();
             JPushInterface.clearAllNotifications(this);
             ActivityStack.getInstance().finishAll();
-            if (!((SplashActivity) getContext()).isFinishing()) {
+            if (getContext() instanceof SplashActivity && !((SplashActivity) getContext()).isFinishing()) {
                 ((SplashActivity) getContext()).finish();
             }
         } else {
