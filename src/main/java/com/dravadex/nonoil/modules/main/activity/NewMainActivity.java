@@ -94,4 +94,12 @@ public class NewMainActivity extends BaseActivity {
         return this;
     }
 
+    @Override
+    protected void onDestroy() {
+        if (loginSubscription != null && !loginSubscription.isUnsubscribed()) {
+            loginSubscription.unsubscribe();
+        }
+        super.onDestroy();
+    }
+
 }
