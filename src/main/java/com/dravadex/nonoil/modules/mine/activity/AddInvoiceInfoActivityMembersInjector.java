@@ -12,7 +12,7 @@ import javax.inject.Provider;
 
 /**
  * The target type is AddLnvoiceInfoActivity; it gets the two fragment injectors of its
- * DaggerAppCompatActivity base, then presenter.
+ * DaggerAppCompatActivity base, then invoicePresenter.
  */
 public final class AddInvoiceInfoActivityMembersInjector implements MembersInjector<AddLnvoiceInfoActivity> {
   private final Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector;
@@ -21,7 +21,7 @@ public final class AddInvoiceInfoActivityMembersInjector implements MembersInjec
       frameworkFragmentInjector;
 
   /**
-   * It supplies InvoiceInfoPresenter2 for AddLnvoiceInfoActivity.presenter.
+   * It supplies InvoiceInfoPresenter2 for AddLnvoiceInfoActivity.invoicePresenter.
    */
   private final Provider<InvoiceInfoPresenter2> presenterProvider;
 
@@ -61,13 +61,13 @@ public final class AddInvoiceInfoActivityMembersInjector implements MembersInjec
     DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(activity, frameworkFragmentInjector);
     // This is assigned last. If this provider throws, the two fragment-injector fields above are
     // already set.
-    activity.presenter = presenterProvider.get();
+    activity.invoicePresenter = presenterProvider.get();
   }
 
   public static void injectPresenter(
       AddLnvoiceInfoActivity instance, Provider<InvoiceInfoPresenter2> presenterProvider) {
     // There is no null check; with a null instance get() still runs before the field write throws
     // NullPointerException.
-    instance.presenter = presenterProvider.get();
+    instance.invoicePresenter = presenterProvider.get();
   }
 }
