@@ -200,9 +200,13 @@ public class ConsumeRecordActivity extends BaseListToolBarActivity implements Co
         remainMoney.setText(baseRsp.getReleaseAmount());
         remainMoneySub.setText(baseRsp.getBalanceAmount());
         nextMoney.setText(baseRsp.getFuelcardAmt());
-        validDate.setText("有效期至：".concat(baseRsp.getOverdueDate()));
-        orderNumber.setText("交易号：".concat(baseRsp.getSourceCode()).concat("(" + baseRsp.getSource().concat(")")));
+        validDate.setText("有效期至：".concat(orEmpty(baseRsp.getOverdueDate())));
+        orderNumber.setText("交易号：".concat(orEmpty(baseRsp.getSourceCode())).concat("(" + orEmpty(baseRsp.getSource()).concat(")")));
 
+    }
+
+    private static String orEmpty(String s) {
+        return s == null ? "" : s;
     }
 
 
