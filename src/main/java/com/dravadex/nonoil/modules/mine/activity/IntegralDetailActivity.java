@@ -156,8 +156,11 @@ public class IntegralDetailActivity extends ToolBarActivity implements ProdDetai
 
     //加数量
     private void onIncreaseClick(Void v) {
-        // Needs prodDetail, which is set only in showProdDetail. When getPislimit() is "1", the
+        // Does nothing until showProdDetail has set prodDetail. When getPislimit() is "1", the
         // count stops at getPlimitnum(); otherwise it has no upper bound here.
+        if (prodDetail == null) {
+            return;
+        }
         quantity = countTv.getText().toString();
         if (!TextUtils.isEmpty(quantity)) {
             if ("1".equals(prodDetail.getPislimit())) {
@@ -180,8 +183,11 @@ public class IntegralDetailActivity extends ToolBarActivity implements ProdDetai
 
     //兑换
     private void onConfirmClick(Void v) {
-        // Needs prodDetail to be loaded. An empty or non-positive quantity skips navigation, but
-        // the dialog is still dismissed.
+        // Does nothing, and leaves the dialog open, until prodDetail is loaded. An empty or
+        // non-positive quantity skips navigation, but the dialog is still dismissed.
+        if (prodDetail == null) {
+            return;
+        }
         String prodid = prodDetail.getProdid();// 商品id
         String storeid = prodDetail.getStoreid();// 供应商id
         quantity = countTv.getText().toString();// 数量
