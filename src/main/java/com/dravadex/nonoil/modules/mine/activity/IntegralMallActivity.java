@@ -335,6 +335,7 @@ public class IntegralMallActivity extends ToolBarActivity implements BaseQuickAd
 
     @Override
     public void onLoadMoreRequested() {
+        mallPresenter.setPage(page);
         mallPresenter.refresh3();
     }
 
