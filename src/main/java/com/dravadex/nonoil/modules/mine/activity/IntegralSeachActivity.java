@@ -179,6 +179,7 @@ public class IntegralSeachActivity extends ToolBarActivity implements BaseQuickA
                         // A keyword already in historyList is not inserted again, which keeps the
                         // tags free of duplicates.
                         if (!historyList.contains(keyword)) {
+                            database = dbHelper.getWritableDatabase();
                             database.execSQL("insert into records(name) values(?)",
                                     new Object[]{etSearchContent.getText().toString()});
                             database.close();
@@ -352,13 +353,14 @@ public class IntegralSeachActivity extends ToolBarActivity implements BaseQuickA
             // Ten items counts as a full page. With 3 items load-more ends; with 10 it stays
             // enabled for the next page.
             if (result.getProdList().size() < 10) {
-                // Only a short or empty page switches the visible layout to the list. A full page
-                // leaves visibility as it was.
+                // Every result page switches the visible layout to the list.
                 layoutListSearch.setVisibility(View.VISIBLE);
                 rlSearch.setVisibility(View.GONE);
                 searchAdapter.setEnableLoadMore(false);
                 searchAdapter.loadMoreEnd();
             } else {
+                layoutListSearch.setVisibility(View.VISIBLE);
+                rlSearch.setVisibility(View.GONE);
                 searchAdapter.setEnableLoadMore(true);
                 searchAdapter.loadMoreComplete();
             }
