@@ -602,7 +602,8 @@ public class LnvoiceDetailActivity extends ToolBarActivity implements BaseQuickA
 
     @Override
     public void onRefreshSuccess(LnvoiceOrderListResp listResp) {
-        appendRows(listResp.getRows());
+        appendRows(listResp.getRows() != null ? listResp.getRows()
+                : new ArrayList<LnvoiceOrderListResp.RowsBean>());
     }
 
     @Override
