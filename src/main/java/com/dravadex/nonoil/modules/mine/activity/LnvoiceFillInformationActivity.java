@@ -592,7 +592,7 @@ public class LnvoiceFillInformationActivity extends ToolBarActivity
           yplx.setText("柴油");
         }
 
-        if (invoiceHeadType == 1) {
+        if (isEnterpriseEmail) {
           ttlx.setText("企业单位");
         } else {
           ttlx.setText("个人/非企业单位");
@@ -621,7 +621,7 @@ public class LnvoiceFillInformationActivity extends ToolBarActivity
                             invoiceType,
                             getIntent().getStringExtra("type"),
                             money,
-                            invoiceHeadType,
+                            isEnterpriseEmail ? 1 : 2,
                             mEtLnvoceTitle.getText().toString(),
                             mEtLnvoceDutyParagraph.getText().toString(),
                             "3",
