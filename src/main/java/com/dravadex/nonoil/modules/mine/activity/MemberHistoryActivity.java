@@ -126,14 +126,16 @@ public class MemberHistoryActivity extends BaseListToolBarActivity implements Ba
      * Same 10-row rule as setListData, but rows are added after the existing ones.
      */
     private void appendListData(List<MemberHistoryResp.MemberHistory> data) {
-        if (data.size() < 10) {
+        if (data == null || data.size() < 10) {
             adapter.setEnableLoadMore(false);
             adapter.loadMoreEnd();
         } else {
             adapter.setEnableLoadMore(true);
             adapter.loadMoreComplete();
         }
-        adapter.addData(data);
+        if (data != null) {
+            adapter.addData(data);
+        }
     }
 
     @Override
