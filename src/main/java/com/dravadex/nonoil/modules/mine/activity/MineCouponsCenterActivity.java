@@ -74,10 +74,19 @@ public class MineCouponsCenterActivity extends ToolBarActivity implements RadioG
         mRgController.setOnCheckedChangeListener(this);
         // The first tab is added directly; later tab changes go through switchFragment, which
         // finds fragments by tag.
-        fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        currentFragment = new MineCouponsFragment();
         // The coupon center link is shown only on the usable tab.
         tvLedTheSecuritiess.setVisibility(View.VISIBLE);
+        currentFragment = getSupportFragmentManager().findFragmentByTag(MineCouponsFragment.EMPTY);
+        if (currentFragment != null) {
+            Fragment unable = getSupportFragmentManager().findFragmentByTag(MineUnCouponsFragment.EMPTY);
+            if (unable != null && !unable.isHidden()) {
+                currentFragment = unable;
+                tvLedTheSecuritiess.setVisibility(View.GONE);
+            }
+            return;
+        }
+        fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        currentFragment = new MineCouponsFragment();
         // Tagged with MineCouponsFragment.EMPTY so switchFragment finds this instance again
         // instead of making a new one.
         fragmentTransaction.add(R.id.container, currentFragment, MineCouponsFragment.EMPTY);
