@@ -56,16 +56,16 @@ public final class MineRechargeCardsActivityInjector
         instance, supportFragmentInjector);
     DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
         instance, fragmentInjector);
-    // Here the field shares the provider's name, rechargeCardsPresenter, and is set from one get()
+    // Here the field is named presenter, unlike the provider, and is set from one get()
     // per injection.
-    instance.rechargeCardsPresenter = rechargeCardsPresenter.get();
+    instance.presenter = rechargeCardsPresenter.get();
   }
 
   /**
-   * Sets rechargeCardsPresenter alone. There is no null check and no base-class injection.
+   * Sets presenter alone. There is no null check and no base-class injection.
    */
   public static void injectRechargeCardsPresenter(
       MineRechargeCardsActivity instance, Provider<RechargeCardsPresenter> rechargeCardsPresenter) {
-    instance.rechargeCardsPresenter = rechargeCardsPresenter.get();
+    instance.presenter = rechargeCardsPresenter.get();
   }
 }
