@@ -95,7 +95,8 @@ public class MineStorageOilCardActivity extends BaseListToolBarActivity implemen
         settledTabText.setTextColor(Color.parseColor("#1a1a1a"));
         unsettledTabLine.setBackgroundColor(Color.parseColor("#f68500"));
         settledTabLine.setBackgroundColor(Color.parseColor("#ffffffff"));
-        adapter.setNewData(response.getProductList());
+        if (response != null)
+            adapter.setNewData(response.getProductList());
         settledSelected = false;
         filterProducts(settledSelected);
     }
@@ -117,9 +118,11 @@ public class MineStorageOilCardActivity extends BaseListToolBarActivity implemen
 
     // products whose expireDays is "0" belong to the settled tab
     void filterProducts(boolean settled) {
-        // Needs response to be set and every product to have a non-null expireDays. Before the
-        // first successful load response is null and this throws. The match is an exact string, so
+        // Needs every product to have a non-null expireDays. Before the first successful load
+        // response is null and this does nothing. The match is an exact string, so
         // "0.0" counts as unsettled.
+        if (response == null)
+            return;
         List<MineStorageCardsResponse.ProductListBean> data = new ArrayList<>();
         for (int i = 0; i < response.getProductList().size(); i++) {
             if (!settled) {
