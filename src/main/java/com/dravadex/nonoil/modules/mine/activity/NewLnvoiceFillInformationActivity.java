@@ -348,11 +348,13 @@ public class NewLnvoiceFillInformationActivity extends ToolBarActivity implement
                     switch (itemId) {
                         case R.id.rb_qy_email:
                             isElectronicEnterprise = true;
+                            buyerType = 1;
                             mSHLayout.setVisibility(View.VISIBLE);
                             break;
-                        // Same clearing for the electronic form. buyerType is left unchanged here.
+                        // Same clearing for the electronic form.
                         case R.id.rb_gr_email:
                             isElectronicEnterprise = false;
+                            buyerType = 2;
                             mEtLnvoceDutyParagraph.setText("");
                             mSHLayout.setVisibility(View.GONE);
                             break;
@@ -495,8 +497,8 @@ public class NewLnvoiceFillInformationActivity extends ToolBarActivity implement
             // must pass both the paper and delivery checks before the confirm screen opens.
             if (!isDeliveryShipping) {
                 presenter.submitSelfExtraction(stationId, String.valueOf(invoiceKind), getIntent().getStringExtra("type"), String.valueOf(money), String.valueOf(buyerType),
-                        mEtLnvoceTitle.getText().toString(), mEtLnvoceDutyParagraph.getText().toString(), deliveryType,
-                        mEtLnvoceDutyRemark.getText().toString(), getIntent().getStringExtra("jsonStr"));
+                        mInvoiceTitile.getText().toString(), mInvoiceDutyParagraph.getText().toString(), deliveryType,
+                        mNameRemark.getText().toString(), getIntent().getStringExtra("jsonStr"));
             } else {
                 if (validatePaperForm() && validateDeliveryForm()) {
                     // The confirm screen gets the paper form fields, not the electronic ones.
