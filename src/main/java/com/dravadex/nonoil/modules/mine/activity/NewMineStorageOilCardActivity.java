@@ -104,8 +104,8 @@ public class NewMineStorageOilCardActivity extends BaseListToolBarActivity
     }
 
     /**
-     * Assumes data has been set by onStorageCardsLoaded. The full list set here is at once
-     * replaced by the filtered one.
+     * Before onStorageCardsLoaded has set data, the list is left empty. The full list set here is
+     * at once replaced by the filtered one.
      */
     private void onUnsettledClick(Void v) {
         //点击“未结算”
@@ -113,7 +113,7 @@ public class NewMineStorageOilCardActivity extends BaseListToolBarActivity
         settledText.setTextColor(Color.parseColor("#1a1a1a"));
         unsettledBar.setBackgroundColor(Color.parseColor("#f68500"));
         settledBar.setBackgroundColor(Color.parseColor("#ffffffff"));
-        adapter.setNewData(data.getProductList());
+        if (data != null) adapter.setNewData(data.getProductList());
         settledSelected = false;
         filterProducts(settledSelected);
     }
@@ -135,6 +135,10 @@ public class NewMineStorageOilCardActivity extends BaseListToolBarActivity
     void filterProducts(boolean settled) {
 
         List<MineStorageCardsResponse.ProductListBean> matchProducts = new ArrayList<>();
+        if (data == null || data.getProductList() == null) {
+            adapter.setNewData(matchProducts);
+            return;
+        }
         int fullSize = data.getProductList().size();
         for (int n = 0; n < fullSize; n++) {
             if (!settled) {
@@ -250,6 +254,7 @@ public class NewMineStorageOilCardActivity extends BaseListToolBarActivity
                 profitAmountText.setDuration(1000);
                 totalAmountText.setFromAndEndNumber(0f, Float.parseFloat(data.getTotalBuyAmount()));
                 totalAmountText.setDuration(1000);
+                totalAmountText.start();
                 title3_text.setText(d2);
                 title4_text.setText(d4);
                 profitAmountText.start();
