@@ -186,14 +186,22 @@ public class RechargeActivity extends ToolBarActivity implements PaymentView, Un
         if (TextUtils.isEmpty(et_my_input_money.getText().toString())) {
             ToastUtils.showAppLongToast("请输入充值金额");
 
-        }else if(Double.parseDouble(et_my_input_money.getText().toString())<0.1){
+        }else if(parseAmount(et_my_input_money.getText().toString())<0.1){
             ToastUtils.showAppLongToast("充值金额必须大于0.1元！");
 
-        } else if (Double.parseDouble(et_my_input_money.getText().toString()) <= 50000) {
+        } else if (parseAmount(et_my_input_money.getText().toString()) <= 50000) {
             rechargePresenter.loadPayTypes();
 
         }else {
             ToastUtils.showAppLongToast("充值金额不能大于50000元！");
+        }
+    }
+
+    private double parseAmount(String text) {
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return -1;
         }
     }
 
@@ -317,6 +325,7 @@ public class RechargeActivity extends ToolBarActivity implements PaymentView, Un
     }
     @Override
     public void onPayUrlLoaded(String s) {
+        hideProgress();
         openSandPayPage();
     }
     @Override
