@@ -202,12 +202,19 @@ public class TxActivity extends ToolBarActivity implements SettingView,CheckPass
             ToastUtils.showAppToast("请输入有效提现金额");
             return;
         }
-        if (!TextUtils.isEmpty(inputMoney) && Double.parseDouble(inputMoney) < 20) {
+        double amount;
+        try {
+            amount = Double.parseDouble(inputMoney);
+        } catch (NumberFormatException e) {
+            ToastUtils.showAppToast("请输入有效提现金额");
+            return;
+        }
+        if (!TextUtils.isEmpty(inputMoney) && amount < 20) {
             ToastUtils.showAppToast("提现需大于等于20元");
             return;
         }
         DecimalFormat decimalFormat = new DecimalFormat("#.00");
-        decimalFormat.format(Double.parseDouble(inputMoney));
+        decimalFormat.format(amount);
         showConfirmDialog(setting);
 
     }
@@ -341,6 +348,11 @@ public class TxActivity extends ToolBarActivity implements SettingView,CheckPass
      * with this activity as the input callback.
      */
     private void showConfirmDialog(SettingResp setting) {
+        if (setting == null) {
+            ToastUtils.showAppToast("请稍后再试");
+            accountPresenter.loadSettings();
+            return;
+        }
         bankDetailDialog = new Dialog(this, R.style.Theme_Light_Dialog);
         View mView = LayoutInflater.from(this).inflate(R.layout.dialog_tx_detailed, null);
         ((TextView) mView.findViewById(R.id.tv_yhkh)).setText("银行卡号：".concat(setting.getAuthBankNo()));
