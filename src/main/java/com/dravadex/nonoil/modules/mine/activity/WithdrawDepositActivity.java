@@ -237,6 +237,9 @@ public class WithdrawDepositActivity extends ToolBarActivity implements TxParams
      * never exceeds the balance.
      */
     private void onTextAllClick(Void aVoid) {
+        if (accountMoney == null) {
+            return;
+        }
         WithdrawDepositEdit.setText(accountMoney.toString());
         WithdrawDepositEdit.setSelection(accountMoney.toString().length());
     }
@@ -334,6 +337,13 @@ public class WithdrawDepositActivity extends ToolBarActivity implements TxParams
         if (canWithdraw) {
             String inputText = WithdrawDepositEdit.getText().toString();
             if (TextUtils.isEmpty(inputText)) {
+                ToastUtils.showAppToast("请输入有效提现金额");
+                return;
+            }
+
+            try {
+                Double.parseDouble(inputText);
+            } catch (NumberFormatException e) {
                 ToastUtils.showAppToast("请输入有效提现金额");
                 return;
             }
