@@ -115,8 +115,8 @@ public class ShopOrderDetailActivity extends ToolBarActivity implements PrdOrder
     private String orderId;
 
     /**
-     * Static, so it holds the order id from the latest newIntent call. onNewIntent reads this
-     * value, not the extras of the delivered intent.
+     * Static, so it holds the order id from the latest newIntent call. onNewIntent reads the
+     * extras of the delivered intent, not this value.
      */
     private static String pendingOrderId = "";
     @BindView(R.id.rl_youhui)
@@ -158,7 +158,7 @@ public class ShopOrderDetailActivity extends ToolBarActivity implements PrdOrder
     public static Intent newIntent(Context context, String orderNo) {
         Intent intent = new Intent(context, ShopOrderDetailActivity.class);
         intent.putExtra(EXTRA_ORDER_ID, orderNo);
-        // Written together with the extra so that onNewIntent can pick up the id.
+        // Written together with the extra.
         pendingOrderId = orderNo;
         return intent;
     }
@@ -190,9 +190,10 @@ public class ShopOrderDetailActivity extends ToolBarActivity implements PrdOrder
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        // Reloads using the static id, then makes it the current id used by later actions.
-        presenter.loadOrderDetail(ShopOrderDetailActivity.pendingOrderId);
-        this.orderId = ShopOrderDetailActivity.pendingOrderId;
+        // Reloads using the delivered intent's id, then makes it the current id used by later actions.
+        String newOrderId = intent.getStringExtra(EXTRA_ORDER_ID);
+        presenter.loadOrderDetail(newOrderId);
+        this.orderId = newOrderId;
     }
 
     private void bindClicks() {
@@ -223,6 +224,7 @@ public class ShopOrderDetailActivity extends ToolBarActivity implements PrdOrder
     }
 
     private void onShopClick(Void v) {
+        if (orderDetail == null) return;
         getNavigator().openStore(this, orderDetail.getStoreid(), orderDetail.getStorename());
     }
 
