@@ -33,16 +33,15 @@ public class ShopOrdersActivity extends ToolBarActivity {
     OrderPagerAdapter pagerAdapter;
 
     /**
-     * Static, so the same five fragment instances are shared by every instance of this activity
-     * within the process.
+     * Per instance, so each instance of this activity has its own five fragment instances.
      */
-    static ShopOrdersFragment fragmentTab1 = ShopOrdersFragment.newInstance();
-    static ShopOrdersFragment fragmentTab2 = ShopOrdersFragment.newInstance();
-    static ShopOrdersFragment fragmentTab3 = ShopOrdersFragment.newInstance();
-    static ShopOrdersFragment fragmentTab4 = ShopOrdersFragment.newInstance();
-    static ShopOrdersFragment fragmentTab5 = ShopOrdersFragment.newInstance();
+    ShopOrdersFragment fragmentTab1 = ShopOrdersFragment.newInstance();
+    ShopOrdersFragment fragmentTab2 = ShopOrdersFragment.newInstance();
+    ShopOrdersFragment fragmentTab3 = ShopOrdersFragment.newInstance();
+    ShopOrdersFragment fragmentTab4 = ShopOrdersFragment.newInstance();
+    ShopOrdersFragment fragmentTab5 = ShopOrdersFragment.newInstance();
 
-    static List<Fragment> fragments = new ArrayList<>();
+    List<Fragment> fragments = new ArrayList<>();
 
     public static Intent newIntent(Context context) {
         Intent intent = new Intent(context, ShopOrdersActivity.class);
@@ -82,7 +81,7 @@ public class ShopOrdersActivity extends ToolBarActivity {
     private void setupListeners() {
     }
 
-    static {
+    {
         // Runs after the fields above, so the fragments already exist here. The order of insertion
         // is the tab order.
         fragments.add(fragmentTab1);
