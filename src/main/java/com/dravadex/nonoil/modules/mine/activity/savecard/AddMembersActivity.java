@@ -453,11 +453,11 @@ public class AddMembersActivity extends ToolBarActivity implements BaseQuickAdap
         if ("add".equals(action) && "family".equals(memberType)) {
             // Which fields drive the button checks depends on action and memberType. Any other
             // combination leaves the confirm button as laid out.
-            Observable.just(aj.c(mEtPhone), aj.c(mEtVercode)).subscribe(this::watchFamilyForm);
+            Observable.just(aj.c(mEtPhone), aj.c(mEtVercode), aj.c(mUserName)).subscribe(this::watchFamilyForm);
         } else if ("edit".equals(action) && "family".equals(memberType)) {
             Observable.just(aj.c(mUserName)).subscribe(this::watchEditFamilyForm);
         } else if ("add".equals(action) && "car".equals(memberType)) {
-            Observable.just(aj.c(mEtPhone), aj.c(mEtVercode), aj.c(mDailyAmount),
+            Observable.just(aj.c(mEtPhone), aj.c(mEtVercode), aj.c(mUserName), aj.c(mDailyAmount),
                     aj.c(mMonthlyAmount), aj.c(mAnnualAmount)).subscribe(this::watchCarForm);
         } else if ("edit".equals(action) && "car".equals(memberType)) {
             Observable.just(aj.c(mUserName), aj.c(mDailyAmount),
