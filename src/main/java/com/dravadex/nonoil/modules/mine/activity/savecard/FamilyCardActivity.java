@@ -180,6 +180,7 @@ public class FamilyCardActivity extends ToolBarActivity implements BaseQuickAdap
             // "其他成员(3/5)". A null or empty list shows 0 as the count.
             mLeaguerNum.setText("其他成员(" + String.valueOf(familyCardsResp.getMemberList().size()) + "/" + familyCardsResp.getUpperLimit() + ")");
         }else{
+            adapter.setNewData(new ArrayList<>(0));
             mLeaguerNum.setText("其他成员(" + "0/" + familyCardsResp.getUpperLimit() + ")");
         }
         // This runs on every reload, so the listeners are registered again each time card data
@@ -312,11 +313,13 @@ public class FamilyCardActivity extends ToolBarActivity implements BaseQuickAdap
     public void onError(Throwable throwable) {
         ApiException apiException = (ApiException) throwable;
         String code = apiException.getErrorCode();
-        // Only error code "0000" shows the message and closes the page. Every other code is
-        // ignored here.
+        // Error code "0000" shows the message and closes the page. Every other code only shows
+        // the message.
         if ("0000".equals(code)){
             ToastUtils.showAppToast(throwable.getMessage());
             finish();
+        }else {
+            ToastUtils.showAppToast(throwable.getMessage());
         }
     }
     @Override
