@@ -81,6 +81,7 @@ public class SaveCardDetailActivity extends ToolBarActivity implements SaveCardD
     }
 
     private void onPayForClicked(Void ignored) {
+        needRefresh = true;
         getNavigator().navigateToSaveCardPay(getContext(),rowId,"my","save");
     }
 
