@@ -1401,8 +1401,10 @@ public class SaveCardPayActivity extends ToolBarActivity implements BaseQuickAda
                     case "uniontokenpay":  //银联支付
                         if (Double.valueOf(amountText) <= 0.1) {
                             ToastUtils.showAppToast("金额不能小于等于0.1元");
+                            break;
                         } else if (Double.valueOf(amountText) >= 50000) {
                             ToastUtils.showAppToast("金额不能大于等于50000元");
+                            break;
                         } else {
                             if ("save".equals(cardType)) {  //储值卡
                                 typeId = "stored";
@@ -1464,16 +1466,16 @@ public class SaveCardPayActivity extends ToolBarActivity implements BaseQuickAda
             passwordDialog.dismiss();
         }
         gson.toJson(payTypeItems);
-        // The order is placed only after the password passes and the chosen balance exceeds
+        // The order is placed only after the password passes and the chosen balance covers
         // payAmount.
         if (!TextUtils.isEmpty(payInType) && payInType.equals("ylpay")) {
-            if (ylAccountBalance.doubleValue() > payAmount.doubleValue()) {
+            if (ylAccountBalance.doubleValue() >= payAmount.doubleValue()) {
                 savePresenter.submitExternalPayment(selectedAmount, tvThirdAmount.getText().toString(), tvInternalAmt.getText().toString(), userCashCouponId, payInType, payOutType, accountPassword, mDailyAmount.getText().toString(), mMonthlyAmount.getText().toString(), mAnnualAmount.getText().toString(), productId, sceneId, dataManager.getUserId(), tokenId);
             } else {
                 ToastUtils.showAppToast("油联账户余额不足");
             }
         } else if (!TextUtils.isEmpty(payInType) && payInType.equals("fuelcardpay")) {
-            if (oilCardBalance.doubleValue() > payAmount.doubleValue()) {
+            if (oilCardBalance.doubleValue() >= payAmount.doubleValue()) {
                 savePresenter.submitExternalPayment(selectedAmount, tvThirdAmount.getText().toString(), tvInternalAmt.getText().toString(), userCashCouponId, payInType, payOutType, accountPassword, mDailyAmount.getText().toString(), mMonthlyAmount.getText().toString(), mAnnualAmount.getText().toString(), productId, sceneId, dataManager.getUserId(), tokenId);
             } else {
                 ToastUtils.showAppToast("加油卡余额不足");
