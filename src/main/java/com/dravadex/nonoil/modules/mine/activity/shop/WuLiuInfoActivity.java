@@ -167,14 +167,17 @@ public class WuLiuInfoActivity extends ToolBarActivity implements DistributionGo
     }
 
     /**
-     * The delivery time needs at least ten characters. "yyyy-MM-dd HH:mm:ss" is shown as
+     * A delivery time shorter than ten characters is shown as is. "yyyy-MM-dd HH:mm:ss" is shown as
      * "yyyy-MM-dd".
      */
     @Override
     public void onGoodsListLoaded(HttpResult<GoodsListResp> httpResult) {
-        time.setText(httpResult.getContext().getDeliverTime().substring(0, 10));
-        kuaidi.setText(httpResult.getContext().getLogistics().getLogisticCompanyName());
-        kuaidihao.setText(httpResult.getContext().getLogistics().getLogisticNo());
+        String deliverTime = httpResult.getContext().getDeliverTime();
+        time.setText(deliverTime != null && deliverTime.length() >= 10 ? deliverTime.substring(0, 10) : deliverTime);
+        if (httpResult.getContext().getLogistics() != null) {
+            kuaidi.setText(httpResult.getContext().getLogistics().getLogisticCompanyName());
+            kuaidihao.setText(httpResult.getContext().getLogistics().getLogisticNo());
+        }
         mRefresh.setRefreshing(false);
     }
 
