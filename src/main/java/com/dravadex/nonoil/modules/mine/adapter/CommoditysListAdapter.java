@@ -32,7 +32,7 @@ public class CommoditysListAdapter extends BaseQuickAdapter<LiveDistrubtResp.Con
         type.setText(item.getSpecDetails()+"");
 
         TextView num = helper.getView(R.id.num);
-        num.setText("x " + getData().size()+item.getUnit());
+        num.setText("x " + item.getNum()+item.getUnit());
 
         TextView price = helper.getView(R.id.price);
         // The price follows a "¥ " prefix, so a price of 12.5 shows as "¥ 12.5".
