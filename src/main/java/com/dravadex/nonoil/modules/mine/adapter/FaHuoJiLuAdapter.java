@@ -32,13 +32,17 @@ public class FaHuoJiLuAdapter extends BaseQuickAdapter<FaHuoJiLuResp.TradeDelive
         // value starts that way. A shorter string throws.
         time.setText(item.getDeliverTime().substring(0, 10));
         ImageView imageView = helper.getView(R.id.iv1);
-        // The picture and the piece count come only from the first shipping item, so an empty list
-        // throws. For example, two items with the first at itemNum 3 give "共2种" and "共3件".
+        // The picture comes only from the first shipping item, so an empty list throws. The piece
+        // count is the sum over all items. For example, itemNum 3 and 2 give "共2种" and "共5件".
         OssImageLoader.loadRoundedOriginal(mContext, imageView, item.getShippingItems().get(0).getPic());
         TextView zhong = helper.getView(R.id.zhong);
         zhong.setText("共" + item.getShippingItems().size() + "种");
         TextView jian = helper.getView(R.id.jian);
-        jian.setText("共" + item.getShippingItems().get(0).getItemNum() + "件");
+        int jianCount = 0;
+        for (int i = 0; i < item.getShippingItems().size(); i++) {
+            jianCount += item.getShippingItems().get(i).getItemNum();
+        }
+        jian.setText("共" + jianCount + "件");
         helper.addOnClickListener(R.id.ll);
         helper.addOnClickListener(R.id.wuliu);
 
