@@ -30,8 +30,7 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
 public class LiveDistrbutGoodsOrderAdapter extends BaseQuickAdapter<LiveDistrubtResp.ContentBean, BaseViewHolder> {
 
     /**
-     * Every bind cancels this timer first, so only the countdown started by the latest bind keeps
-     * running.
+     * The countdown started most recently. Each bind cancels only the timer stored for its own row.
      */
     CountDownTimer countDownTimer;
     /**
@@ -65,8 +64,9 @@ public class LiveDistrbutGoodsOrderAdapter extends BaseQuickAdapter<LiveDistrubt
      * get(0) throws on an empty list.
      */
     protected void bindOrder(BaseViewHolder baseViewHolder, LiveDistrubtResp.ContentBean item) {
-        if (countDownTimer != null) {
-            countDownTimer.cancel();
+        CountDownTimer rowTimer = timers.get(baseViewHolder.getView(R.id.tv_times).hashCode());
+        if (rowTimer != null) {
+            rowTimer.cancel();
         }
 
         baseViewHolder.addOnClickListener(R.id.shop_layout);
@@ -101,6 +101,9 @@ public class LiveDistrbutGoodsOrderAdapter extends BaseQuickAdapter<LiveDistrubt
                 startCountdown(DateUtils.now(), item.getOrderTimeOut());
                 timeTitleView.setVisibility(View.VISIBLE);
                 timeView.setVisibility(View.VISIBLE);
+            } else {
+                timeTitleView.setVisibility(View.GONE);
+                timeView.setVisibility(View.GONE);
             }
         } else {
             timeTitleView.setVisibility(View.GONE);
@@ -206,6 +209,7 @@ public class LiveDistrbutGoodsOrderAdapter extends BaseQuickAdapter<LiveDistrubt
      * shows "1:0:0".
      */
     private void startTimer(long diff) {
+        final TextView rowTimeView = timeView;
         countDownTimer = new CountDownTimer(diff, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -219,7 +223,7 @@ public class LiveDistrbutGoodsOrderAdapter extends BaseQuickAdapter<LiveDistrubt
                     long mm1 = (long) ((diff / (1000 * 60)));
                     diff = diff - mm1 * (1000 * 60);
                     long ss = (long) ((diff / (1000)));
-                    timeView.setText(hh + ":" + mm1 + ":" + ss);
+                    rowTimeView.setText(hh + ":" + mm1 + ":" + ss);
                 }
             }
 
@@ -232,7 +236,7 @@ public class LiveDistrbutGoodsOrderAdapter extends BaseQuickAdapter<LiveDistrubt
 
         // Keyed by timeView's hash code, so a later timer on the same view replaces the earlier
         // map entry.
-        timers.put(timeView.hashCode(), countDownTimer);
+        timers.put(rowTimeView.hashCode(), countDownTimer);
     }
 
     private SparseArray<CountDownTimer> timers;//存储记时器的集合
