@@ -163,6 +163,9 @@ public class LiveDistrubtOrderAdapter extends RecyclerView.Adapter<LiveDistrubtO
         String flowState = order.getTradeState().getFlowState();//订单状态
         String payState = order.getTradeState().getPayState();//支付状态
         String paymentOrder= order.getPaymentOrder();
+        holder.payButton.setVisibility(View.GONE);
+        holder.cancelButton.setVisibility(View.GONE);
+        holder.confirmButton.setVisibility(View.GONE);
         if (flowState.equals("INIT")) {
             statusText = "待审核";
             holder.payButton.setVisibility(View.GONE);
