@@ -49,7 +49,7 @@ public class PurchaseCouponsAdapter extends BaseQuickAdapter<ActiveCouponResp, B
         try {
             TextView textView=helper.<TextView>getView(R.id.tv_buy);
             // Positive stock shows 抢购 and registers the buy click. Zero or less shows 库存不足 and
-            // adds no listener. A null or non-numeric count throws, is logged below, and leaves
+            // clears any listener left from a previous bind. A null or non-numeric count throws, is logged below, and leaves
             // the button as last bound.
             if(Integer.valueOf(item.getTotalNum())>0){
                 textView.setText("抢购");
@@ -58,6 +58,7 @@ public class PurchaseCouponsAdapter extends BaseQuickAdapter<ActiveCouponResp, B
             }else {
                 textView.setText("库存不足");
                 textView.setBackground(mContext.getResources().getDrawable(R.drawable.shape_btn_unable));
+                textView.setOnClickListener(null);
             }
             // The button is stored as its own tag under the tv_buy key.
             textView.setTag(R.id.tv_buy,textView);
