@@ -180,6 +180,11 @@ public class RechargeCardOrderAdapter extends BaseQuickAdapter<RechargeCardOrder
                 tvBuyAgain.setVisibility(View.GONE);
                 tvPayNow.setVisibility(View.GONE);
                 tvCancel.setVisibility(View.GONE);
+                tvActive.setVisibility(View.GONE);
+                btnBuyActivate.setVisibility(View.GONE);
+                tvBuyAgain2.setVisibility(View.GONE);
+                tvBuyAgain1.setVisibility(View.GONE);
+                tvConfirm.setVisibility(View.GONE);
                 break;
             case "4": //待收货
                 // Only attribute "1" changes the row here, with confirm receipt as the single
