@@ -127,7 +127,7 @@ public class XianJinQuanOrderAdapter extends BaseQuickAdapter<XianjinQuanOrderRe
 
         String orderState;
         if(TextUtils.isEmpty(item.getStatus())){
-            orderState = item.getStatus();
+            orderState = "";
 
         }else {
             orderState = item.getStatus();
