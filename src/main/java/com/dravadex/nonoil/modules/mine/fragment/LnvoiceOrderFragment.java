@@ -250,7 +250,7 @@ public class LnvoiceOrderFragment extends BaseListFragment implements BaseQuickA
             adapter.setEnableLoadMore(true);
             adapter.loadMoreComplete();
         }
-        adapter.setNewData(lSearchResultData.getRows());
+        adapter.setNewData(lSearchResultData == null ? null : lSearchResultData.getRows());
         // Turns load-more off when the rows do not fill the screen.
         adapter.disableLoadMoreIfNotFullPage();
     }
