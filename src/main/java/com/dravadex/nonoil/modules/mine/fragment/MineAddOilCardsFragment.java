@@ -130,6 +130,9 @@ public class MineAddOilCardsFragment extends BaseFragment
             unbinder.unbind();
         }
         presenter.onDestroy();
+        if (subscription != null && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
+        }
     }
 
     @Override
