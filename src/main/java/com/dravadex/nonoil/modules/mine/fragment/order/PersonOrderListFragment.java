@@ -106,6 +106,9 @@ public class PersonOrderListFragment extends BaseListFragment
         presenter.loadFirstPage();
         // An RxOrderRefreshEvent from any screen triggers a refresh. The subscription lasts until
         // onDestroy.
+        if (refreshSubscription != null) {
+            refreshSubscription.unsubscribe();
+        }
         refreshSubscription = RxBus.getDefault().
                 toObserverable(RxOrderRefreshEvent.class).
                 subscribe(event -> onOrderRefreshEvent(event));
