@@ -230,6 +230,12 @@ public class StorageSaveOilOrderFragment extends BaseListFragment implements
 	}
 
 	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		refreshSubscription.unsubscribe();
+	}
+
+	@Override
 	public void onDestroy() {
 		super.onDestroy();
 		// This relies on onViewCreated having run, since unbinder and refreshSubscription are only
