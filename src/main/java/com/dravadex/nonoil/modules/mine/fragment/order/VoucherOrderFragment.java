@@ -125,6 +125,9 @@ public class VoucherOrderFragment extends BaseListFragment implements BaseQuickA
 
 
         //订单刷新事件
+        if (orderRefreshSubscription != null) {
+            orderRefreshSubscription.unsubscribe();
+        }
         orderRefreshSubscription = RxBus.getDefault().toObserverable(RxOrderRefreshEvent.class)
                 .subscribe(this::onOrderRefreshed);
     }
