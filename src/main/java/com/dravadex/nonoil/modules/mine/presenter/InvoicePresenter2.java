@@ -193,7 +193,7 @@ public class InvoicePresenter2 implements PagedView {
     public void loadInvoiceOrders(String startDate, String endDate, String invoiceStatus, String invoiceType, String orderNo) {
 
         orderModel.setStartDate(startDate);
-        orderModel.setEndDate("");
+        orderModel.setEndDate(endDate);
         orderModel.setInvoiceStatus(invoiceStatus);
         orderModel.setInvoiceType(invoiceType);
         orderModel.setOrderNo(orderNo);
