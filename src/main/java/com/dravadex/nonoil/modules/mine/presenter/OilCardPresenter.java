@@ -35,6 +35,8 @@ public class OilCardPresenter extends PageListPresenter<List<MineAddOilCardsResp
     @Override
     public void refresh() {
         oilCardModel.unsubscribe();
+        // Reloads from page 1 (loadMore); the result arrives in onLoadMoreSuccess.
+        loadMore();
     }
 
     /**
@@ -67,6 +69,7 @@ public class OilCardPresenter extends PageListPresenter<List<MineAddOilCardsResp
 
     @Override
     public void detachView() {
-
+        oilCardModel.unsubscribe();
+        super.detachView();
     }
 }
