@@ -31,11 +31,15 @@ public class OrderListPresenter extends PageListPresenter<List<PersonOrderResp>>
     @Override
     public void refresh() {
         useCase.unsubscribe();
+        // Reloads page 1 through refresh3; the result arrives in onRefreshSuccess.
+        setPage(1);
+        refresh3();
     }
 
     @Override
     public void detachView() {
-
+        useCase.unsubscribe();
+        super.detachView();
     }
 
     @Override
