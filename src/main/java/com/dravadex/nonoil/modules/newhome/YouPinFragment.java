@@ -261,6 +261,8 @@ public class YouPinFragment extends BaseFragment implements BaseQuickAdapter.OnI
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        storageOilPresenter.refresh();
+        youPinPresenter.refresh();
         // Clears every bound field; a second unbind on the same binding throws
         // IllegalStateException.
         unbinder.unbind();
