@@ -636,11 +636,11 @@ public class ExternalPaymentPlatformActivity extends ToolBarActivity implements 
             for (int i = 0; i < bindPayAdapter.getData().size(); i++) {
                 PayAllBankResp.BankCardsBean cardBean = bindPayAdapter.getData().get(i);
                 for (int j = 0; j < response.getBankCards().size(); j++) {
-                    PayAllBankResp.BankCardsBean responseCardBean = response.getBankCards().get(i);
+                    PayAllBankResp.BankCardsBean responseCardBean = response.getBankCards().get(j);
                     if (cardBean.isSelect() && cardBean.getBindCardId().equals(responseCardBean.getBindCardId())) {
-                        response.getBankCards().get(i).setSelect(true);
-                    } else {
-                        response.getBankCards().get(i).setSelect(false);
+                        response.getBankCards().get(j).setSelect(true);
+                    } else if (i == 0) {
+                        response.getBankCards().get(j).setSelect(false);
                     }
                 }
             }
