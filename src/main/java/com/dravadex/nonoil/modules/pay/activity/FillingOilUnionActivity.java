@@ -182,10 +182,7 @@ public class FillingOilUnionActivity extends ToolBarActivity implements UnionVie
         showProgress();
         if (payType.equals("uniontokenpay")) {
             // payUnionOil reads the order id and pay date from smsResult, which is set in onSms.
-            // It is sent only when voucherCode is non-empty.
-            if (!TextUtils.isEmpty(voucherCode)) {
-                presenter.payUnionOil(rowId, smsResult.getPaOrderId(), smsResult.getPayDate(), verifyCode, tokenId, productId, sceneId, machineDataId, gunId, memberCode);
-            }
+            presenter.payUnionOil(rowId, smsResult.getPaOrderId(), smsResult.getPayDate(), verifyCode, tokenId, productId, sceneId, machineDataId, gunId, memberCode);
         }
     }
 
