@@ -186,6 +186,7 @@ public class PayResultActivity extends ToolBarActivity implements PayResultView,
     private TextView ruleDescription;
     private TextView dialogDescription;
     long lastTime = 0;
+    private final Handler countDownHandler = new Handler();
 
     GifDrawable yuncangDrawable = null;
     public PayResultActivity() {
@@ -354,14 +355,15 @@ public class PayResultActivity extends ToolBarActivity implements PayResultView,
             showCountDownDialog();
             // The countdown starts at 4 and drops once per second while the dialog exists. It
             // shows 3, 2, 1 and then 0, and the tick after 0 cancels the dialog, about five
-            // seconds after start. The runnable re-posts itself on every tick.
-            new Handler().postDelayed(new Runnable() {
+            // seconds after start. The runnable re-posts itself on every tick until that cancel.
+            countDownHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     if (countDown==0){//显示时间为0的时候，隐藏计时dialog
                         if (countDownDialog!=null){
                             countDownDialog.cancel();
                         }
+                        return;
                     }else {//显示倒计时
                         if (countDownDialog!=null){
                             countDown--;
@@ -369,7 +371,7 @@ public class PayResultActivity extends ToolBarActivity implements PayResultView,
                         }
                     }
                     //每秒执行一次runnable.
-                    new Handler().postDelayed(this, 1000);
+                    countDownHandler.postDelayed(this, 1000);
                 }
             }, 1000);
         }else {
@@ -404,11 +406,17 @@ public class PayResultActivity extends ToolBarActivity implements PayResultView,
     protected void onDestroy() {
 
         super.onDestroy();
+        countDownHandler.removeCallbacksAndMessages(null);
         if (unbinder != null) {
             unbinder.unbind();
         }
 
-        payResultPresenter.detachView();
+        payResultPresenter.refresh();
+        shareRulePresenter.refresh();
+        pointPresenter.refresh();
+        payStatisticsPresenter.refresh();
+        shareRecordPresenter.refresh();
+        shareDataPresenter.refresh();
     }
 
     private void bindClickListeners() {
@@ -471,7 +479,7 @@ public class PayResultActivity extends ToolBarActivity implements PayResultView,
         // finish() does not return from the method, so the scan page is still closed and the next
         // page still opened after it.
         finish();
-        if (!ScannBarcodePayNewActivity.instance.isFinishing()) {
+        if (ScannBarcodePayNewActivity.instance != null && !ScannBarcodePayNewActivity.instance.isFinishing()) {
             ScannBarcodePayNewActivity.instance.finish();
         }
         getNavigator().navigateToYuncang(this);
