@@ -540,6 +540,7 @@ public class RechargeCardPingAnPayActivity extends ToolBarActivity implements Ne
 
     @Override
     public void onPayBatchRechargeOrderErro(Throwable throwable) {
+        hideProgress();
         ToastUtils.showAppToast(throwable.getMessage());
     }
 
@@ -588,8 +589,8 @@ public class RechargeCardPingAnPayActivity extends ToolBarActivity implements Ne
             if (ExternalPaymentPlatformActivity.currentActivity != null) {
                 ExternalPaymentPlatformActivity.currentActivity.finish();
             }
-            if (StorageOilCardPayActivity.currentActivity != null) {
-                StorageOilCardPayActivity.currentActivity.finish();
+            if (RechargeCardPayActivity.currentActivity != null) {
+                RechargeCardPayActivity.currentActivity.finish();
             }
             finish();
             return false;
