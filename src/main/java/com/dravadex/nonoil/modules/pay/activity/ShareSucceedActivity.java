@@ -171,8 +171,9 @@ public class ShareSucceedActivity extends ToolBarActivity implements MineInfoVie
             // The slots are filled only when the message equals "成功". Otherwise the three slots
             // keep their layout defaults.
             if ("成功".equals(resp.getMsg())){
-                // The list must hold at least three entries, because indexes 0, 1 and 2 are read
-                // directly.
+                // Slots are filled in order for as many entries as the list holds; any remaining
+                // slots keep their layout defaults.
+                if (resp.getList().size() < 1) return;
                 textOneShopName.setText(""+resp.getList().get(0).getName());
                 textOneShopAmount.setText(""+resp.getList().get(0).getRealPoints());
                 OssImageLoader.loadStationBanner(this, imageOneShop, resp.getList().get(0).getPhoto());
@@ -190,6 +191,7 @@ public class ShareSucceedActivity extends ToolBarActivity implements MineInfoVie
                         getNavigator().navigateToProductDetail(getContext(),String.valueOf(resp.getList().get(0).getRowId()),String.valueOf(resp.getList().get(0).getStocks()));
                     }
                 });
+                if (resp.getList().size() < 2) return;
                 textTwoShopName.setText(""+resp.getList().get(1).getName());
                 textTwoShopAmount.setText(""+resp.getList().get(1).getRealPoints());
                 OssImageLoader.loadStationBanner(this, imageTwoShop, resp.getList().get(1).getPhoto());
@@ -205,6 +207,7 @@ public class ShareSucceedActivity extends ToolBarActivity implements MineInfoVie
                         getNavigator().navigateToProductDetail(getContext(),String.valueOf(resp.getList().get(1).getRowId()),String.valueOf(resp.getList().get(1).getStocks()));
                     }
                 });
+                if (resp.getList().size() < 3) return;
                 textThreeShopName.setText(""+resp.getList().get(2).getName());
                 textThreeShopAmount.setText(""+resp.getList().get(2).getRealPoints());
                 OssImageLoader.loadStationBanner(this, imageThreeShop, resp.getList().get(2).getPhoto());
