@@ -125,7 +125,10 @@ public class StateActivity extends BaseActivity {
         view.setTitle("暂无数据");
         view.setSubtitle(null);
         view.setConfig(config);
-        view.setOnRetryListener(listener);
+        view.setOnRetryListener(listener == null ? null : () -> {
+            hideStateView();
+            listener.onRetry();
+        });
     }
 
     public void showEmptyView() {
