@@ -445,10 +445,8 @@ public final class WalletRoutes {
             member.put("plateNumber", c.params.getOrDefault("plateNumber", ""));
             return "编辑成功";
         });
-        // The creator takes any member off; a member only himself, as the family card's quit sends it
-        // here (DataRepository.quitHome calls deleteMember).
+        // The creator takes any member off.
         server.route(Api.APP, "POST", "app/api/v1/userFamilyCard/deleteMember", c -> {
-            if (!InvoiceRoutes.cards(server, false).containsKey(c.user().id)) return quit(server, false, c.user(), c.param("rowId"));
             Card card = ownCard(server, false, c.user(), null);
             card.members.remove(member(card, c.param("rowId")));
             return "删除成功";
