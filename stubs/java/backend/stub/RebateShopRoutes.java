@@ -585,7 +585,7 @@ public final class RebateShopRoutes {
         Comparator<Map<String, Object>> order;
         switch (sortType) {
             case "total_sales_des": order = Comparator.comparing(i -> -((Integer) i.get("volume"))); break;
-            case "total_sales_asc": order = Comparator.comparing(i -> (Integer) i.get("volume")); break;
+            case "price_asc": order = Comparator.comparing(i -> new BigDecimal((String) i.get("couponRealPrice"))); break;
             case "price_des": order = Comparator.comparing(i -> new BigDecimal((String) i.get("couponRealPrice")).negate()); break;
             case "rebate_des": order = Comparator.comparing(i -> new BigDecimal((String) i.get("ycPriceRate")).negate()); break;
             case "tk_rate_des":
