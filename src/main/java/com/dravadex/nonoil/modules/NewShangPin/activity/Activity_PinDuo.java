@@ -458,7 +458,7 @@ public class Activity_PinDuo extends ToolBarActivity implements BaseQuickAdapter
                 Document document= Jsoup.parse(IOUtils.readAllFromAssets(getContext(),"html/template.html"));
                 Element documentElement=document.getElementById("content");
                 documentElement.append(explainResp.getExplainVo().getDetail());
-                contentView.loadData(document.outerHtml(),"text/html; charset=utf-8",null);
+                contentView.loadDataWithBaseURL(null,document.outerHtml(),"text/html","utf-8",null);
             } catch (IOException e) {
                 e.printStackTrace();
             }
