@@ -300,9 +300,9 @@ public class AkeytojoinActivity extends ToolBarActivity implements ApplyAuthView
                 // getElementById otherwise, and the append would throw.
                 Document document = Jsoup.parse(IOUtils.readAllFromAssets(this, "html/template.html"));
                 document.getElementById("content").append(oneDescription);
-                // The charset is given in the MIME type so the appended description is decoded as
-                // UTF-8.
-                view_content.loadData(document.outerHtml(), "text/html; charset=utf-8", null);
+                // The charset is passed as the encoding argument so the appended description is
+                // decoded as UTF-8.
+                view_content.loadDataWithBaseURL(null, document.outerHtml(), "text/html", "utf-8", null);
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,7 +331,7 @@ public class AkeytojoinActivity extends ToolBarActivity implements ApplyAuthView
             try {
                 Document document = Jsoup.parse(IOUtils.readAllFromAssets(this, "html/template.html"));
                 document.getElementById("content").append(oneDescription);
-                view_content.loadData(document.outerHtml(), "text/html; charset=utf-8", null);
+                view_content.loadDataWithBaseURL(null, document.outerHtml(), "text/html", "utf-8", null);
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,7 +358,7 @@ public class AkeytojoinActivity extends ToolBarActivity implements ApplyAuthView
             try {
                 Document document = Jsoup.parse(IOUtils.readAllFromAssets(this, "html/template.html"));
                 document.getElementById("content").append(oneDescription);
-                view_content.loadData(document.outerHtml(), "text/html; charset=utf-8", null);
+                view_content.loadDataWithBaseURL(null, document.outerHtml(), "text/html", "utf-8", null);
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -410,7 +410,7 @@ public class AkeytojoinActivity extends ToolBarActivity implements ApplyAuthView
             try {
                 Document document = Jsoup.parse(IOUtils.readAllFromAssets(this, "html/template.html"));
                 document.getElementById("content").append(twoDescription);
-                view_content.loadData(document.outerHtml(), "text/html; charset=utf-8", null);
+                view_content.loadDataWithBaseURL(null, document.outerHtml(), "text/html", "utf-8", null);
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -437,7 +437,7 @@ public class AkeytojoinActivity extends ToolBarActivity implements ApplyAuthView
             try {
                 Document document = Jsoup.parse(IOUtils.readAllFromAssets(this, "html/template.html"));
                 document.getElementById("content").append(twoDescription);
-                view_content.loadData(document.outerHtml(), "text/html; charset=utf-8", null);
+                view_content.loadDataWithBaseURL(null, document.outerHtml(), "text/html", "utf-8", null);
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -464,7 +464,7 @@ public class AkeytojoinActivity extends ToolBarActivity implements ApplyAuthView
             try {
                 Document document = Jsoup.parse(IOUtils.readAllFromAssets(this, "html/template.html"));
                 document.getElementById("content").append(twoDescription);
-                view_content.loadData(document.outerHtml(), "text/html; charset=utf-8", null);
+                view_content.loadDataWithBaseURL(null, document.outerHtml(), "text/html", "utf-8", null);
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -516,7 +516,7 @@ public class AkeytojoinActivity extends ToolBarActivity implements ApplyAuthView
             try {
                 Document document = Jsoup.parse(IOUtils.readAllFromAssets(this, "html/template.html"));
                 document.getElementById("content").append(threeDescription);
-                view_content.loadData(document.outerHtml(), "text/html; charset=utf-8", null);
+                view_content.loadDataWithBaseURL(null, document.outerHtml(), "text/html", "utf-8", null);
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -543,7 +543,7 @@ public class AkeytojoinActivity extends ToolBarActivity implements ApplyAuthView
             try {
                 Document document = Jsoup.parse(IOUtils.readAllFromAssets(this, "html/template.html"));
                 document.getElementById("content").append(threeDescription);
-                view_content.loadData(document.outerHtml(), "text/html; charset=utf-8", null);
+                view_content.loadDataWithBaseURL(null, document.outerHtml(), "text/html", "utf-8", null);
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -570,7 +570,7 @@ public class AkeytojoinActivity extends ToolBarActivity implements ApplyAuthView
             try {
                 Document document = Jsoup.parse(IOUtils.readAllFromAssets(this, "html/template.html"));
                 document.getElementById("content").append(threeDescription);
-                view_content.loadData(document.outerHtml(), "text/html; charset=utf-8", null);
+                view_content.loadDataWithBaseURL(null, document.outerHtml(), "text/html", "utf-8", null);
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1067,7 +1067,7 @@ public class AkeytojoinActivity extends ToolBarActivity implements ApplyAuthView
                 try {
                     Document document = Jsoup.parse(IOUtils.readAllFromAssets(this, "html/template.html"));
                     document.getElementById("content").append(oneDescription);
-                    view_content.loadData(document.outerHtml(), "text/html; charset=utf-8", null);
+                    view_content.loadDataWithBaseURL(null, document.outerHtml(), "text/html", "utf-8", null);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -1088,7 +1088,7 @@ public class AkeytojoinActivity extends ToolBarActivity implements ApplyAuthView
                 try {
                     Document document = Jsoup.parse(IOUtils.readAllFromAssets(this, "html/template.html"));
                     document.getElementById("content").append(twoDescription);
-                    view_content.loadData(document.outerHtml(), "text/html; charset=utf-8", null);
+                    view_content.loadDataWithBaseURL(null, document.outerHtml(), "text/html", "utf-8", null);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -1109,7 +1109,7 @@ public class AkeytojoinActivity extends ToolBarActivity implements ApplyAuthView
                 try {
                     Document document = Jsoup.parse(IOUtils.readAllFromAssets(this, "html/template.html"));
                     document.getElementById("content").append(threeDescription);
-                    view_content.loadData(document.outerHtml(), "text/html; charset=utf-8", null);
+                    view_content.loadDataWithBaseURL(null, document.outerHtml(), "text/html", "utf-8", null);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
