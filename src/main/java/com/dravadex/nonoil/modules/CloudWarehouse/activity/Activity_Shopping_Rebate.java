@@ -1186,7 +1186,7 @@ public class Activity_Shopping_Rebate extends BaseActivity implements AppMessage
             try {
                 Document document = Jsoup.parse(IOUtils.readAllFromAssets(getContext(), "html/template.html"));
                 document.getElementById("content").append(data.getExplainVo().getDetail());
-                explainContent.loadData(document.outerHtml(), "text/html; charset=utf-8", null);
+                explainContent.loadDataWithBaseURL(null, document.outerHtml(), "text/html", "utf-8", null);
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
