@@ -190,7 +190,7 @@ public class RebateAccountJobsTest {
         assertEquals("会员有效期1年", text(screen.getWindow().getDecorView(), R.id.text_date));
         assertEventually(() -> "50".equals(text(screen.getWindow().getDecorView(), R.id.tv_money)));
         WebView terms = screen.findViewById(R.id.view_content);
-        assertTrue(shadowOf(terms).getLastLoadData().data.contains("<p>会员每月领取50元红包。</p>"));
+        assertTrue(shadowOf(terms).getLastLoadDataWithBaseURL().data.contains("<p>会员每月领取50元红包。</p>"));
 
         screen.findViewById(R.id.relative_buy).performClick();
         assertEventually(() -> shadowOf(screen).peekNextStartedActivity() != null);

@@ -248,8 +248,8 @@ public class ActivityRebateMembership extends ToolBarActivity implements PaidMem
                 // template. That element must exist, or getElementById returns null.
                 Document doc = Jsoup.parse(IOUtils.readAllFromAssets(getContext(), "html/template.html"));
                 doc.getElementById("content").append(systemParams.getRebateDetail());
-                // The charset is given in the MIME type so the HTML is decoded as UTF-8.
-                viewContent.loadData(doc.outerHtml(), "text/html; charset=utf-8", null);
+                // The charset is passed as the encoding argument so the HTML is decoded as UTF-8.
+                viewContent.loadDataWithBaseURL(null, doc.outerHtml(), "text/html", "utf-8", null);
             } catch (IOException e) {
                 e.printStackTrace();
             }
