@@ -1175,7 +1175,7 @@ public class Fragment_Rebate_Home extends BaseFragment implements BaseQuickAdapt
                 Element element = doc.getElementById("content");
                 element.append(explain.getExplainVo().getDetail());
                 String rulText = doc.outerHtml();
-                view_content.loadData(rulText, "text/html; charset=utf-8", null);
+                view_content.loadDataWithBaseURL(null, rulText, "text/html", "utf-8", null);
             } catch (IOException e) {
                 e.printStackTrace();
             }
