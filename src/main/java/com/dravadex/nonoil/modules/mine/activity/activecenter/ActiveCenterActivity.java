@@ -541,7 +541,7 @@ public class ActiveCenterActivity extends ToolBarActivity implements BaseQuickAd
         View v = LayoutInflater.from(getContext()).inflate(R.layout.active_detail_dialog, null);
         WebView content = v.findViewById(R.id.tvcontent);
         ImageView iv_close = v.findViewById(R.id.iv_close);
-        content.loadData(remark, "text/html; charset=utf-8", null);
+        content.loadDataWithBaseURL(null, remark, "text/html", "utf-8", null);
         Rx.click(iv_close, (v1) ->
                 dismissDialog(inputDlg, v1)
         );
