@@ -78,10 +78,10 @@ public class NewsDetailActivity extends ToolBarActivity implements IntentFactory
             Element content = doc.getElementById("content");
             content.append(newDetail.getContent());
             setToolbarTitle(newDetail.getTitle());
-            webView.loadData(doc.outerHtml(), "text/html; charset=utf-8", null);
+            webView.loadDataWithBaseURL(null, doc.outerHtml(), "text/html", "utf-8", null);
         } catch (IOException ex) {
             ex.printStackTrace();
-            webView.loadData(newDetail.getContent(), "text/html; charset=utf-8", null);
+            webView.loadDataWithBaseURL(null, newDetail.getContent(), "text/html", "utf-8", null);
         }
     }
 
