@@ -901,7 +901,7 @@ public class OilStationDetailActivity extends ToolBarActivity implements
             convenientBannerDetail.setPages(() -> new BannerHolder(), result.getBanners())
                     .startTurning(Long.parseLong(bannerIntervalMs));
 
-            wvDetail.loadData(result.getContent(), "text/html", "UTF-8");
+            wvDetail.loadDataWithBaseURL(null, result.getContent(), "text/html", "UTF-8", null);
         } else {
             llActivity.setVisibility(View.GONE);
         }
