@@ -638,7 +638,7 @@ public class OilStationDetailNewActivity extends ToolBarActivity implements View
             tvStartEndDate.setText(stationDetaActivityResp.getStartTime()+""+stationDetaActivityResp.getEndTime());
             bannerInterval = new BigDecimal(stationDetaActivityResp.getBannerTime()).multiply(new BigDecimal(1000)).toString();
             convenientBannerDetail.a(() -> new BannerHolder(), stationDetaActivityResp.getBanners()).a(Long.parseLong(bannerInterval));
-            wvDetail.loadData(stationDetaActivityResp.getContent(), "text/html", "UTF-8");
+            wvDetail.loadDataWithBaseURL(null, stationDetaActivityResp.getContent(), "text/html", "UTF-8", null);
         } else {
             llActivity.setVisibility(View.GONE);
         }
