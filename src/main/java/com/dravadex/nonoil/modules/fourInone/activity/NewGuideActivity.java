@@ -206,6 +206,7 @@ public class NewGuideActivity extends ToolBarActivity implements SensorEventList
     @Override
     public void onDestroy() {
         super.onDestroy();
+        sensorManager.unregisterListener(this);
 
         if (marketPriceResp != null) {
             marketPriceResp = null;
