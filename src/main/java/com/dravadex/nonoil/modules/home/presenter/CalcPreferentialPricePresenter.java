@@ -5,7 +5,6 @@ import com.dravadex.nonoil.base.subscriber.ProgressSubscriber;
 import com.dravadex.nonoil.base.view.BaseView;
 import com.dravadex.nonoil.base.view.LoadingView;
 import com.dravadex.nonoil.data.entities.yltx_response.CalcPreferentialPriceResp;
-import com.dravadex.nonoil.data.exception.ApiException;
 import com.dravadex.nonoil.modules.home.requests.CalcPreferentialPriceRequest;
 import com.dravadex.nonoil.modules.home.view.PreferentialPriceView;
 
@@ -71,17 +70,11 @@ public class CalcPreferentialPricePresenter implements PagedView {
         }
 
         /**
-         * Only an ApiException whose code is "0000" reaches the base handler; every other error,
-         * including non-API ones, ends here without notifying the view.
+         * Every error, API or not, reaches the base handler, which shows its message.
          */
         @Override
         public void onError(Throwable e) {
-            if (e != null && e instanceof ApiException) {
-                String code = ((ApiException) e).getErrorCode();
-                if (code.equals("0000")) {
-                    super.onError(e);
-                }
-            }
+            super.onError(e);
         }
 
         @Override
