@@ -53,12 +53,16 @@ public class SpecialRoomUpdatePresenter implements PagedView {
 
         @Override
         public void onError(Throwable e) {
-            // Non-ApiException errors are dropped. Code "0000" also goes through the base handler,
-            // and every ApiException reaches the view's detail error.
+            // Non-ApiException errors go to the base handler and the view's detail error. For an
+            // ApiException code "0000" also goes through the base handler, and every ApiException
+            // reaches the view's detail error.
             if (e != null && e instanceof ApiException) {
                 if (((ApiException) e).getErrorCode().equals("0000")) {
                     super.onError(e);
                 }
+                SpecialRoomUpdatePresenter.this.view.showSpecialRoomDetailError(e);
+            } else {
+                super.onError(e);
                 SpecialRoomUpdatePresenter.this.view.showSpecialRoomDetailError(e);
             }
         }
