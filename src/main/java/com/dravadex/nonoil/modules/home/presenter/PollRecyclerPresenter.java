@@ -72,8 +72,8 @@ public class PollRecyclerPresenter implements PagedView {
 
         @Override
         public void onError(Throwable throwable) {
-            // Only ApiException is handled; null and every other throwable are dropped without any
-            // view update.
+            // An ApiException is handled below; every other throwable goes to the base handler,
+            // which shows the app's message for it.
             if (throwable != null && throwable instanceof ApiException) {
                 //只有错误码为"0000"时交给默认处理
                 if (((ApiException) throwable).getErrorCode().equals("0000"))
@@ -84,6 +84,8 @@ public class PollRecyclerPresenter implements PagedView {
                     PollRecyclerPresenter.this.view.showError(throwable);
                 }
 
+            } else {
+                super.onError(throwable);
             }
         }
 
