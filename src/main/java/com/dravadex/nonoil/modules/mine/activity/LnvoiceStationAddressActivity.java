@@ -337,7 +337,7 @@ public class LnvoiceStationAddressActivity extends ToolBarActivity implements Ba
 
     @Override
     public void showError(Throwable e) {
-        ToastUtils.showAppToast(e.getMessage().toString());
+        ToastUtils.showAppToast(e.getMessage() != null ? e.getMessage() : e.toString());
     }
 
     @Override
