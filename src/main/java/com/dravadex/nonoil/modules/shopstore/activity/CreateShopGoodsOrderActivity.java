@@ -238,7 +238,7 @@ public class CreateShopGoodsOrderActivity extends ToolBarActivity implements Rad
 
     boolean hasDefaultAddress = false;
     /**
-     * Stays "-1" until showAddresses finds a default address.
+     * Stays "-1" until showAddresses finds a default address or one is picked from the list.
      */
     String addressId = "-1";
 
@@ -480,6 +480,16 @@ public class CreateShopGoodsOrderActivity extends ToolBarActivity implements Rad
                     tvReceiveUsername.setText(data.getStringExtra("name"));
                     tvReceiveUserphone.setText(data.getStringExtra("phone"));
                     tvReceiveUseraddress.setText(data.getStringExtra("address"));
+                    if (addressList != null) {
+                        for (AddressListItemResp userAddress : addressList) {
+                            if (TextUtils.equals(userAddress.getLinkPerson(), data.getStringExtra("name"))
+                                    && TextUtils.equals(userAddress.getLinkTel(), data.getStringExtra("phone"))
+                                    && TextUtils.equals(buildAddressText(userAddress), data.getStringExtra("address"))) {
+                                addressId = userAddress.getRowId();
+                                break;
+                            }
+                        }
+                    }
                 }
             }
         } else if (requestCode == 1002) {
