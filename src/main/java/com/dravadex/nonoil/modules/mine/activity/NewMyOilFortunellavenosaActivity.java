@@ -131,18 +131,20 @@ public class NewMyOilFortunellavenosaActivity extends BaseListToolBarActivity im
     }
 
     /**
-     * Same rule of 10 rows as updateList, but rows are appended. data must not be null, since its
-     * size is read unguarded.
+     * Same rule of 10 rows as updateList, but rows are appended. A null page adds nothing and
+     * ends paging.
      */
     private void appendList(List<NewMyOilFortunellavenosaResponse.ListBean> data) {//上拉操作
-        if (data.size() < 10) {
+        if (data == null || data.size() < 10) {
             adapter.setEnableLoadMore(false);
             adapter.loadMoreEnd();
         } else {
             adapter.setEnableLoadMore(true);
             adapter.loadMoreComplete();
         }
-        adapter.addData(data);
+        if (data != null) {
+            adapter.addData(data);
+        }
     }
 
     @Override
