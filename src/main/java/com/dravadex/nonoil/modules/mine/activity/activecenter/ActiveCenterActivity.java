@@ -696,14 +696,16 @@ public class ActiveCenterActivity extends ToolBarActivity implements BaseQuickAd
     }
 
     private void appendRows(List<ActiveCenterResp.ActiveCenter> data) {
-        if (data.size() < 10) {
+        if (data == null || data.size() < 10) {
             centerAdapter.setEnableLoadMore(false);
             centerAdapter.loadMoreEnd();
         } else {
             centerAdapter.setEnableLoadMore(true);
             centerAdapter.loadMoreComplete();
         }
-        centerAdapter.addData(data);
+        if (data != null) {
+            centerAdapter.addData(data);
+        }
     }
 
 }
