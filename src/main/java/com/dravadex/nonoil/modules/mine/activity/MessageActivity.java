@@ -133,14 +133,16 @@ public class MessageActivity extends BaseListToolBarActivity implements BaseQuic
      * Appends with the same 10-row rule; fewer than 10 marks the end.
      */
     private void appendListData(List<MessageResponse> data) {
-        if (data.size() < 10) {
+        if (data == null || data.size() < 10) {
             adapter.setEnableLoadMore(false);
             adapter.loadMoreEnd();
         } else {
             adapter.setEnableLoadMore(true);
             adapter.loadMoreComplete();
         }
-        adapter.addData(data);
+        if (data != null) {
+            adapter.addData(data);
+        }
     }
 
     public void onDataLoaded(List<MessageResponse> items) {
@@ -148,7 +150,7 @@ public class MessageActivity extends BaseListToolBarActivity implements BaseQuic
     }
 
     /**
-     * A refresh also stops the spinner; a first load through onDataLoaded does not.
+     * The next page that load-more asked for is appended; the spinner is stopped too.
      */
     @Override
     public void onRefreshSuccess(List<MessageResponse> items) {
