@@ -719,7 +719,8 @@ public class NewLnvoiceDetailActivity extends ToolBarActivity
 
     @Override
     public void onRefreshSuccess(LnvoiceOrderListResp result) {
-        appendOrderRows(result.getRows());
+        appendOrderRows(result.getRows() != null ? result.getRows()
+                : new ArrayList<LnvoiceOrderListResp.RowsBean>());
     }
 
     @Override
