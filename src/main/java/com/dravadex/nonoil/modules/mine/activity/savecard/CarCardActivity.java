@@ -348,11 +348,12 @@ public class CarCardActivity extends ToolBarActivity implements BaseQuickAdapter
 
     @Override
     public void onError(Throwable e) {
-        // Only error code "0000" gives a toast and closes the screen. Other errors are not shown
-        // here.
+        // Error code "0000" gives a toast and closes the screen. Other errors only give the toast.
         if ("0000".equals(((ApiException) e).getErrorCode())) {
             ToastUtils.showAppToast(e.getMessage());
             finish();
+        } else {
+            ToastUtils.showAppToast(e.getMessage());
         }
     }
 
