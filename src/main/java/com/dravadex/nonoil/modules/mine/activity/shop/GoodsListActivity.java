@@ -135,11 +135,14 @@ public class GoodsListActivity extends ToolBarActivity implements GoodsListView,
 
     @Override
     public void showGoodsList(HttpResult<GoodsListResp> httpResult) {
-        // The delivery time must hold at least ten characters. Only the first ten are shown, so
-        // "yyyy-MM-dd HH:mm:ss" appears as "yyyy-MM-dd".
-        time.setText(httpResult.getContext().getDeliverTime().substring(0, 10));
-        kuaidi.setText(httpResult.getContext().getLogistics().getLogisticCompanyName());
-        kuaidihao.setText(httpResult.getContext().getLogistics().getLogisticNo());
+        // A delivery time shorter than ten characters is shown as is. Otherwise only the first ten
+        // are shown, so "yyyy-MM-dd HH:mm:ss" appears as "yyyy-MM-dd".
+        String deliverTime = httpResult.getContext().getDeliverTime();
+        time.setText(deliverTime != null && deliverTime.length() >= 10 ? deliverTime.substring(0, 10) : deliverTime);
+        if (httpResult.getContext().getLogistics() != null) {
+            kuaidi.setText(httpResult.getContext().getLogistics().getLogisticCompanyName());
+            kuaidihao.setText(httpResult.getContext().getLogistics().getLogisticNo());
+        }
         List<GoodsListResp.ShippingItemsBean> data = httpResult.getContext().getShippingItems();
         // Null or empty shipping items show the empty view, and the adapter's rows are left as
         // they were.
