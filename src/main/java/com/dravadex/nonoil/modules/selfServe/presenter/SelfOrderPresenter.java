@@ -72,6 +72,9 @@ public class SelfOrderPresenter extends PageListPresenter<List<SelfOrderResp>> {
     @Override
     public void refresh() {
         request.unsubscribe();
+        // Reloads page 1 through refresh3; the result arrives in onRefreshSuccess.
+        setPage(1);
+        refresh3();
     }
 
     @Override
