@@ -7,8 +7,8 @@
  * userPointsAcct/getVaildPoints; its points order is OrderRoutes'), the points changes
  * (point/prod/pointDetail for all of the user's memberships, userPointsAcct/expenseCalendar for
  * one), memberships and their company's levels (userMember/list, detail, getCompanyLevelList),
- * cash coupons (minInfo/getCashCoupons, giving one to another phone: minInfo/giveCashCoupon, or
- * with that phone's SMS code: POST minInfo/getMyRecommendation), the coupon centre
+ * cash coupons (minInfo/getCashCoupons, giving one to another phone: minInfo/giveCashCoupon, with
+ * that phone's SMS code where one is sent), the coupon centre
  * (activity/getCoupons; sendCounpon takes a free one, generateCounponOrder records an unpaid
  * WeChat cash-coupon order in OrderRoutes for a priced one), the activity centre
  * (activityCenter/stateAndTypeList, activitySkipType, list), messages (v1/msg, msg/numOfUnread),
@@ -496,10 +496,9 @@ public final class PointsRoutes {
             }
             return page(shown, c, 10);
         });
-        server.route(Api.APP, "POST", "app/api/v1/minInfo/giveCashCoupon", c -> give(server, c.user(), c.param("userCashCouponId"), c.param("phone")));
-        // The same giving, confirmed by the SMS code sent to the receiving phone.
-        server.route(Api.APP, "POST", "app/api/v1/minInfo/getMyRecommendation", c -> {
-            server.checkCode(c.param("phone"), c.param("validCode"));
+        // Where an SMS code is sent with it, the giving is confirmed by the code sent to the receiving phone.
+        server.route(Api.APP, "POST", "app/api/v1/minInfo/giveCashCoupon", c -> {
+            if (c.params.containsKey("validCode")) server.checkCode(c.param("phone"), c.param("validCode"));
             return give(server, c.user(), c.param("userCashCouponId"), c.param("phone"));
         });
 
