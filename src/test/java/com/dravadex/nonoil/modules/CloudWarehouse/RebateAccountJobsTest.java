@@ -318,11 +318,7 @@ public class RebateAccountJobsTest {
         RebateAccountRoutes.addInvitee(server, userId, "13900001234", "10.00", 3);
         RebateAccountRoutes.addInvitee(server, userId, "13900005678", "10.00", 1);
 
-        Activity_Shopping_Rebate shell = openMallMine();
-        XBanner banner = shown(shell).getView().findViewById(R.id.loop_xbanner);
-        assertEventually(() -> banner.getVisibility() == View.VISIBLE && page(banner) != null);
-        page(banner).performClick();
-        Activity_Pull_the_new_members screen = follow(shell, Activity_Pull_the_new_members.class);
+        Activity_Pull_the_new_members screen = openPullNew();
         RecyclerView rewards = screen.findViewById(R.id.recyclerview_testlist);
         assertEventually(() -> size(rewards) == 2 && "20".equals(text(screen.getWindow().getDecorView(), R.id.text_money_down)));
         assertEquals("139****5678", text(row(rewards, 0), R.id.text_account_number));
@@ -340,6 +336,15 @@ public class RebateAccountJobsTest {
         assertEventually(() -> ShadowDialog.getLatestDialog().findViewById(R.id.text_url) != null);
         assertEquals("邀请好友立送20元红包购物还能享返利http://shop.example/#/membercentre?inviteNewId=" + userId,
                 text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.text_url));
+    }
+
+    @Test
+    public void pullNewShowsAFriendsRewardInCentsAsSet() {
+        RebateAccountRoutes.openInviteActivity(server, "https://img.example/invite.jpg", 8.8, 5);
+
+        Activity_Pull_the_new_members screen = openPullNew();
+        assertEventually(() -> !text(screen.getWindow().getDecorView(), R.id.text_money_down).isEmpty());
+        assertEquals("8.8", text(screen.getWindow().getDecorView(), R.id.text_money_down));
     }
 
     @Test
@@ -386,6 +391,15 @@ public class RebateAccountJobsTest {
         Activity_Shopping_Rebate shell = follow(detail, Activity_Shopping_Rebate.class);
         assertTrue(shown(shell) instanceof FragmentRebateMine);
         return shell;
+    }
+
+    /** Opens the mall's Mine tab and, from its banner, the pull-new screen. */
+    private Activity_Pull_the_new_members openPullNew() {
+        Activity_Shopping_Rebate shell = openMallMine();
+        XBanner banner = shown(shell).getView().findViewById(R.id.loop_xbanner);
+        assertEventually(() -> banner.getVisibility() == View.VISIBLE && page(banner) != null);
+        page(banner).performClick();
+        return follow(shell, Activity_Pull_the_new_members.class);
     }
 
     /** The banner's first page, laid out as on a phone's screen. */
