@@ -1,6 +1,7 @@
 package com.dravadex.nonoil.modules.CloudWarehouse;
 
 import static com.dravadex.nonoil.UserSteps.assertEventually;
+import static com.dravadex.nonoil.UserSteps.await;
 import static com.dravadex.nonoil.UserSteps.findText;
 import static com.dravadex.nonoil.UserSteps.follow;
 import static com.dravadex.nonoil.UserSteps.idle;
@@ -164,6 +165,42 @@ public class RebateShopJobsTest {
         Thread.sleep(200);
         search.findViewById(R.id.text_rebate_search).performClick();
         assertEquals("搜索内容不能为空", toastText());
+    }
+
+    @Test
+    public void sortingByPriceLowToHighPutsTheCheapestFirst() {
+        // The least sold first, the cheapest last: a sort by sales (or none) shows the 500ml one first.
+        RebateShopRoutes.addGoods(server, RebateShopRoutes.TAOBAO, "保温杯500ml", "杯具小店", "59.00", "0", 300, "1.00");
+        RebateShopRoutes.addGoods(server, RebateShopRoutes.TAOBAO, "保温杯大容量", "杯具小店", "39.00", "0", 5000, "3.90");
+        RebateShopRoutes.addGoods(server, RebateShopRoutes.TAOBAO, "保温杯儿童款", "杯具小店", "19.90", "0", 1200, "0.60");
+
+        Activity_Rebate_Home_Search search = searchOnTaobaoTab("保温杯");
+        RecyclerView platform = search.findViewById(R.id.recy_list);
+        assertEventually(() -> size(platform) == 3 && "保温杯大容量".equals(title(row(platform, 0))));   // the higher rebate for the price paid first
+        idle();   // the page that laying the list out asked for goes out before the next tap
+        search.findViewById(R.id.linear_synthesis).performClick();
+        RecyclerView sorts = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.Popup_RecyList);
+        assertEquals("价格由低到高", text(row(sorts, 1), R.id.text));
+        row(sorts, 1).findViewById(R.id.relative).performClick();
+        await(() -> !"保温杯大容量".equals(title(row(platform, 0))));
+        assertEquals("保温杯儿童款", title(row(platform, 0)));
+        assertEquals("价格升序", text(search, R.id.text_synthesis));
+    }
+
+    @Test
+    public void loadingMoreKeepsTheFirstPageWhenTheLastPageHoldsOneGoods() {
+        for (int i = 1; i <= 21; i++) {
+            RebateShopRoutes.addGoods(server, RebateShopRoutes.TAOBAO, "抽纸" + i + "号", "纸品店", "29.90", "0", 100 * i, "0.90");
+        }
+
+        Activity_Rebate_Home_Search search = searchOnTaobaoTab("抽纸");
+        RecyclerView platform = search.findViewById(R.id.recy_list);
+        assertEventually(() -> size(platform) == 20);   // a page holds 20
+        platform.scrollToPosition(19);   // down to the end of the list: its load-more row asks for the next page
+        row(platform, 19);
+        await(() -> size(platform) != 20);
+        assertEquals(21, size(platform));
+        assertEquals("抽纸1号", title(row(platform, 0)));
     }
 
     @Test
@@ -363,6 +400,21 @@ public class RebateShopJobsTest {
         Activity_Rebate_Home_Search_details detail = follow(main, Activity_Rebate_Home_Search_details.class);
         assertEventually(() -> text(detail, R.id.goods_details_des).length() > 0);
         return detail;
+    }
+
+    /** Opens the search from the Taobao channel's search box and searches the words on the Taobao tab. */
+    private Activity_Rebate_Home_Search searchOnTaobaoTab(String words) {
+        // The mall's home tab, which opens the Taobao channel, stops on a hidden colour string:
+        // start at the channel with the intent that its code builds.
+        signIn(PHONE, "secret1");
+        Activity_TaoBao taobao = Robolectric.buildActivity(Activity_TaoBao.class,
+                Activity_TaoBao.getCallingIntent(RuntimeEnvironment.getApplication())).setup().get();
+        taobao.findViewById(R.id.relative_search).performClick();
+        Activity_Rebate_Home_Search search = follow(taobao, Activity_Rebate_Home_Search.class);
+        search.findViewById(R.id.linear_tao).performClick();
+        type(search, R.id.et_rebate_search, words);
+        search.findViewById(R.id.text_rebate_search).performClick();
+        return search;
     }
 
     /** The rows a list holds, without its load-more row. */
