@@ -137,6 +137,11 @@ public class WalletJobsTest {
     @Test
     public void topUpIsRecordedUnpaid() {
         RechargeActivity screen = Robolectric.buildActivity(RechargeActivity.class, RechargeActivity.newIntent(app)).setup().get();
+        ((EditText) screen.findViewById(R.id.et_my_input_money)).setText(".");
+        screen.findViewById(R.id.btn_my_submit).performClick();
+        assertEquals("充值金额必须大于0.1元！", toastText());
+        assertFalse(screen.payDialog.isShowing());
+        pauseForTheClickThrottle();
         ((EditText) screen.findViewById(R.id.et_my_input_money)).setText("100");
         screen.findViewById(R.id.btn_my_submit).performClick();
 
