@@ -351,7 +351,7 @@ public class WalletJobsTest {
         OrderRoutes.addStoredValueOrder(server, userId, card, "福州油联储值卡", "100", "2", "alipay");
         WalletRoutes.addRechargeSetMeal(server, "stored", "500", "20");
         WalletRoutes.addRechargeSetMeal(server, "stored", "1000", "50");
-        WalletRoutes.deposit(server, userId, "800", "账户充值");
+        WalletRoutes.deposit(server, userId, "500", "账户充值");    // exactly the 500 meal's price
         server.setPayPassword(PHONE, "123456");
         SaveCardsActivity cards = openStoredValueCards();
         RecyclerView list = cards.findViewById(R.id.recycler_view);
@@ -374,8 +374,9 @@ public class WalletJobsTest {
         pauseForTheClickThrottle();
         pay.findViewById(R.id.bt_pay_order).performClick();
         typePayPassword(pay, "ylpay", "123456");
+        assertEventually(() -> shadowOf(pay).peekNextStartedActivity() != null);    // else names the toast
         follow(pay, PayResultActivity.class);
-        assertEquals("300.00", WalletRoutes.balance(server, userId));
+        assertEquals("0.00", WalletRoutes.balance(server, userId));
 
         detail.findViewById(R.id.btn_history).performClick();
         XFHistoryActivity history = follow(detail, XFHistoryActivity.class);
