@@ -408,6 +408,15 @@ public class LoginMainJobsTest {
     }
 
     @Test
+    public void closingTheHandOffLoginFinishesIt() throws Exception {
+        Intent fromPartner = new Intent(RuntimeEnvironment.getApplication(), YLTXLoginActivity.class).putExtra("type", "nonoil");
+        YLTXLoginActivity screen = Robolectric.buildActivity(YLTXLoginActivity.class, fromPartner).setup().get();
+        PwdLoginActivity pwd = UserSteps.follow(screen, PwdLoginActivity.class);
+        pwd.findViewById(R.id.iv_delete).performClick();
+        assertTrue("the close icon closes the login", pwd.isFinishing());
+    }
+
+    @Test
     public void feedbackTypesAreCheckedOneAtATime() throws Exception {
         server.addUser(PHONE, "abc123");
         UserSteps.signIn(PHONE, "abc123");
