@@ -452,14 +452,16 @@ public class OrderJobsTest {
 
     @Test
     public void cashCouponOrdersListedAndOneCancelled() {
+        OrderRoutes.addCouponOrder(server, userId, "停车券", "5", "50", "4", null, "wechatpay");   // the backend sent no status
         OrderRoutes.addCouponOrder(server, userId, "加油券", "10", "100", "8", "1", "wechatpay");
         String code = OrderRoutes.addCouponOrder(server, userId, "洗车券", "20", "200", "15", "0", "wechatpay");
 
         OrderCategoryActivity menu = myOrders();
         await(() -> "1".equals(text(menu, R.id.xianjinquan_count)));
-        RecyclerView list = tab(openRow(menu, R.id.layout_xianjinquan_card), 0, 2);
+        RecyclerView list = tab(openRow(menu, R.id.layout_xianjinquan_card), 0, 3);
         assertEquals("满200减20", cell(list, 0, R.id.tv_manjian));
         assertEquals("已支付", cell(list, 1, R.id.tv_status));
+        assertEquals("满50减5", cell(list, 2, R.id.tv_manjian));
         tapButton(list, 0, R.id.tv_cancel_order);
         confirmDialog();
 
