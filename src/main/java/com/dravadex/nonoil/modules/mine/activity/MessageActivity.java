@@ -154,7 +154,7 @@ public class MessageActivity extends BaseListToolBarActivity implements BaseQuic
      */
     @Override
     public void onRefreshSuccess(List<MessageResponse> items) {
-        setListData(items);
+        appendListData(items);
         setRefreshing(false);
     }
 
@@ -165,6 +165,7 @@ public class MessageActivity extends BaseListToolBarActivity implements BaseQuic
     @Override
     public void onRefreshError(String message) {
         setRefreshing(false);
+        adapter.loadMoreFail();
     }
 
     @Override
@@ -185,6 +186,6 @@ public class MessageActivity extends BaseListToolBarActivity implements BaseQuic
 
     @Override
     public void onLoadMoreRequested() {
-        presenter.loadMore();
+        presenter.refresh3();
     }
 }
