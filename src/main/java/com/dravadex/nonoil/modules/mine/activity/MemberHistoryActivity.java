@@ -141,6 +141,7 @@ public class MemberHistoryActivity extends BaseListToolBarActivity implements Ba
     @Override
     public void onRefreshError(String message) {
         setRefreshing(false);
+        adapter.loadMoreFail();
     }
 
     @Override
@@ -161,11 +162,11 @@ public class MemberHistoryActivity extends BaseListToolBarActivity implements Ba
 
     @Override
     public void onRefreshSuccess(Object t) {
-        onDataRefreshed((MemberHistoryResp) t);
+        onMoreDataLoaded((MemberHistoryResp) t);
     }
 
     @Override
     public void onLoadMoreRequested() {
-        presenter.loadMore();
+        presenter.refresh3();
     }
 }
