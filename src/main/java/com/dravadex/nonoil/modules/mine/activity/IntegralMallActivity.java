@@ -266,7 +266,7 @@ public class IntegralMallActivity extends ToolBarActivity implements BaseQuickAd
 
     @Override
     public void onRefreshSuccess(ShopStoreDetailResp object) {
-        setProdList(object);
+        appendProdPage(object);
         mRefreshLayout.setRefreshing(false);
     }
     //加一页
