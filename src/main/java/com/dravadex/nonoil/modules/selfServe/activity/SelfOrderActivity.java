@@ -164,16 +164,22 @@ public class SelfOrderActivity extends ToolBarActivity implements BaseQuickAdapt
 
     @Override
     public void onRefreshSuccess(List<SelfOrderResp> selfOrderResps) {
-        applyOrderList(selfOrderResps);
+        // A pull to refresh asks for page 1 and leaves the page at 2; a later page is appended.
+        if (presenter.page > 2) {
+            appendOrderList(selfOrderResps);
+        } else {
+            applyOrderList(selfOrderResps);
+        }
         swrf.setRefreshing(false);
     }
 
     /**
-     * The list keeps its previous contents; only the spinner stops.
+     * The list keeps its previous contents; the spinner stops and the load-more row offers a retry.
      */
     @Override
     public void onRefreshError(String error) {
         swrf.setRefreshing(false);
+        adapter.loadMoreFail();
     }
 
     @Override
@@ -191,7 +197,7 @@ public class SelfOrderActivity extends ToolBarActivity implements BaseQuickAdapt
         // Fewer than 10 loaded rows means the first page was already short, so no request is sent.
         // loadMoreEnd(true) hides the end footer.
         if (adapter.getData().size() >= 10) {
-            presenter.loadMore();
+            presenter.refresh3();
         } else {
             adapter.loadMoreEnd(true);
         }
