@@ -249,6 +249,18 @@ public class PointsJobsTest {
     }
 
     @Test
+    public void messageCentreScrolledToTheEndShowsEveryMessageOnce() throws Exception {
+        for (int i = 1; i <= 12; i++) PointsRoutes.addMessage(server, userId, "消息" + i, "内容" + i);
+
+        MessageActivity messages = open(MessageActivity.class, MessageActivity.newIntent(app));
+        RecyclerView list = messages.findViewById(R.id.recycler_view);
+        await("the first page", () -> rows(list) == 10);
+        UserSteps.row(list, 10);   // laid out to its end: the load-more row asks for the next page
+        await("the next page", () -> rows(list) > 10);
+        assertEquals(12, rows(list));
+    }
+
+    @Test
     public void profileChangesNicknameOnTheBackend() throws Exception {
         UserInfoActivity profile = open(UserInfoActivity.class, UserInfoActivity.getCallingIntent(app));
         profile.findViewById(R.id.layout_nickname).performClick();
