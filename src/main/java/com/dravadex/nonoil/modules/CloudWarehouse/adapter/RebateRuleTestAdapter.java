@@ -42,8 +42,8 @@ public class RebateRuleTestAdapter extends BaseQuickAdapter<InviteResp.InviteSet
                 Document document = Jsoup.parse(IOUtils.readAllFromAssets(context, "html/template.html"));
                 document.getElementById("content").append(item.getInviteRewardRule());
                 WebView webView = helper.getView(R.id.webview_gz);
-                // The charset in the MIME type makes non-ASCII rule text decode as UTF-8.
-                webView.loadDataWithBaseURL(null, document.outerHtml(), "text/html; charset=utf-8", "utf-8", null);
+                // The charset is passed as the encoding argument so non-ASCII rule text decodes as UTF-8.
+                webView.loadDataWithBaseURL(null, document.outerHtml(), "text/html", "utf-8", null);
             }
         } catch (IOException e) {
             e.printStackTrace();

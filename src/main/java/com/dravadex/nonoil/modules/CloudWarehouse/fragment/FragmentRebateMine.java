@@ -155,9 +155,8 @@ public class FragmentRebateMine extends BaseFragment implements BaseQuickAdapter
     private String taokeAdzoneId = "";
     /**
      * This is the next list page to request. It starts at 1, is reset to 1 on refresh and when the
-     * view is created, and is
-     * incremented after each successful list load. Page 1 replaces the adapter data; any later
-     * page is appended.
+     * view is created, and is incremented after each successful list load. Page 1 replaces the
+     * adapter data; any later page is appended.
      */
     private int pageNo = 1;
     /**

@@ -78,16 +78,14 @@ public class CardPresenter implements PagedView {
 
         @Override
         public void onError(Throwable e) {
-            // The view hears of every non-null throwable, and the base handler only of an
-            // ApiException with code "0000".
+            // The view hears of every throwable, and the base handler only of an ApiException
+            // with code "0000".
             if (e != null && e instanceof ApiException) {
                 if (((ApiException) e).getErrorCode().equals("0000")) {
                     super.onError(e);
                 }
-                view.showError(e);
-            } else if (e != null) {
-                view.showError(e);
             }
+            view.showError(e);
         }
 
         public void showCardResult(Boolean result) {

@@ -3,7 +3,6 @@ package com.dravadex.nonoil.modules.fourInone.presenter;
 import com.dravadex.nonoil.base.presenter.PagedView;
 import com.dravadex.nonoil.base.subscriber.ProgressSubscriber;
 import com.dravadex.nonoil.data.entities.yltx_response.PackageResp;
-import com.dravadex.nonoil.data.exception.ApiException;
 import com.dravadex.nonoil.base.view.BaseView;
 import com.dravadex.nonoil.base.view.LoadingView;
 import com.dravadex.nonoil.modules.fourInone.domain.PackageListUseCase;
@@ -71,15 +70,7 @@ public class PackagePresenter implements PagedView {
 
         @Override
         public void onError(Throwable t) {
-            // An ApiException with error code "0000" reaches super.onError here. Every other error
-            // reaches it below.
-            if (null != t && t instanceof ApiException) {
-                ApiException apiException = (ApiException) t;
-                if (apiException.getErrorCode().equals("0000")) {
-                    super.onError(t);
-                    return;
-                }
-            }
+            // Every error, API or not, reaches the base handler.
             super.onError(t);
         }
 

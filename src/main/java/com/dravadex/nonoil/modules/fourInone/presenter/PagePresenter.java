@@ -85,10 +85,8 @@ public class PagePresenter implements PagedView {
                 if (((ApiException) e).getErrorCode().equals("0000")) {
                     super.onError(e);
                 }
-                view.showError(e);
-            } else {
-                view.showError(e);
             }
+            view.showError(e);
         }
 
         public void showResult(Boolean result){

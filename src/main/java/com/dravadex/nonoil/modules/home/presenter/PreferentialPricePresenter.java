@@ -5,7 +5,6 @@ import com.dravadex.nonoil.base.subscriber.ProgressSubscriber;
 import com.dravadex.nonoil.base.view.BaseView;
 import com.dravadex.nonoil.base.view.LoadingView;
 import com.dravadex.nonoil.data.entities.yltx_response.CalcPreferentialPriceResp;
-import com.dravadex.nonoil.data.exception.ApiException;
 import com.dravadex.nonoil.modules.home.requests.CalcPreferentialPriceRequest;
 import com.dravadex.nonoil.modules.home.view.PreferentialPriceView;
 
@@ -56,14 +55,7 @@ public class PreferentialPricePresenter implements PagedView {
 
         @Override
         public void onError(Throwable e) {
-            // An ApiException with code "0000" reaches the base handler, and so does every other
-            // error, ApiException or not.
-            if (e != null && e instanceof ApiException) {
-                if (((ApiException) e).getErrorCode().equals("0000")) {
-                    super.onError(e);
-                    return;
-                }
-            }
+            // Every error, API or not, reaches the base handler.
             super.onError(e);
         }
 

@@ -315,16 +315,7 @@ public class CreateIntegralGoodsOrderActivity  extends ToolBarActivity
                 mTvReceiveUsername.setText(data.getStringExtra("name"));
                 mTvReceiveUserphone.setText(data.getStringExtra("phone"));
                 mTvReceiveUseraddress.setText(data.getStringExtra("address"));
-                if (addressList != null) {
-                    for (AddressListItemResp item : addressList) {
-                        if (TextUtils.equals(item.getLinkPerson(), data.getStringExtra("name"))
-                                && TextUtils.equals(item.getLinkTel(), data.getStringExtra("phone"))
-                                && TextUtils.equals(formatAddress(item), data.getStringExtra("address"))) {
-                            addressRowId = item.getRowId();
-                            break;
-                        }
-                    }
-                }
+                addressRowId = data.getStringExtra("rowId");
             }
         } else if (requestCode == 1002) {
             if (resultCode == 2001) {

@@ -49,8 +49,8 @@ public class PurchaseCouponsAdapter extends BaseQuickAdapter<ActiveCouponResp, B
         try {
             TextView textView=helper.<TextView>getView(R.id.tv_buy);
             // Positive stock shows 抢购 and registers the buy click. Zero or less shows 库存不足 and
-            // clears any listener left from a previous bind. A null or non-numeric count throws, is logged below, and leaves
-            // the button as last bound.
+            // clears any listener left from a previous bind. A null or non-numeric count throws,
+            // is logged below, and leaves the button as last bound.
             if(Integer.valueOf(item.getTotalNum())>0){
                 textView.setText("抢购");
                 textView.setBackground(mContext.getResources().getDrawable(R.drawable.shape_go_buy));

@@ -480,16 +480,7 @@ public class CreateShopGoodsOrderActivity extends ToolBarActivity implements Rad
                     tvReceiveUsername.setText(data.getStringExtra("name"));
                     tvReceiveUserphone.setText(data.getStringExtra("phone"));
                     tvReceiveUseraddress.setText(data.getStringExtra("address"));
-                    if (addressList != null) {
-                        for (AddressListItemResp userAddress : addressList) {
-                            if (TextUtils.equals(userAddress.getLinkPerson(), data.getStringExtra("name"))
-                                    && TextUtils.equals(userAddress.getLinkTel(), data.getStringExtra("phone"))
-                                    && TextUtils.equals(buildAddressText(userAddress), data.getStringExtra("address"))) {
-                                addressId = userAddress.getRowId();
-                                break;
-                            }
-                        }
-                    }
+                    addressId = data.getStringExtra("rowId");
                 }
             }
         } else if (requestCode == 1002) {

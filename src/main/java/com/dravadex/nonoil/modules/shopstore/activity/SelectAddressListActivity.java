@@ -222,6 +222,7 @@ public class SelectAddressListActivity extends ToolBarActivity implements
                 data.putExtra("name", selectedAddress.getLinkPerson());
                 data.putExtra("phone", selectedAddress.getLinkTel());
                 data.putExtra("address", formatAddress(selectedAddress));
+                data.putExtra("rowId", selectedAddress.getRowId());
                 // The result is set but the screen stays open. The caller receives it when this
                 // activity finishes.
                 setResult(2001, data);

@@ -348,12 +348,10 @@ public class CarCardActivity extends ToolBarActivity implements BaseQuickAdapter
 
     @Override
     public void onError(Throwable e) {
-        // Error code "0000" gives a toast and closes the screen. Other errors only give the toast.
+        // Every error gives a toast; error code "0000" also closes the screen.
+        ToastUtils.showAppToast(e.getMessage());
         if ("0000".equals(((ApiException) e).getErrorCode())) {
-            ToastUtils.showAppToast(e.getMessage());
             finish();
-        } else {
-            ToastUtils.showAppToast(e.getMessage());
         }
     }
 

@@ -313,13 +313,10 @@ public class FamilyCardActivity extends ToolBarActivity implements BaseQuickAdap
     public void onError(Throwable throwable) {
         ApiException apiException = (ApiException) throwable;
         String code = apiException.getErrorCode();
-        // Error code "0000" shows the message and closes the page. Every other code only shows
-        // the message.
+        // Every code shows the message; error code "0000" also closes the page.
+        ToastUtils.showAppToast(throwable.getMessage());
         if ("0000".equals(code)){
-            ToastUtils.showAppToast(throwable.getMessage());
             finish();
-        }else {
-            ToastUtils.showAppToast(throwable.getMessage());
         }
     }
     @Override
