@@ -375,7 +375,7 @@ public class MineInvoicesCardsJobsTest {
 
         assertEventually(() -> "其他成员(1)".equals(text(fleet.getWindow().getDecorView(), R.id.leaguer_num)));
         assertEquals("1200.00", text(fleet.getWindow().getDecorView(), R.id.all_money));
-        assertEquals("可开票金额:1200.00元", text(fleet.getWindow().getDecorView(), R.id.tv_ticket_amount));
+        assertEventually(() -> "可开票金额:1200.00元".equals(text(fleet.getWindow().getDecorView(), R.id.tv_ticket_amount)));
         RecyclerView drivers = fleet.findViewById(R.id.recycler_view);
         assertEquals("王师傅", text(row(drivers, 0), R.id.user_name));
         assertEquals("500元/日", text(row(drivers, 0), R.id.day_tv));
