@@ -149,7 +149,7 @@ public class RebateShopJobsTest {
         idle();   // the page that laying the list out asked for goes out before the next tap
         search.findViewById(R.id.linear_pin).performClick();
         assertEventually(() -> size(platform) == 1 && liked.getAdapter() instanceof AdapterPDDGoodsDetails && size(liked) == 1);
-        assertEquals("有线耳机", title(row(platform, 0)));
+        assertEventually(() -> "有线耳机".equals(title(row(platform, 0))));
 
         ViewGroup history = search.findViewById(R.id.history_search);
         assertEventually(() -> history.getChildCount() == 2);
@@ -320,7 +320,7 @@ public class RebateShopJobsTest {
         row(picker, 1).findViewById(R.id.text_dialog_name).performClick();
         assertEventually(() -> size(goods) == 1 && "跑步鞋".equals(title(row(goods, 0))));
         taobao.findViewById(R.id.linear_rebate_state).performClick();
-        assertEquals("返利规则", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.text_title));
+        assertEventually(() -> "返利规则".equals(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.text_title)));
         ShadowDialog.getLatestDialog().dismiss();
         row(goods, 0).findViewById(R.id.rebate_adapter_linear).performClick();
         assertEventually(() -> "请先完成淘宝授权".equals(toastText()));
