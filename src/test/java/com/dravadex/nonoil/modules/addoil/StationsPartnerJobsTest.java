@@ -250,7 +250,7 @@ public class StationsPartnerJobsTest {
 
         OrderListActivity empty = Robolectric.buildActivity(OrderListActivity.class, OrderListActivity.createIntent(
                 RuntimeEnvironment.getApplication(), "中石化珞喻路加油站", station, "92", String.valueOf(idle), "2号枪")).setup().get();
-        assertEventually(() -> empty.findViewById(R.id.im_empty).getVisibility() == View.VISIBLE);
+        assertEventually(() -> empty.findViewById(R.id.im_empty).getVisibility() == View.VISIBLE && empty.findViewById(R.id.topay).getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, empty.findViewById(R.id.topay_no).getVisibility());
         assertEquals(View.GONE, empty.findViewById(R.id.topay).getVisibility());
 

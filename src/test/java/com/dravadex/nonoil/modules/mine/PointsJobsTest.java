@@ -318,7 +318,7 @@ public class PointsJobsTest {
 
         UserSteps.openMe(main);
         TextView unread = main.findViewById(R.id.view_message_dot);
-        await("the unread count", unread::isShown);
+        await("the unread count", () -> unread.isShown() && "2".equals(unread.getText().toString()));
         assertEquals("2", unread.getText().toString());
 
         main.findViewById(R.id.tuijianren_layout).performClick();
@@ -342,7 +342,7 @@ public class PointsJobsTest {
         RecyclerView goods = mall.findViewById(R.id.recycler_view);
         await("all the goods", () -> rows(goods) == 3);
         ViewPager banner = (ViewPager) ((ViewGroup) mall.findViewById(R.id.convenientBanner_point)).getChildAt(0);
-        assertEquals(2, banner.getAdapter().getCount());
+        await("the banners", () -> banner.getAdapter().getCount() == 2);
 
         mall.findViewById(R.id.integral_all_types).performClick();
         RecyclerView filters = mall.findViewById(R.id.dialog_integral_type);

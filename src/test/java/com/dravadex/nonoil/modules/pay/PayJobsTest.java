@@ -231,7 +231,7 @@ public class PayJobsTest {
         buy.findViewById(R.id.tv_submit_order).performClick();
         BuyFuelOilCardPayActivity pay = UserSteps.follow(buy, BuyFuelOilCardPayActivity.class);
         RecyclerView inline = pay.findViewById(R.id.recy_banks);
-        UserSteps.await(() -> inline.getAdapter().getItemCount() == 1);
+        UserSteps.await(() -> inline.getAdapter().getItemCount() == 1 && text(pay, R.id.tv_cashnum).length() > 0);
         assertEquals("平安银行(1234)", UserSteps.text(UserSteps.row(inline, 0), R.id.tv_unionpay_name));
 
         // 切换银行卡 lists both bound cards; the Ping An card is chosen.
@@ -421,7 +421,7 @@ public class PayJobsTest {
         UserSteps.openMe(main);
         main.findViewById(R.id.ll_my_new_storagecard).performClick();
         NonInductivePayActivity status = UserSteps.follow(main, NonInductivePayActivity.class);
-        UserSteps.await(() -> status.findViewById(R.id.tv_car_number).getVisibility() == View.VISIBLE);
+        UserSteps.await(() -> status.findViewById(R.id.tv_car_number).getVisibility() == View.VISIBLE && text(status, R.id.tv_car_number).length() > 0);
         return status;
     }
 
