@@ -206,6 +206,8 @@ public class LoginMainJobsTest {
         RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class,
                 RegisterActivity.createIntent(RuntimeEnvironment.getApplication(), PHONE, "")).setup().get();
         UserSteps.type(register, R.id.et_vercode_verify, "k7m2");
+        // The oil picker lists the grades of their own request (sent on create); its spinner is the only one until the code is sent.
+        UserSteps.await(() -> !ShadowDialog.getLatestDialog().isShowing());
         register.findViewById(R.id.get_sms_code_btn).performClick();
         assertTrue(toastShown("验证码发送成功"));
 

@@ -1,9 +1,9 @@
 package com.dravadex.nonoil.modules.mine;
 
 import static com.dravadex.nonoil.UserSteps.assertEventually;
+import static com.dravadex.nonoil.UserSteps.await;
 import static com.dravadex.nonoil.UserSteps.follow;
 import static com.dravadex.nonoil.UserSteps.openMe;
-import static com.dravadex.nonoil.UserSteps.pause;
 import static com.dravadex.nonoil.UserSteps.row;
 import static com.dravadex.nonoil.UserSteps.signIn;
 import static com.dravadex.nonoil.UserSteps.text;
@@ -25,7 +25,9 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.afollestad.materialdialogs.DialogAction;
@@ -166,6 +168,7 @@ public class WalletJobsTest {
         WalletRoutes.bindBankCard(server, userId, "6222020000001234", PHONE);
         server.setPayPassword(PHONE, "123456");
         TxActivity screen = Robolectric.buildActivity(TxActivity.class, TxActivity.newIntent(app, "300.00")).setup().get();
+        assertEventually(() -> text(screen, R.id.tv_bank_no).startsWith("银行卡号："));    // the settings' request, which the submit needs
 
         assertFalse(withdraw(screen, "100", "654321"));
         assertEquals("300.00", WalletRoutes.balance(server, userId));
@@ -514,7 +517,8 @@ public class WalletJobsTest {
         AddMembersActivity add = Robolectric.buildActivity(AddMembersActivity.class, addIntent).setup().get();
         ((EditText) add.findViewById(R.id.account_editor)).setText("13900000004");
         add.findViewById(R.id.get_sms_code_btn).performClick();
-        assertEventually(() -> server.smsCode("13900000004") != null);
+        // The form's own request (sent on create) refills the amounts and oil types; it is in once its spinner is gone.
+        assertEventually(() -> server.smsCode("13900000004") != null && !spinning(add.getWindow().getDecorView()));
         ((EditText) add.findViewById(R.id.et_vercode)).setText(server.smsCode("13900000004"));
         ((EditText) add.findViewById(R.id.user_name)).setText("赵师傅");
         ((EditText) add.findViewById(R.id.daily_amount)).setText("300");
@@ -626,7 +630,7 @@ public class WalletJobsTest {
         PayPasswordDialog pay = (PayPasswordDialog) screen.getSupportFragmentManager().findFragmentByTag("ylpay");
         View keys = pay.getDialog().findViewById(R.id.inputMethodView);
         for (char digit : password.toCharArray()) keys.findViewWithTag(String.valueOf(digit)).performClick();
-        for (int i = 0; i < 50 && shadowOf(screen).peekNextStartedActivity() == null; i++) pause();
+        await(() -> shadowOf(screen).peekNextStartedActivity() != null || !ShadowDialog.getLatestDialog().isShowing());    // sent, or the check's spinner gone
         if (shadowOf(screen).peekNextStartedActivity() != null) return true;
         pay.getDialog().findViewById(R.id.iv_close).performClick();
         ShadowLooper.idleMainLooper();
@@ -686,6 +690,14 @@ public class WalletJobsTest {
         PayPasswordDialog pay = (PayPasswordDialog) screen.getSupportFragmentManager().findFragmentByTag(tag);
         View keys = pay.getDialog().findViewById(R.id.inputMethodView);
         for (char digit : password.toCharArray()) keys.findViewWithTag(String.valueOf(digit)).performClick();
+    }
+
+    /** Whether a spinner shows under root, as the loading overlay laid over a form until its data is in. */
+    private static boolean spinning(View root) {
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) if (spinning(((ViewGroup) root).getChildAt(i))) return true;
+        }
+        return root instanceof ProgressBar && root.isShown();
     }
 
     /** Buttons that drop a second tap within a second get it after this pause. */
