@@ -226,7 +226,8 @@ public class RebateAccountJobsTest {
         assertTrue(next(shell).getStringExtra("httpUrl").contains("pages/load-page/index"));
 
         RecyclerView goods = page.findViewById(R.id.recyclerview_testlist);
-        assertEventually(() -> size(goods) == 2);
+        // The detail reads, as it opens, the rebate switch that the shell's own request stores.
+        assertEventually(() -> size(goods) == 2 && "0".equals(app.getSharedPreferences("Switch", Context.MODE_PRIVATE).getString("switch", "")));
         assertEquals(" 碎花连衣裙", text(row(goods, 0), R.id.rebate_adapter_title));
         pause();   // the page that laying the list out asked for goes out before the next tap
         row(goods, 1).findViewById(R.id.rebate_adapter_linear).performClick();
@@ -259,7 +260,8 @@ public class RebateAccountJobsTest {
 
         page.findViewById(R.id.ll_invite_state).performClick();
         WebView rules = ShadowDialog.getLatestDialog().findViewById(R.id.view_content);
-        assertTrue(shadowOf(rules).getLastLoadDataWithBaseURL().data.contains("好友通过邀请链接注册得20.0元红包，您得10.0元红包。"));
+        assertEventually(() -> shadowOf(rules).getLastLoadDataWithBaseURL() != null
+                && shadowOf(rules).getLastLoadDataWithBaseURL().data.contains("好友通过邀请链接注册得20.0元红包，您得10.0元红包。"));
         ShadowDialog.getLatestDialog().dismiss();
         page.findViewById(R.id.text_Immediately_invited).performClick();
         assertEventually(() -> ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.linear_dialog_copy) != null);

@@ -128,7 +128,8 @@ public class HomeJobsTest {
         update.findViewById(R.id.tv_app_next).performClick();
         assertTrue(!home.versionDialog.isShowing());
 
-        // The start ad shows over the feed; tapping it opens its page.
+        // The start ad, from a request of its own, shows over the feed; tapping it opens its page.
+        UserSteps.await(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && d.findViewById(R.id.guide_tv_jump) != null));
         Dialog ad = null;
         for (Dialog shown : ShadowDialog.getShownDialogs()) if (shown.isShowing() && shown.findViewById(R.id.guide_tv_jump) != null) ad = shown;
         assertTrue("the start ad is shown", ad != null);
@@ -190,7 +191,8 @@ public class HomeJobsTest {
         BuyFuelOilCardPayActivity pay = follow(buy, BuyFuelOilCardPayActivity.class);
         assertEquals("100元x3个月", ((TextView) pay.findViewById(R.id.tv_title1)).getText().toString());
         RecyclerView channels = pay.findViewById(R.id.recy_thirdparty);
-        assertEventually(() -> row(channels, 0) != null);
+        // The pay types (then the coupons) come from their own request, whose arrival clears a choice made before it.
+        assertEventually(() -> row(channels, 0) != null && "0张可用".equals(text(pay, R.id.tv_cashnum)));
         row(channels, 0).findViewById(R.id.ck_item_thirdPay).performClick();
         assertEquals("280.00", ((TextView) pay.findViewById(R.id.tv_realpay)).getText().toString());
 

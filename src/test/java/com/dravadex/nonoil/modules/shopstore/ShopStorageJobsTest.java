@@ -233,7 +233,8 @@ public class ShopStorageJobsTest {
         StorageOilCardPayActivity pay = UserSteps.follow(detail, StorageOilCardPayActivity.class);
         assertEventually(() -> "92#汽油90天".equals(text(pay, R.id.tv_title1)));
         RecyclerView banks = pay.findViewById(R.id.recy_banks);
-        assertEventually(() -> banks.getAdapter().getItemCount() == 1);
+        // The pay types (then the coupons) come from their own request, whose arrival clears a choice made before it.
+        assertEventually(() -> banks.getAdapter().getItemCount() == 1 && "0张可用".equals(text(pay, R.id.tv_cashnum)));
         assertEquals("平安银行(1234)", text(row(banks, 0), R.id.tv_unionpay_name));
         row(banks, 0).findViewById(R.id.ck_unionpay_name).performClick();
         UserSteps.type(pay, R.id.refereeNo_et, "13700001111");
