@@ -391,6 +391,7 @@ public class StorageOilCardPayActivity extends ToolBarActivity implements Financ
         if (!TextUtils.isEmpty(refri)) {
             if (!isValidPhone(refri)) {
                 et_refree.setError("手机号不符合规则");
+                hideProgress();
                 return;
             } else {
                 refereeNo = refri;
@@ -401,6 +402,7 @@ public class StorageOilCardPayActivity extends ToolBarActivity implements Financ
         if (!TextUtils.isEmpty(oilNo)) {
             if (!isValidPhone(oilNo)) {
                 oilerNo_et.setError("手机号不符合规则");
+                hideProgress();
                 return;
             } else {
                 oilerNo = oilNo;
@@ -537,6 +539,9 @@ public class StorageOilCardPayActivity extends ToolBarActivity implements Financ
         // Paying is refused while the remainder is zero or negative. Before the flow starts, scene
         // and rowId are written with commit, which saves them synchronously, so they are in place
         // before another screen reads them.
+        if (remainAmount == null) {
+            return;
+        }
         if (remainAmount.doubleValue() <= 0.0) {
             ToastUtils.showAppToast("充值金额不能小于0.1");
         } else {
