@@ -214,7 +214,7 @@ public class PayListLayout extends LinearLayout {
                             // cleared and the list is refreshed inside the loop.
                             data.get(i).setSelect(true);
                             if (selectListener != null) {
-                                selectListener.onBankCardSelected(position);
+                                selectListener.onBankCardSelected(dialogIndexOf(data.get(i), position));
                             }
                         } else {
                             data.get(i).setSelect(false);
@@ -376,6 +376,20 @@ public class PayListLayout extends LinearLayout {
         } else if (selectedPayId == 2) {
             ((LifeApplication) activity.getApplication()).getNavigator().openWebPage(context, "平安银行卡", Config.SafetyShowBankCard(userToken));
         }
+    }
+
+    /**
+     * Index of the card in the dialog's list, or fallback when it is not there.
+     */
+    private int dialogIndexOf(PayAllBankResp.BankCardsBean card, int fallback) {
+        List<PayAllBankResp.BankCardsBean> all = bankCardAdapter.getData();
+        for (int k = 0; k < all.size(); k++) {
+            PayAllBankResp.BankCardsBean other = all.get(k);
+            if (other == card || (other != null && !TextUtils.isEmpty(card.getBindCardId()) && card.getBindCardId().equals(other.getBindCardId()))) {
+                return k;
+            }
+        }
+        return fallback;
     }
 
     /**
