@@ -187,11 +187,11 @@ public class SelfServeActivity extends ToolBarActivity implements NewSelfServerV
 
     @Override
     public void showNewSelfServers(List<NewSelfServerResp.DataBean> beans) {
-        // A null or empty list only shows a toast, so after a station switch the previous
-        // station's guns stay in the grid.
+        // A null or empty list clears the grid and shows a toast.
         if (beans != null && beans.size() > 0) {
             fuelAdapter.setNewData(beans);
         } else {
+            fuelAdapter.setNewData(null);
             ToastUtils.showAppToast("获取数据失败，请联系加油工支付订单");
         }
     }
