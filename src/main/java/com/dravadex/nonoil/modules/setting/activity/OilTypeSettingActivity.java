@@ -111,8 +111,11 @@ public class OilTypeSettingActivity extends ToolBarActivity implements MyRadioGr
     @Override
     public void onCheckedChanged(MyRadioGroup group, int checkedId) {
 
-        // Button rbN maps to position N in oilTypes, so oilTypes must be loaded and hold more than
-        // N entries before that button is checked.
+        // Button rbN maps to position N in oilTypes. Checks made before oilTypes is loaded are
+        // ignored; once loaded, it must hold more than N entries before that button is checked.
+        if (oilTypes == null) {
+            return;
+        }
         switch (checkedId) {
             case R.id.rb0:
                 selectedCode = oilTypes.get(0).getCode();
