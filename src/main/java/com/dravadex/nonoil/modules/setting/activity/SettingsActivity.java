@@ -574,6 +574,8 @@ public class SettingsActivity extends ToolBarActivity implements FaceInfoView, U
     protected void onDestroy() {
         super.onDestroy();
         Log.i("qaqaqa", "ondestroy");
+        if (authSubscription != null) authSubscription.unsubscribe();
+        if (rxBusSubscription != null) rxBusSubscription.unsubscribe();
     }
 
     /**
@@ -674,7 +676,7 @@ public class SettingsActivity extends ToolBarActivity implements FaceInfoView, U
 
                 } else if (resp.getType() == TYPE_TWO) {  //支付宝
                     alipayRowId = resp.getRowId();
-                    alipayName = resp.getName();
+                    alipayName = resp.getName() == null ? "" : resp.getName();
                     tvZfbname.setVisibility(View.VISIBLE);
                     imZfbhead.setVisibility(View.VISIBLE);
                     tvAilpayAuthStatus.setText("");
@@ -776,7 +778,7 @@ public class SettingsActivity extends ToolBarActivity implements FaceInfoView, U
     public void showAlipayResult(AlipayResp item) {
         if (!TextUtils.isEmpty(item.getNumber())) {
             alipayRowId = item.getRowId();
-            alipayName = item.getName();
+            alipayName = item.getName() == null ? "" : item.getName();
             tvAilpayAuthStatus.setText("");
             if (!TextUtils.isEmpty(item.getName())) {
                 tvZfbname.setVisibility(View.VISIBLE);
