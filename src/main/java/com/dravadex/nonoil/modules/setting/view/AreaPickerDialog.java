@@ -348,8 +348,6 @@ public class AreaPickerDialog extends Dialog {
 
                 }
 
-                selectedCity = lastCityClick;
-
                 tabTitles.set(1, cityItems.get(position).getAddrName());
                 selectedIds.set(1, Integer.valueOf(cityItems.get(position).getAddrId()));
 
@@ -359,6 +357,8 @@ public class AreaPickerDialog extends Dialog {
                 } else if (tabTitles.size() > 2 && position != selectedCity) {
                     resetFrom(2);
                 }
+
+                selectedCity = lastCityClick;
                 tabLayout.setupWithViewPager(viewPager);
 
                 pagerAdapter.notifyDataSetChanged();
@@ -390,8 +390,6 @@ public class AreaPickerDialog extends Dialog {
                     streetAdapter.notifyDataSetChanged();
                 }
 
-                selectedDistrict = lastDistrictClick;
-
                 tabTitles.set(2, districtItems.get(position).getAddrName());
                 selectedIds.set(2, Integer.valueOf(districtItems.get(position).getAddrId()));
 
@@ -401,6 +399,8 @@ public class AreaPickerDialog extends Dialog {
                 } else if (tabTitles.size() > 3 && position != selectedDistrict) {
                     resetFrom(3);
                 }
+
+                selectedDistrict = lastDistrictClick;
                 tabLayout.setupWithViewPager(viewPager);
 
                 pagerAdapter.notifyDataSetChanged();
@@ -481,13 +481,14 @@ public class AreaPickerDialog extends Dialog {
     }
 
     /**
-     * 保留第一项，将指定级别重置为“请选择”，移除其余各项
+     * 保留该级别之前的各项，将指定级别重置为“请选择”，移除其余各项
      */
     void resetFrom(int level) {
         // tabTitles and selectedIds are edited together so they stay the same length. i is stepped
-        // back after a removal because the later entries shift down. Index 0 is never changed.
+        // back after a removal because the later entries shift down. Entries before level are
+        // never changed.
         for (int i = 0; i < tabTitles.size(); i++) {
-            if (i == 0) {
+            if (i < level) {
                 continue;
             }
             if (i == level) {
@@ -577,6 +578,7 @@ public class AreaPickerDialog extends Dialog {
             isComplete = true;
             selectedIds.add(-1);
         } else {
+            isComplete = false;
             selectedIds.addAll(newSelectedList);
         }
 
