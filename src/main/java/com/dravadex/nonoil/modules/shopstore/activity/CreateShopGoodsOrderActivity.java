@@ -841,10 +841,10 @@ public class CreateShopGoodsOrderActivity extends ToolBarActivity implements Rad
         }
         if (!TextUtils.isEmpty(specialPayType)) {
             if (TextUtils.isEmpty(payMethod)) {
-                // tvYlaccountBalance must hold plain decimal text for this parse. When nothing is
-                // due or the shown balance is zero, the order is created with zero internal and
-                // third-party amounts and no pay types.
-                if (realPayAmount.doubleValue() > 0 && new BigDecimal(tvYlaccountBalance.getText().toString()).doubleValue() != 0) {
+                // The shown balance of the chosen account must hold plain decimal text for this
+                // parse. When nothing is due or that balance is zero, the order is created with
+                // zero internal and third-party amounts and no pay types.
+                if (realPayAmount.doubleValue() > 0 && new BigDecimal(("fuelcardpay".equals(specialPayType) ? tvFuelCardBalance : tvYlaccountBalance).getText().toString()).doubleValue() != 0) {
                     switch (specialPayType) {
                         case "ylpay":
                             // The password dialog opens only when the balance covers the full
@@ -1351,11 +1351,11 @@ public class CreateShopGoodsOrderActivity extends ToolBarActivity implements Rad
             // A third-party channel alone sends the split only when something is left to pay.
             // Otherwise a zero-amount order is created.
             if (realPayAmount.doubleValue() > 0 && new BigDecimal(tvThirdAmount.getText().toString()).doubleValue() != 0) {
-                submitPresenter.generateOrder("", payPassword, youlianBalance.toString(), totalAmount.toString(), userCashCouponId, tvTicketDiscounts.getText().toString(),
+                submitPresenter.generateOrder("", payPassword, youlianBalance == null ? "0.00" : youlianBalance.toString(), totalAmount.toString(), userCashCouponId, tvTicketDiscounts.getText().toString(),
                         tvInternalAmt.getText().toString(), tvThirdAmount.getText().toString(), specialPayType, payMethod,
                         deliveryType, prodIds, storeId, addressId, et_usernote.getText().toString().trim(), comeCart);
             } else {
-                submitPresenter.generateOrder("", payPassword, youlianBalance.toString(), totalAmount.toString(), userCashCouponId, tvTicketDiscounts.getText().toString(), "0.00", "0.00", "",
+                submitPresenter.generateOrder("", payPassword, youlianBalance == null ? "0.00" : youlianBalance.toString(), totalAmount.toString(), userCashCouponId, tvTicketDiscounts.getText().toString(), "0.00", "0.00", "",
                         "", deliveryType, prodIds, storeId, addressId, et_usernote.getText().toString().trim(), comeCart);
             }
         }
