@@ -223,9 +223,9 @@ public class SelectAddressListActivity extends ToolBarActivity implements
                 data.putExtra("phone", selectedAddress.getLinkTel());
                 data.putExtra("address", formatAddress(selectedAddress));
                 data.putExtra("rowId", selectedAddress.getRowId());
-                // The result is set but the screen stays open. The caller receives it when this
-                // activity finishes.
+                // The result is set and the screen closes, so the caller receives it.
                 setResult(2001, data);
+                finish();
                 break;
             }
             case R.id.ctv_def_address: {
@@ -262,6 +262,9 @@ public class SelectAddressListActivity extends ToolBarActivity implements
     public void showAddressItems(List<AddressListItemResp> items) {
         if (items == null || items.size() == 0) {
             adapter.setEmptyView(R.layout.empty_layout);
+            return;
+        }
+        if (addressList == null) {
             return;
         }
         // Existing default flags are cleared first, so only selectedAddress ends up marked "1" in
