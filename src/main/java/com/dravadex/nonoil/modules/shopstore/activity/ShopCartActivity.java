@@ -141,6 +141,7 @@ public class ShopCartActivity extends ToolBarActivity implements View.OnClickLis
             return;
         }
         cartGroups = cartList;
+        mLayoutBottom.setVisibility(View.VISIBLE);
         // The adapter takes an ArrayList, so any other List type throws ClassCastException here.
         cartAdapter = new ShopCartAdapter(getContext(), (ArrayList<CartListBean>) cartList);
         mCartExpandableListView.setAdapter(cartAdapter);
