@@ -162,7 +162,8 @@ public class ShopProductDetailActivity extends ToolBarActivity implements CartCo
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         // The new intent's extras are not read here. prodId and stationId keep the values read in
-        // onCreate.
+        // onCreate. The screen's openers put the new product and store ids in currentToken and
+        // currentUserType.
         productDetailPresenter.loadPrdDetail(AppConstants.currentToken,AppConstants.currentUserType,"");
     }
 
@@ -182,7 +183,8 @@ public class ShopProductDetailActivity extends ToolBarActivity implements CartCo
     }
     private void goToStore(Void v) {
         // This needs prodDetailResp, which only showPrdDetailPage sets. A tap before the detail
-        // loads reaches a null reference.
+        // loads does nothing.
+        if (prodDetailResp == null) return;
         getNavigator().navigateToShopStoreDetail(getContext(),prodDetailResp.getStoreid(),prodDetailResp.getStorename());
     }
 
@@ -202,6 +204,7 @@ public class ShopProductDetailActivity extends ToolBarActivity implements CartCo
     private void addToCart(Void v) {
         // The arguments are fixed. The count chosen in the buy dialog is not used when adding to
         // the cart.
+        if (prodDetailResp == null) return;
         addToCartPresenter.joinCart(prodId,prodDetailResp.getStoreid(),"0","1","-1");
     }
 
@@ -317,6 +320,7 @@ public class ShopProductDetailActivity extends ToolBarActivity implements CartCo
     private void confirmBuy(Void v) {
         // The item is encoded as product id and count joined by an underscore, for example
         // "123_2".
+        if (prodDetailResp == null) return;
         String netPrice = prodDetailResp.getProdid() + "_" + etProductCount.getText().toString();
         String storeid = prodDetailResp.getStoreid();
         quantity = etProductCount.getText().toString();
