@@ -69,7 +69,7 @@ public class AddressListPresenter implements PagedView {
         @Override
         public void onError(Throwable e) {
             super.onError(e);
-            view.showLoading();
+            view.hideLoading();
         }
 
         @Override
