@@ -212,14 +212,14 @@ public class NewStorageOilCardDetailActivity extends ToolBarActivity implements 
             ToastUtils.showCenteredToast(this, "至少选择一件商品");
             return;
         }
-        // An empty limit is written back to the card as "0.00". Any positive count then exceeds it
-        // and no order is requested.
+        // An empty limit is written back to the card as "0.00". On a limited card any positive
+        // count then exceeds it and no order is requested.
         if (TextUtils.isEmpty(cards.get(currentPosition % cardCount).getLimitNum())) {
             cards.get(currentPosition % cardCount).setLimitNum("0.00");
         }
         String limit = cards.get(currentPosition % cardCount).getLimitNum();
-        // This check uses the card's own limitNum whether or not isLimited is set.
-        if (Double.valueOf(countEdit.getText().toString()) > Double.valueOf(limit)) {
+        // This check uses the card's own limitNum, and only when isLimited is set.
+        if (isLimited && Double.valueOf(countEdit.getText().toString()) > Double.valueOf(limit)) {
             ToastUtils.showAppToast("限购" + limit.substring(0, limit.length() - 3) + "张");
             return;
         }
@@ -319,6 +319,9 @@ public class NewStorageOilCardDetailActivity extends ToolBarActivity implements 
 
 
     void refreshTotal() {
+        if (cards == null) {
+            return;
+        }
         StorageBannerResponse nowBanner = cards.get(currentPosition % cardCount);
         BigDecimal tempPrice = new BigDecimal(nowBanner.getOilPrice());
         String totalPrice = tempPrice.multiply(new BigDecimal(nowBanner.getOilNum())).multiply(new BigDecimal(countEdit.getText().toString()).setScale(2, BigDecimal.ROUND_HALF_UP)).toString();
@@ -384,12 +387,14 @@ public class NewStorageOilCardDetailActivity extends ToolBarActivity implements 
     @Override public void onPageSelected(int position) {
         currentPosition = position;
         currentCard = cards.get(position % cardCount);
+        retailPrice = currentCard.getRetail();
+        tv_fs.setText(profitFormulaPrefix + retailPrice + profitFormulaSuffix);
         mRuleContent.setText(ruleText);
-        // setText fires the watcher before updateLimit runs. Its limit check here still sees the
-        // previous card's isLimited.
+        // updateLimit runs before setText fires the watcher, so its limit check sees this card's
+        // isLimited.
+        updateLimit();
         countEdit.setText("1");
         refreshBrief();
-        updateLimit();
     }
 
     @Override public void showBanners(List<StorageBannerResponse> responseList) {
@@ -474,10 +479,11 @@ public class NewStorageOilCardDetailActivity extends ToolBarActivity implements 
 
             ImageView iv_bg = (ImageView) rootView.findViewById(R.id.iv_bg);
 
-            // tv_fs takes the retail price of the most recently instantiated page. With an
-            // offscreen limit of 10, that need not be the selected card.
-            retailPrice = nowBanner.getRetail();
-            tv_fs.setText(profitFormulaPrefix + retailPrice + profitFormulaSuffix);
+            // Only the selected page sets tv_fs; onPageSelected sets it after a swipe.
+            if (position == currentPosition) {
+                retailPrice = nowBanner.getRetail();
+                tv_fs.setText(profitFormulaPrefix + retailPrice + profitFormulaSuffix);
+            }
             OssImageLoader.loadRoundedStation(NewStorageOilCardDetailActivity.this, iv_bg, nowBanner.getMainPhoto());
             priceView.setText(nowBanner.getName());
             DecimalFormat df = new DecimalFormat("#.00");
