@@ -364,6 +364,9 @@ public class StorageOilCardDetailActivity extends ToolBarActivity implements Vie
 
 
     void refreshTotals() {
+        if (banners == null) {
+            return;
+        }
         final StorageBannerResponse card = banners.get(position % cardCount);
         String xuyouheji = new BigDecimal(card.getOilPrice()).multiply(new BigDecimal(card.getOilNum())).multiply(new BigDecimal(etCount.getText().toString()).setScale(2, BigDecimal.ROUND_HALF_UP)).toString();
         totalPrice = new BigDecimal(xuyouheji).setScale(2, BigDecimal.ROUND_HALF_UP);
@@ -429,12 +432,14 @@ public class StorageOilCardDetailActivity extends ToolBarActivity implements Vie
         // position.
         this.position = position;
         currentBanner = banners.get(position % cardCount);
+        retail = currentBanner.getRetail();
+        tv_fs.setText(formulaPrefix + retail + formulaSuffix);
         mRuleContent.setText(ruleText);
+        updateLimit();
         // Each newly selected card starts again at a count of 1. This fires the watcher, which
         // recomputes the totals.
         etCount.setText("1");
         refreshCardInfo();
-        updateLimit();
     }
 
     @Override
@@ -454,7 +459,7 @@ public class StorageOilCardDetailActivity extends ToolBarActivity implements Vie
 
     @Override
     public void showBanners(List<StorageBannerResponse> bannerResponses) {
-        if (bannerResponses != null) {
+        if (bannerResponses != null && !bannerResponses.isEmpty()) {
             this.banners = bannerResponses;
             this.cardCount = banners.size();
             // Picks the card whose rowId equals targetRowId. When none matches, position ends on
@@ -551,8 +556,10 @@ public class StorageOilCardDetailActivity extends ToolBarActivity implements Vie
             tv_xscb.setText("销售成本 " + new BigDecimal(card.getSellingCost()).setScale(2, BigDecimal.ROUND_HALF_UP).toString() + "元");
             tv_xszq.setText("销售周期 " + card.getDays() + "天");
 
-            retail = card.getRetail();
-            tv_fs.setText(formulaPrefix + retail + formulaSuffix);
+            if (position == StorageOilCardDetailActivity.this.position) {
+                retail = card.getRetail();
+                tv_fs.setText(formulaPrefix + retail + formulaSuffix);
+            }
             tv_present.setText(TextFormatUtils.trimZeroFraction(card.getOilPrice()) + "元/吨");
             date.setText(TextFormatUtils.trimZeroFraction(card.getRetailPrice()) + "元/吨");
             // The listener keeps this page's pager index, and onDetailClick maps it back with %
