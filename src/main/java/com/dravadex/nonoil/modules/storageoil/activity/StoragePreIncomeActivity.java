@@ -151,11 +151,15 @@ public class StoragePreIncomeActivity extends BaseListToolBarActivity implements
 
       @Override
       public void afterTextChanged(Editable s) {
-        // Empty input counts as zero, so BigDecimal always gets a number.
+        // Empty or partial input counts as zero, so BigDecimal always gets a number.
         if (TextUtils.isEmpty(s.toString())){
           updateHjJine("0",auoclearingPrice);
         }else{
-          updateHjJine(s.toString(),auoclearingPrice);
+          try {
+            updateHjJine(s.toString(),auoclearingPrice);
+          } catch (NumberFormatException e) {
+            updateHjJine("0",auoclearingPrice);
+          }
         }
       }
     });
@@ -181,12 +185,12 @@ public class StoragePreIncomeActivity extends BaseListToolBarActivity implements
 
   private void jsLr(Void aVoid) {
     // The checks run in this order: a non-empty quantity, a chosen period, a quantity that is not
-    // the literal "0", then the 30-day cap. The cap uses > 2, so exactly 2 tons passes.
+    // the literal "0" or ".", then the 30-day cap. The cap uses > 2, so exactly 2 tons passes.
     if (!TextUtils.isEmpty(et_pfsl.getText().toString())) {
       if (oderday.equals("0")) {
         ToastUtils.showAppToast("请选择销售周期");
       } else {
-        if (et_pfsl.getText().toString().equals("0")) {
+        if (et_pfsl.getText().toString().equals("0") || et_pfsl.getText().toString().equals(".")) {
           ToastUtils.showAppToast("请输入批发数量");
         } else {
           BigDecimal bigDecimal = new BigDecimal(et_pfsl.getText().toString());
