@@ -165,6 +165,7 @@ public class OpenAcctCertPresenter implements PagedView {
 
         @Override
         public void onError(Throwable e) {
+            super.onError(e);
         }
 
         @Override
@@ -200,6 +201,7 @@ public class OpenAcctCertPresenter implements PagedView {
 
         @Override
         public void onError(Throwable e) {
+            super.onError(e);
         }
 
         @Override
