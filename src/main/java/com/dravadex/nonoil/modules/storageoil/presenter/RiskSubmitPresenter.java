@@ -112,6 +112,7 @@ public class RiskSubmitPresenter implements PagedView {
 
         @Override
         public void onError(Throwable e) {
+            super.onError(e);
         }
 
         @Override
@@ -145,6 +146,7 @@ public class RiskSubmitPresenter implements PagedView {
 
         @Override
         public void onError(Throwable e) {
+            super.onError(e);
         }
 
         @Override
