@@ -119,7 +119,7 @@ public class StorageHomePresenter implements PagedView {
     }
 
     public void loadBanners() {
-        incomeModel.execute(new StorageBannerSubscriber(view, this::loadList, null));
+        incomeModel.execute(new StorageBannerSubscriber(view, this::loadBanners, null));
     }
 
     /**
