@@ -77,6 +77,7 @@ public class PushReceiver extends BroadcastReceiver {
             NotificationChannel channel = new NotificationChannel("chId", "聊天信息", NotificationManager.IMPORTANCE_MAX);
             mNManager.createNotificationChannel(channel);
             channel.setVibrationPattern(new long[]{0});
+            postNotification(context,content,ids);
         }else {
             // Below Android O there are no channels, so the notification is posted at once.
             postNotification(context,content,ids);
