@@ -39,7 +39,7 @@ public class DecimalInputFilter implements InputFilter {
             if (!matcher.matches()) {// 删除或者输入非数字
                 return "";// 返回空字符,不做任何改变
             } else {// 输入的数字,小数不能输入
-                if (".".equals(source)) {// 只能输入一个小数点
+                if (sourceText.contains(DecimalInputFilter.DECIMAL_POINT)) {// 只能输入一个小数点
                     return "";
                 }
                 if (dend - destText.indexOf(DecimalInputFilter.DECIMAL_POINT) > DECIMAL_DIGITS) {
@@ -59,7 +59,12 @@ public class DecimalInputFilter implements InputFilter {
         }
 
         // 判断最大值范围
-        if (Double.parseDouble(destText + sourceText) > maxValue) {
+        String resultText = destText.substring(0, dstart) + sourceText + destText.substring(dend);
+        try {
+            if (Double.parseDouble(resultText) > maxValue) {
+                return dest.subSequence(dstart, dend);
+            }
+        } catch (NumberFormatException e) {
             return dest.subSequence(dstart, dend);
         }
         return dest.subSequence(dstart, dend) + sourceText;
