@@ -207,9 +207,9 @@ public class OssImageLoader {
     public static void loadScreenWidthImage(Activity activity, ImageView img, String path) {
         String url = path == null ? "" : path;
         int w = activity.getWindowManager().getDefaultDisplay().getWidth();
-        // Integer division runs first, so h only grows in whole steps of w/750. A width of 1080
-        // gives 1 * 10200 = 10200, and any width under 750 gives 0.
-        int h = w / 750 * 10200;
+        // Multiplication runs first, so h keeps the 750:10200 ratio of w. A width of 1080
+        // gives 1080 * 10200 / 750 = 14688, and a width of 720 gives 9792.
+        int h = w * 10200 / 750;
         Glide.with(activity)
                 .load(Uri.parse(resizedUrlNoLog(url, w, h)))
                 .placeholder(R.mipmap.default_goods)
