@@ -41,7 +41,7 @@ public class PlateKeyboardHelper {
             String[] ch = values;
             //当前要输入的车牌信息的索引
             int index = position;
-            int maxIndex = ch.toString().length();
+            int maxIndex = ch == null ? 0 : ch.toString().length();
             Log.d("http==editable", maxIndex + "=" + index);
 
             //切换车牌键盘和字母键盘
@@ -51,6 +51,9 @@ public class PlateKeyboardHelper {
                 } else {
                     switchKeyboard(true);
                 }
+                return;
+            } else if (inputView == null) {
+                // The edit-text constructor has no InputView to receive the text.
                 return;
                 //删除事件
             } else if (i == -3) {
