@@ -51,7 +51,7 @@ public class TextFormatUtils {
         if(0.0 == d) {
             return 0.0;
         }
-        DecimalFormat df = new DecimalFormat("#,###.00");//格式化小数，不足的补0
+        DecimalFormat df = new DecimalFormat("#.00");//格式化小数，不足的补0
         d = Double.valueOf(df.format(d));
         return d;
     }
@@ -135,10 +135,10 @@ public class TextFormatUtils {
             String content = dest.toString();
             // split drops a trailing empty piece, so "3." yields one element and is not limited.
             String[] contents = content.split("\\.");
-            if (contents.length > 1) {
-                // Fraction length minus one: it is 1 once two fraction digits exist, and that many
-                // characters are dropped from the input.
-                int diff = contents[1].length() + 1 - 2;
+            if (contents.length > 1 && dstart > content.indexOf(".")) {
+                // Fraction length after the edit minus two; that many characters are dropped from
+                // the input.
+                int diff = contents[1].length() - (dend - dstart) + (end - start) - 2;
                 if (diff > 0) {
                     return source.subSequence(start, end - diff);
                 }
