@@ -85,10 +85,16 @@ public final class VoiceRecorder {
             // run() is called directly, which adds the first 100ms at once and then reposts on
             // this thread's Handler. The calling thread needs a Looper.
             this.timer.run();
-        } catch (IllegalStateException e) {
+        } catch (RuntimeException e) {
             e.printStackTrace();
+            this.recorder.release();
+            this.recorder = null;
+            this.recording = false;
         } catch (IOException e) {
             e.printStackTrace();
+            this.recorder.release();
+            this.recorder = null;
+            this.recording = false;
         }
 
     }
@@ -96,7 +102,9 @@ public final class VoiceRecorder {
     public void stopRecording() {
         this.recording = false;
         // timer only exists after a startRecording that got past prepare and start.
-        this.timer.stopTimer();
+        if (this.timer != null) {
+            this.timer.stopTimer();
+        }
         if (this.recorder != null) {
             try {
                 this.recorder.stop();
@@ -107,6 +115,7 @@ public final class VoiceRecorder {
                 if (this.recordListener != null) {
                     this.recordListener.onRecordError();
                 }
+                return;
             }
 
             if (this.recorder != null) {
@@ -125,7 +134,9 @@ public final class VoiceRecorder {
 
     public void cancelRecording() {
         this.recording = false;
-        this.timer.stopTimer();
+        if (this.timer != null) {
+            this.timer.stopTimer();
+        }
         if (this.recorder != null) {
             try {
                 this.recorder.stop();
