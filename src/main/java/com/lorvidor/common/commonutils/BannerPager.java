@@ -194,6 +194,18 @@ public class BannerPager {
 
         startAutoScroll();
 
+        viewPager.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                startAutoScroll();
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                stopAutoScroll();
+            }
+        });
+
         viewPager.setOnTouchListener(new View.OnTouchListener() {
 
             @Override
@@ -333,8 +345,8 @@ public class BannerPager {
         @Override
         public void run() {
             // The task reposts itself before advancing, so it repeats every intervalMillis until
-            // it is removed. It stops once the pager has no children.
-            if (viewPager.getChildCount() > 0) {
+            // it is removed. It stops once the pager has no children or there are no images.
+            if (viewPager.getChildCount() > 0 && pageCount > 0) {
                 handler.postDelayed(this, intervalMillis);
                 position++;
                 // The modulo keeps the target within 0..pageCount - 1.
