@@ -60,9 +60,9 @@ public class DataCache {
             }
             objectCache.put(md5Key, value);
         }
-        // The file holds value.toString(), but loading from the file parses it with Gson. It
-        // therefore round-trips only when toString yields JSON for clazz.
-        writeFile(context, md5Key, value.toString());
+        // The file holds the Gson JSON of value, which loading from the file parses back with
+        // Gson.
+        writeFile(context, md5Key, new Gson().toJson(value));
     }
 
     /**
@@ -109,9 +109,9 @@ public class DataCache {
             }
             listCache.put(md5Key, (List<Object>) list);
         }
-        // Read back as a JSONArray whose elements are each parsed with Gson, so list.toString()
-        // must produce a JSON array.
-        writeFile(context, md5Key, list.toString());
+        // Read back as a JSONArray whose elements are each parsed with Gson, so the list is
+        // written as a JSON array with Gson.
+        writeFile(context, md5Key, new Gson().toJson(list));
     }
 
     /**
