@@ -25,6 +25,8 @@ public class EditText extends AppCompatEditText {
     private String separator = "";
     private OnXTextChangeListener xTextChangeListener;
     private boolean formatting;
+    private int deleteSeparatorAt = -1;
+    private int editEnd = -1;
 
     public EditText(Context context) {
         this(context, null);
@@ -39,6 +41,8 @@ public class EditText extends AppCompatEditText {
         addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                deleteSeparatorAt = !formatting && after == 0 && count > 0 && !separator.isEmpty()
+                        && separator.contentEquals(s.subSequence(start, start + count)) ? start : -1;
                 if (!formatting && xTextChangeListener != null) {
                     xTextChangeListener.beforeTextChanged(s, start, count, after);
                 }
@@ -46,6 +50,7 @@ public class EditText extends AppCompatEditText {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
+                editEnd = start + count;
                 if (!formatting && xTextChangeListener != null) {
                     xTextChangeListener.onTextChanged(s, start, before, count);
                 }
@@ -89,7 +94,18 @@ public class EditText extends AppCompatEditText {
         if (s == null || pattern == null || pattern.length == 0 || separator.isEmpty()) {
             return;
         }
-        String raw = s.toString().replace(separator, "");
+        String text = s.toString();
+        int cursor = editEnd;
+        if (cursor < 0 || cursor > text.length()) {
+            cursor = text.length();
+        }
+        int rawCursor = text.substring(0, cursor).replace(separator, "").length();
+        String raw = text.replace(separator, "");
+        if (deleteSeparatorAt >= 0 && deleteSeparatorAt == cursor && rawCursor > 0) {
+            raw = raw.substring(0, rawCursor - 1) + raw.substring(rawCursor);
+            rawCursor--;
+        }
+        deleteSeparatorAt = -1;
         StringBuilder sb = new StringBuilder();
         int pos = 0;
         for (int i = 0; i < pattern.length && pos < raw.length(); i++) {
@@ -111,7 +127,17 @@ public class EditText extends AppCompatEditText {
             s.replace(0, s.length(), formatted);
             s.setFilters(filters);
             formatting = false;
-            setSelection(s.length());
+            int sel = 0;
+            int n = 0;
+            while (n < rawCursor && sel < formatted.length()) {
+                if (formatted.startsWith(separator, sel)) {
+                    sel += separator.length();
+                } else {
+                    sel++;
+                    n++;
+                }
+            }
+            setSelection(Math.min(sel, s.length()));
         }
     }
 }
