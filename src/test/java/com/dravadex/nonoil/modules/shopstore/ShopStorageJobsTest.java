@@ -201,6 +201,7 @@ public class ShopStorageJobsTest {
         assertEventually(() -> rows(list) == 2);
         row(list, 1).findViewById(R.id.ll_selectaddress).performClick();
         assertEquals(2001, shadowOf(select).getResultCode());
+        assertTrue(select.isFinishing());
 
         shadowOf(checkout).receiveResult(intent, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
         assertEquals("李四", text(checkout, R.id.tv_receive_username));
