@@ -15,9 +15,11 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CheckedTextView;
+import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -226,6 +228,19 @@ public class LoginMainJobsTest {
         assertNotNull("registering opens the next step", next);
         assertEquals(BindBankCardActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(toastShown("注册成功"));
+    }
+
+    @Test
+    public void backspaceInTheGroupedPhoneDeletesTheDigitBeforeTheCursor() throws Exception {
+        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class,
+                RegisterActivity.createIntent(RuntimeEnvironment.getApplication(), PHONE, "")).setup().get();
+        EditText phone = register.findViewById(R.id.et_phone);
+        KeyEvent backspace = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL);
+        phone.onKeyDown(KeyEvent.KEYCODE_DEL, backspace);
+        assertEquals("138 1234 567", phone.getText().toString());
+        phone.setSelection(4); // just after the first space
+        phone.onKeyDown(KeyEvent.KEYCODE_DEL, backspace);
+        assertEquals("131 2345 67", phone.getText().toString());
     }
 
     @Test
