@@ -320,6 +320,8 @@ public class ShopStorageJobsTest {
         StoragePreIncomeActivity calculator = UserSteps.follow(detail, StoragePreIncomeActivity.class);
         assertEventually(() -> text(calculator, R.id.tv_trsjg).length() > 0);
         assertEquals("今日批发价格6000.00", text(calculator, R.id.tv_trsjg));
+        UserSteps.type(calculator, R.id.et_pfsl, ".");
+        assertEquals("0.00", text(calculator, R.id.tv_hjpfs));
         UserSteps.type(calculator, R.id.et_pfsl, "2");
         assertEquals("12000.00", text(calculator, R.id.tv_hjpfs));
         calculator.findViewById(R.id.btn_lr_js).performClick();
