@@ -384,6 +384,17 @@ public class SettingJobsTest {
     }
 
     @Test
+    public void alipayLinkWithoutANameIsTappedWithoutACrash() throws Exception {
+        String userId = server.addUser(PHONE, "abc123");
+        LoginRoutes.link(server, userId, LoginRoutes.ALIPAY, "2088000000000003", null, "");
+        SettingsActivity settings = signInToSettings();
+        await(() -> "去绑定".equals(text(settings, R.id.tv_wechat_auth_status)));
+        assertEquals("", text(settings, R.id.tv_ailpay_auth_status));
+        settings.findViewById(R.id.layout_ailpay).performClick();
+        assertEquals("", text(settings, R.id.tv_ailpay_auth_status));
+    }
+
+    @Test
     public void realNameBankCardGetsTheBankCodeButTheHiddenCardPatternStopsBinding() throws Exception {
         String userId = server.addUser(PHONE, "abc123");
         SettingsActivity settings = signInToSettings();
