@@ -537,6 +537,9 @@ public class SaveCardPayActivity extends ToolBarActivity implements BaseQuickAda
     private void onPayButtonClick(Void aVoid) {
         // payAmount is the amount after discounts. A non-zero total is also required before
         // submitting.
+        if (payAmount == null) {
+            return;
+        }
         if (payAmount.doubleValue() <= 0) {
             ToastUtils.showAppToast("充值金额不能小于0.1");
         } else {
