@@ -378,7 +378,7 @@ public class SettingJobsTest {
         // Linking again opens the Alipay sign-in, whose stand-in answers cancelled: nothing is linked.
         pastTapThrottle();
         settings.findViewById(R.id.layout_ailpay).performClick();
-        await(() -> !ShadowLog.getLogsForTag("http==authResult").isEmpty());
+        UserSteps.assertEventually(() -> !ShadowLog.getLogsForTag("http==authResult").isEmpty());
         assertEquals("去绑定", text(settings, R.id.tv_ailpay_auth_status));
         assertNull(LoginRoutes.linkedName(server, userId, LoginRoutes.ALIPAY));
     }
