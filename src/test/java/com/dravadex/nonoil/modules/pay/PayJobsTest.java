@@ -218,27 +218,12 @@ public class PayJobsTest {
     @Test
     public void fuelCardPaidByTheBoundPingAnCardWaitsForTheBank() throws Exception {
         String userId = server.addUser(PHONE, "abc123");
-        WalletRoutes.bindBankCard(server, userId, "6230580000001234", "13911112222");
-        PayRoutes.bindUnionCard(server, userId, "招商银行", "6214830000005678", "13933334444");
-        String card = HomeRoutes.addFuelCardType(server, "100");
-        HomeRoutes.addFuelCardMonth(server, card, "3", "95", "5.00");
-        UserSteps.openMe(UserSteps.signIn(PHONE, "abc123"));
-        // The home page's fuel card entry is one of its web modules (ModuleRouter BUY_FUEL_CARD);
-        // the purchase starts at the screen that entry opens.
-        BuyFuelOilCardActivity buy = Robolectric.buildActivity(BuyFuelOilCardActivity.class,
-                BuyFuelOilCardActivity.newIntent(RuntimeEnvironment.getApplication(), "")).setup().get();
-        UserSteps.await(() -> "280.00".equals(text(buy, R.id.tv_realpay)));
-        buy.findViewById(R.id.tv_submit_order).performClick();
-        BuyFuelOilCardPayActivity pay = UserSteps.follow(buy, BuyFuelOilCardPayActivity.class);
+        BuyFuelOilCardPayActivity pay = openCardSwitcher(userId);
         RecyclerView inline = pay.findViewById(R.id.recy_banks);
-        UserSteps.await(() -> inline.getAdapter().getItemCount() == 1 && text(pay, R.id.tv_cashnum).length() > 0);
         assertEquals("平安银行(1234)", UserSteps.text(UserSteps.row(inline, 0), R.id.tv_unionpay_name));
 
         // 切换银行卡 lists both bound cards; the Ping An card is chosen.
-        pay.findViewById(R.id.ll_add_bank).performClick();
-        UserSteps.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.recy_bindcar) != null);
         RecyclerView cards = ShadowDialog.getLatestDialog().findViewById(R.id.recy_bindcar);
-        UserSteps.await(() -> cards.getAdapter().getItemCount() == 2);
         assertEquals("招商银行(5678)", UserSteps.text(UserSteps.row(cards, 1), R.id.tv_unionpay_name));
         UserSteps.row(cards, 0).findViewById(R.id.ck_unionpay_name).performClick();
         pay.findViewById(R.id.bt_pay_order).performClick();
@@ -265,11 +250,29 @@ public class PayJobsTest {
 
     @Test
     public void cardChosenInTheSwitcherAndTappedAgainInlineIsTheOnePaidWith() throws Exception {
-        String userId = server.addUser(PHONE, "abc123");
+        BuyFuelOilCardPayActivity pay = openCardSwitcher(server.addUser(PHONE, "abc123"));
+        RecyclerView inline = pay.findViewById(R.id.recy_banks);
+        RecyclerView cards = ShadowDialog.getLatestDialog().findViewById(R.id.recy_bindcar);
+        UserSteps.row(cards, 1).findViewById(R.id.ck_unionpay_name).performClick();
+        assertEquals("招商银行(5678)", UserSteps.text(UserSteps.row(inline, 0), R.id.tv_unionpay_name));
+        UserSteps.row(inline, 0).findViewById(R.id.ck_unionpay_name).performClick();   // the shown card, tapped again
+        pay.findViewById(R.id.bt_pay_order).performClick();
+
+        BuyFuelOilCardPingAnPayActivity sms = UserSteps.follow(pay, BuyFuelOilCardPingAnPayActivity.class);
+        sms.findViewById(R.id.tv_get_validCode).performClick();
+        UserSteps.await(() -> server.smsCode("13933334444") != null || server.smsCode("13911112222") != null);
+        assertNull("the Ping An card is not charged", server.smsCode("13911112222"));
+        assertTrue(server.smsCode("13933334444") != null);
+    }
+
+    /** With a Ping An and a 招商银行 card bound, buys a fuel card and opens 切换银行卡 on the pay screen. */
+    private BuyFuelOilCardPayActivity openCardSwitcher(String userId) throws Exception {
         WalletRoutes.bindBankCard(server, userId, "6230580000001234", "13911112222");
         PayRoutes.bindUnionCard(server, userId, "招商银行", "6214830000005678", "13933334444");
         HomeRoutes.addFuelCardMonth(server, HomeRoutes.addFuelCardType(server, "100"), "3", "95", "5.00");
         UserSteps.openMe(UserSteps.signIn(PHONE, "abc123"));
+        // The home page's fuel card entry is one of its web modules (ModuleRouter BUY_FUEL_CARD);
+        // the purchase starts at the screen that entry opens.
         BuyFuelOilCardActivity buy = Robolectric.buildActivity(BuyFuelOilCardActivity.class,
                 BuyFuelOilCardActivity.newIntent(RuntimeEnvironment.getApplication(), "")).setup().get();
         UserSteps.await(() -> "280.00".equals(text(buy, R.id.tv_realpay)));
@@ -281,16 +284,7 @@ public class PayJobsTest {
         UserSteps.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.recy_bindcar) != null);
         RecyclerView cards = ShadowDialog.getLatestDialog().findViewById(R.id.recy_bindcar);
         UserSteps.await(() -> cards.getAdapter().getItemCount() == 2);
-        UserSteps.row(cards, 1).findViewById(R.id.ck_unionpay_name).performClick();
-        assertEquals("招商银行(5678)", UserSteps.text(UserSteps.row(inline, 0), R.id.tv_unionpay_name));
-        UserSteps.row(inline, 0).findViewById(R.id.ck_unionpay_name).performClick();   // the shown card, tapped again
-        pay.findViewById(R.id.bt_pay_order).performClick();
-
-        BuyFuelOilCardPingAnPayActivity sms = UserSteps.follow(pay, BuyFuelOilCardPingAnPayActivity.class);
-        sms.findViewById(R.id.tv_get_validCode).performClick();
-        UserSteps.await(() -> server.smsCode("13933334444") != null || server.smsCode("13911112222") != null);
-        assertNull("the Ping An card is not charged", server.smsCode("13911112222"));
-        assertTrue(server.smsCode("13933334444") != null);
+        return pay;
     }
 
     @Test
