@@ -3,7 +3,7 @@ package com.dravadex.nonoil.modules.selfServe.presenter;
 import com.dravadex.nonoil.modules.selfServe.request.MemberUserIdRequest;
 import com.dravadex.nonoil.modules.selfServe.request.PayOrderRequest;
 
-import dagger.a.e_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Each get() builds a new presenter with one fresh value from each request provider. The providers
  * are asked in constructor order: the pay order request first, then the member user id request.
  */
-public final class OrderListPresenterFactory implements e_2<OrderListPresenter> {
+public final class OrderListPresenterFactory implements Factory<OrderListPresenter> {
   private final Provider<PayOrderRequest> payOrderRequestProvider;
 
   private final Provider<MemberUserIdRequest> memberUserIdRequestProvider;
@@ -35,7 +35,7 @@ public final class OrderListPresenterFactory implements e_2<OrderListPresenter> 
         payOrderRequestProvider.get(), memberUserIdRequestProvider.get());
   }
 
-  public static e_2<OrderListPresenter> create(
+  public static Factory<OrderListPresenter> create(
       Provider<PayOrderRequest> payOrderRequestProvider,
       Provider<MemberUserIdRequest> memberUserIdRequestProvider) {
     return new OrderListPresenterFactory(payOrderRequestProvider, memberUserIdRequestProvider);

@@ -3,15 +3,15 @@ package com.dravadex.nonoil.modules.selfServe.presenter;
 import com.dravadex.nonoil.modules.selfServe.request.MorePayOrderRequest;
 
 import dagger.MembersInjector;
-import dagger.a.e_2;
-import dagger.a.j_2;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
 /**
  * Builds a new presenter on every get(), each with a fresh value from the request provider.
  */
-public final class SelfOrderPresenterFactory implements e_2<SelfOrderPresenter> {
+public final class SelfOrderPresenterFactory implements Factory<SelfOrderPresenter> {
   private final MembersInjector<SelfOrderPresenter> membersInjector;
 
   private final Provider<MorePayOrderRequest> requestProvider;
@@ -32,14 +32,14 @@ public final class SelfOrderPresenterFactory implements e_2<SelfOrderPresenter> 
 
   /**
    * The presenter is constructed first. It is then passed, together with the members injector, to
-   * j_2.a, and that call's result is returned.
+   * MembersInjectors.injectMembers, and that call's result is returned.
    */
   public SelfOrderPresenter newInstance() {
-    return j_2.a(
+    return MembersInjectors.injectMembers(
         membersInjector, new SelfOrderPresenter(requestProvider.get()));
   }
 
-  public static e_2<SelfOrderPresenter> create(
+  public static Factory<SelfOrderPresenter> create(
       MembersInjector<SelfOrderPresenter> membersInjector,
       Provider<MorePayOrderRequest> requestProvider) {
     return new SelfOrderPresenterFactory(membersInjector, requestProvider);

@@ -2,7 +2,7 @@ package com.dravadex.nonoil.modules.selfServe.presenter;
 
 import com.dravadex.nonoil.modules.selfServe.request.NewOilAndGunListRequest;
 
-import dagger.a.e_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Each get() builds a new presenter with a fresh request from the provider. No members injection
  * is applied.
  */
-public final class SelfServePresenterFactory implements e_2<SelfServePresenter> {
+public final class SelfServePresenterFactory implements Factory<SelfServePresenter> {
   private final Provider<NewOilAndGunListRequest> requestProvider;
 
   public SelfServePresenterFactory(Provider<NewOilAndGunListRequest> requestProvider) {
@@ -27,7 +27,7 @@ public final class SelfServePresenterFactory implements e_2<SelfServePresenter> 
     return new SelfServePresenter(requestProvider.get());
   }
 
-  public static e_2<SelfServePresenter> create(
+  public static Factory<SelfServePresenter> create(
       Provider<NewOilAndGunListRequest> requestProvider) {
     return new SelfServePresenterFactory(requestProvider);
   }

@@ -2,11 +2,11 @@ package com.dravadex.nonoil.modules.selfServe.presenter;
 
 import com.dravadex.nonoil.modules.selfServe.request.StationInfoRequest;
 
-import dagger.a.e_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class StationListPresenterFactory implements e_2<StationListPresenter> {
+public final class StationListPresenterFactory implements Factory<StationListPresenter> {
   private final Provider<StationInfoRequest> requestProvider;
 
   public StationListPresenterFactory(Provider<StationInfoRequest> requestProvider) {
@@ -23,7 +23,7 @@ public final class StationListPresenterFactory implements e_2<StationListPresent
     return new StationListPresenter(requestProvider.get());
   }
 
-  public static e_2<StationListPresenter> create(
+  public static Factory<StationListPresenter> create(
       Provider<StationInfoRequest> requestProvider) {
     return new StationListPresenterFactory(requestProvider);
   }

@@ -4,7 +4,7 @@ import com.dravadex.nonoil.modules.mine.activity.order.usecase.CancelOrderUseCas
 import com.dravadex.nonoil.modules.mine.activity.order.usecase.PageOptimizeUseCase;
 import com.dravadex.nonoil.modules.mine.activity.order.usecase.TradeUseCase;
 
-import dagger.a.e_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds a new OrderListPresenter on every get(), asking each of the three providers for a fresh
  * value each time.
  */
-public final class OrderListPresenter_Factory implements e_2 {
+public final class OrderListPresenter_Factory implements Factory {
   private final Provider<PageOptimizeUseCase> pageOptimizeUseCaseProvider;
 
   private final Provider<CancelOrderUseCase> cancelOrderUseCaseProvider;
@@ -40,7 +40,7 @@ public final class OrderListPresenter_Factory implements e_2 {
     return new OrderListPresenter(pageOptimizeUseCaseProvider.get(), cancelOrderUseCaseProvider.get(), tradeUseCaseProvider.get());
   }
 
-  public static e_2<OrderListPresenter> create(Provider<PageOptimizeUseCase> pageOptimizeUseCaseProvider, Provider<CancelOrderUseCase> cancelOrderUseCaseProvider, Provider<TradeUseCase> tradeUseCaseProvider) {  
+  public static Factory<OrderListPresenter> create(Provider<PageOptimizeUseCase> pageOptimizeUseCaseProvider, Provider<CancelOrderUseCase> cancelOrderUseCaseProvider, Provider<TradeUseCase> tradeUseCaseProvider) {  
       return new OrderListPresenter_Factory(pageOptimizeUseCaseProvider, cancelOrderUseCaseProvider, tradeUseCaseProvider);
   }
 }

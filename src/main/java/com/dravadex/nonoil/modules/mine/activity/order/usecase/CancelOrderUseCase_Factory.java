@@ -3,8 +3,8 @@ package com.dravadex.nonoil.modules.mine.activity.order.usecase;
 import com.dravadex.nonoil.distrubtion.network.repository.Repository;
 
 import dagger.MembersInjector;
-import dagger.a.e_2;
-import dagger.a.j_2;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds a new CancelOrderUseCase on every get(), taking a fresh value from the repository
  * provider each time.
  */
-public final class CancelOrderUseCase_Factory implements e_2 {
+public final class CancelOrderUseCase_Factory implements Factory {
   private final MembersInjector<CancelOrderUseCase> membersInjector;
 
   private final Provider<Repository> repositoryProvider;
@@ -32,11 +32,11 @@ public final class CancelOrderUseCase_Factory implements e_2 {
 
   public CancelOrderUseCase createInstance() {  
     // The constructor runs first. The new instance is then passed with the members injector to
-    // j_2.a, and that result is returned.
-    return j_2.a(membersInjector, new CancelOrderUseCase(repositoryProvider.get()));
+    // MembersInjectors.injectMembers, and that result is returned.
+    return MembersInjectors.injectMembers(membersInjector, new CancelOrderUseCase(repositoryProvider.get()));
   }
 
-  public static e_2<CancelOrderUseCase> create(MembersInjector<CancelOrderUseCase> membersInjector, Provider<Repository> repositoryProvider) {  
+  public static Factory<CancelOrderUseCase> create(MembersInjector<CancelOrderUseCase> membersInjector, Provider<Repository> repositoryProvider) {  
       return new CancelOrderUseCase_Factory(membersInjector, repositoryProvider);
   }
 }

@@ -3,8 +3,8 @@ package com.dravadex.nonoil.modules.mine.activity.order.usecase;
 import com.dravadex.nonoil.distrubtion.network.repository.Repository;
 
 import dagger.MembersInjector;
-import dagger.a.e_2;
-import dagger.a.j_2;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds a new PageOptimizeUseCase on every get(), taking a fresh value from the repository
  * provider each time.
  */
-public final class PageOptimizeUseCase_Factory implements e_2 {
+public final class PageOptimizeUseCase_Factory implements Factory {
   private final MembersInjector<PageOptimizeUseCase> membersInjector;
 
   private final Provider<Repository> repositoryProvider;
@@ -32,11 +32,11 @@ public final class PageOptimizeUseCase_Factory implements e_2 {
 
   public PageOptimizeUseCase createInstance() {  
     // The constructor runs first. The new instance is then passed with the members injector to
-    // j_2.a, and that result is returned.
-    return j_2.a(membersInjector, new PageOptimizeUseCase(repositoryProvider.get()));
+    // MembersInjectors.injectMembers, and that result is returned.
+    return MembersInjectors.injectMembers(membersInjector, new PageOptimizeUseCase(repositoryProvider.get()));
   }
 
-  public static e_2<PageOptimizeUseCase> create(MembersInjector<PageOptimizeUseCase> membersInjector, Provider<Repository> repositoryProvider) {  
+  public static Factory<PageOptimizeUseCase> create(MembersInjector<PageOptimizeUseCase> membersInjector, Provider<Repository> repositoryProvider) {  
       return new PageOptimizeUseCase_Factory(membersInjector, repositoryProvider);
   }
 }

@@ -3,8 +3,8 @@ package com.dravadex.nonoil.modules.mine.activity.order.usecase;
 import com.dravadex.nonoil.distrubtion.network.repository.Repository;
 
 import dagger.MembersInjector;
-import dagger.a.e_2;
-import dagger.a.j_2;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds a new TradeUseCase on every get(), taking a fresh value from the repository provider each
  * time.
  */
-public final class TradeUseCase_Factory implements e_2 {
+public final class TradeUseCase_Factory implements Factory {
   private final MembersInjector<TradeUseCase> membersInjector;
 
   private final Provider<Repository> repositoryProvider;
@@ -31,12 +31,12 @@ public final class TradeUseCase_Factory implements e_2 {
 
 
   public TradeUseCase createInstance() {  
-    // The constructor runs first. The new instance then goes with the members injector to j_2.a,
-    // and that result is returned.
-    return j_2.a(membersInjector, new TradeUseCase(repositoryProvider.get()));
+    // The constructor runs first. The new instance then goes with the members injector to
+    // MembersInjectors.injectMembers, and that result is returned.
+    return MembersInjectors.injectMembers(membersInjector, new TradeUseCase(repositoryProvider.get()));
   }
 
-  public static e_2<TradeUseCase> create(MembersInjector<TradeUseCase> membersInjector, Provider<Repository> repositoryProvider) {  
+  public static Factory<TradeUseCase> create(MembersInjector<TradeUseCase> membersInjector, Provider<Repository> repositoryProvider) {  
       return new TradeUseCase_Factory(membersInjector, repositoryProvider);
   }
 }
