@@ -6,8 +6,8 @@ import com.dravadex.nonoil.modules.home.presenter.HomePresenter;
 import com.dravadex.nonoil.modules.shopstore.presenter.CheckPrdPresenter;
 
 import dagger.MembersInjector;
-import dagger.android.o;
-import dagger.android.support.f_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -16,14 +16,14 @@ import javax.inject.Provider;
  * provider with get().
  */
 public final class HomeFragment_MembersInjector implements MembersInjector<HomeFragment> {
-  private final Provider<o<Fragment>> fragmentInjector;
+  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector;
 
   private final Provider<HomePresenter> homePresenter;
 
   private final Provider<CheckPrdPresenter> shopStorePresenter;
 
   public HomeFragment_MembersInjector(
-      Provider<o<Fragment>> fragmentInjector,
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector,
       Provider<HomePresenter> homePresenter,
       Provider<CheckPrdPresenter> shopStorePresenter) {
     // Assertions run only with -ea; without it, null providers pass unchecked.
@@ -36,7 +36,7 @@ public final class HomeFragment_MembersInjector implements MembersInjector<HomeF
   }
 
   public static MembersInjector<HomeFragment> create(
-      Provider<o<Fragment>> fragmentInjector,
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector,
       Provider<HomePresenter> homePresenter,
       Provider<CheckPrdPresenter> shopStorePresenter) {
     return new HomeFragment_MembersInjector(fragmentInjector, homePresenter, shopStorePresenter);
@@ -47,7 +47,7 @@ public final class HomeFragment_MembersInjector implements MembersInjector<HomeF
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    f_2.a(instance, fragmentInjector);
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, fragmentInjector);
     instance.homePresenter = homePresenter.get();
     instance.shopStorePresenter = shopStorePresenter.get();
   }

@@ -5,8 +5,8 @@ import android.support.v4.app.Fragment;
 import com.dravadex.nonoil.modules.newhome.presenter.PhonePresenter;
 
 import dagger.MembersInjector;
-import dagger.android.o;
-import dagger.android.support.f_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -14,12 +14,12 @@ import javax.inject.Provider;
  * Injects HuiYuanFragment; the huiYuanPresenter provider fills the field named presenter.
  */
 public final class HuiYuanFragment_MembersInjector implements MembersInjector<HuiYuanFragment> {
-  private final Provider<o<Fragment>> fragmentInjector;
+  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector;
 
   private final Provider<PhonePresenter> huiYuanPresenter;
 
   public HuiYuanFragment_MembersInjector(
-      Provider<o<Fragment>> fragmentInjector, Provider<PhonePresenter> huiYuanPresenter) {
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector, Provider<PhonePresenter> huiYuanPresenter) {
     // These asserts check only when assertions are enabled.
     assert fragmentInjector != null;
     this.fragmentInjector = fragmentInjector;
@@ -28,7 +28,7 @@ public final class HuiYuanFragment_MembersInjector implements MembersInjector<Hu
   }
 
   public static MembersInjector<HuiYuanFragment> create(
-      Provider<o<Fragment>> fragmentInjector, Provider<PhonePresenter> huiYuanPresenter) {
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector, Provider<PhonePresenter> huiYuanPresenter) {
     return new HuiYuanFragment_MembersInjector(fragmentInjector, huiYuanPresenter);
   }
 
@@ -38,7 +38,7 @@ public final class HuiYuanFragment_MembersInjector implements MembersInjector<Hu
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    f_2.a(instance, fragmentInjector);
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, fragmentInjector);
     instance.presenter = huiYuanPresenter.get();
   }
 

@@ -3,8 +3,8 @@ package com.dravadex.nonoil.modules.newhome;
 import android.support.v4.app.Fragment;
 
 import dagger.MembersInjector;
-import dagger.android.o;
-import dagger.android.support.f_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -12,14 +12,14 @@ import javax.inject.Provider;
  * Injects YouLianFragment; only the shared fragment-injector step runs and no field is set here.
  */
 public final class YouLianFragment_MembersInjector implements MembersInjector<YouLianFragment> {
-  private final Provider<o<Fragment>> fragmentInjector;
+  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector;
 
-  public YouLianFragment_MembersInjector(Provider<o<Fragment>> fragmentInjector) {
+  public YouLianFragment_MembersInjector(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector) {
     assert fragmentInjector != null;
     this.fragmentInjector = fragmentInjector;
   }
 
-  public static MembersInjector<YouLianFragment> create(Provider<o<Fragment>> fragmentInjector) {
+  public static MembersInjector<YouLianFragment> create(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector) {
     return new YouLianFragment_MembersInjector(fragmentInjector);
   }
 
@@ -28,6 +28,6 @@ public final class YouLianFragment_MembersInjector implements MembersInjector<Yo
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    f_2.a(instance, fragmentInjector);
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, fragmentInjector);
   }
 }

@@ -6,8 +6,8 @@ import com.dravadex.nonoil.modules.newhome.presenter.NewHomePresenter;
 import com.dravadex.nonoil.modules.storageoil.presenter.StorageCardsPresenter;
 
 import dagger.MembersInjector;
-import dagger.android.o;
-import dagger.android.support.f_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -16,14 +16,14 @@ import javax.inject.Provider;
  * finish before the view is created.
  */
 public final class YouPinFragment_MembersInjector implements MembersInjector<YouPinFragment> {
-  private final Provider<o<Fragment>> fragmentInjector;
+  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector;
 
   private final Provider<StorageCardsPresenter> storageOilPresenter;
 
   private final Provider<NewHomePresenter> youPinPresenter;
 
   public YouPinFragment_MembersInjector(
-      Provider<o<Fragment>> fragmentInjector,
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector,
       Provider<StorageCardsPresenter> storageOilPresenter,
       Provider<NewHomePresenter> youPinPresenter) {
     assert fragmentInjector != null;
@@ -35,7 +35,7 @@ public final class YouPinFragment_MembersInjector implements MembersInjector<You
   }
 
   public static MembersInjector<YouPinFragment> create(
-      Provider<o<Fragment>> fragmentInjector,
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector,
       Provider<StorageCardsPresenter> storageOilPresenter,
       Provider<NewHomePresenter> youPinPresenter) {
     return new YouPinFragment_MembersInjector(fragmentInjector, storageOilPresenter, youPinPresenter);
@@ -47,7 +47,7 @@ public final class YouPinFragment_MembersInjector implements MembersInjector<You
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // The shared step runs first; the presenter fields are set only after it.
-    f_2.a(instance, fragmentInjector);
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, fragmentInjector);
     instance.storageOilPresenter = storageOilPresenter.get();
     instance.youPinPresenter = youPinPresenter.get();
   }

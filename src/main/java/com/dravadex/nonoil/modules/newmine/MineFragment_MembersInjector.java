@@ -8,8 +8,8 @@ import com.dravadex.nonoil.modules.mine.presenter.MineHomePresenter2;
 import com.dravadex.nonoil.modules.setting.presenter.SettingPresenter;
 
 import dagger.MembersInjector;
-import dagger.android.o;
-import dagger.android.support.f_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * whether instances are shared depends on each provider's scope.
  */
 public final class MineFragment_MembersInjector implements MembersInjector<MineFragment> {
-  private final Provider<o<Fragment>> childFragmentInjector;
+  private final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjector;
 
   private final Provider<MineCardsPresenter> minePresenter;
 
@@ -29,7 +29,7 @@ public final class MineFragment_MembersInjector implements MembersInjector<MineF
   private final Provider<NonInductivePayPresenter> nonInductivePayPresenter;
 
   public MineFragment_MembersInjector(
-      Provider<o<Fragment>> childFragmentInjector,
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjector,
       Provider<MineCardsPresenter> minePresenter,
       Provider<MineHomePresenter2> mineModel,
       Provider<SettingPresenter> settingModel,
@@ -49,7 +49,7 @@ public final class MineFragment_MembersInjector implements MembersInjector<MineF
   }
 
   public static MembersInjector<MineFragment> create(
-      Provider<o<Fragment>> childFragmentInjector,
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjector,
       Provider<MineCardsPresenter> minePresenter,
       Provider<MineHomePresenter2> mineModel,
       Provider<SettingPresenter> settingModel,
@@ -65,7 +65,7 @@ public final class MineFragment_MembersInjector implements MembersInjector<MineF
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    f_2.a(instance, childFragmentInjector);
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjector);
     instance.minePresenter = minePresenter.get();
     instance.mineModel = mineModel.get();
     instance.settingModel = settingModel.get();

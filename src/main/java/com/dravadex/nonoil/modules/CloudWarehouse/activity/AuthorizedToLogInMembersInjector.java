@@ -15,9 +15,9 @@ import javax.inject.Provider;
  * providers held here.
  */
 public final class AuthorizedToLogInMembersInjector implements MembersInjector<Activity_Authorized_ToLogIn> {
-  private final Provider<dagger.android.o<Fragment>> supportFragmentInjector;
+  private final Provider<dagger.android.DispatchingAndroidInjector<Fragment>> supportFragmentInjector;
 
-  private final Provider<dagger.android.o<android.app.Fragment>> fragmentInjector;
+  private final Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> fragmentInjector;
 
   private final Provider<PublishPresenter> firstDependencyProvider;
 
@@ -26,8 +26,8 @@ public final class AuthorizedToLogInMembersInjector implements MembersInjector<A
   private final Provider<StringPresenter> thirdDependencyProvider;
 
   public AuthorizedToLogInMembersInjector(
-      Provider<dagger.android.o<Fragment>> supportFragmentInjector,
-      Provider<dagger.android.o<android.app.Fragment>> fragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> fragmentInjector,
       Provider<PublishPresenter> firstDependencyProvider,
       Provider<TpwdPresenter> secondDependencyProvider,
       Provider<StringPresenter> thirdDependencyProvider) {
@@ -49,8 +49,8 @@ public final class AuthorizedToLogInMembersInjector implements MembersInjector<A
    * Same result as the constructor. The interface return type hides this class from callers.
    */
   public static MembersInjector<Activity_Authorized_ToLogIn> create(
-      Provider<dagger.android.o<Fragment>> supportFragmentInjector,
-      Provider<dagger.android.o<android.app.Fragment>> fragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> fragmentInjector,
       Provider<PublishPresenter> firstDependencyProvider,
       Provider<TpwdPresenter> secondDependencyProvider,
       Provider<StringPresenter> thirdDependencyProvider) {
@@ -66,8 +66,8 @@ public final class AuthorizedToLogInMembersInjector implements MembersInjector<A
     }
 	  // Order determines partial results. A throwing get() leaves the earlier fields assigned and
 	  // the later ones unchanged.
-	  dagger.android.support.c_2.a(instance, supportFragmentInjector);
-	  dagger.android.support.c_2.b(instance, fragmentInjector);
+	  dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector);
+	  dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, fragmentInjector);
 	  instance.authPresenter = firstDependencyProvider.get();
 	  instance.itemPresenter = secondDependencyProvider.get();
 	  instance.typePresenter = thirdDependencyProvider.get();

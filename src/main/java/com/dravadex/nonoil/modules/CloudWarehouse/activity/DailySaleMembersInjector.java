@@ -15,9 +15,9 @@ import javax.inject.Provider;
  * providers held here.
  */
 public final class DailySaleMembersInjector implements MembersInjector<Activity_Daily_Sale> {
-  private final Provider<dagger.android.o<Fragment>> supportFragmentInjector;
+  private final Provider<dagger.android.DispatchingAndroidInjector<Fragment>> supportFragmentInjector;
 
-  private final Provider<dagger.android.o<android.app.Fragment>> fragmentInjector;
+  private final Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> fragmentInjector;
 
   private final Provider<HotIndexPresenter> firstDependencyProvider;
 
@@ -26,8 +26,8 @@ public final class DailySaleMembersInjector implements MembersInjector<Activity_
   private final Provider<MaterialsPresenter> thirdDependencyProvider;
 
   public DailySaleMembersInjector(
-      Provider<dagger.android.o<Fragment>> supportFragmentInjector,
-      Provider<dagger.android.o<android.app.Fragment>> fragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> fragmentInjector,
       Provider<HotIndexPresenter> firstDependencyProvider,
       Provider<TpwdPresenter> secondDependencyProvider,
       Provider<MaterialsPresenter> thirdDependencyProvider) {
@@ -49,8 +49,8 @@ public final class DailySaleMembersInjector implements MembersInjector<Activity_
    * Same result as the constructor. It returns the MembersInjector interface.
    */
   public static MembersInjector<Activity_Daily_Sale> create(
-      Provider<dagger.android.o<Fragment>> supportFragmentInjector,
-      Provider<dagger.android.o<android.app.Fragment>> fragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> fragmentInjector,
       Provider<HotIndexPresenter> firstDependencyProvider,
       Provider<TpwdPresenter> secondDependencyProvider,
       Provider<MaterialsPresenter> thirdDependencyProvider) {
@@ -66,8 +66,8 @@ public final class DailySaleMembersInjector implements MembersInjector<Activity_
     }
 	  // Every injection re-fetches all three presenters. A get() that throws stops the assignments
 	  // that follow it.
-	  dagger.android.support.c_2.a(instance, supportFragmentInjector);
-	  dagger.android.support.c_2.b(instance, fragmentInjector);
+	  dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector);
+	  dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, fragmentInjector);
 	  instance.dailySalePresenter = firstDependencyProvider.get();
 	  instance.tpwdPresenter = secondDependencyProvider.get();
 	  instance.materialPresenter = thirdDependencyProvider.get();

@@ -14,17 +14,17 @@ import javax.inject.Provider;
  * target of its own and caches no presenter between calls.
  */
 public final class JDGoodsDetailsMembersInjector implements MembersInjector<ActivityJDGoodsDetails> {
-  private final Provider<dagger.android.o<Fragment>> supportFragmentInjector;
+  private final Provider<dagger.android.DispatchingAndroidInjector<Fragment>> supportFragmentInjector;
 
-  private final Provider<dagger.android.o<android.app.Fragment>> fragmentInjector;
+  private final Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> fragmentInjector;
 
   private final Provider<JDMaterialPresenter> firstDependencyProvider;
 
   private final Provider<JDGoodDetailPresenter> secondDependencyProvider;
 
   public JDGoodsDetailsMembersInjector(
-      Provider<dagger.android.o<Fragment>> supportFragmentInjector,
-      Provider<dagger.android.o<android.app.Fragment>> fragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> fragmentInjector,
       Provider<JDMaterialPresenter> firstDependencyProvider,
       Provider<JDGoodDetailPresenter> secondDependencyProvider) {
     // These checks run only when assertions are enabled. Without them, a null provider is stored
@@ -40,8 +40,8 @@ public final class JDGoodsDetailsMembersInjector implements MembersInjector<Acti
   }
 
   public static MembersInjector<ActivityJDGoodsDetails> create(
-      Provider<dagger.android.o<Fragment>> supportFragmentInjector,
-      Provider<dagger.android.o<android.app.Fragment>> fragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> fragmentInjector,
       Provider<JDMaterialPresenter> firstDependencyProvider,
       Provider<JDGoodDetailPresenter> secondDependencyProvider) {
     return new JDGoodsDetailsMembersInjector(
@@ -56,8 +56,8 @@ public final class JDGoodsDetailsMembersInjector implements MembersInjector<Acti
     }
 	  // Steps run in this order. If a get() below throws, the fields set before it stay set and
 	  // the later ones keep their previous values.
-	  dagger.android.support.c_2.a(instance, supportFragmentInjector);
-	  dagger.android.support.c_2.b(instance, fragmentInjector);
+	  dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector);
+	  dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, fragmentInjector);
 	  instance.materialPresenter = firstDependencyProvider.get();
 	  instance.goodDetailPresenter = secondDependencyProvider.get();
   }

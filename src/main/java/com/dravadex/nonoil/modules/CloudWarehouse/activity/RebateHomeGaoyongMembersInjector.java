@@ -15,9 +15,9 @@ import javax.inject.Provider;
  * the two framework calls.
  */
 public final class RebateHomeGaoyongMembersInjector implements MembersInjector<ActivityRebateHomeGaoyong> {
-  private final Provider<dagger.android.o<Fragment>> supportFragmentInjector;
+  private final Provider<dagger.android.DispatchingAndroidInjector<Fragment>> supportFragmentInjector;
 
-  private final Provider<dagger.android.o<android.app.Fragment>> fragmentInjector;
+  private final Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> fragmentInjector;
 
   private final Provider<PopularIndexPresenter> firstDependencyProvider;
 
@@ -26,8 +26,8 @@ public final class RebateHomeGaoyongMembersInjector implements MembersInjector<A
   private final Provider<TpwdPresenter> thirdDependencyProvider;
 
   public RebateHomeGaoyongMembersInjector(
-      Provider<dagger.android.o<Fragment>> supportFragmentInjector,
-      Provider<dagger.android.o<android.app.Fragment>> fragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> fragmentInjector,
       Provider<PopularIndexPresenter> firstDependencyProvider,
       Provider<MateriasPresenter> secondDependencyProvider,
       Provider<TpwdPresenter> thirdDependencyProvider) {
@@ -50,8 +50,8 @@ public final class RebateHomeGaoyongMembersInjector implements MembersInjector<A
    * class.
    */
   public static MembersInjector<ActivityRebateHomeGaoyong> create(
-      Provider<dagger.android.o<Fragment>> supportFragmentInjector,
-      Provider<dagger.android.o<android.app.Fragment>> fragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> fragmentInjector,
       Provider<PopularIndexPresenter> firstDependencyProvider,
       Provider<MateriasPresenter> secondDependencyProvider,
       Provider<TpwdPresenter> thirdDependencyProvider) {
@@ -67,8 +67,8 @@ public final class RebateHomeGaoyongMembersInjector implements MembersInjector<A
     }
 	  // Every injection asks each provider again, so a second call replaces all three presenters.
 	  // A throwing get() leaves the fields after it unchanged.
-	  dagger.android.support.c_2.a(instance, supportFragmentInjector);
-	  dagger.android.support.c_2.b(instance, fragmentInjector);
+	  dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector);
+	  dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, fragmentInjector);
 	  instance.goodsListPresenter = firstDependencyProvider.get();
 	  instance.materialPresenter = secondDependencyProvider.get();
 	  instance.taobaoLinkPresenter = thirdDependencyProvider.get();

@@ -12,15 +12,15 @@ import javax.inject.Provider;
  * Fills the single presenter field of an ActivityRebateHomePoint, after the two framework calls.
  */
 public final class RebateHomePointMembersInjector implements MembersInjector<ActivityRebateHomePoint> {
-  private final Provider<dagger.android.o<Fragment>> supportFragmentInjector;
+  private final Provider<dagger.android.DispatchingAndroidInjector<Fragment>> supportFragmentInjector;
 
-  private final Provider<dagger.android.o<android.app.Fragment>> fragmentInjector;
+  private final Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> fragmentInjector;
 
   private final Provider<NineIndexPresenter> firstDependencyProvider;
 
   public RebateHomePointMembersInjector(
-      Provider<dagger.android.o<Fragment>> supportFragmentInjector,
-      Provider<dagger.android.o<android.app.Fragment>> fragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> fragmentInjector,
       Provider<NineIndexPresenter> firstDependencyProvider) {
     // Active only with assertions enabled. A null provider otherwise fails at injection time, not
     // here.
@@ -33,8 +33,8 @@ public final class RebateHomePointMembersInjector implements MembersInjector<Act
   }
 
   public static MembersInjector<ActivityRebateHomePoint> create(
-      Provider<dagger.android.o<Fragment>> supportFragmentInjector,
-      Provider<dagger.android.o<android.app.Fragment>> fragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> fragmentInjector,
       Provider<NineIndexPresenter> firstDependencyProvider) {
     return new RebateHomePointMembersInjector(
         supportFragmentInjector, fragmentInjector, firstDependencyProvider);
@@ -46,8 +46,8 @@ public final class RebateHomePointMembersInjector implements MembersInjector<Act
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-	  dagger.android.support.c_2.a(instance, supportFragmentInjector);
-	  dagger.android.support.c_2.b(instance, fragmentInjector);
+	  dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector);
+	  dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, fragmentInjector);
 	  // get() is called on every injection. Injecting twice replaces presenter with whatever the
 	  // provider returns then.
 	  instance.presenter = firstDependencyProvider.get();

@@ -15,9 +15,9 @@ import javax.inject.Provider;
  * one provider by position in the constructor.
  */
 public final class RebateHomeTianmaoInternationMembersInjector implements MembersInjector<ActivityRebateHomeTianmaoInternation> {
-  private final Provider<dagger.android.o<Fragment>> supportFragmentInjector;
+  private final Provider<dagger.android.DispatchingAndroidInjector<Fragment>> supportFragmentInjector;
 
-  private final Provider<dagger.android.o<android.app.Fragment>> fragmentInjector;
+  private final Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> fragmentInjector;
 
   private final Provider<MateriasPresenter> firstDependencyProvider;
 
@@ -26,8 +26,8 @@ public final class RebateHomeTianmaoInternationMembersInjector implements Member
   private final Provider<TpwdPresenter> thirdDependencyProvider;
 
   public RebateHomeTianmaoInternationMembersInjector(
-      Provider<dagger.android.o<Fragment>> supportFragmentInjector,
-      Provider<dagger.android.o<android.app.Fragment>> fragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> fragmentInjector,
       Provider<MateriasPresenter> firstDependencyProvider,
       Provider<PopularIndexPresenter> secondDependencyProvider,
       Provider<TpwdPresenter> thirdDependencyProvider) {
@@ -49,8 +49,8 @@ public final class RebateHomeTianmaoInternationMembersInjector implements Member
    * Same result as the constructor. Callers only see the MembersInjector interface.
    */
   public static MembersInjector<ActivityRebateHomeTianmaoInternation> create(
-      Provider<dagger.android.o<Fragment>> supportFragmentInjector,
-      Provider<dagger.android.o<android.app.Fragment>> fragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> fragmentInjector,
       Provider<MateriasPresenter> firstDependencyProvider,
       Provider<PopularIndexPresenter> secondDependencyProvider,
       Provider<TpwdPresenter> thirdDependencyProvider) {
@@ -66,8 +66,8 @@ public final class RebateHomeTianmaoInternationMembersInjector implements Member
     }
 	  // The framework calls come first, then the presenters in field order. If a get() throws
 	  // partway, the earlier fields are already assigned and the later ones are not.
-	  dagger.android.support.c_2.a(instance, supportFragmentInjector);
-	  dagger.android.support.c_2.b(instance, fragmentInjector);
+	  dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector);
+	  dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, fragmentInjector);
 	  instance.presenter = firstDependencyProvider.get();
 	  instance.materialPresenter = secondDependencyProvider.get();
 	  instance.buyPresenter = thirdDependencyProvider.get();

@@ -15,9 +15,9 @@ import javax.inject.Provider;
  * ActivityRebateHomeTianmaoSupermarket from the providers held here.
  */
 public final class RebateHomeTianmaoSupermarketMembersInjector implements MembersInjector<ActivityRebateHomeTianmaoSupermarket> {
-  private final Provider<dagger.android.o<Fragment>> supportFragmentInjector;
+  private final Provider<dagger.android.DispatchingAndroidInjector<Fragment>> supportFragmentInjector;
 
-  private final Provider<dagger.android.o<android.app.Fragment>> fragmentInjector;
+  private final Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> fragmentInjector;
 
   private final Provider<MateriasPresenter> firstDependencyProvider;
 
@@ -26,8 +26,8 @@ public final class RebateHomeTianmaoSupermarketMembersInjector implements Member
   private final Provider<TpwdPresenter> thirdDependencyProvider;
 
   public RebateHomeTianmaoSupermarketMembersInjector(
-      Provider<dagger.android.o<Fragment>> supportFragmentInjector,
-      Provider<dagger.android.o<android.app.Fragment>> fragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> fragmentInjector,
       Provider<MateriasPresenter> firstDependencyProvider,
       Provider<PopularIndexPresenter> secondDependencyProvider,
       Provider<TpwdPresenter> thirdDependencyProvider) {
@@ -50,8 +50,8 @@ public final class RebateHomeTianmaoSupermarketMembersInjector implements Member
    * class.
    */
   public static MembersInjector<ActivityRebateHomeTianmaoSupermarket> create(
-      Provider<dagger.android.o<Fragment>> supportFragmentInjector,
-      Provider<dagger.android.o<android.app.Fragment>> fragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> fragmentInjector,
       Provider<MateriasPresenter> firstDependencyProvider,
       Provider<PopularIndexPresenter> secondDependencyProvider,
       Provider<TpwdPresenter> thirdDependencyProvider) {
@@ -67,8 +67,8 @@ public final class RebateHomeTianmaoSupermarketMembersInjector implements Member
     }
 	  // Order matters for failures. A get() that throws leaves the fields before it assigned and
 	  // those after it unchanged.
-	  dagger.android.support.c_2.a(instance, supportFragmentInjector);
-	  dagger.android.support.c_2.b(instance, fragmentInjector);
+	  dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector);
+	  dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, fragmentInjector);
 	  instance.materialPresenter = firstDependencyProvider.get();
 	  instance.goodsListPresenter = secondDependencyProvider.get();
 	  instance.tpwdPresenter = thirdDependencyProvider.get();

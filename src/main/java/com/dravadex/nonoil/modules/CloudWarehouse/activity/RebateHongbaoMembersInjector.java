@@ -15,9 +15,9 @@ import javax.inject.Provider;
  * two framework calls.
  */
 public final class RebateHongbaoMembersInjector implements MembersInjector<ActivityRebateHongbao> {
-  private final Provider<dagger.android.o<Fragment>> supportFragmentInjector;
+  private final Provider<dagger.android.DispatchingAndroidInjector<Fragment>> supportFragmentInjector;
 
-  private final Provider<dagger.android.o<android.app.Fragment>> fragmentInjector;
+  private final Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> fragmentInjector;
 
   private final Provider<SystemParamsPresenter> firstDependencyProvider;
 
@@ -26,8 +26,8 @@ public final class RebateHongbaoMembersInjector implements MembersInjector<Activ
   private final Provider<PaidMemberPresenter> thirdDependencyProvider;
 
   public RebateHongbaoMembersInjector(
-      Provider<dagger.android.o<Fragment>> supportFragmentInjector,
-      Provider<dagger.android.o<android.app.Fragment>> fragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> fragmentInjector,
       Provider<SystemParamsPresenter> firstDependencyProvider,
       Provider<PageByStatusPresenter> secondDependencyProvider,
       Provider<PaidMemberPresenter> thirdDependencyProvider) {
@@ -49,8 +49,8 @@ public final class RebateHongbaoMembersInjector implements MembersInjector<Activ
    * Same result as the constructor. It returns the interface type.
    */
   public static MembersInjector<ActivityRebateHongbao> create(
-      Provider<dagger.android.o<Fragment>> supportFragmentInjector,
-      Provider<dagger.android.o<android.app.Fragment>> fragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> fragmentInjector,
       Provider<SystemParamsPresenter> firstDependencyProvider,
       Provider<PageByStatusPresenter> secondDependencyProvider,
       Provider<PaidMemberPresenter> thirdDependencyProvider) {
@@ -66,8 +66,8 @@ public final class RebateHongbaoMembersInjector implements MembersInjector<Activ
     }
 	  // Each injection fetches fresh values from every provider. A repeated call replaces all
 	  // three fields, and a throwing get() stops the remaining assignments.
-	  dagger.android.support.c_2.a(instance, supportFragmentInjector);
-	  dagger.android.support.c_2.b(instance, fragmentInjector);
+	  dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector);
+	  dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, fragmentInjector);
 	  instance.rebateStatePresenter = firstDependencyProvider.get();
 	  instance.hongbaoListPresenter = secondDependencyProvider.get();
 	  instance.paidMemberPresenter = thirdDependencyProvider.get();

@@ -16,9 +16,9 @@ import javax.inject.Provider;
  * by its position in the constructor.
  */
 public final class RebateMembershipMembersInjector implements MembersInjector<ActivityRebateMembership> {
-  private final Provider<dagger.android.o<Fragment>> supportFragmentInjector;
+  private final Provider<dagger.android.DispatchingAndroidInjector<Fragment>> supportFragmentInjector;
 
-  private final Provider<dagger.android.o<android.app.Fragment>> fragmentInjector;
+  private final Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> fragmentInjector;
 
   private final Provider<PaidMemberPresenter> firstDependencyProvider;
 
@@ -29,8 +29,8 @@ public final class RebateMembershipMembersInjector implements MembersInjector<Ac
   private final Provider<YcMemberBuyIndexPresenter> fourthDependencyProvider;
 
   public RebateMembershipMembersInjector(
-      Provider<dagger.android.o<Fragment>> supportFragmentInjector,
-      Provider<dagger.android.o<android.app.Fragment>> fragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> fragmentInjector,
       Provider<PaidMemberPresenter> firstDependencyProvider,
       Provider<SystemParamsPresenter> secondDependencyProvider,
       Provider<RebateRatioPresenter> thirdDependencyProvider,
@@ -56,8 +56,8 @@ public final class RebateMembershipMembersInjector implements MembersInjector<Ac
    * feeds a fixed field.
    */
   public static MembersInjector<ActivityRebateMembership> create(
-      Provider<dagger.android.o<Fragment>> supportFragmentInjector,
-      Provider<dagger.android.o<android.app.Fragment>> fragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> fragmentInjector,
       Provider<PaidMemberPresenter> firstDependencyProvider,
       Provider<SystemParamsPresenter> secondDependencyProvider,
       Provider<RebateRatioPresenter> thirdDependencyProvider,
@@ -74,8 +74,8 @@ public final class RebateMembershipMembersInjector implements MembersInjector<Ac
     }
 	  // The framework calls run first, then the four presenters in order. If a get() throws, the
 	  // fields assigned before it remain and the rest keep their old values.
-	  dagger.android.support.c_2.a(instance, supportFragmentInjector);
-	  dagger.android.support.c_2.b(instance, fragmentInjector);
+	  dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector);
+	  dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, fragmentInjector);
 	  instance.systemParamsPresenter = firstDependencyProvider.get();
 	  instance.paidMemberPresenter = secondDependencyProvider.get();
 	  instance.rebateRatioPresenter = thirdDependencyProvider.get();

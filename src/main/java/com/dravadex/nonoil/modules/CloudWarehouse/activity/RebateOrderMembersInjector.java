@@ -14,17 +14,17 @@ import javax.inject.Provider;
  * calls.
  */
 public final class RebateOrderMembersInjector implements MembersInjector<ActivityRebateOrder> {
-  private final Provider<dagger.android.o<Fragment>> supportFragmentInjector;
+  private final Provider<dagger.android.DispatchingAndroidInjector<Fragment>> supportFragmentInjector;
 
-  private final Provider<dagger.android.o<android.app.Fragment>> fragmentInjector;
+  private final Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> fragmentInjector;
 
   private final Provider<RebateIndentPresenter2> firstDependencyProvider;
 
   private final Provider<RebateIndentPresenter> secondDependencyProvider;
 
   public RebateOrderMembersInjector(
-      Provider<dagger.android.o<Fragment>> supportFragmentInjector,
-      Provider<dagger.android.o<android.app.Fragment>> fragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> fragmentInjector,
       Provider<RebateIndentPresenter2> firstDependencyProvider,
       Provider<RebateIndentPresenter> secondDependencyProvider) {
     // Checked only with assertions enabled. A null provider otherwise fails on first use.
@@ -39,8 +39,8 @@ public final class RebateOrderMembersInjector implements MembersInjector<Activit
   }
 
   public static MembersInjector<ActivityRebateOrder> create(
-      Provider<dagger.android.o<Fragment>> supportFragmentInjector,
-      Provider<dagger.android.o<android.app.Fragment>> fragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> fragmentInjector,
       Provider<RebateIndentPresenter2> firstDependencyProvider,
       Provider<RebateIndentPresenter> secondDependencyProvider) {
     return new RebateOrderMembersInjector(
@@ -53,8 +53,8 @@ public final class RebateOrderMembersInjector implements MembersInjector<Activit
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-	  dagger.android.support.c_2.a(instance, supportFragmentInjector);
-	  dagger.android.support.c_2.b(instance, fragmentInjector);
+	  dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector);
+	  dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, fragmentInjector);
 	  // A new get() on every injection. If the first get() throws, searchPresenter is not
 	  // assigned.
 	  instance.pagePresenter = firstDependencyProvider.get();

@@ -13,15 +13,15 @@ import javax.inject.Provider;
  * calls.
  */
 public final class RebateVipBuyRecordMembersInjector implements MembersInjector<ActivityRebateVipBuyRecord> {
-  private final Provider<dagger.android.o<Fragment>> supportFragmentInjector;
+  private final Provider<dagger.android.DispatchingAndroidInjector<Fragment>> supportFragmentInjector;
 
-  private final Provider<dagger.android.o<android.app.Fragment>> fragmentInjector;
+  private final Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> fragmentInjector;
 
   private final Provider<VipBuyRecordPresenter> firstDependencyProvider;
 
   public RebateVipBuyRecordMembersInjector(
-      Provider<dagger.android.o<Fragment>> supportFragmentInjector,
-      Provider<dagger.android.o<android.app.Fragment>> fragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> fragmentInjector,
       Provider<VipBuyRecordPresenter> firstDependencyProvider) {
     // Active only with assertions enabled. A null provider otherwise passes here and fails at
     // injection.
@@ -34,8 +34,8 @@ public final class RebateVipBuyRecordMembersInjector implements MembersInjector<
   }
 
   public static MembersInjector<ActivityRebateVipBuyRecord> create(
-      Provider<dagger.android.o<Fragment>> supportFragmentInjector,
-      Provider<dagger.android.o<android.app.Fragment>> fragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> fragmentInjector,
       Provider<VipBuyRecordPresenter> firstDependencyProvider) {
     return new RebateVipBuyRecordMembersInjector(
         supportFragmentInjector, fragmentInjector, firstDependencyProvider);
@@ -47,8 +47,8 @@ public final class RebateVipBuyRecordMembersInjector implements MembersInjector<
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-	  dagger.android.support.c_2.a(instance, supportFragmentInjector);
-	  dagger.android.support.c_2.b(instance, fragmentInjector);
+	  dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector);
+	  dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, fragmentInjector);
 	  // get() is called again on each injection. Injecting twice replaces presenter with the
 	  // provider's current result.
 	  instance.presenter = firstDependencyProvider.get();

@@ -6,8 +6,8 @@ import com.dravadex.nonoil.modules.CloudWarehouse.presenter.OrderInfoPresenter;
 import com.dravadex.nonoil.modules.CloudWarehouse.presenter.ExplainPresenter;
 
 import dagger.MembersInjector;
-import dagger.android.o;
-import dagger.android.support.f_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -16,14 +16,14 @@ import javax.inject.Provider;
  * injection.
  */
 public final class FragmentRebateEarningsInjector implements MembersInjector<Fragment_Rebate_Earnings> {
-  private final Provider<o<Fragment>> androidInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Fragment>> androidInjectorProvider;
 
   private final Provider<ExplainPresenter> presenterProvider;
 
   private final Provider<OrderInfoPresenter> rulesProvider;
 
   public FragmentRebateEarningsInjector(
-      Provider<o<Fragment>> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> androidInjectorProvider,
       Provider<ExplainPresenter> presenterProvider,
       Provider<OrderInfoPresenter> rulesProvider) {
     // These asserts are active only with assertions enabled. Otherwise a null provider fails
@@ -37,7 +37,7 @@ public final class FragmentRebateEarningsInjector implements MembersInjector<Fra
   }
 
   public static MembersInjector<Fragment_Rebate_Earnings> create(
-      Provider<o<Fragment>> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> androidInjectorProvider,
       Provider<ExplainPresenter> presenterProvider,
       Provider<OrderInfoPresenter> rulesProvider) {
     return new FragmentRebateEarningsInjector(androidInjectorProvider, presenterProvider, rulesProvider);
@@ -49,7 +49,7 @@ public final class FragmentRebateEarningsInjector implements MembersInjector<Fra
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Runs before the two presenter fields are set.
-    f_2.a(instance, androidInjectorProvider);
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, androidInjectorProvider);
     injectPresenter(instance, presenterProvider);
     injectRules(instance, rulesProvider);
   }

@@ -18,8 +18,8 @@ import com.dravadex.nonoil.modules.CloudWarehouse.presenter.SystemParamsPresente
 import com.dravadex.nonoil.modules.CloudWarehouse.presenter.TpwdPresenter;
 
 import dagger.MembersInjector;
-import dagger.android.o;
-import dagger.android.support.f_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -30,9 +30,9 @@ import javax.inject.Provider;
  */
 public final class FragmentRebateHomeInjector implements MembersInjector<Fragment_Rebate_Home> {
   /**
-   * Handed to f_2.a on every injection and not read anywhere else in this class.
+   * Handed to DaggerFragment_MembersInjector.injectChildFragmentInjector on every injection and not read anywhere else in this class.
    */
-  private final Provider<o<Fragment>> childInjector;
+  private final Provider<DispatchingAndroidInjector<Fragment>> childInjector;
 
   private final Provider<CloudSpyxPagePresenter> rebateSummaryProvider;
 
@@ -67,7 +67,7 @@ public final class FragmentRebateHomeInjector implements MembersInjector<Fragmen
    * types, not the names, hold the pairing in place.
    */
   public FragmentRebateHomeInjector(
-      Provider<o<Fragment>> childInjector,
+      Provider<DispatchingAndroidInjector<Fragment>> childInjector,
       Provider<CloudSpyxPagePresenter> rebateSummaryProvider,
       Provider<CloudCarouselPresenter> rebateRecordProvider,
       Provider<ExplainPresenter> rebateFilterProvider,
@@ -120,7 +120,7 @@ public final class FragmentRebateHomeInjector implements MembersInjector<Fragmen
    * Takes the same arguments, in the same order, as the constructor, and applies the same checks.
    */
   public static MembersInjector<Fragment_Rebate_Home> create(
-      Provider<o<Fragment>> childInjector,
+      Provider<DispatchingAndroidInjector<Fragment>> childInjector,
       Provider<CloudSpyxPagePresenter> rebateSummaryProvider,
       Provider<CloudCarouselPresenter> rebateRecordProvider,
       Provider<ExplainPresenter> rebateFilterProvider,
@@ -155,13 +155,13 @@ public final class FragmentRebateHomeInjector implements MembersInjector<Fragmen
 
   @Override
   public void injectMembers(Fragment_Rebate_Home instance) {
-    // Stops before f_2.a or any provider is called, so a null target leaves every provider
+    // Stops before DaggerFragment_MembersInjector.injectChildFragmentInjector or any provider is called, so a null target leaves every provider
     // untouched.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Runs before any presenter is fetched, so if it throws, no presenter field has been set.
-    f_2.a(instance, childInjector);
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childInjector);
     // Every injection calls each provider's get() again. Whether that gives a new presenter or a
     // shared one depends on how the provider was bound.
     instance.indexPresenter = rebateSummaryProvider.get();
@@ -181,7 +181,7 @@ public final class FragmentRebateHomeInjector implements MembersInjector<Fragmen
   }
 
   /**
-   * Each static helper sets one field from the provider passed in and never calls f_2.a. This one
+   * Each static helper sets one field from the provider passed in and never calls DaggerFragment_MembersInjector.injectChildFragmentInjector. This one
    * sets indexPresenter whatever its name says, so pick a helper by its parameter type.
    * With a null instance, Java calls get() before the assignment throws NullPointerException.
    */
@@ -251,7 +251,7 @@ public final class FragmentRebateHomeInjector implements MembersInjector<Fragmen
   }
 
   /**
-   * Sets flashSalePresenter only. Calling every helper still leaves the f_2.a step undone, unlike
+   * Sets flashSalePresenter only. Calling every helper still leaves the DaggerFragment_MembersInjector.injectChildFragmentInjector step undone, unlike
    * injectMembers.
    */
   public static void injectAddressBook(Fragment_Rebate_Home instance,

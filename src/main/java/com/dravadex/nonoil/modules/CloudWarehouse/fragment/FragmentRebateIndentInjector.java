@@ -6,8 +6,8 @@ import com.dravadex.nonoil.modules.CloudWarehouse.presenter.RebateIndentPresente
 import com.dravadex.nonoil.modules.CloudWarehouse.presenter.RebateIndentPresenter2;
 
 import dagger.MembersInjector;
-import dagger.android.o;
-import dagger.android.support.f_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -16,14 +16,14 @@ import javax.inject.Provider;
  * feeds rebateIndentPresenter2 and indentStatusProvider feeds rebateIndentPresenter.
  */
 public final class FragmentRebateIndentInjector implements MembersInjector<Fragment_Rebate_Indent> {
-  private final Provider<o<Fragment>> childInjector;
+  private final Provider<DispatchingAndroidInjector<Fragment>> childInjector;
 
   private final Provider<RebateIndentPresenter2> indentInfoProvider;
 
   private final Provider<RebateIndentPresenter> indentStatusProvider;
 
   public FragmentRebateIndentInjector(
-      Provider<o<Fragment>> childInjector,
+      Provider<DispatchingAndroidInjector<Fragment>> childInjector,
       Provider<RebateIndentPresenter2> indentInfoProvider,
       Provider<RebateIndentPresenter> indentStatusProvider) {
     // Checked only when Java assertions are enabled. Otherwise a null provider surfaces as a
@@ -37,7 +37,7 @@ public final class FragmentRebateIndentInjector implements MembersInjector<Fragm
   }
 
   public static MembersInjector<Fragment_Rebate_Indent> create(
-      Provider<o<Fragment>> childInjector,
+      Provider<DispatchingAndroidInjector<Fragment>> childInjector,
       Provider<RebateIndentPresenter2> indentInfoProvider,
       Provider<RebateIndentPresenter> indentStatusProvider) {
     return new FragmentRebateIndentInjector(childInjector, indentInfoProvider, indentStatusProvider);
@@ -49,7 +49,7 @@ public final class FragmentRebateIndentInjector implements MembersInjector<Fragm
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Runs before either presenter is fetched, so a failure here leaves both fields unset.
-    f_2.a(instance, childInjector);
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childInjector);
     instance.listPresenter = indentInfoProvider.get();
     instance.searchPresenter = indentStatusProvider.get();
   }

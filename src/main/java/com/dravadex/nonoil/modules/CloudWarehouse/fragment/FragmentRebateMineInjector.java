@@ -11,8 +11,8 @@ import com.dravadex.nonoil.modules.CloudWarehouse.presenter.VipInviteSettingPres
 import com.dravadex.nonoil.modules.CloudWarehouse.presenter.VipBuyRecordPresenter;
 
 import dagger.MembersInjector;
-import dagger.android.o;
-import dagger.android.support.f_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -21,7 +21,7 @@ import javax.inject.Provider;
  * per field, so whether instances are shared depends on each provider's scope.
  */
 public final class FragmentRebateMineInjector implements MembersInjector<FragmentRebateMine> {
-  private final Provider<o<Fragment>> androidInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Fragment>> androidInjectorProvider;
 
   private final Provider<PaidMemberPresenter> paidMemberPresenterProvider;
 
@@ -38,7 +38,7 @@ public final class FragmentRebateMineInjector implements MembersInjector<Fragmen
   private final Provider<RebateRatioPresenter> rebateRatioPresenterProvider;
 
   public FragmentRebateMineInjector(
-      Provider<o<Fragment>> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> androidInjectorProvider,
       Provider<PaidMemberPresenter> paidMemberPresenterProvider,
       Provider<SystemParamsPresenter> systemParamsPresenterProvider,
       Provider<VipBuyRecordPresenter> vipBuyRecordPresenterProvider,
@@ -71,7 +71,7 @@ public final class FragmentRebateMineInjector implements MembersInjector<Fragmen
    * compile.
    */
   public static MembersInjector<FragmentRebateMine> create(
-      Provider<o<Fragment>> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> androidInjectorProvider,
       Provider<PaidMemberPresenter> paidMemberPresenterProvider,
       Provider<SystemParamsPresenter> systemParamsPresenterProvider,
       Provider<VipBuyRecordPresenter> vipBuyRecordPresenterProvider,
@@ -97,7 +97,7 @@ public final class FragmentRebateMineInjector implements MembersInjector<Fragmen
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // The fields are set in this order, with one provider get() per field.
-    f_2.a(instance, androidInjectorProvider);
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, androidInjectorProvider);
     injectPaidMemberPresenter(instance, paidMemberPresenterProvider);
     injectSystemParamsPresenter(instance, systemParamsPresenterProvider);
     injectRebateHomePresenter(instance, vipBuyRecordPresenterProvider);

@@ -7,8 +7,8 @@ import com.dravadex.nonoil.modules.CloudWarehouse.presenter.InviteInfoPresenter;
 import com.dravadex.nonoil.modules.CloudWarehouse.presenter.InvitePresenter;
 
 import dagger.MembersInjector;
-import dagger.android.o;
-import dagger.android.support.f_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -19,7 +19,7 @@ import javax.inject.Provider;
  */
 public final class FragmentRebateRecommendInjector
     implements MembersInjector<Fragment_Rebate_Recommend> {
-  private final Provider<o<Fragment>> childInjector;
+  private final Provider<DispatchingAndroidInjector<Fragment>> childInjector;
 
   private final Provider<CloudUserInfoPresenter> recommendListProvider;
 
@@ -28,7 +28,7 @@ public final class FragmentRebateRecommendInjector
   private final Provider<InviteInfoPresenter> recommendSummaryProvider;
 
   public FragmentRebateRecommendInjector(
-      Provider<o<Fragment>> childInjector,
+      Provider<DispatchingAndroidInjector<Fragment>> childInjector,
       Provider<CloudUserInfoPresenter> recommendListProvider,
       Provider<InvitePresenter> recommendFilterProvider,
       Provider<InviteInfoPresenter> recommendSummaryProvider) {
@@ -45,7 +45,7 @@ public final class FragmentRebateRecommendInjector
   }
 
   public static MembersInjector<Fragment_Rebate_Recommend> create(
-      Provider<o<Fragment>> childInjector,
+      Provider<DispatchingAndroidInjector<Fragment>> childInjector,
       Provider<CloudUserInfoPresenter> recommendListProvider,
       Provider<InvitePresenter> recommendFilterProvider,
       Provider<InviteInfoPresenter> recommendSummaryProvider) {
@@ -54,18 +54,18 @@ public final class FragmentRebateRecommendInjector
 
   @Override
   public void injectMembers(Fragment_Rebate_Recommend instance) {
-    // Checked before f_2.a, so nothing runs for a null target.
+    // Checked before DaggerFragment_MembersInjector.injectChildFragmentInjector, so nothing runs for a null target.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    f_2.a(instance, childInjector);
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childInjector);
     instance.userInfoPresenter = recommendListProvider.get();
     instance.inviteSettingPresenter = recommendFilterProvider.get();
     instance.inviteInfoPresenter = recommendSummaryProvider.get();
   }
 
   /**
-   * Sets a single field and skips f_2.a. With a null instance, get() is still called before the
+   * Sets a single field and skips DaggerFragment_MembersInjector.injectChildFragmentInjector. With a null instance, get() is still called before the
    * assignment throws NullPointerException.
    */
   public static void injectRecommendList(Fragment_Rebate_Recommend instance,

@@ -13,8 +13,8 @@ import com.dravadex.nonoil.modules.setting.presenter.SettingPresenter;
 import com.dravadex.nonoil.modules.storageoil.presenter.StorageOilHomePresenter;
 
 import dagger.MembersInjector;
-import dagger.android.o;
-import dagger.android.support.f_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -23,7 +23,7 @@ import javax.inject.Provider;
  * which create() repeats, fixes which provider feeds which field.
  */
 public final class AllRefuelPayFragment_MembersInjector implements MembersInjector<AllRefuelPayFragment> {
-  private final Provider<o<Fragment>> androidInjector;
+  private final Provider<DispatchingAndroidInjector<Fragment>> androidInjector;
   private final Provider<SendRedPacketPresenter> redPacketPresenterProvider;
   private final Provider<RevisionPresenter> redPacketModelProvider;
   private final Provider<ApplyForRedPresenter> redPacketRouterProvider;
@@ -35,7 +35,7 @@ public final class AllRefuelPayFragment_MembersInjector implements MembersInject
   private final Provider<StorageOilHomePresenter> storageOilManagerProvider;
 
   public AllRefuelPayFragment_MembersInjector(
-      Provider<o<Fragment>> androidInjector, Provider<SendRedPacketPresenter> redPacketPresenterProvider, Provider<RevisionPresenter> redPacketModelProvider, Provider<ApplyForRedPresenter> redPacketRouterProvider, Provider<UserInfoPresenter> redPacketDataSourceProvider, Provider<SettingPresenter> settingManagerProvider, Provider<MultiLoginPresenter> loginManagerProvider, Provider<SmsVerificationPresenter> redPacketListPresenterProvider, Provider<RedPacketQueryPresenter> redPacketDetailPresenterProvider, Provider<StorageOilHomePresenter> storageOilManagerProvider) {  
+      Provider<DispatchingAndroidInjector<Fragment>> androidInjector, Provider<SendRedPacketPresenter> redPacketPresenterProvider, Provider<RevisionPresenter> redPacketModelProvider, Provider<ApplyForRedPresenter> redPacketRouterProvider, Provider<UserInfoPresenter> redPacketDataSourceProvider, Provider<SettingPresenter> settingManagerProvider, Provider<MultiLoginPresenter> loginManagerProvider, Provider<SmsVerificationPresenter> redPacketListPresenterProvider, Provider<RedPacketQueryPresenter> redPacketDetailPresenterProvider, Provider<StorageOilHomePresenter> storageOilManagerProvider) {  
       // These checks run only when assertions are enabled. Without them a null provider is stored
       // and surfaces as a NullPointerException on its first get() in injectMembers.
       assert androidInjector != null;
@@ -65,7 +65,7 @@ public final class AllRefuelPayFragment_MembersInjector implements MembersInject
    * type, so a misordered argument list fails to compile.
    */
   public static MembersInjector<AllRefuelPayFragment> create(
-      Provider<o<Fragment>> androidInjector, Provider<SendRedPacketPresenter> redPacketPresenterProvider, Provider<RevisionPresenter> redPacketModelProvider, Provider<ApplyForRedPresenter> redPacketRouterProvider, Provider<UserInfoPresenter> redPacketDataSourceProvider, Provider<SettingPresenter> settingManagerProvider, Provider<MultiLoginPresenter> loginManagerProvider, Provider<SmsVerificationPresenter> redPacketListPresenterProvider, Provider<RedPacketQueryPresenter> redPacketDetailPresenterProvider, Provider<StorageOilHomePresenter> storageOilManagerProvider) {  
+      Provider<DispatchingAndroidInjector<Fragment>> androidInjector, Provider<SendRedPacketPresenter> redPacketPresenterProvider, Provider<RevisionPresenter> redPacketModelProvider, Provider<ApplyForRedPresenter> redPacketRouterProvider, Provider<UserInfoPresenter> redPacketDataSourceProvider, Provider<SettingPresenter> settingManagerProvider, Provider<MultiLoginPresenter> loginManagerProvider, Provider<SmsVerificationPresenter> redPacketListPresenterProvider, Provider<RedPacketQueryPresenter> redPacketDetailPresenterProvider, Provider<StorageOilHomePresenter> storageOilManagerProvider) {  
       return new AllRefuelPayFragment_MembersInjector(androidInjector, redPacketPresenterProvider, redPacketModelProvider, redPacketRouterProvider, redPacketDataSourceProvider, settingManagerProvider, loginManagerProvider, redPacketListPresenterProvider, redPacketDetailPresenterProvider, storageOilManagerProvider);
   }
 
@@ -82,7 +82,7 @@ public final class AllRefuelPayFragment_MembersInjector implements MembersInject
     }
   // Runs before any presenter field is set. If a later get() throws, this step has already taken
   // effect, and the fields from the failing one onward stay unset.
-  f_2.a(instance, androidInjector);
+  DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, androidInjector);
   // Each provider's get() is called once per injection. Whether two fragments receive the same
   // presenter depends on how that provider is bound.
   instance.applyPresenter = redPacketPresenterProvider.get();

@@ -6,7 +6,7 @@ import com.dravadex.nonoil.modules.pay.presenter.PointPresenter;
 import com.dravadex.nonoil.modules.pay.presenter.ShareRecordPresenter;
 
 import dagger.MembersInjector;
-import dagger.android.o;
+import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
@@ -15,13 +15,13 @@ import javax.inject.Provider;
  * many instances.
  */
 public final class JsBridgeWeb2Activity_MembersInjector  implements MembersInjector<JsBridgeWeb2Activity> {
-    private final Provider<o<Fragment>> supportFragmentInjector;
-    private final Provider<o<android.app.Fragment>> frameworkFragmentInjector;
+    private final Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector;
+    private final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector;
     private final Provider<ShareRecordPresenter> payProvider;
     private final Provider<PointPresenter> payConfigProvider;
 
-    public JsBridgeWeb2Activity_MembersInjector(Provider<o<Fragment>> supportFragmentInjector,
-      Provider<o<android.app.Fragment>> frameworkFragmentInjector, Provider<ShareRecordPresenter> payProvider, Provider<PointPresenter> payConfigProvider) {
+    public JsBridgeWeb2Activity_MembersInjector(Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector, Provider<ShareRecordPresenter> payProvider, Provider<PointPresenter> payConfigProvider) {
     // These checks run only when assertions are enabled. Otherwise a null provider fails only at
     // injection time.
     assert supportFragmentInjector != null;
@@ -34,8 +34,8 @@ public final class JsBridgeWeb2Activity_MembersInjector  implements MembersInjec
     this.payConfigProvider = payConfigProvider;
   }
 
-  public static MembersInjector<JsBridgeWeb2Activity> create(Provider<o<Fragment>> supportFragmentInjector,
-      Provider<o<android.app.Fragment>> frameworkFragmentInjector, Provider<ShareRecordPresenter> payProvider, Provider<PointPresenter> payConfigProvider) {
+  public static MembersInjector<JsBridgeWeb2Activity> create(Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector, Provider<ShareRecordPresenter> payProvider, Provider<PointPresenter> payConfigProvider) {
     return new JsBridgeWeb2Activity_MembersInjector(supportFragmentInjector, frameworkFragmentInjector, payProvider, payConfigProvider);
   }
 
@@ -46,8 +46,8 @@ public final class JsBridgeWeb2Activity_MembersInjector  implements MembersInjec
       throw new NullPointerException("Cannot inject members into a null reference");
     }
       // The two fragment injector providers are handed over before either presenter field is set.
-      dagger.android.support.c_2.a(instance,supportFragmentInjector);
-      dagger.android.support.c_2.b(instance,frameworkFragmentInjector);
+      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance,supportFragmentInjector);
+      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance,frameworkFragmentInjector);
     // payProvider feeds shareRecordPresenter and payConfigProvider feeds pointPresenter. get()
     // runs on every injection, so sharing depends on each provider's scope.
     instance.shareRecordPresenter = payProvider.get();

@@ -5,7 +5,7 @@ import android.support.v4.app.Fragment;
 import com.dravadex.nonoil.modules.addoil.presenter.AddOilPresenter;
 
 import dagger.MembersInjector;
-import dagger.android.o;
+import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
@@ -14,12 +14,12 @@ import javax.inject.Provider;
  * one AddOilPresenter provider.
  */
 public final class KeywordsSearchMapActivity_MembersInjector implements MembersInjector<KeywordsSearchMapActivity> {
-    private final Provider<o<Fragment>> supportFragmentInjector;
-    private final Provider<o<android.app.Fragment>> frameworkFragmentInjector;
+    private final Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector;
+    private final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector;
     private final Provider<AddOilPresenter> keywordsPresenterProvider;
 
-    public KeywordsSearchMapActivity_MembersInjector(Provider<o<Fragment>> supportFragmentInjector,
-      Provider<o<android.app.Fragment>> frameworkFragmentInjector, Provider<AddOilPresenter> keywordsPresenterProvider) {
+    public KeywordsSearchMapActivity_MembersInjector(Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector, Provider<AddOilPresenter> keywordsPresenterProvider) {
     // These checks run only with assertions enabled. Without them, a null provider fails at
     // injection instead of construction.
     assert supportFragmentInjector != null;
@@ -31,8 +31,8 @@ public final class KeywordsSearchMapActivity_MembersInjector implements MembersI
   }
 
   public static MembersInjector<KeywordsSearchMapActivity> create(
-      Provider<o<Fragment>> supportFragmentInjector,
-      Provider<o<android.app.Fragment>> frameworkFragmentInjector, Provider<AddOilPresenter> keywordsPresenterProvider) {
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector, Provider<AddOilPresenter> keywordsPresenterProvider) {
     return new KeywordsSearchMapActivity_MembersInjector(supportFragmentInjector, frameworkFragmentInjector, keywordsPresenterProvider);
   }
 
@@ -43,8 +43,8 @@ public final class KeywordsSearchMapActivity_MembersInjector implements MembersI
       throw new NullPointerException("Cannot inject members into a null reference");
     }
       // Both fragment injector providers are handed over before the presenter is assigned.
-      dagger.android.support.c_2.a(instance,supportFragmentInjector);
-      dagger.android.support.c_2.b(instance,frameworkFragmentInjector);
+      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance,supportFragmentInjector);
+      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance,frameworkFragmentInjector);
     // A presenter is fetched on every call, so reinjecting replaces the field.
     instance.presenter = keywordsPresenterProvider.get();
   }

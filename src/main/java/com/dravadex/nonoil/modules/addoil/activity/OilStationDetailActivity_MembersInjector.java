@@ -5,7 +5,7 @@ import android.support.v4.app.Fragment;
 import com.dravadex.nonoil.modules.addoil.presenter.StationPricePresenter;
 
 import dagger.MembersInjector;
-import dagger.android.o;
+import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
@@ -14,12 +14,12 @@ import javax.inject.Provider;
  * StationPricePresenter.
  */
 public final class OilStationDetailActivity_MembersInjector implements MembersInjector<OilStationDetailActivity> {
-    private final Provider<o<Fragment>> supportFragmentInjector;
-    private final Provider<o<android.app.Fragment>> frameworkFragmentInjector;
+    private final Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector;
+    private final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector;
     private final Provider<StationPricePresenter> presenterProvider;
 
-    public OilStationDetailActivity_MembersInjector(Provider<o<Fragment>> supportFragmentInjector,
-      Provider<o<android.app.Fragment>> frameworkFragmentInjector, Provider<StationPricePresenter> presenterProvider) {
+    public OilStationDetailActivity_MembersInjector(Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector, Provider<StationPricePresenter> presenterProvider) {
     // These checks run only with assertions enabled. Otherwise a null provider is stored and fails
     // later.
     assert supportFragmentInjector != null;
@@ -30,8 +30,8 @@ public final class OilStationDetailActivity_MembersInjector implements MembersIn
     this.presenterProvider = presenterProvider;
   }
 
-  public static MembersInjector<OilStationDetailActivity> create(Provider<o<Fragment>> supportFragmentInjector,
-      Provider<o<android.app.Fragment>> frameworkFragmentInjector, Provider<StationPricePresenter> presenterProvider) {
+  public static MembersInjector<OilStationDetailActivity> create(Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector, Provider<StationPricePresenter> presenterProvider) {
     return new OilStationDetailActivity_MembersInjector(supportFragmentInjector, frameworkFragmentInjector, presenterProvider);
   }
 
@@ -43,8 +43,8 @@ public final class OilStationDetailActivity_MembersInjector implements MembersIn
     }
     // The fragment injector providers are handed over before the presenter is set, in the same
     // order as the other injectors.
-    dagger.android.support.c_2.a(instance,supportFragmentInjector);
-    dagger.android.support.c_2.b(instance,frameworkFragmentInjector);
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance,supportFragmentInjector);
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance,frameworkFragmentInjector);
     // get() runs on each injection, so the provider's scope decides whether instances share a
     // presenter.
     instance.presenter = presenterProvider.get();

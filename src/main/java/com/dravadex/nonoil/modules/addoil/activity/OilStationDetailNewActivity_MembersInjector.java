@@ -5,7 +5,7 @@ import android.support.v4.app.Fragment;
 import com.dravadex.nonoil.modules.addoil.presenter.StationDetailPresenter;
 
 import dagger.MembersInjector;
-import dagger.android.o;
+import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
@@ -14,12 +14,12 @@ import javax.inject.Provider;
  * StationDetailPresenter.
  */
 public final class OilStationDetailNewActivity_MembersInjector implements MembersInjector<OilStationDetailNewActivity> {
-    private final Provider<o<Fragment>> supportFragmentInjector;
-    private final Provider<o<android.app.Fragment>> frameworkFragmentInjector;
+    private final Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector;
+    private final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector;
     private final Provider<StationDetailPresenter> presenterProvider;
 
-    public OilStationDetailNewActivity_MembersInjector(Provider<o<Fragment>> supportFragmentInjector,
-      Provider<o<android.app.Fragment>> frameworkFragmentInjector, Provider<StationDetailPresenter> presenterProvider) {
+    public OilStationDetailNewActivity_MembersInjector(Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector, Provider<StationDetailPresenter> presenterProvider) {
     // These checks run only when assertions are enabled. Otherwise null providers are kept until
     // injection.
     assert supportFragmentInjector != null;
@@ -30,8 +30,8 @@ public final class OilStationDetailNewActivity_MembersInjector implements Member
     this.presenterProvider = presenterProvider;
   }
 
-  public static MembersInjector<OilStationDetailNewActivity> create(Provider<o<Fragment>> supportFragmentInjector,
-      Provider<o<android.app.Fragment>> frameworkFragmentInjector, Provider<StationDetailPresenter> presenterProvider) {
+  public static MembersInjector<OilStationDetailNewActivity> create(Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector, Provider<StationDetailPresenter> presenterProvider) {
     return new OilStationDetailNewActivity_MembersInjector(supportFragmentInjector, frameworkFragmentInjector, presenterProvider);
   }
 
@@ -43,8 +43,8 @@ public final class OilStationDetailNewActivity_MembersInjector implements Member
     }
       // Both fragment injector providers are handed over first. The presenter is assigned after
       // them.
-      dagger.android.support.c_2.a(instance,supportFragmentInjector);
-      dagger.android.support.c_2.b(instance,frameworkFragmentInjector);
+      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance,supportFragmentInjector);
+      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance,frameworkFragmentInjector);
     // A fresh get() on each call means calling injection again overwrites the presenter.
     instance.presenter = presenterProvider.get();
   }

@@ -5,7 +5,7 @@ import android.support.v4.app.Fragment;
 import com.dravadex.nonoil.modules.addoil.presenter.OilStationPresenter;
 
 import dagger.MembersInjector;
-import dagger.android.o;
+import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
@@ -14,12 +14,12 @@ import javax.inject.Provider;
  * an OilStationPresenter provider.
  */
 public final class OilStationMapActivity_MembersInjector implements MembersInjector<OilStationMapActivity> {
-    private final Provider<o<Fragment>> supportFragmentInjector;
-    private final Provider<o<android.app.Fragment>> frameworkFragmentInjector;
+    private final Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector;
+    private final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector;
     private final Provider<OilStationPresenter> presenterProvider;
 
-    public OilStationMapActivity_MembersInjector(Provider<o<Fragment>> supportFragmentInjector,
-      Provider<o<android.app.Fragment>> frameworkFragmentInjector, Provider<OilStationPresenter> presenterProvider) {
+    public OilStationMapActivity_MembersInjector(Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector, Provider<OilStationPresenter> presenterProvider) {
     // These checks are active only with assertions enabled. Without them, nulls surface at
     // injection time.
     assert supportFragmentInjector != null;
@@ -30,8 +30,8 @@ public final class OilStationMapActivity_MembersInjector implements MembersInjec
     this.presenterProvider = presenterProvider;
   }
 
-  public static MembersInjector<OilStationMapActivity> create(Provider<o<Fragment>> supportFragmentInjector,
-      Provider<o<android.app.Fragment>> frameworkFragmentInjector, Provider<OilStationPresenter> presenterProvider) {
+  public static MembersInjector<OilStationMapActivity> create(Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector, Provider<OilStationPresenter> presenterProvider) {
     return new OilStationMapActivity_MembersInjector(supportFragmentInjector, frameworkFragmentInjector, presenterProvider);
   }
 
@@ -42,8 +42,8 @@ public final class OilStationMapActivity_MembersInjector implements MembersInjec
       throw new NullPointerException("Cannot inject members into a null reference");
     }
       // The fragment injector providers go first, then the presenter.
-      dagger.android.support.c_2.a(instance,supportFragmentInjector);
-      dagger.android.support.c_2.b(instance,frameworkFragmentInjector);
+      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance,supportFragmentInjector);
+      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance,frameworkFragmentInjector);
     // Each injection calls get(), so the provider's scope decides whether the presenter is shared
     // with other activities.
     instance.presenter = presenterProvider.get();

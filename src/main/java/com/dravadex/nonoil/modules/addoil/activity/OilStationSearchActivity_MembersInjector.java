@@ -5,7 +5,7 @@ import android.support.v4.app.Fragment;
 import com.dravadex.nonoil.modules.addoil.presenter.OilStationPresenter;
 
 import dagger.MembersInjector;
-import dagger.android.o;
+import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
@@ -14,12 +14,12 @@ import javax.inject.Provider;
  * type as the map activity's injector.
  */
 public final class OilStationSearchActivity_MembersInjector implements MembersInjector<OilStationSearchActivity> {
-    private final Provider<o<Fragment>> supportFragmentInjector;
-    private final Provider<o<android.app.Fragment>> frameworkFragmentInjector;
+    private final Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector;
+    private final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector;
     private final Provider<OilStationPresenter> presenterProvider;
 
-    public OilStationSearchActivity_MembersInjector(Provider<o<Fragment>> supportFragmentInjector,
-      Provider<o<android.app.Fragment>> frameworkFragmentInjector, Provider<OilStationPresenter> presenterProvider) {
+    public OilStationSearchActivity_MembersInjector(Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector, Provider<OilStationPresenter> presenterProvider) {
     // These checks run only when assertions are enabled. Otherwise a null provider fails only when
     // injection happens.
     assert supportFragmentInjector != null;
@@ -30,8 +30,8 @@ public final class OilStationSearchActivity_MembersInjector implements MembersIn
     this.presenterProvider = presenterProvider;
   }
 
-  public static MembersInjector<OilStationSearchActivity> create(Provider<o<Fragment>> supportFragmentInjector,
-      Provider<o<android.app.Fragment>> frameworkFragmentInjector, Provider<OilStationPresenter> presenterProvider) {
+  public static MembersInjector<OilStationSearchActivity> create(Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector, Provider<OilStationPresenter> presenterProvider) {
     return new OilStationSearchActivity_MembersInjector(supportFragmentInjector, frameworkFragmentInjector, presenterProvider);
   }
 
@@ -43,8 +43,8 @@ public final class OilStationSearchActivity_MembersInjector implements MembersIn
     }
       // The fragment injector providers are handed over before the presenter, in the same order as
       // the other injectors.
-      dagger.android.support.c_2.a(instance,supportFragmentInjector);
-      dagger.android.support.c_2.b(instance,frameworkFragmentInjector);
+      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance,supportFragmentInjector);
+      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance,frameworkFragmentInjector);
     // get() runs on every injection, so reinjection replaces the presenter.
     instance.presenter = presenterProvider.get();
   }

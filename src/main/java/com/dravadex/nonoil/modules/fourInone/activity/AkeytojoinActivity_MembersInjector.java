@@ -9,7 +9,7 @@ import com.dravadex.nonoil.modules.login.presenter.MultiLoginPresenter;
 import com.dravadex.nonoil.modules.login.presenter.StringPresenter;
 
 import dagger.MembersInjector;
-import dagger.android.o;
+import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
@@ -18,9 +18,9 @@ import javax.inject.Provider;
  * provider at injection time.
  */
 public final class AkeytojoinActivity_MembersInjector implements MembersInjector<AkeytojoinActivity> {
-  private final Provider<o<Fragment>> fragmentInjector;
+  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector;
 
-  private final Provider<o<android.app.Fragment>> fragmentInjectorSupport;
+  private final Provider<DispatchingAndroidInjector<android.app.Fragment>> fragmentInjectorSupport;
 
   private final Provider<StringPresenter> loginPresenter;
 
@@ -33,8 +33,8 @@ public final class AkeytojoinActivity_MembersInjector implements MembersInjector
   private final Provider<PackagePresenter> applyInfoPresenter;
 
   public AkeytojoinActivity_MembersInjector(
-      Provider<o<Fragment>> fragmentInjector,
-      Provider<o<android.app.Fragment>> fragmentInjectorSupport,
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> fragmentInjectorSupport,
       Provider<StringPresenter> loginPresenter,
       Provider<MultiLoginPresenter> userPresenter,
       Provider<ApplyPresenter> applyPresenter,
@@ -59,8 +59,8 @@ public final class AkeytojoinActivity_MembersInjector implements MembersInjector
   }
 
   public static MembersInjector<AkeytojoinActivity> create(
-      Provider<o<Fragment>> fragmentInjector,
-      Provider<o<android.app.Fragment>> fragmentInjectorSupport,
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> fragmentInjectorSupport,
       Provider<StringPresenter> loginPresenter,
       Provider<MultiLoginPresenter> userPresenter,
       Provider<ApplyPresenter> applyPresenter,
@@ -82,8 +82,8 @@ public final class AkeytojoinActivity_MembersInjector implements MembersInjector
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    dagger.android.support.c_2.a(instance, fragmentInjector);
-    dagger.android.support.c_2.b(instance, fragmentInjectorSupport);
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, fragmentInjector);
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, fragmentInjectorSupport);
     // Field names differ from provider names: loginPresenter fills apply, and userPresenter fills
     // smsCodePresenter. Renaming a field means updating both injectMembers and the matching static
     // helper.

@@ -5,18 +5,18 @@ import android.support.v4.app.Fragment;
 import com.dravadex.nonoil.modules.mine.presenter.MineCardsPresenter;
 
 import dagger.MembersInjector;
-import dagger.android.o;
-import dagger.android.support.f_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 import javax.inject.Provider;
 
 public final class NewMineCardsfragmentMembersInjector implements MembersInjector<NewMineCardsfragment> {
-  private final Provider<o<Fragment>> fragmentInjector;
+  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector;
 
   private final Provider<MineCardsPresenter> presenterProvider;
 
   public NewMineCardsfragmentMembersInjector(
-      Provider<o<Fragment>> fragmentInjector, Provider<MineCardsPresenter> presenterProvider) {
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector, Provider<MineCardsPresenter> presenterProvider) {
     assert fragmentInjector != null;
     this.fragmentInjector = fragmentInjector;
     assert presenterProvider != null;
@@ -24,7 +24,7 @@ public final class NewMineCardsfragmentMembersInjector implements MembersInjecto
   }
 
   public static MembersInjector<NewMineCardsfragment> create(
-      Provider<o<Fragment>> fragmentInjector, Provider<MineCardsPresenter> presenterProvider) {
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector, Provider<MineCardsPresenter> presenterProvider) {
     return new NewMineCardsfragmentMembersInjector(fragmentInjector, presenterProvider);
   }
 
@@ -37,7 +37,7 @@ public final class NewMineCardsfragmentMembersInjector implements MembersInjecto
     if (cardsfragment == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    f_2.a(cardsfragment, fragmentInjector);
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(cardsfragment, fragmentInjector);
     cardsfragment.presenter = presenterProvider.get();
   }
 

@@ -3,21 +3,21 @@ package com.dravadex.nonoil.modules.fourInone.fragment;
 import android.support.v4.app.Fragment;
 
 import dagger.MembersInjector;
-import dagger.android.o;
-import dagger.android.support.f_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 import javax.inject.Provider;
 
 public final class RecommendFragmentMembersInjector implements MembersInjector<RecommendFragment> {
-  private final Provider<o<Fragment>> fragmentInjector;
+  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector;
 
-  public RecommendFragmentMembersInjector(Provider<o<Fragment>> fragmentInjector) {
+  public RecommendFragmentMembersInjector(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector) {
     assert fragmentInjector != null;
     this.fragmentInjector = fragmentInjector;
   }
 
   public static MembersInjector<RecommendFragment> create(
-      Provider<o<Fragment>> fragmentInjector) {
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector) {
     return new RecommendFragmentMembersInjector(fragmentInjector);
   }
 
@@ -30,6 +30,6 @@ public final class RecommendFragmentMembersInjector implements MembersInjector<R
     if (recommendFragment == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    f_2.a(recommendFragment, fragmentInjector);
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(recommendFragment, fragmentInjector);
   }
 }

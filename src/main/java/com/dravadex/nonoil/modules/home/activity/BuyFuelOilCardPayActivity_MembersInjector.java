@@ -12,13 +12,13 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills BuyFuelOilCardPayActivity's fields: first the two fragment injectors through c_2, then
+ * Fills BuyFuelOilCardPayActivity's fields: first the two fragment injectors through DaggerAppCompatActivity_MembersInjector, then
  * four presenters.
  */
 public final class BuyFuelOilCardPayActivity_MembersInjector implements MembersInjector<BuyFuelOilCardPayActivity> {
-  private final Provider<dagger.android.o<Fragment>> supportFragmentInjector;
+  private final Provider<dagger.android.DispatchingAndroidInjector<Fragment>> supportFragmentInjector;
 
-  private final Provider<dagger.android.o<android.app.Fragment>> frameworkFragmentInjector;
+  private final Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector;
 
   /**
    * Provider names differ from the fields they fill: payOrderPresenter fills payPresenter,
@@ -34,8 +34,8 @@ public final class BuyFuelOilCardPayActivity_MembersInjector implements MembersI
   private final Provider<UnionPayPresenter> payManager;
 
   public BuyFuelOilCardPayActivity_MembersInjector(
-      Provider<dagger.android.o<Fragment>> supportFragmentInjector,
-      Provider<dagger.android.o<android.app.Fragment>> frameworkFragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
       Provider<CheckPassWordPresenter> payOrderPresenter,
       Provider<FuelCardPayPresenter> oilCardPayPresenter,
       Provider<PingAnPresenter> payResultHelper,
@@ -57,8 +57,8 @@ public final class BuyFuelOilCardPayActivity_MembersInjector implements MembersI
   }
 
   public static MembersInjector<BuyFuelOilCardPayActivity> create(
-      Provider<dagger.android.o<Fragment>> supportFragmentInjector,
-      Provider<dagger.android.o<android.app.Fragment>> frameworkFragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
       Provider<CheckPassWordPresenter> payOrderPresenter,
       Provider<FuelCardPayPresenter> oilCardPayPresenter,
       Provider<PingAnPresenter> payResultHelper,
@@ -73,8 +73,8 @@ public final class BuyFuelOilCardPayActivity_MembersInjector implements MembersI
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    dagger.android.support.c_2.a(instance, supportFragmentInjector);
-    dagger.android.support.c_2.b(instance, frameworkFragmentInjector);
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector);
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjector);
     // Each presenter comes from its own provider, and none is read from another here.
     instance.payPresenter = payOrderPresenter.get();
     instance.fuelCardPresenter = oilCardPayPresenter.get();

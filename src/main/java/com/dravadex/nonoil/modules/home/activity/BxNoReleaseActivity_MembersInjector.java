@@ -9,19 +9,19 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills BxNoReleaseActivity's injected fields: first the two fragment injectors through c_2, then
+ * Fills BxNoReleaseActivity's injected fields: first the two fragment injectors through DaggerAppCompatActivity_MembersInjector, then
  * the presenter.
  */
 public final class BxNoReleaseActivity_MembersInjector implements MembersInjector<BxNoReleaseActivity> {
-  private final Provider<dagger.android.o<Fragment>> supportFragmentInjector;
+  private final Provider<dagger.android.DispatchingAndroidInjector<Fragment>> supportFragmentInjector;
 
-  private final Provider<dagger.android.o<android.app.Fragment>> frameworkFragmentInjector;
+  private final Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector;
 
   private final Provider<BindCardPresenter> presenter;
 
   public BxNoReleaseActivity_MembersInjector(
-      Provider<dagger.android.o<Fragment>> supportFragmentInjector,
-      Provider<dagger.android.o<android.app.Fragment>> frameworkFragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
       Provider<BindCardPresenter> presenter) {
     // These asserts run only with assertions enabled. Otherwise a null provider fails later, in
     // injectMembers.
@@ -34,8 +34,8 @@ public final class BxNoReleaseActivity_MembersInjector implements MembersInjecto
   }
 
   public static MembersInjector<BxNoReleaseActivity> create(
-      Provider<dagger.android.o<Fragment>> supportFragmentInjector,
-      Provider<dagger.android.o<android.app.Fragment>> frameworkFragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
       Provider<BindCardPresenter> presenter) {
     return new BxNoReleaseActivity_MembersInjector(
         supportFragmentInjector, frameworkFragmentInjector, presenter);
@@ -47,8 +47,8 @@ public final class BxNoReleaseActivity_MembersInjector implements MembersInjecto
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    dagger.android.support.c_2.a(instance, supportFragmentInjector);
-    dagger.android.support.c_2.b(instance, frameworkFragmentInjector);
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector);
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjector);
     // Takes a new get() on every injection. Whether that yields a fresh presenter depends on the
     // provider's scope.
     instance.presenter = presenter.get();

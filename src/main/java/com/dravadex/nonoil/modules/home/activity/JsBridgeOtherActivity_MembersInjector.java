@@ -11,13 +11,13 @@ import javax.inject.Provider;
  * own.
  */
 public final class JsBridgeOtherActivity_MembersInjector implements MembersInjector<JsBridgeOtherActivity> {
-  private final Provider<dagger.android.o<Fragment>> supportFragmentInjector;
+  private final Provider<dagger.android.DispatchingAndroidInjector<Fragment>> supportFragmentInjector;
 
-  private final Provider<dagger.android.o<android.app.Fragment>> frameworkFragmentInjector;
+  private final Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector;
 
   public JsBridgeOtherActivity_MembersInjector(
-      Provider<dagger.android.o<Fragment>> supportFragmentInjector,
-      Provider<dagger.android.o<android.app.Fragment>> frameworkFragmentInjector) {
+      Provider<dagger.android.DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector) {
     // These asserts run only with assertions enabled. Otherwise a null provider fails later, in
     // injectMembers.
     assert supportFragmentInjector != null;
@@ -27,8 +27,8 @@ public final class JsBridgeOtherActivity_MembersInjector implements MembersInjec
   }
 
   public static MembersInjector<JsBridgeOtherActivity> create(
-      Provider<dagger.android.o<Fragment>> supportFragmentInjector,
-      Provider<dagger.android.o<android.app.Fragment>> frameworkFragmentInjector) {
+      Provider<dagger.android.DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector) {
     return new JsBridgeOtherActivity_MembersInjector(supportFragmentInjector, frameworkFragmentInjector);
   }
 
@@ -38,7 +38,7 @@ public final class JsBridgeOtherActivity_MembersInjector implements MembersInjec
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    dagger.android.support.c_2.a(instance, supportFragmentInjector);
-    dagger.android.support.c_2.b(instance, frameworkFragmentInjector);
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector);
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjector);
   }
 }

@@ -3,8 +3,8 @@ package com.dravadex.nonoil.modules.home.activity;
 import android.support.v4.app.Fragment;
 
 import dagger.MembersInjector;
-import dagger.android.o;
-import dagger.android.support.c_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -13,13 +13,13 @@ import javax.inject.Provider;
  * injector can serve any number of activities.
  */
 public final class JsBridgeRecomActivity_MembersInjector implements MembersInjector<JsBridgeRecomActivity> {
-  private final Provider<o<Fragment>> fragmentInjector;
+  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector;
 
-  private final Provider<o<android.app.Fragment>> frameworkFragmentInjector;
+  private final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector;
 
   public JsBridgeRecomActivity_MembersInjector(
-      Provider<o<Fragment>> fragmentInjector,
-      Provider<o<android.app.Fragment>> frameworkFragmentInjector) {
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector) {
     // An assert runs only when assertions are enabled, so without them a null provider is stored
     // without complaint.
     assert fragmentInjector != null;
@@ -29,8 +29,8 @@ public final class JsBridgeRecomActivity_MembersInjector implements MembersInjec
   }
 
   public static MembersInjector<JsBridgeRecomActivity> create(
-      Provider<o<Fragment>> fragmentInjector,
-      Provider<o<android.app.Fragment>> frameworkFragmentInjector) {
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector) {
     return new JsBridgeRecomActivity_MembersInjector(fragmentInjector, frameworkFragmentInjector);
   }
 
@@ -44,7 +44,7 @@ public final class JsBridgeRecomActivity_MembersInjector implements MembersInjec
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    c_2.a(instance, fragmentInjector);
-    c_2.b(instance, frameworkFragmentInjector);
+    DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, fragmentInjector);
+    DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjector);
   }
 }

@@ -3,8 +3,8 @@ package com.dravadex.nonoil.modules.home.activity;
 import android.support.v4.app.Fragment;
 
 import dagger.MembersInjector;
-import dagger.android.o;
-import dagger.android.support.c_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -13,13 +13,13 @@ import javax.inject.Provider;
  * providers are final, so they stay fixed for this injector's life.
  */
 public final class JsBridgeVRshopActivity_MembersInjector implements MembersInjector<JsBridgeVRshopActivity> {
-  private final Provider<o<Fragment>> fragmentInjector;
+  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector;
 
-  private final Provider<o<android.app.Fragment>> frameworkFragmentInjector;
+  private final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector;
 
   public JsBridgeVRshopActivity_MembersInjector(
-      Provider<o<Fragment>> fragmentInjector,
-      Provider<o<android.app.Fragment>> frameworkFragmentInjector) {
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector) {
     // These checks run only with assertions enabled. Otherwise null is kept as is.
     assert fragmentInjector != null;
     this.fragmentInjector = fragmentInjector;
@@ -28,8 +28,8 @@ public final class JsBridgeVRshopActivity_MembersInjector implements MembersInje
   }
 
   public static MembersInjector<JsBridgeVRshopActivity> create(
-      Provider<o<Fragment>> fragmentInjector,
-      Provider<o<android.app.Fragment>> frameworkFragmentInjector) {
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector) {
     return new JsBridgeVRshopActivity_MembersInjector(fragmentInjector, frameworkFragmentInjector);
   }
 
@@ -39,11 +39,11 @@ public final class JsBridgeVRshopActivity_MembersInjector implements MembersInje
   }
 
   public void injectFields(JsBridgeVRshopActivity instance) {
-    // Fails fast on null, before either c_2 call runs.
+    // Fails fast on null, before either DaggerAppCompatActivity_MembersInjector call runs.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    c_2.a(instance, fragmentInjector);
-    c_2.b(instance, frameworkFragmentInjector);
+    DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, fragmentInjector);
+    DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjector);
   }
 }

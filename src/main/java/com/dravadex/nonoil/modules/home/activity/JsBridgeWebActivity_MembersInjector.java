@@ -6,28 +6,28 @@ import com.dravadex.nonoil.modules.pay.presenter.PointPresenter;
 import com.dravadex.nonoil.modules.pay.presenter.ShareRecordPresenter;
 
 import dagger.MembersInjector;
-import dagger.android.o;
-import dagger.android.support.c_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 import javax.inject.Provider;
 
 /**
- * Injects a JsBridgeWebActivity with the two c_2 calls, then sharePresenter, then pointPresenter,
+ * Injects a JsBridgeWebActivity with the two DaggerAppCompatActivity_MembersInjector calls, then sharePresenter, then pointPresenter,
  * in that order.
  */
 public final class JsBridgeWebActivity_MembersInjector implements MembersInjector<JsBridgeWebActivity> {
-  private final Provider<o<Fragment>> fragmentInjector;
+  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector;
 
-  private final Provider<o<android.app.Fragment>> frameworkFragmentInjector;
+  private final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector;
 
   private final Provider<ShareRecordPresenter> payService;
 
   private final Provider<PointPresenter> payHelper;
 
   public JsBridgeWebActivity_MembersInjector(
-      Provider<o<Fragment>> fragmentInjector,
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector,
       
-      Provider<o<android.app.Fragment>> frameworkFragmentInjector,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
       Provider<ShareRecordPresenter> payService,
       Provider<PointPresenter> payHelper) {
     // These asserts are checked only when assertions are enabled. Otherwise a null provider is
@@ -43,9 +43,9 @@ public final class JsBridgeWebActivity_MembersInjector implements MembersInjecto
   }
 
   public static MembersInjector<JsBridgeWebActivity> create(
-      Provider<o<Fragment>> fragmentInjector,
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector,
       
-      Provider<o<android.app.Fragment>> frameworkFragmentInjector,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
       Provider<ShareRecordPresenter> payService,
       Provider<PointPresenter> payHelper) {
     return new JsBridgeWebActivity_MembersInjector(fragmentInjector, frameworkFragmentInjector, payService, payHelper);
@@ -60,10 +60,10 @@ public final class JsBridgeWebActivity_MembersInjector implements MembersInjecto
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // The c_2 calls run before either presenter is fetched, so if one throws, both presenter
+    // The DaggerAppCompatActivity_MembersInjector calls run before either presenter is fetched, so if one throws, both presenter
     // fields keep their old values.
-    c_2.a(instance, fragmentInjector);
-    c_2.b(instance, frameworkFragmentInjector);
+    DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, fragmentInjector);
+    DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjector);
     // get() is called again on every injection. Whether it returns a shared presenter is up to the
     // provider.
     instance.sharePresenter = payService.get();

@@ -13,19 +13,19 @@ import com.dravadex.nonoil.modules.pay.presenter.UnionPayPresenter;
 import com.dravadex.nonoil.modules.shopstore.presenter.AddressListPresenter;
 
 import dagger.MembersInjector;
-import dagger.android.o;
-import dagger.android.support.c_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 import javax.inject.Provider;
 
 /**
- * Injects a NewRechargeCardPayActivity with the two c_2 calls and then nine presenter fields,
+ * Injects a NewRechargeCardPayActivity with the two DaggerAppCompatActivity_MembersInjector calls and then nine presenter fields,
  * fetched in the fixed order of injectFields.
  */
 public final class NewRechargeCardPayActivity_MembersInjector implements MembersInjector<NewRechargeCardPayActivity> {
-  private final Provider<o<Fragment>> fragmentInjector;
+  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector;
 
-  private final Provider<o<android.app.Fragment>> frameworkFragmentInjector;
+  private final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector;
 
   private final Provider<RechargePayPresenter> rechargeService;
 
@@ -50,9 +50,9 @@ public final class NewRechargeCardPayActivity_MembersInjector implements Members
    * argument fails to compile rather than filling the wrong field.
    */
   public NewRechargeCardPayActivity_MembersInjector(
-      Provider<o<Fragment>> fragmentInjector,
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector,
       
-      Provider<o<android.app.Fragment>> frameworkFragmentInjector,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
       Provider<RechargePayPresenter> rechargeService,
       Provider<CheckPassWordPresenter> payService,
       Provider<PingAnPresenter> payHelper,
@@ -89,9 +89,9 @@ public final class NewRechargeCardPayActivity_MembersInjector implements Members
   }
 
   public static MembersInjector<NewRechargeCardPayActivity> create(
-      Provider<o<Fragment>> fragmentInjector,
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector,
       
-      Provider<o<android.app.Fragment>> frameworkFragmentInjector,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
       Provider<RechargePayPresenter> rechargeService,
       Provider<CheckPassWordPresenter> payService,
       Provider<PingAnPresenter> payHelper,
@@ -110,14 +110,14 @@ public final class NewRechargeCardPayActivity_MembersInjector implements Members
   }
 
   /**
-   * A null instance is rejected before any c_2 call or presenter fetch.
+   * A null instance is rejected before any DaggerAppCompatActivity_MembersInjector call or presenter fetch.
    */
   public void injectFields(NewRechargeCardPayActivity instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    c_2.a(instance, fragmentInjector);
-    c_2.b(instance, frameworkFragmentInjector);
+    DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, fragmentInjector);
+    DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjector);
     // Presenters are fetched one by one. If a get() throws, the fields above it are already set
     // and those below keep their old values.
     instance.discountPresenter = rechargeService.get();

@@ -7,19 +7,19 @@ import com.dravadex.nonoil.modules.pay.presenter.CheckPassWordPresenter;
 import com.dravadex.nonoil.modules.pay.presenter.UnionPayPresenter;
 
 import dagger.MembersInjector;
-import dagger.android.o;
-import dagger.android.support.c_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 import javax.inject.Provider;
 
 /**
- * Injects a NewScannBarcodePaySecondActivity with two c_2 calls, then scanPayPresenter,
+ * Injects a NewScannBarcodePaySecondActivity with two DaggerAppCompatActivity_MembersInjector calls, then scanPayPresenter,
  * passwordPresenter and payTypePresenter, in that order.
  */
 public final class NewScannBarcodePaySecondActivity_MembersInjector implements MembersInjector<NewScannBarcodePaySecondActivity> {
-  private final Provider<o<Fragment>> fragmentInjector;
+  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector;
 
-  private final Provider<o<android.app.Fragment>> frameworkFragmentInjector;
+  private final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector;
 
   private final Provider<PaymentPresenter> scanService;
 
@@ -28,8 +28,8 @@ public final class NewScannBarcodePaySecondActivity_MembersInjector implements M
   private final Provider<UnionPayPresenter> cardService;
 
   public NewScannBarcodePaySecondActivity_MembersInjector(
-      Provider<o<Fragment>> fragmentInjector,
-      Provider<o<android.app.Fragment>> frameworkFragmentInjector,
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
       Provider<PaymentPresenter> scanService,
       Provider<CheckPassWordPresenter> payService,
       Provider<UnionPayPresenter> cardService) {
@@ -48,8 +48,8 @@ public final class NewScannBarcodePaySecondActivity_MembersInjector implements M
   }
 
   public static MembersInjector<NewScannBarcodePaySecondActivity> create(
-      Provider<o<Fragment>> fragmentInjector,
-      Provider<o<android.app.Fragment>> frameworkFragmentInjector,
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
       Provider<PaymentPresenter> scanService,
       Provider<CheckPassWordPresenter> payService,
       Provider<UnionPayPresenter> cardService) {
@@ -62,12 +62,12 @@ public final class NewScannBarcodePaySecondActivity_MembersInjector implements M
   }
 
   public void injectFields(NewScannBarcodePaySecondActivity instance) {
-    // Null is rejected before the c_2 calls, so no member is written.
+    // Null is rejected before the DaggerAppCompatActivity_MembersInjector calls, so no member is written.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    c_2.a(instance, fragmentInjector);
-    c_2.b(instance, frameworkFragmentInjector);
+    DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, fragmentInjector);
+    DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjector);
     // If a get() here throws, the fields after it keep their old values.
     instance.scanPayPresenter = scanService.get();
     instance.passwordPresenter = payService.get();

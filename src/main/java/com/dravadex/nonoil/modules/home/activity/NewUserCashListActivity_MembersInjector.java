@@ -3,8 +3,8 @@ package com.dravadex.nonoil.modules.home.activity;
 import android.support.v4.app.Fragment;
 
 import dagger.MembersInjector;
-import dagger.android.o;
-import dagger.android.support.c_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -13,13 +13,13 @@ import javax.inject.Provider;
  * injector can serve any number of activities.
  */
 public final class NewUserCashListActivity_MembersInjector implements MembersInjector<NewUserCashListActivity> {
-  private final Provider<o<Fragment>> fragmentInjector;
+  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector;
 
-  private final Provider<o<android.app.Fragment>> frameworkFragmentInjector;
+  private final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector;
 
   public NewUserCashListActivity_MembersInjector(
-      Provider<o<Fragment>> fragmentInjector,
-      Provider<o<android.app.Fragment>> frameworkFragmentInjector) {
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector) {
     // These asserts run only with assertions enabled, so a null provider may be stored silently.
     assert fragmentInjector != null;
     this.fragmentInjector = fragmentInjector;
@@ -28,8 +28,8 @@ public final class NewUserCashListActivity_MembersInjector implements MembersInj
   }
 
   public static MembersInjector<NewUserCashListActivity> create(
-      Provider<o<Fragment>> fragmentInjector,
-      Provider<o<android.app.Fragment>> frameworkFragmentInjector) {
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector) {
     return new NewUserCashListActivity_MembersInjector(fragmentInjector, frameworkFragmentInjector);
   }
 
@@ -43,7 +43,7 @@ public final class NewUserCashListActivity_MembersInjector implements MembersInj
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    c_2.a(instance, fragmentInjector);
-    c_2.b(instance, frameworkFragmentInjector);
+    DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, fragmentInjector);
+    DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjector);
   }
 }

@@ -5,25 +5,25 @@ import android.support.v4.app.Fragment;
 import com.dravadex.nonoil.modules.home.presenter.NewDetailPresenter;
 
 import dagger.MembersInjector;
-import dagger.android.o;
-import dagger.android.support.c_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 import javax.inject.Provider;
 
 /**
- * Injects a NewsDetailActivity with the two c_2 calls, then presenter from newsService.
+ * Injects a NewsDetailActivity with the two DaggerAppCompatActivity_MembersInjector calls, then presenter from newsService.
  */
 public final class NewsDetailActivity_MembersInjector implements MembersInjector<NewsDetailActivity> {
-  private final Provider<o<Fragment>> fragmentInjector;
+  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector;
 
-  private final Provider<o<android.app.Fragment>> frameworkFragmentInjector;
+  private final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector;
 
   private final Provider<NewDetailPresenter> newsService;
 
   public NewsDetailActivity_MembersInjector(
-      Provider<o<Fragment>> fragmentInjector,
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector,
       
-      Provider<o<android.app.Fragment>> frameworkFragmentInjector,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
       Provider<NewDetailPresenter> newsService) {
     // These asserts are checked only when assertions are enabled. Otherwise a null provider is
     // kept until its get() throws.
@@ -36,9 +36,9 @@ public final class NewsDetailActivity_MembersInjector implements MembersInjector
   }
 
   public static MembersInjector<NewsDetailActivity> create(
-      Provider<o<Fragment>> fragmentInjector,
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector,
       
-      Provider<o<android.app.Fragment>> frameworkFragmentInjector,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
       Provider<NewDetailPresenter> newsService) {
     return new NewsDetailActivity_MembersInjector(fragmentInjector, frameworkFragmentInjector, newsService);
   }
@@ -52,8 +52,8 @@ public final class NewsDetailActivity_MembersInjector implements MembersInjector
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    c_2.a(instance, fragmentInjector);
-    c_2.b(instance, frameworkFragmentInjector);
+    DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, fragmentInjector);
+    DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjector);
     // get() runs on every injection. The provider decides whether the presenter is shared between
     // activities.
     instance.presenter = newsService.get();

@@ -6,28 +6,28 @@ import com.dravadex.nonoil.modules.fourInone.presenter.TransferToPurchasePresent
 import com.dravadex.nonoil.modules.home.presenter.RechargeCardDetailPresenter;
 
 import dagger.MembersInjector;
-import dagger.android.o;
-import dagger.android.support.c_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 import javax.inject.Provider;
 
 /**
- * Injects a RechargeCardDetailActivity with the two c_2 calls, then cardPresenter, then
+ * Injects a RechargeCardDetailActivity with the two DaggerAppCompatActivity_MembersInjector calls, then cardPresenter, then
  * rechargePresenter.
  */
 public final class RechargeCardDetailActivity_MembersInjector implements MembersInjector<RechargeCardDetailActivity> {
-  private final Provider<o<Fragment>> fragmentInjector;
+  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector;
 
-  private final Provider<o<android.app.Fragment>> frameworkFragmentInjector;
+  private final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector;
 
   private final Provider<TransferToPurchasePresenter> cardService;
 
   private final Provider<RechargeCardDetailPresenter> detailService;
 
   public RechargeCardDetailActivity_MembersInjector(
-      Provider<o<Fragment>> fragmentInjector,
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector,
       
-      Provider<o<android.app.Fragment>> frameworkFragmentInjector,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
       Provider<TransferToPurchasePresenter> cardService,
       Provider<RechargeCardDetailPresenter> detailService) {
     // These checks run only with assertions enabled. Otherwise a null provider is stored and fails
@@ -43,9 +43,9 @@ public final class RechargeCardDetailActivity_MembersInjector implements Members
   }
 
   public static MembersInjector<RechargeCardDetailActivity> create(
-      Provider<o<Fragment>> fragmentInjector,
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector,
       
-      Provider<o<android.app.Fragment>> frameworkFragmentInjector,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
       Provider<TransferToPurchasePresenter> cardService,
       Provider<RechargeCardDetailPresenter> detailService) {
     return new RechargeCardDetailActivity_MembersInjector(fragmentInjector, frameworkFragmentInjector, cardService, detailService);
@@ -57,12 +57,12 @@ public final class RechargeCardDetailActivity_MembersInjector implements Members
   }
 
   public void injectFields(RechargeCardDetailActivity instance) {
-    // Null is rejected before the c_2 calls, so no member is written.
+    // Null is rejected before the DaggerAppCompatActivity_MembersInjector calls, so no member is written.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    c_2.a(instance, fragmentInjector);
-    c_2.b(instance, frameworkFragmentInjector);
+    DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, fragmentInjector);
+    DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjector);
     // If the first get() throws, rechargePresenter keeps its old value.
     instance.cardPresenter = cardService.get();
     instance.rechargePresenter = detailService.get();

@@ -8,19 +8,19 @@ import com.dravadex.nonoil.modules.pay.presenter.PingAnPresenter;
 import com.dravadex.nonoil.modules.pay.presenter.UnionPayPresenter;
 
 import dagger.MembersInjector;
-import dagger.android.o;
-import dagger.android.support.c_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 import javax.inject.Provider;
 
 /**
- * Injects a RechargeCardPayActivity with the two c_2 calls, then four presenter fields in a fixed
+ * Injects a RechargeCardPayActivity with the two DaggerAppCompatActivity_MembersInjector calls, then four presenter fields in a fixed
  * order.
  */
 public final class RechargeCardPayActivity_MembersInjector implements MembersInjector<RechargeCardPayActivity> {
-  private final Provider<o<Fragment>> fragmentInjector;
+  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector;
 
-  private final Provider<o<android.app.Fragment>> frameworkFragmentInjector;
+  private final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector;
 
   private final Provider<RechargePayPresenter> rechargeService;
 
@@ -31,9 +31,9 @@ public final class RechargeCardPayActivity_MembersInjector implements MembersInj
   private final Provider<UnionPayPresenter> cardService;
 
   public RechargeCardPayActivity_MembersInjector(
-      Provider<o<Fragment>> fragmentInjector,
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector,
       
-      Provider<o<android.app.Fragment>> frameworkFragmentInjector,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
       Provider<RechargePayPresenter> rechargeService,
       Provider<CheckPassWordPresenter> payService,
       Provider<PingAnPresenter> payHelper,
@@ -55,9 +55,9 @@ public final class RechargeCardPayActivity_MembersInjector implements MembersInj
   }
 
   public static MembersInjector<RechargeCardPayActivity> create(
-      Provider<o<Fragment>> fragmentInjector,
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector,
       
-      Provider<o<android.app.Fragment>> frameworkFragmentInjector,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
       Provider<RechargePayPresenter> rechargeService,
       Provider<CheckPassWordPresenter> payService,
       Provider<PingAnPresenter> payHelper,
@@ -71,12 +71,12 @@ public final class RechargeCardPayActivity_MembersInjector implements MembersInj
   }
 
   public void injectFields(RechargeCardPayActivity instance) {
-    // A null instance is rejected before the c_2 calls, so nothing is partly filled.
+    // A null instance is rejected before the DaggerAppCompatActivity_MembersInjector calls, so nothing is partly filled.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    c_2.a(instance, fragmentInjector);
-    c_2.b(instance, frameworkFragmentInjector);
+    DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, fragmentInjector);
+    DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjector);
     // Presenters are fetched one at a time. If a get() throws, the fields above are set and those
     // below keep their old values. Each injection calls get() again, and the provider decides
     // whether the instance is shared.

@@ -6,8 +6,8 @@ import com.dravadex.nonoil.modules.home.presenter.HomePresenter;
 import com.dravadex.nonoil.modules.shopstore.presenter.CheckPrdPresenter;
 
 import dagger.MembersInjector;
-import dagger.android.o;
-import dagger.android.support.f_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -16,14 +16,14 @@ import javax.inject.Provider;
  * provider again, so whether the fragment shares a presenter instance depends on the provider.
  */
 public final class HomeFragment_MembersInjector implements MembersInjector<HomeFragment> {
-  private final Provider<o<Fragment>> supportFragmentInjector;
+  private final Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector;
 
   private final Provider<HomePresenter> homePresenter;
 
   private final Provider<CheckPrdPresenter> shopStorePresenter;
 
   public HomeFragment_MembersInjector(
-      Provider<o<Fragment>> supportFragmentInjector,
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
       Provider<HomePresenter> homePresenter,
       Provider<CheckPrdPresenter> shopStorePresenter) {
     // These asserts run only when assertions are enabled. Otherwise a null provider is stored here
@@ -37,7 +37,7 @@ public final class HomeFragment_MembersInjector implements MembersInjector<HomeF
   }
 
   public static MembersInjector<HomeFragment> create(
-      Provider<o<Fragment>> supportFragmentInjector,
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
       Provider<HomePresenter> homePresenter,
       Provider<CheckPrdPresenter> shopStorePresenter) {
     return new HomeFragment_MembersInjector(
@@ -51,7 +51,7 @@ public final class HomeFragment_MembersInjector implements MembersInjector<HomeF
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Runs first, before either presenter field is set.
-    f_2.a(instance, supportFragmentInjector);
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, supportFragmentInjector);
     instance.homePresenter = homePresenter.get();
     instance.shopStorePresenter = shopStorePresenter.get();
   }

@@ -7,8 +7,8 @@ import com.dravadex.nonoil.modules.newhome.presenter.NewHomePresenter;
 import com.dravadex.nonoil.modules.newhome.presenter.PhonePresenter;
 
 import dagger.MembersInjector;
-import dagger.android.o;
-import dagger.android.support.f_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * field.
  */
 public final class NewHomeFragment_MembersInjector implements MembersInjector<NewHomeFragment> {
-  private final Provider<o<Fragment>> supportFragmentInjector;
+  private final Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector;
 
   private final Provider<PhonePresenter> newHomePresenter;
 
@@ -27,7 +27,7 @@ public final class NewHomeFragment_MembersInjector implements MembersInjector<Ne
   private final Provider<NewHomePresenter> newHomeHelper;
 
   public NewHomeFragment_MembersInjector(
-      Provider<o<Fragment>> supportFragmentInjector,
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
       Provider<PhonePresenter> newHomePresenter,
       Provider<HomePresenter> homePresenter,
       Provider<NewHomePresenter> newHomeHelper) {
@@ -44,7 +44,7 @@ public final class NewHomeFragment_MembersInjector implements MembersInjector<Ne
   }
 
   public static MembersInjector<NewHomeFragment> create(
-      Provider<o<Fragment>> supportFragmentInjector,
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
       Provider<PhonePresenter> newHomePresenter,
       Provider<HomePresenter> homePresenter,
       Provider<NewHomePresenter> newHomeHelper) {
@@ -58,7 +58,7 @@ public final class NewHomeFragment_MembersInjector implements MembersInjector<Ne
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Runs before any of the three presenter fields is set.
-    f_2.a(instance, supportFragmentInjector);
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, supportFragmentInjector);
     instance.newHomePresenter = newHomePresenter.get();
     instance.homePresenter = homePresenter.get();
     instance.fuelPresenter = newHomeHelper.get();

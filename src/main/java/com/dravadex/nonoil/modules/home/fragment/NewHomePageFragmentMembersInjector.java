@@ -9,7 +9,7 @@ import com.dravadex.nonoil.modules.home.presenter.LiveRecordPresenter;
 import com.dravadex.nonoil.modules.home.presenter.RecommendPresenter;
 
 import dagger.MembersInjector;
-import dagger.android.o;
+import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * receives whatever its provider's get() returns at the time of each injectMembers call.
  */
 public final class NewHomePageFragmentMembersInjector implements MembersInjector<NewHomePageFragment> {
-  private final Provider<o<Fragment>> childFragmentInjector;
+  private final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjector;
 
   private final Provider<HomePresenter> oilCardPresenterProvider;
 
@@ -35,7 +35,7 @@ public final class NewHomePageFragmentMembersInjector implements MembersInjector
    * otherwise a null provider shows up later as a NullPointerException in injectMembers.
    */
   public NewHomePageFragmentMembersInjector(
-      Provider<o<Fragment>> childFragmentInjector,
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjector,
       Provider<HomePresenter> oilCardPresenterProvider,
       Provider<DiscountPresenter> storePresenterProvider,
       Provider<RecommendPresenter> bannerPresenterProvider,
@@ -59,7 +59,7 @@ public final class NewHomePageFragmentMembersInjector implements MembersInjector
    * Static factory taking the providers in the same order as the constructor.
    */
   public static MembersInjector<NewHomePageFragment> create(
-      Provider<o<Fragment>> childFragmentInjector,
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjector,
       Provider<HomePresenter> oilCardPresenterProvider,
       Provider<DiscountPresenter> storePresenterProvider,
       Provider<RecommendPresenter> bannerPresenterProvider,
@@ -81,7 +81,7 @@ public final class NewHomePageFragmentMembersInjector implements MembersInjector
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // The child fragment injector is handed over before any presenter field is assigned.
-    dagger.android.support.f_2.a(instance, childFragmentInjector);
+    dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjector);
     // Provider names and field names differ here (storePresenterProvider fills bannerPresenter,
     // and so on). Each pairing holds by type, so keep the pairings when renaming or reordering.
     instance.homeDataPresenter = oilCardPresenterProvider.get();

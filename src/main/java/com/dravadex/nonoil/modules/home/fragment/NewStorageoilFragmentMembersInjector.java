@@ -3,7 +3,7 @@ package com.dravadex.nonoil.modules.home.fragment;
 import android.support.v4.app.Fragment;
 
 import dagger.MembersInjector;
-import dagger.android.o;
+import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
@@ -11,15 +11,15 @@ import javax.inject.Provider;
  * This injector sets no presenter fields and only hands over the child fragment injector.
  */
 public final class NewStorageoilFragmentMembersInjector implements MembersInjector<NewStorageoilFragment> {
-  private final Provider<o<Fragment>> childFragmentInjector;
+  private final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjector;
 
-  public NewStorageoilFragmentMembersInjector(Provider<o<Fragment>> childFragmentInjector) {
+  public NewStorageoilFragmentMembersInjector(Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjector) {
     assert childFragmentInjector != null;
     this.childFragmentInjector = childFragmentInjector;
   }
 
   public static MembersInjector<NewStorageoilFragment> create(
-      Provider<o<Fragment>> childFragmentInjector) {
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjector) {
     return new NewStorageoilFragmentMembersInjector(childFragmentInjector);
   }
 
@@ -29,6 +29,6 @@ public final class NewStorageoilFragmentMembersInjector implements MembersInject
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    dagger.android.support.f_2.a(instance, childFragmentInjector);
+    dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjector);
   }
 }

@@ -14,7 +14,7 @@ import com.dravadex.nonoil.modules.home.presenter.RecommendPresenter;
 import com.dravadex.nonoil.modules.home.presenter.StartPagePresenter;
 
 import dagger.MembersInjector;
-import dagger.android.o;
+import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
@@ -23,7 +23,7 @@ import javax.inject.Provider;
  * Each presenter takes its provider's get() result on every injectMembers call.
  */
 public final class NewestHomeFragmentMembersInjector implements MembersInjector<NewestHomeFragment> {
-  private final Provider<o<Fragment>> childFragmentInjector;
+  private final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjector;
 
   private final Provider<HomePresenter> oilCardPresenterProvider;
 
@@ -51,7 +51,7 @@ public final class NewestHomeFragmentMembersInjector implements MembersInjector<
    * compile.
    */
   public NewestHomeFragmentMembersInjector(
-      Provider<o<Fragment>> childFragmentInjector,
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjector,
       Provider<HomePresenter> oilCardPresenterProvider,
       Provider<DiscountPresenter> storePresenterProvider,
       Provider<RecommendPresenter> bannerPresenterProvider,
@@ -90,7 +90,7 @@ public final class NewestHomeFragmentMembersInjector implements MembersInjector<
    * Takes the same argument order as the constructor and returns a new injector on every call.
    */
   public static MembersInjector<NewestHomeFragment> create(
-      Provider<o<Fragment>> childFragmentInjector,
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjector,
       Provider<HomePresenter> oilCardPresenterProvider,
       Provider<DiscountPresenter> storePresenterProvider,
       Provider<RecommendPresenter> bannerPresenterProvider,
@@ -124,7 +124,7 @@ public final class NewestHomeFragmentMembersInjector implements MembersInjector<
     }
     // Child fragment injection runs first. The presenter get() calls then follow in the order
     // listed, which matters only if a provider has side effects.
-    dagger.android.support.f_2.a(instance, childFragmentInjector);
+    dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjector);
     // Unlike the NewHomePageFragment injector, the HomePresenter, DiscountPresenter and
     // RecommendPresenter providers here fill fields that share their provider names.
     instance.oilCardPresenter = oilCardPresenterProvider.get();

@@ -6,7 +6,7 @@ import com.dravadex.nonoil.modules.login.presenter.MultiLoginPresenter;
 import com.dravadex.nonoil.modules.login.presenter.YcLoginConsumePresenter;
 
 import dagger.MembersInjector;
-import dagger.android.o;
+import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
@@ -15,17 +15,17 @@ import javax.inject.Provider;
  * takes a YcLoginConsumePresenter.
  */
 public final class ActivityBindingPhoneMembersInjector implements MembersInjector<ActivityBindingPhone> {
-  private final Provider<o<Fragment>> fragmentInjector;
+  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector;
 
-  private final Provider<o<android.app.Fragment>> frameworkFragmentInjector;
+  private final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector;
 
   private final Provider<MultiLoginPresenter> presenterProvider;
 
   private final Provider<YcLoginConsumePresenter> validatorProvider;
 
   public ActivityBindingPhoneMembersInjector(
-      Provider<o<Fragment>> fragmentInjector,
-      Provider<o<android.app.Fragment>> frameworkFragmentInjector,
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
       Provider<MultiLoginPresenter> presenterProvider,
       Provider<YcLoginConsumePresenter> validatorProvider) {
     // These asserts only run when Java assertions are enabled. Otherwise a null provider is stored
@@ -41,8 +41,8 @@ public final class ActivityBindingPhoneMembersInjector implements MembersInjecto
   }
 
   public static MembersInjector<ActivityBindingPhone> create(
-      Provider<o<Fragment>> fragmentInjector,
-      Provider<o<android.app.Fragment>> frameworkFragmentInjector,
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
       Provider<MultiLoginPresenter> presenterProvider,
       Provider<YcLoginConsumePresenter> validatorProvider) {
     // Same as the constructor; callers can use either.
@@ -60,9 +60,9 @@ public final class ActivityBindingPhoneMembersInjector implements MembersInjecto
     if (activity == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // The two c_2 calls always run before the presenter fields are assigned.
-    dagger.android.support.c_2.a(activity, fragmentInjector);
-    dagger.android.support.c_2.b(activity, frameworkFragmentInjector);
+    // The two DaggerAppCompatActivity_MembersInjector calls always run before the presenter fields are assigned.
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(activity, fragmentInjector);
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(activity, frameworkFragmentInjector);
     activity.presenter = presenterProvider.get();
     activity.validator = validatorProvider.get();
   }

@@ -6,7 +6,7 @@ import com.dravadex.nonoil.modules.login.presenter.BindAccountPresenter;
 import com.dravadex.nonoil.modules.login.presenter.MultiLoginPresenter;
 
 import dagger.MembersInjector;
-import dagger.android.o;
+import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
@@ -15,17 +15,17 @@ import javax.inject.Provider;
  * bankCardPresenter takes a BindAccountPresenter.
  */
 public final class BindBankCardActivityMembersInjector implements MembersInjector<BindBankCardActivity> {
-  private final Provider<o<Fragment>> fragmentInjector;
+  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector;
 
-  private final Provider<o<android.app.Fragment>> frameworkFragmentInjector;
+  private final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector;
 
   private final Provider<MultiLoginPresenter> presenterProvider;
 
   private final Provider<BindAccountPresenter> bankCardPresenterProvider;
 
   public BindBankCardActivityMembersInjector(
-      Provider<o<Fragment>> fragmentInjector,
-      Provider<o<android.app.Fragment>> frameworkFragmentInjector,
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
       Provider<MultiLoginPresenter> presenterProvider,
       Provider<BindAccountPresenter> bankCardPresenterProvider) {
     // Checked only when Java assertions are enabled. Otherwise a null provider fails later, at
@@ -41,8 +41,8 @@ public final class BindBankCardActivityMembersInjector implements MembersInjecto
   }
 
   public static MembersInjector<BindBankCardActivity> create(
-      Provider<o<Fragment>> fragmentInjector,
-      Provider<o<android.app.Fragment>> frameworkFragmentInjector,
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
       Provider<MultiLoginPresenter> presenterProvider,
       Provider<BindAccountPresenter> bankCardPresenterProvider) {
     // Same as the constructor; callers can use either.
@@ -61,8 +61,8 @@ public final class BindBankCardActivityMembersInjector implements MembersInjecto
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // These two calls always run before the presenter fields are assigned.
-    dagger.android.support.c_2.a(activity, fragmentInjector);
-    dagger.android.support.c_2.b(activity, frameworkFragmentInjector);
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(activity, fragmentInjector);
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(activity, frameworkFragmentInjector);
     activity.presenter = presenterProvider.get();
     activity.bankCardPresenter = bankCardPresenterProvider.get();
   }

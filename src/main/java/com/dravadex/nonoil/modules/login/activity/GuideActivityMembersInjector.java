@@ -3,21 +3,21 @@ package com.dravadex.nonoil.modules.login.activity;
 import android.support.v4.app.Fragment;
 
 import dagger.MembersInjector;
-import dagger.android.o;
+import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
 /**
- * GuideActivity has no fields of its own to set, so only the two c_2 calls run.
+ * GuideActivity has no fields of its own to set, so only the two DaggerAppCompatActivity_MembersInjector calls run.
  */
 public final class GuideActivityMembersInjector implements MembersInjector<GuideActivity> {
-  private final Provider<o<Fragment>> fragmentInjector;
+  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector;
 
-  private final Provider<o<android.app.Fragment>> frameworkFragmentInjector;
+  private final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector;
 
   public GuideActivityMembersInjector(
-      Provider<o<Fragment>> fragmentInjector,
-      Provider<o<android.app.Fragment>> frameworkFragmentInjector) {
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector) {
     // Checked only when Java assertions are enabled; otherwise a null is stored unchecked.
     assert fragmentInjector != null;
     this.fragmentInjector = fragmentInjector;
@@ -26,8 +26,8 @@ public final class GuideActivityMembersInjector implements MembersInjector<Guide
   }
 
   public static MembersInjector<GuideActivity> create(
-      Provider<o<Fragment>> fragmentInjector,
-      Provider<o<android.app.Fragment>> frameworkFragmentInjector) {
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector) {
     return new GuideActivityMembersInjector(fragmentInjector, frameworkFragmentInjector);
   }
 
@@ -41,7 +41,7 @@ public final class GuideActivityMembersInjector implements MembersInjector<Guide
     if (activity == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    dagger.android.support.c_2.a(activity, fragmentInjector);
-    dagger.android.support.c_2.b(activity, frameworkFragmentInjector);
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(activity, fragmentInjector);
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(activity, frameworkFragmentInjector);
   }
 }

@@ -11,7 +11,7 @@ import com.dravadex.nonoil.modules.login.presenter.ValidatePresenter;
 import com.dravadex.nonoil.modules.setting.presenter.SettingPresenter;
 
 import dagger.MembersInjector;
-import dagger.android.o;
+import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
@@ -22,9 +22,9 @@ import javax.inject.Provider;
  * loginPresenter takes KeyLoginPresenter.
  */
 public final class PwdLoginActivityMembersInjector implements MembersInjector<PwdLoginActivity> {
-  private final Provider<o<Fragment>> fragmentInjector;
+  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector;
 
-  private final Provider<o<android.app.Fragment>> frameworkFragmentInjector;
+  private final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector;
 
   private final Provider<YcLoginPresenter> settingsPresenterProvider;
 
@@ -41,8 +41,8 @@ public final class PwdLoginActivityMembersInjector implements MembersInjector<Pw
   private final Provider<KeyLoginPresenter> loginPresenterProvider;
 
   public PwdLoginActivityMembersInjector(
-      Provider<o<Fragment>> fragmentInjector,
-      Provider<o<android.app.Fragment>> frameworkFragmentInjector,
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
       Provider<YcLoginPresenter> settingsPresenterProvider,
       Provider<SettingPresenter> loginSettingProvider,
       Provider<AutoLoginPresenter> pwdPresenterProvider,
@@ -73,8 +73,8 @@ public final class PwdLoginActivityMembersInjector implements MembersInjector<Pw
   }
 
   public static MembersInjector<PwdLoginActivity> create(
-      Provider<o<Fragment>> fragmentInjector,
-      Provider<o<android.app.Fragment>> frameworkFragmentInjector,
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
       Provider<YcLoginPresenter> settingsPresenterProvider,
       Provider<SettingPresenter> loginSettingProvider,
       Provider<AutoLoginPresenter> pwdPresenterProvider,
@@ -108,8 +108,8 @@ public final class PwdLoginActivityMembersInjector implements MembersInjector<Pw
     }
     // These two calls always run first. The seven fields are then set in declaration order, one
     // get() each.
-    dagger.android.support.c_2.a(activity, fragmentInjector);
-    dagger.android.support.c_2.b(activity, frameworkFragmentInjector);
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(activity, fragmentInjector);
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(activity, frameworkFragmentInjector);
     activity.settingsPresenter = settingsPresenterProvider.get();
     activity.loginSetting = loginSettingProvider.get();
     activity.pwdPresenter = pwdPresenterProvider.get();

@@ -8,7 +8,7 @@ import com.dravadex.nonoil.modules.login.presenter.RegisterPresenter2;
 import com.dravadex.nonoil.modules.login.presenter.StringPresenter;
 
 import dagger.MembersInjector;
-import dagger.android.o;
+import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
@@ -18,9 +18,9 @@ import javax.inject.Provider;
  * MultiLoginPresenter.
  */
 public final class RegisterActivityMembersInjector implements MembersInjector<RegisterActivity> {
-  private final Provider<o<Fragment>> fragmentInjector;
+  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector;
 
-  private final Provider<o<android.app.Fragment>> frameworkFragmentInjector;
+  private final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector;
 
   private final Provider<FuelTypePresenter> formPresenterProvider;
 
@@ -31,8 +31,8 @@ public final class RegisterActivityMembersInjector implements MembersInjector<Re
   private final Provider<MultiLoginPresenter> validatorProvider;
 
   public RegisterActivityMembersInjector(
-      Provider<o<Fragment>> fragmentInjector,
-      Provider<o<android.app.Fragment>> frameworkFragmentInjector,
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
       Provider<FuelTypePresenter> formPresenterProvider,
       Provider<RegisterPresenter2> registerPresenterProvider,
       Provider<StringPresenter> codePresenterProvider,
@@ -54,8 +54,8 @@ public final class RegisterActivityMembersInjector implements MembersInjector<Re
   }
 
   public static MembersInjector<RegisterActivity> create(
-      Provider<o<Fragment>> fragmentInjector,
-      Provider<o<android.app.Fragment>> frameworkFragmentInjector,
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
       Provider<FuelTypePresenter> formPresenterProvider,
       Provider<RegisterPresenter2> registerPresenterProvider,
       Provider<StringPresenter> codePresenterProvider,
@@ -83,8 +83,8 @@ public final class RegisterActivityMembersInjector implements MembersInjector<Re
     }
     // These two calls always run before the four presenter fields are assigned, in declaration
     // order.
-    dagger.android.support.c_2.a(activity, fragmentInjector);
-    dagger.android.support.c_2.b(activity, frameworkFragmentInjector);
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(activity, fragmentInjector);
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(activity, frameworkFragmentInjector);
     activity.formPresenter = formPresenterProvider.get();
     activity.registerPresenter = registerPresenterProvider.get();
     activity.codePresenter = codePresenterProvider.get();

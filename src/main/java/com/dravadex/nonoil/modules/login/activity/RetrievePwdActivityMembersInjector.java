@@ -5,7 +5,7 @@ import android.support.v4.app.Fragment;
 import com.dravadex.nonoil.modules.login.presenter.ChangePasswordPresenter;
 
 import dagger.MembersInjector;
-import dagger.android.o;
+import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
@@ -13,15 +13,15 @@ import javax.inject.Provider;
  * Sets the single presenter field of RetrievePwdActivity from a ChangePasswordPresenter provider.
  */
 public final class RetrievePwdActivityMembersInjector implements MembersInjector<RetrievePwdActivity> {
-  private final Provider<o<Fragment>> fragmentInjector;
+  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector;
 
-  private final Provider<o<android.app.Fragment>> frameworkFragmentInjector;
+  private final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector;
 
   private final Provider<ChangePasswordPresenter> presenterProvider;
 
   public RetrievePwdActivityMembersInjector(
-      Provider<o<Fragment>> fragmentInjector,
-      Provider<o<android.app.Fragment>> frameworkFragmentInjector,
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
       Provider<ChangePasswordPresenter> presenterProvider) {
     // Checked only when Java assertions are enabled. Otherwise a null provider fails later, at
     // get().
@@ -34,8 +34,8 @@ public final class RetrievePwdActivityMembersInjector implements MembersInjector
   }
 
   public static MembersInjector<RetrievePwdActivity> create(
-      Provider<o<Fragment>> fragmentInjector,
-      Provider<o<android.app.Fragment>> frameworkFragmentInjector,
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
       Provider<ChangePasswordPresenter> presenterProvider) {
     return new RetrievePwdActivityMembersInjector(
         fragmentInjector, frameworkFragmentInjector, presenterProvider);
@@ -52,8 +52,8 @@ public final class RetrievePwdActivityMembersInjector implements MembersInjector
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // These two calls always run before presenter is assigned.
-    dagger.android.support.c_2.a(activity, fragmentInjector);
-    dagger.android.support.c_2.b(activity, frameworkFragmentInjector);
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(activity, fragmentInjector);
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(activity, frameworkFragmentInjector);
     activity.presenter = presenterProvider.get();
   }
 

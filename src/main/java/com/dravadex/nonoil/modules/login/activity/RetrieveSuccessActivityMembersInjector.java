@@ -3,22 +3,22 @@ package com.dravadex.nonoil.modules.login.activity;
 import android.support.v4.app.Fragment;
 
 import dagger.MembersInjector;
-import dagger.android.o;
+import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
 /**
- * RetrieveSuccessActivity has no fields of its own to set, so only the two c_2 calls run.
+ * RetrieveSuccessActivity has no fields of its own to set, so only the two DaggerAppCompatActivity_MembersInjector calls run.
  */
 public final class RetrieveSuccessActivityMembersInjector implements
     MembersInjector<RetrieveSuccessActivity> {
-  private final Provider<o<Fragment>> fragmentInjector;
+  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector;
 
-  private final Provider<o<android.app.Fragment>> frameworkFragmentInjector;
+  private final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector;
 
   public RetrieveSuccessActivityMembersInjector(
-      Provider<o<Fragment>> fragmentInjector,
-      Provider<o<android.app.Fragment>> frameworkFragmentInjector) {
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector) {
     // Checked only when Java assertions are enabled; otherwise a null is stored unchecked.
     assert fragmentInjector != null;
     this.fragmentInjector = fragmentInjector;
@@ -27,8 +27,8 @@ public final class RetrieveSuccessActivityMembersInjector implements
   }
 
   public static MembersInjector<RetrieveSuccessActivity> create(
-      Provider<o<Fragment>> fragmentInjector,
-      Provider<o<android.app.Fragment>> frameworkFragmentInjector) {
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector) {
     return new RetrieveSuccessActivityMembersInjector(fragmentInjector, frameworkFragmentInjector);
   }
 
@@ -42,7 +42,7 @@ public final class RetrieveSuccessActivityMembersInjector implements
     if (activity == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    dagger.android.support.c_2.a(activity, fragmentInjector);
-    dagger.android.support.c_2.b(activity, frameworkFragmentInjector);
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(activity, fragmentInjector);
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(activity, frameworkFragmentInjector);
   }
 }

@@ -5,8 +5,8 @@ import android.support.v4.app.Fragment;
 import com.dravadex.nonoil.modules.fourInone.presenter.ApplyStatusPresenter;
 
 import dagger.MembersInjector;
-import dagger.android.o;
-import dagger.android.support.c_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -14,9 +14,9 @@ import javax.inject.Provider;
  * Fills MainActivity's two fragment injector fields and its presenter from the given providers.
  */
 public final class MainActivityMembersInjector implements MembersInjector<MainActivity> {
-  private final Provider<o<Fragment>> fragmentInjector;
+  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector;
 
-  private final Provider<o<android.app.Fragment>> frameworkFragmentInjector;
+  private final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector;
 
   private final Provider<ApplyStatusPresenter> presenterProvider;
 
@@ -25,8 +25,8 @@ public final class MainActivityMembersInjector implements MembersInjector<MainAc
    * provider is stored and fails on first use.
    */
   public MainActivityMembersInjector(
-      Provider<o<Fragment>> fragmentInjector,
-      Provider<o<android.app.Fragment>> frameworkFragmentInjector,
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
       Provider<ApplyStatusPresenter> presenterProvider) {
     assert fragmentInjector != null;
     this.fragmentInjector = fragmentInjector;
@@ -37,8 +37,8 @@ public final class MainActivityMembersInjector implements MembersInjector<MainAc
   }
 
   public static MembersInjector<MainActivity> create(
-      Provider<o<Fragment>> fragmentInjector,
-      Provider<o<android.app.Fragment>> frameworkFragmentInjector,
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
       Provider<ApplyStatusPresenter> presenterProvider) {
     return new MainActivityMembersInjector(
         fragmentInjector, frameworkFragmentInjector, presenterProvider);
@@ -50,8 +50,8 @@ public final class MainActivityMembersInjector implements MembersInjector<MainAc
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    c_2.a(instance, fragmentInjector);
-    c_2.b(instance, frameworkFragmentInjector);
+    DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, fragmentInjector);
+    DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjector);
     // Calls presenterProvider.get() once per injection. Whether that yields a shared instance
     // depends on the provider.
     instance.presenter = presenterProvider.get();

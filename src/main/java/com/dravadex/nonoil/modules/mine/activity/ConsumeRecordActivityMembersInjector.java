@@ -10,19 +10,19 @@ import javax.inject.Provider;
 
 /**
  * Fills the presenter field of a ConsumeRecordActivity and passes both fragment injector providers
- * to c_2 as they are, without calling get() on them.
+ * to DaggerAppCompatActivity_MembersInjector as they are, without calling get() on them.
  */
 public final class ConsumeRecordActivityMembersInjector
     implements MembersInjector<ConsumeRecordActivity> {
-  private final Provider<dagger.android.o<Fragment>> supportFragmentInjector;
+  private final Provider<dagger.android.DispatchingAndroidInjector<Fragment>> supportFragmentInjector;
 
-  private final Provider<dagger.android.o<android.app.Fragment>> fragmentInjector;
+  private final Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> fragmentInjector;
 
   private final Provider<ConsumeRecordPresenter> presenter;
 
   public ConsumeRecordActivityMembersInjector(
-      Provider<dagger.android.o<Fragment>> supportFragmentInjector,
-      Provider<dagger.android.o<android.app.Fragment>> fragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> fragmentInjector,
       Provider<ConsumeRecordPresenter> presenter) {
     // These asserts run only when assertions are enabled. Otherwise a null provider is stored and
     // fails later, inside injectMembers.
@@ -35,8 +35,8 @@ public final class ConsumeRecordActivityMembersInjector
   }
 
   public static MembersInjector<ConsumeRecordActivity> create(
-      Provider<dagger.android.o<Fragment>> supportFragmentInjector,
-      Provider<dagger.android.o<android.app.Fragment>> fragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> fragmentInjector,
       Provider<ConsumeRecordPresenter> presenter) {
     return new ConsumeRecordActivityMembersInjector(
         supportFragmentInjector, fragmentInjector, presenter);
@@ -48,9 +48,9 @@ public final class ConsumeRecordActivityMembersInjector
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    dagger.android.support.c_2.a(instance, supportFragmentInjector);
-    dagger.android.support.c_2.b(instance, fragmentInjector);
-    // Resolved only after both c_2 calls return. If either throws, presenter stays unset.
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector);
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, fragmentInjector);
+    // Resolved only after both DaggerAppCompatActivity_MembersInjector calls return. If either throws, presenter stays unset.
     instance.presenter = presenter.get();
   }
 

@@ -12,13 +12,13 @@ import javax.inject.Provider;
  */
 public final class CouponSelectActivityMembersInjector
     implements MembersInjector<CouponSelectActivity> {
-  private final Provider<dagger.android.o<Fragment>> supportFragmentInjector;
+  private final Provider<dagger.android.DispatchingAndroidInjector<Fragment>> supportFragmentInjector;
 
-  private final Provider<dagger.android.o<android.app.Fragment>> fragmentInjector;
+  private final Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> fragmentInjector;
 
   public CouponSelectActivityMembersInjector(
-      Provider<dagger.android.o<Fragment>> supportFragmentInjector,
-      Provider<dagger.android.o<android.app.Fragment>> fragmentInjector) {
+      Provider<dagger.android.DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> fragmentInjector) {
     // Enforced only with assertions enabled. In a normal run a null provider is accepted and
     // stored.
     assert supportFragmentInjector != null;
@@ -28,8 +28,8 @@ public final class CouponSelectActivityMembersInjector
   }
 
   public static MembersInjector<CouponSelectActivity> create(
-      Provider<dagger.android.o<Fragment>> supportFragmentInjector,
-      Provider<dagger.android.o<android.app.Fragment>> fragmentInjector) {
+      Provider<dagger.android.DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> fragmentInjector) {
     return new CouponSelectActivityMembersInjector(supportFragmentInjector, fragmentInjector);
   }
 
@@ -39,8 +39,8 @@ public final class CouponSelectActivityMembersInjector
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // Both providers go to c_2 unresolved, support provider first.
-    dagger.android.support.c_2.a(instance, supportFragmentInjector);
-    dagger.android.support.c_2.b(instance, fragmentInjector);
+    // Both providers go to DaggerAppCompatActivity_MembersInjector unresolved, support provider first.
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector);
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, fragmentInjector);
   }
 }

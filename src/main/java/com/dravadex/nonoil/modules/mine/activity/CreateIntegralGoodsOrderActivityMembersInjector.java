@@ -12,15 +12,15 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets four presenters and passes the two fragment injector providers to c_2. Provider names do
+ * Sets four presenters and passes the two fragment injector providers to DaggerAppCompatActivity_MembersInjector. Provider names do
  * not match the fields they fill, so the assignments in injectMembers are the reference for which
  * provider feeds which field.
  */
 public final class CreateIntegralGoodsOrderActivityMembersInjector
     implements MembersInjector<CreateIntegralGoodsOrderActivity> {
-  private final Provider<dagger.android.o<Fragment>> supportFragmentInjector;
+  private final Provider<dagger.android.DispatchingAndroidInjector<Fragment>> supportFragmentInjector;
 
-  private final Provider<dagger.android.o<android.app.Fragment>> fragmentInjector;
+  private final Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> fragmentInjector;
 
   private final Provider<AddressListPresenter> shopGoodsStore;
 
@@ -31,8 +31,8 @@ public final class CreateIntegralGoodsOrderActivityMembersInjector
   private final Provider<IntegralPayPresenter> payModel;
 
   public CreateIntegralGoodsOrderActivityMembersInjector(
-      Provider<dagger.android.o<Fragment>> supportFragmentInjector,
-      Provider<dagger.android.o<android.app.Fragment>> fragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> fragmentInjector,
       Provider<AddressListPresenter> shopGoodsStore,
       Provider<IntegralPresenter> orderPresenter,
       Provider<MineHomePresenter> integralRepository,
@@ -54,8 +54,8 @@ public final class CreateIntegralGoodsOrderActivityMembersInjector
   }
 
   public static MembersInjector<CreateIntegralGoodsOrderActivity> create(
-      Provider<dagger.android.o<Fragment>> supportFragmentInjector,
-      Provider<dagger.android.o<android.app.Fragment>> fragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> fragmentInjector,
       Provider<AddressListPresenter> shopGoodsStore,
       Provider<IntegralPresenter> orderPresenter,
       Provider<MineHomePresenter> integralRepository,
@@ -78,8 +78,8 @@ public final class CreateIntegralGoodsOrderActivityMembersInjector
     }
     // Runs before any presenter is resolved. A throw here, or from any get() below, leaves the
     // remaining fields unassigned.
-    dagger.android.support.c_2.a(instance, supportFragmentInjector);
-    dagger.android.support.c_2.b(instance, fragmentInjector);
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector);
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, fragmentInjector);
     // shopGoodsStore yields the AddressListPresenter, orderPresenter the IntegralPresenter,
     // integralRepository the MineHomePresenter, payModel the IntegralPayPresenter.
     instance.addressListPresenter = shopGoodsStore.get();

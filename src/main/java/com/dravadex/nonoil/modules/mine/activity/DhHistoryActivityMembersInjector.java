@@ -10,21 +10,21 @@ import javax.inject.Provider;
 
 /**
  * Fills presenter with a RechargeCardsHistoryPresenter and passes the two fragment injector
- * providers to c_2.
+ * providers to DaggerAppCompatActivity_MembersInjector.
  */
 public final class DhHistoryActivityMembersInjector implements MembersInjector<DhHistoryActivity> {
-  private final Provider<dagger.android.o<Fragment>> supportFragmentInjector;
+  private final Provider<dagger.android.DispatchingAndroidInjector<Fragment>> supportFragmentInjector;
 
-  private final Provider<dagger.android.o<android.app.Fragment>> fragmentInjector;
+  private final Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> fragmentInjector;
 
   private final Provider<RechargeCardsHistoryPresenter> historyPresenter;
 
   public DhHistoryActivityMembersInjector(
-      Provider<dagger.android.o<Fragment>> supportFragmentInjector,
-      Provider<dagger.android.o<android.app.Fragment>> fragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> fragmentInjector,
       Provider<RechargeCardsHistoryPresenter> historyPresenter) {
     // Enforced only with assertions enabled. A null provider otherwise fails when injectMembers
-    // calls get() or hands it to c_2.
+    // calls get() or hands it to DaggerAppCompatActivity_MembersInjector.
     assert supportFragmentInjector != null;
     this.supportFragmentInjector = supportFragmentInjector;
     assert fragmentInjector != null;
@@ -34,8 +34,8 @@ public final class DhHistoryActivityMembersInjector implements MembersInjector<D
   }
 
   public static MembersInjector<DhHistoryActivity> create(
-      Provider<dagger.android.o<Fragment>> supportFragmentInjector,
-      Provider<dagger.android.o<android.app.Fragment>> fragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> fragmentInjector,
       Provider<RechargeCardsHistoryPresenter> historyPresenter) {
     return new DhHistoryActivityMembersInjector(
         supportFragmentInjector, fragmentInjector, historyPresenter);
@@ -47,9 +47,9 @@ public final class DhHistoryActivityMembersInjector implements MembersInjector<D
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    dagger.android.support.c_2.a(instance, supportFragmentInjector);
-    dagger.android.support.c_2.b(instance, fragmentInjector);
-    // Resolved last. If a c_2 call throws, presenter stays unset.
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector);
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, fragmentInjector);
+    // Resolved last. If a DaggerAppCompatActivity_MembersInjector call throws, presenter stays unset.
     instance.presenter = historyPresenter.get();
   }
 

@@ -10,19 +10,19 @@ import javax.inject.Provider;
 
 /**
  * Fills rechargePresenter with a StorageOilQueryPresenter and passes both fragment injector
- * providers to c_2.
+ * providers to DaggerAppCompatActivity_MembersInjector.
  */
 public final class DhRechargeCardActivityMembersInjector
     implements MembersInjector<DhRechargeCardActivity> {
-  private final Provider<dagger.android.o<Fragment>> supportFragmentInjector;
+  private final Provider<dagger.android.DispatchingAndroidInjector<Fragment>> supportFragmentInjector;
 
-  private final Provider<dagger.android.o<android.app.Fragment>> fragmentInjector;
+  private final Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> fragmentInjector;
 
   private final Provider<StorageOilQueryPresenter> rechargeCardPresenter;
 
   public DhRechargeCardActivityMembersInjector(
-      Provider<dagger.android.o<Fragment>> supportFragmentInjector,
-      Provider<dagger.android.o<android.app.Fragment>> fragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> fragmentInjector,
       Provider<StorageOilQueryPresenter> rechargeCardPresenter) {
     // Asserts are skipped unless assertions are enabled. A null provider is then stored as is.
     assert supportFragmentInjector != null;
@@ -34,8 +34,8 @@ public final class DhRechargeCardActivityMembersInjector
   }
 
   public static MembersInjector<DhRechargeCardActivity> create(
-      Provider<dagger.android.o<Fragment>> supportFragmentInjector,
-      Provider<dagger.android.o<android.app.Fragment>> fragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> fragmentInjector,
       Provider<StorageOilQueryPresenter> rechargeCardPresenter) {
     return new DhRechargeCardActivityMembersInjector(
         supportFragmentInjector, fragmentInjector, rechargeCardPresenter);
@@ -47,8 +47,8 @@ public final class DhRechargeCardActivityMembersInjector
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    dagger.android.support.c_2.a(instance, supportFragmentInjector);
-    dagger.android.support.c_2.b(instance, fragmentInjector);
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector);
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, fragmentInjector);
     // The target field is rechargePresenter, although the static setter below is named
     // injectPresenter.
     instance.rechargePresenter = rechargeCardPresenter.get();

@@ -14,15 +14,15 @@ import javax.inject.Provider;
  */
 public final class EditInvoiceInfoActivityMembersInjector
     implements MembersInjector<EditLnvoiceInfoActivity> {
-  private final Provider<dagger.android.o<Fragment>> supportFragmentInjector;
+  private final Provider<dagger.android.DispatchingAndroidInjector<Fragment>> supportFragmentInjector;
 
-  private final Provider<dagger.android.o<android.app.Fragment>> fragmentInjector;
+  private final Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> fragmentInjector;
 
   private final Provider<StationQueryPresenter> invoicePresenter;
 
   public EditInvoiceInfoActivityMembersInjector(
-      Provider<dagger.android.o<Fragment>> supportFragmentInjector,
-      Provider<dagger.android.o<android.app.Fragment>> fragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> fragmentInjector,
       Provider<StationQueryPresenter> invoicePresenter) {
     // Checked only with assertions enabled. Otherwise a null provider is kept and fails inside
     // injectMembers.
@@ -35,8 +35,8 @@ public final class EditInvoiceInfoActivityMembersInjector
   }
 
   public static MembersInjector<EditLnvoiceInfoActivity> create(
-      Provider<dagger.android.o<Fragment>> supportFragmentInjector,
-      Provider<dagger.android.o<android.app.Fragment>> fragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> fragmentInjector,
       Provider<StationQueryPresenter> invoicePresenter) {
     return new EditInvoiceInfoActivityMembersInjector(
         supportFragmentInjector,
@@ -46,13 +46,13 @@ public final class EditInvoiceInfoActivityMembersInjector
 
   @Override
   public void injectMembers(EditLnvoiceInfoActivity instance) {
-    // Fails fast with a message before any provider is passed to c_2.
+    // Fails fast with a message before any provider is passed to DaggerAppCompatActivity_MembersInjector.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    dagger.android.support.c_2.a(instance, supportFragmentInjector);
-    dagger.android.support.c_2.b(instance, fragmentInjector);
-    // presenter receives a StationQueryPresenter from invoicePresenter, after both c_2 calls have
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector);
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, fragmentInjector);
+    // presenter receives a StationQueryPresenter from invoicePresenter, after both DaggerAppCompatActivity_MembersInjector calls have
     // returned.
     instance.presenter = invoicePresenter.get();
   }

@@ -9,19 +9,19 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills presenter with a StorageCardsPresenter and passes both fragment injector providers to c_2.
+ * Fills presenter with a StorageCardsPresenter and passes both fragment injector providers to DaggerAppCompatActivity_MembersInjector.
  */
 public final class EntrustedProcurementActivityMembersInjector
     implements MembersInjector<EntrustedProcurementActivity> {
-  private final Provider<dagger.android.o<Fragment>> supportFragmentInjector;
+  private final Provider<dagger.android.DispatchingAndroidInjector<Fragment>> supportFragmentInjector;
 
-  private final Provider<dagger.android.o<android.app.Fragment>> fragmentInjector;
+  private final Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> fragmentInjector;
 
   private final Provider<StorageCardsPresenter> procurementPresenter;
 
   public EntrustedProcurementActivityMembersInjector(
-      Provider<dagger.android.o<Fragment>> supportFragmentInjector,
-      Provider<dagger.android.o<android.app.Fragment>> fragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> fragmentInjector,
       Provider<StorageCardsPresenter> procurementPresenter) {
     // Effective only with assertions enabled. Without them a null provider is stored and fails on
     // first use in injectMembers.
@@ -34,8 +34,8 @@ public final class EntrustedProcurementActivityMembersInjector
   }
 
   public static MembersInjector<EntrustedProcurementActivity> create(
-      Provider<dagger.android.o<Fragment>> supportFragmentInjector,
-      Provider<dagger.android.o<android.app.Fragment>> fragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> fragmentInjector,
       Provider<StorageCardsPresenter> procurementPresenter) {
     return new EntrustedProcurementActivityMembersInjector(
         supportFragmentInjector, fragmentInjector, procurementPresenter);
@@ -47,10 +47,10 @@ public final class EntrustedProcurementActivityMembersInjector
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    dagger.android.support.c_2.a(instance, supportFragmentInjector);
-    dagger.android.support.c_2.b(instance, fragmentInjector);
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector);
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, fragmentInjector);
     // The provider is procurementPresenter but the field is presenter. It is resolved only after
-    // both c_2 calls succeed.
+    // both DaggerAppCompatActivity_MembersInjector calls succeed.
     instance.presenter = procurementPresenter.get();
   }
 

@@ -9,19 +9,19 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills presenter with an IncomePresenter and passes both fragment injector providers to c_2.
+ * Fills presenter with an IncomePresenter and passes both fragment injector providers to DaggerAppCompatActivity_MembersInjector.
  */
 public final class EntrustedTotalIncomeActivityMembersInjector
     implements MembersInjector<EntrustedTotalIncomeActivity> {
-  private final Provider<dagger.android.o<Fragment>> supportFragmentInjector;
+  private final Provider<dagger.android.DispatchingAndroidInjector<Fragment>> supportFragmentInjector;
 
-  private final Provider<dagger.android.o<android.app.Fragment>> fragmentInjector;
+  private final Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> fragmentInjector;
 
   private final Provider<IncomePresenter> incomePresenter;
 
   public EntrustedTotalIncomeActivityMembersInjector(
-      Provider<dagger.android.o<Fragment>> supportFragmentInjector,
-      Provider<dagger.android.o<android.app.Fragment>> fragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> fragmentInjector,
       Provider<IncomePresenter> incomePresenter) {
     // Active only with assertions enabled. In a normal run a null provider is accepted and fails
     // later.
@@ -34,8 +34,8 @@ public final class EntrustedTotalIncomeActivityMembersInjector
   }
 
   public static MembersInjector<EntrustedTotalIncomeActivity> create(
-      Provider<dagger.android.o<Fragment>> supportFragmentInjector,
-      Provider<dagger.android.o<android.app.Fragment>> fragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> fragmentInjector,
       Provider<IncomePresenter> incomePresenter) {
     return new EntrustedTotalIncomeActivityMembersInjector(
         supportFragmentInjector, fragmentInjector, incomePresenter);
@@ -47,9 +47,9 @@ public final class EntrustedTotalIncomeActivityMembersInjector
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    dagger.android.support.c_2.a(instance, supportFragmentInjector);
-    dagger.android.support.c_2.b(instance, fragmentInjector);
-    // Resolved after the c_2 calls. If one throws, presenter stays unset.
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector);
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, fragmentInjector);
+    // Resolved after the DaggerAppCompatActivity_MembersInjector calls. If one throws, presenter stays unset.
     instance.presenter = incomePresenter.get();
   }
 

@@ -10,19 +10,19 @@ import javax.inject.Provider;
 
 /**
  * Fills presenter with a FillingBooksPresenter and passes the two fragment injector providers to
- * c_2.
+ * DaggerAppCompatActivity_MembersInjector.
  */
 public final class FillingBooksActivityMembersInjector
     implements MembersInjector<FillingBooksActivity> {
-  private final Provider<dagger.android.o<Fragment>> supportFragmentInjector;
+  private final Provider<dagger.android.DispatchingAndroidInjector<Fragment>> supportFragmentInjector;
 
-  private final Provider<dagger.android.o<android.app.Fragment>> fragmentInjector;
+  private final Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> fragmentInjector;
 
   private final Provider<FillingBooksPresenter> booksPresenter;
 
   public FillingBooksActivityMembersInjector(
-      Provider<dagger.android.o<Fragment>> supportFragmentInjector,
-      Provider<dagger.android.o<android.app.Fragment>> fragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> fragmentInjector,
       Provider<FillingBooksPresenter> booksPresenter) {
     // Checked only when assertions are enabled. Otherwise a null provider is stored and fails
     // inside injectMembers.
@@ -35,8 +35,8 @@ public final class FillingBooksActivityMembersInjector
   }
 
   public static MembersInjector<FillingBooksActivity> create(
-      Provider<dagger.android.o<Fragment>> supportFragmentInjector,
-      Provider<dagger.android.o<android.app.Fragment>> fragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> fragmentInjector,
       Provider<FillingBooksPresenter> booksPresenter) {
     return new FillingBooksActivityMembersInjector(
         supportFragmentInjector, fragmentInjector, booksPresenter);
@@ -44,12 +44,12 @@ public final class FillingBooksActivityMembersInjector
 
   @Override
   public void injectMembers(FillingBooksActivity instance) {
-    // Null is rejected before either c_2 call.
+    // Null is rejected before either DaggerAppCompatActivity_MembersInjector call.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    dagger.android.support.c_2.a(instance, supportFragmentInjector);
-    dagger.android.support.c_2.b(instance, fragmentInjector);
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector);
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, fragmentInjector);
     // booksPresenter feeds the field named presenter, resolved last.
     instance.presenter = booksPresenter.get();
   }

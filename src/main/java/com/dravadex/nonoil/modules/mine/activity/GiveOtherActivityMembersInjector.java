@@ -9,18 +9,18 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills presenter with an OilCardBindPresenter and passes both fragment injector providers to c_2.
+ * Fills presenter with an OilCardBindPresenter and passes both fragment injector providers to DaggerAppCompatActivity_MembersInjector.
  */
 public final class GiveOtherActivityMembersInjector implements MembersInjector<GiveOtherActivity> {
-  private final Provider<dagger.android.o<Fragment>> supportFragmentInjector;
+  private final Provider<dagger.android.DispatchingAndroidInjector<Fragment>> supportFragmentInjector;
 
-  private final Provider<dagger.android.o<android.app.Fragment>> fragmentInjector;
+  private final Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> fragmentInjector;
 
   private final Provider<OilCardBindPresenter> giveOtherPresenter;
 
   public GiveOtherActivityMembersInjector(
-      Provider<dagger.android.o<Fragment>> supportFragmentInjector,
-      Provider<dagger.android.o<android.app.Fragment>> fragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> fragmentInjector,
       Provider<OilCardBindPresenter> giveOtherPresenter) {
     // Enforced only with assertions enabled. A null provider is otherwise kept and fails later.
     assert supportFragmentInjector != null;
@@ -32,8 +32,8 @@ public final class GiveOtherActivityMembersInjector implements MembersInjector<G
   }
 
   public static MembersInjector<GiveOtherActivity> create(
-      Provider<dagger.android.o<Fragment>> supportFragmentInjector,
-      Provider<dagger.android.o<android.app.Fragment>> fragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> fragmentInjector,
       Provider<OilCardBindPresenter> giveOtherPresenter) {
     return new GiveOtherActivityMembersInjector(
         supportFragmentInjector, fragmentInjector, giveOtherPresenter);
@@ -45,9 +45,9 @@ public final class GiveOtherActivityMembersInjector implements MembersInjector<G
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    dagger.android.support.c_2.a(instance, supportFragmentInjector);
-    dagger.android.support.c_2.b(instance, fragmentInjector);
-    // giveOtherPresenter feeds presenter, after both c_2 calls return.
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector);
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, fragmentInjector);
+    // giveOtherPresenter feeds presenter, after both DaggerAppCompatActivity_MembersInjector calls return.
     instance.presenter = giveOtherPresenter.get();
   }
 

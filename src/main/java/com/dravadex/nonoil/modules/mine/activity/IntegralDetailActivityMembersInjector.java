@@ -9,19 +9,19 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills presenter with a MineHomePresenter and passes both fragment injector providers to c_2.
+ * Fills presenter with a MineHomePresenter and passes both fragment injector providers to DaggerAppCompatActivity_MembersInjector.
  */
 public final class IntegralDetailActivityMembersInjector
     implements MembersInjector<IntegralDetailActivity> {
-  private final Provider<dagger.android.o<Fragment>> supportFragmentInjector;
+  private final Provider<dagger.android.DispatchingAndroidInjector<Fragment>> supportFragmentInjector;
 
-  private final Provider<dagger.android.o<android.app.Fragment>> fragmentInjector;
+  private final Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> fragmentInjector;
 
   private final Provider<MineHomePresenter> integralRepository;
 
   public IntegralDetailActivityMembersInjector(
-      Provider<dagger.android.o<Fragment>> supportFragmentInjector,
-      Provider<dagger.android.o<android.app.Fragment>> fragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> fragmentInjector,
       Provider<MineHomePresenter> integralRepository) {
     // Active only with assertions enabled. Otherwise a null provider is stored and fails on first
     // use.
@@ -34,8 +34,8 @@ public final class IntegralDetailActivityMembersInjector
   }
 
   public static MembersInjector<IntegralDetailActivity> create(
-      Provider<dagger.android.o<Fragment>> supportFragmentInjector,
-      Provider<dagger.android.o<android.app.Fragment>> fragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> fragmentInjector,
       Provider<MineHomePresenter> integralRepository) {
     return new IntegralDetailActivityMembersInjector(
         supportFragmentInjector, fragmentInjector, integralRepository);
@@ -47,8 +47,8 @@ public final class IntegralDetailActivityMembersInjector
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    dagger.android.support.c_2.a(instance, supportFragmentInjector);
-    dagger.android.support.c_2.b(instance, fragmentInjector);
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector);
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, fragmentInjector);
     // The provider is integralRepository but it supplies a MineHomePresenter into presenter.
     instance.presenter = integralRepository.get();
   }

@@ -11,14 +11,14 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets three presenters and passes both fragment injector providers to c_2. Provider names and
+ * Sets three presenters and passes both fragment injector providers to DaggerAppCompatActivity_MembersInjector. Provider names and
  * field names differ, so follow the assignments in injectMembers.
  */
 public final class IntegralMallActivityMembersInjector
     implements MembersInjector<IntegralMallActivity> {
-  private final Provider<dagger.android.o<Fragment>> supportFragmentInjector;
+  private final Provider<dagger.android.DispatchingAndroidInjector<Fragment>> supportFragmentInjector;
 
-  private final Provider<dagger.android.o<android.app.Fragment>> fragmentInjector;
+  private final Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> fragmentInjector;
 
   private final Provider<ShopStoreDetailPresenter> mallPresenter;
 
@@ -27,8 +27,8 @@ public final class IntegralMallActivityMembersInjector
   private final Provider<MineHomePresenter> integralRepository;
 
   public IntegralMallActivityMembersInjector(
-      Provider<dagger.android.o<Fragment>> supportFragmentInjector,
-      Provider<dagger.android.o<android.app.Fragment>> fragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> fragmentInjector,
       Provider<ShopStoreDetailPresenter> mallPresenter,
       Provider<MineHomePresenter2> mallListPresenter,
       Provider<MineHomePresenter> integralRepository) {
@@ -47,8 +47,8 @@ public final class IntegralMallActivityMembersInjector
   }
 
   public static MembersInjector<IntegralMallActivity> create(
-      Provider<dagger.android.o<Fragment>> supportFragmentInjector,
-      Provider<dagger.android.o<android.app.Fragment>> fragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> fragmentInjector,
       Provider<ShopStoreDetailPresenter> mallPresenter,
       Provider<MineHomePresenter2> mallListPresenter,
       Provider<MineHomePresenter> integralRepository) {
@@ -68,10 +68,10 @@ public final class IntegralMallActivityMembersInjector
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // Both c_2 calls run before any presenter is resolved. A throw here leaves all three presenter
+    // Both DaggerAppCompatActivity_MembersInjector calls run before any presenter is resolved. A throw here leaves all three presenter
     // fields unset.
-    dagger.android.support.c_2.a(instance, supportFragmentInjector);
-    dagger.android.support.c_2.b(instance, fragmentInjector);
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector);
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, fragmentInjector);
     instance.mallPresenter = mallPresenter.get();
     // mallListPresenter yields a MineHomePresenter2 into userInfoPresenter, and integralRepository
     // a MineHomePresenter into typePresenter.

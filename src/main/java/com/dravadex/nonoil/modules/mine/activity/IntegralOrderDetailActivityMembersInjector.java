@@ -9,19 +9,19 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills presenter with an OrderPresenter and passes both fragment injector providers to c_2.
+ * Fills presenter with an OrderPresenter and passes both fragment injector providers to DaggerAppCompatActivity_MembersInjector.
  */
 public final class IntegralOrderDetailActivityMembersInjector
     implements MembersInjector<IntegralOrderDetailActivity> {
-  private final Provider<dagger.android.o<Fragment>> supportFragmentInjector;
+  private final Provider<dagger.android.DispatchingAndroidInjector<Fragment>> supportFragmentInjector;
 
-  private final Provider<dagger.android.o<android.app.Fragment>> fragmentInjector;
+  private final Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> fragmentInjector;
 
   private final Provider<OrderPresenter> orderDetailPresenter;
 
   public IntegralOrderDetailActivityMembersInjector(
-      Provider<dagger.android.o<Fragment>> supportFragmentInjector,
-      Provider<dagger.android.o<android.app.Fragment>> fragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> fragmentInjector,
       Provider<OrderPresenter> orderDetailPresenter) {
     // Enforced only with assertions enabled. A null provider is otherwise stored and fails inside
     // injectMembers.
@@ -34,8 +34,8 @@ public final class IntegralOrderDetailActivityMembersInjector
   }
 
   public static MembersInjector<IntegralOrderDetailActivity> create(
-      Provider<dagger.android.o<Fragment>> supportFragmentInjector,
-      Provider<dagger.android.o<android.app.Fragment>> fragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> fragmentInjector,
       Provider<OrderPresenter> orderDetailPresenter) {
     return new IntegralOrderDetailActivityMembersInjector(
         supportFragmentInjector, fragmentInjector, orderDetailPresenter);
@@ -47,9 +47,9 @@ public final class IntegralOrderDetailActivityMembersInjector
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    dagger.android.support.c_2.a(instance, supportFragmentInjector);
-    dagger.android.support.c_2.b(instance, fragmentInjector);
-    // orderDetailPresenter feeds presenter, resolved only after both c_2 calls return.
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector);
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, fragmentInjector);
+    // orderDetailPresenter feeds presenter, resolved only after both DaggerAppCompatActivity_MembersInjector calls return.
     instance.presenter = orderDetailPresenter.get();
   }
 

@@ -12,13 +12,13 @@ import javax.inject.Provider;
  */
 public final class IntegralOrderListActivityMembersInjector
     implements MembersInjector<IntegralOrderListActivity> {
-  private final Provider<dagger.android.o<Fragment>> supportFragmentInjector;
+  private final Provider<dagger.android.DispatchingAndroidInjector<Fragment>> supportFragmentInjector;
 
-  private final Provider<dagger.android.o<android.app.Fragment>> fragmentInjector;
+  private final Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> fragmentInjector;
 
   public IntegralOrderListActivityMembersInjector(
-      Provider<dagger.android.o<Fragment>> supportFragmentInjector,
-      Provider<dagger.android.o<android.app.Fragment>> fragmentInjector) {
+      Provider<dagger.android.DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> fragmentInjector) {
     // Effective only with assertions enabled. Otherwise a null provider is accepted and stored.
     assert supportFragmentInjector != null;
     this.supportFragmentInjector = supportFragmentInjector;
@@ -27,8 +27,8 @@ public final class IntegralOrderListActivityMembersInjector
   }
 
   public static MembersInjector<IntegralOrderListActivity> create(
-      Provider<dagger.android.o<Fragment>> supportFragmentInjector,
-      Provider<dagger.android.o<android.app.Fragment>> fragmentInjector) {
+      Provider<dagger.android.DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> fragmentInjector) {
     return new IntegralOrderListActivityMembersInjector(supportFragmentInjector, fragmentInjector);
   }
 
@@ -38,8 +38,8 @@ public final class IntegralOrderListActivityMembersInjector
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // Providers go to c_2 unresolved, support provider first.
-    dagger.android.support.c_2.a(instance, supportFragmentInjector);
-    dagger.android.support.c_2.b(instance, fragmentInjector);
+    // Providers go to DaggerAppCompatActivity_MembersInjector unresolved, support provider first.
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector);
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, fragmentInjector);
   }
 }

@@ -13,15 +13,15 @@ import javax.inject.Provider;
  * again.
  */
 public final class MineStorageTotalIncomeActivityMembersInjector implements MembersInjector<MineStorageTotalIncomeActivity> {
-  private final Provider<dagger.android.o<Fragment>> fragmentInjector;
+  private final Provider<dagger.android.DispatchingAndroidInjector<Fragment>> fragmentInjector;
 
-  private final Provider<dagger.android.o<android.app.Fragment>> frameworkFragmentInjector;
+  private final Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector;
 
   private final Provider<TotalIncomePresenter2> presenter;
 
   public MineStorageTotalIncomeActivityMembersInjector(
-      Provider<dagger.android.o<Fragment>> fragmentInjector,
-      Provider<dagger.android.o<android.app.Fragment>> frameworkFragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<Fragment>> fragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
       Provider<TotalIncomePresenter2> presenter) {
     // Asserts run only with assertions enabled; otherwise a null provider is stored and fails at
     // its first get().
@@ -34,8 +34,8 @@ public final class MineStorageTotalIncomeActivityMembersInjector implements Memb
   }
 
   public static MembersInjector<MineStorageTotalIncomeActivity> create(
-      Provider<dagger.android.o<Fragment>> fragmentInjector,
-      Provider<dagger.android.o<android.app.Fragment>> frameworkFragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<Fragment>> fragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
       Provider<TotalIncomePresenter2> presenter) {
     return new MineStorageTotalIncomeActivityMembersInjector(
         fragmentInjector, frameworkFragmentInjector, presenter);
@@ -46,9 +46,9 @@ public final class MineStorageTotalIncomeActivityMembersInjector implements Memb
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    dagger.android.support.c_2.a(instance, fragmentInjector);
-    dagger.android.support.c_2.b(instance, frameworkFragmentInjector);
-    // Runs after both c_2 calls, so if either throws, presenter is left unset.
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, fragmentInjector);
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjector);
+    // Runs after both DaggerAppCompatActivity_MembersInjector calls, so if either throws, presenter is left unset.
     instance.presenter = presenter.get();
   }
 

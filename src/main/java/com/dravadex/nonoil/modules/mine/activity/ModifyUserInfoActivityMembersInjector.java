@@ -13,15 +13,15 @@ import javax.inject.Provider;
  * providers.
  */
 public final class ModifyUserInfoActivityMembersInjector implements MembersInjector<ModifyUserInfoActivity> {
-  private final Provider<dagger.android.o<Fragment>> fragmentInjector;
+  private final Provider<dagger.android.DispatchingAndroidInjector<Fragment>> fragmentInjector;
 
-  private final Provider<dagger.android.o<android.app.Fragment>> frameworkFragmentInjector;
+  private final Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector;
 
   private final Provider<UserInfoEditPresenter> presenter;
 
   public ModifyUserInfoActivityMembersInjector(
-      Provider<dagger.android.o<Fragment>> fragmentInjector,
-      Provider<dagger.android.o<android.app.Fragment>> frameworkFragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<Fragment>> fragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
       Provider<UserInfoEditPresenter> presenter) {
     assert fragmentInjector != null;
     this.fragmentInjector = fragmentInjector;
@@ -32,8 +32,8 @@ public final class ModifyUserInfoActivityMembersInjector implements MembersInjec
   }
 
   public static MembersInjector<ModifyUserInfoActivity> create(
-      Provider<dagger.android.o<Fragment>> fragmentInjector,
-      Provider<dagger.android.o<android.app.Fragment>> frameworkFragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<Fragment>> fragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
       Provider<UserInfoEditPresenter> presenter) {
     return new ModifyUserInfoActivityMembersInjector(
         fragmentInjector, frameworkFragmentInjector, presenter);
@@ -47,8 +47,8 @@ public final class ModifyUserInfoActivityMembersInjector implements MembersInjec
     }
     // Order matters for partial failure: an exception here or below stops later assignments,
     // leaving presenter unset.
-    dagger.android.support.c_2.a(instance, fragmentInjector);
-    dagger.android.support.c_2.b(instance, frameworkFragmentInjector);
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, fragmentInjector);
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjector);
     instance.presenter = presenter.get();
   }
 

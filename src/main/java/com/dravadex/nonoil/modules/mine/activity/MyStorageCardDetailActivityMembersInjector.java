@@ -12,15 +12,15 @@ import javax.inject.Provider;
  * Assigns MyStorageCardDetailActivity its MineIncomePresenter.
  */
 public final class MyStorageCardDetailActivityMembersInjector implements MembersInjector<MyStorageCardDetailActivity> {
-  private final Provider<dagger.android.o<Fragment>> fragmentInjector;
+  private final Provider<dagger.android.DispatchingAndroidInjector<Fragment>> fragmentInjector;
 
-  private final Provider<dagger.android.o<android.app.Fragment>> frameworkFragmentInjector;
+  private final Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector;
 
   private final Provider<MineIncomePresenter> presenter;
 
   public MyStorageCardDetailActivityMembersInjector(
-      Provider<dagger.android.o<Fragment>> fragmentInjector,
-      Provider<dagger.android.o<android.app.Fragment>> frameworkFragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<Fragment>> fragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
       Provider<MineIncomePresenter> presenter) {
     // Assertions are off by default in Java, so a null provider can pass here and fail only on
     // injection.
@@ -33,8 +33,8 @@ public final class MyStorageCardDetailActivityMembersInjector implements Members
   }
 
   public static MembersInjector<MyStorageCardDetailActivity> create(
-      Provider<dagger.android.o<Fragment>> fragmentInjector,
-      Provider<dagger.android.o<android.app.Fragment>> frameworkFragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<Fragment>> fragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
       Provider<MineIncomePresenter> presenter) {
     return new MyStorageCardDetailActivityMembersInjector(
         fragmentInjector, frameworkFragmentInjector, presenter);
@@ -45,8 +45,8 @@ public final class MyStorageCardDetailActivityMembersInjector implements Members
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    dagger.android.support.c_2.a(instance, fragmentInjector);
-    dagger.android.support.c_2.b(instance, frameworkFragmentInjector);
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, fragmentInjector);
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjector);
     // Each injection calls get() again; a second injection overwrites presenter with the
     // provider's new result.
     instance.presenter = presenter.get();

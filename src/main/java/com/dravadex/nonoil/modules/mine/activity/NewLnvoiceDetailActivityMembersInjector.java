@@ -13,17 +13,17 @@ import javax.inject.Provider;
  * Injects NewLnvoiceDetailActivity with two presenters on top of the two Fragment-typed providers.
  */
 public final class NewLnvoiceDetailActivityMembersInjector implements MembersInjector<NewLnvoiceDetailActivity> {
-  private final Provider<dagger.android.o<Fragment>> fragmentInjector;
+  private final Provider<dagger.android.DispatchingAndroidInjector<Fragment>> fragmentInjector;
 
-  private final Provider<dagger.android.o<android.app.Fragment>> frameworkFragmentInjector;
+  private final Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector;
 
   private final Provider<InvoiceOrderListPresenter2> presenter;
 
   private final Provider<InvoicePresenter2> secondPresenter;
 
   public NewLnvoiceDetailActivityMembersInjector(
-      Provider<dagger.android.o<Fragment>> fragmentInjector,
-      Provider<dagger.android.o<android.app.Fragment>> frameworkFragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<Fragment>> fragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
       Provider<InvoiceOrderListPresenter2> presenter,
       Provider<InvoicePresenter2> secondPresenter) {
     assert fragmentInjector != null;
@@ -37,8 +37,8 @@ public final class NewLnvoiceDetailActivityMembersInjector implements MembersInj
   }
 
   public static MembersInjector<NewLnvoiceDetailActivity> create(
-      Provider<dagger.android.o<Fragment>> fragmentInjector,
-      Provider<dagger.android.o<android.app.Fragment>> frameworkFragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<Fragment>> fragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
       Provider<InvoiceOrderListPresenter2> presenter,
       Provider<InvoicePresenter2> secondPresenter) {
     return new NewLnvoiceDetailActivityMembersInjector(
@@ -50,12 +50,12 @@ public final class NewLnvoiceDetailActivityMembersInjector implements MembersInj
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    dagger.android.support.c_2.a(instance, fragmentInjector);
-    dagger.android.support.c_2.b(instance, frameworkFragmentInjector);
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, fragmentInjector);
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjector);
     // Provider and field names differ: presenter, an InvoiceOrderListPresenter2 provider, fills
     // detailPresenter; secondPresenter, an InvoicePresenter2 provider, fills orderPresenter.
     instance.detailPresenter = presenter.get();
-    // Runs last, so a failure in any earlier get() or c_2 call leaves orderPresenter unset.
+    // Runs last, so a failure in any earlier get() or DaggerAppCompatActivity_MembersInjector call leaves orderPresenter unset.
     instance.orderPresenter = secondPresenter.get();
   }
 

@@ -12,15 +12,15 @@ import javax.inject.Provider;
  * Injects NewLnvoiceFillInformationActivity from three providers.
  */
 public final class NewLnvoiceFillInformationActivityMembersInjector implements MembersInjector<NewLnvoiceFillInformationActivity> {
-  private final Provider<dagger.android.o<Fragment>> fragmentInjector;
+  private final Provider<dagger.android.DispatchingAndroidInjector<Fragment>> fragmentInjector;
 
-  private final Provider<dagger.android.o<android.app.Fragment>> frameworkFragmentInjector;
+  private final Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector;
 
   private final Provider<InvoicePresenter> presenter;
 
   public NewLnvoiceFillInformationActivityMembersInjector(
-      Provider<dagger.android.o<Fragment>> fragmentInjector,
-      Provider<dagger.android.o<android.app.Fragment>> frameworkFragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<Fragment>> fragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
       Provider<InvoicePresenter> presenter) {
     // Null providers are caught here only with assertions enabled; otherwise they are stored as
     // is.
@@ -33,8 +33,8 @@ public final class NewLnvoiceFillInformationActivityMembersInjector implements M
   }
 
   public static MembersInjector<NewLnvoiceFillInformationActivity> create(
-      Provider<dagger.android.o<Fragment>> fragmentInjector,
-      Provider<dagger.android.o<android.app.Fragment>> frameworkFragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<Fragment>> fragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
       Provider<InvoicePresenter> presenter) {
     return new NewLnvoiceFillInformationActivityMembersInjector(
         fragmentInjector, frameworkFragmentInjector, presenter);
@@ -46,9 +46,9 @@ public final class NewLnvoiceFillInformationActivityMembersInjector implements M
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    dagger.android.support.c_2.a(instance, fragmentInjector);
-    dagger.android.support.c_2.b(instance, frameworkFragmentInjector);
-    // The presenter is assigned last, after both c_2 calls have returned.
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, fragmentInjector);
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjector);
+    // The presenter is assigned last, after both DaggerAppCompatActivity_MembersInjector calls have returned.
     instance.presenter = presenter.get();
   }
 

@@ -13,15 +13,15 @@ import javax.inject.Provider;
  * NewMineStorageCardActivity receives.
  */
 public final class NewMineCardsActivityMembersInjector implements MembersInjector<NewMineCardsActivity> {
-  private final Provider<dagger.android.o<Fragment>> fragmentInjector;
+  private final Provider<dagger.android.DispatchingAndroidInjector<Fragment>> fragmentInjector;
 
-  private final Provider<dagger.android.o<android.app.Fragment>> frameworkFragmentInjector;
+  private final Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector;
 
   private final Provider<NewMinePresenter> presenter;
 
   public NewMineCardsActivityMembersInjector(
-      Provider<dagger.android.o<Fragment>> fragmentInjector,
-      Provider<dagger.android.o<android.app.Fragment>> frameworkFragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<Fragment>> fragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
       Provider<NewMinePresenter> presenter) {
     // Without enabled assertions these checks do nothing and a null provider is kept.
     assert fragmentInjector != null;
@@ -33,8 +33,8 @@ public final class NewMineCardsActivityMembersInjector implements MembersInjecto
   }
 
   public static MembersInjector<NewMineCardsActivity> create(
-      Provider<dagger.android.o<Fragment>> fragmentInjector,
-      Provider<dagger.android.o<android.app.Fragment>> frameworkFragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<Fragment>> fragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
       Provider<NewMinePresenter> presenter) {
     return new NewMineCardsActivityMembersInjector(
         fragmentInjector, frameworkFragmentInjector, presenter);
@@ -45,8 +45,8 @@ public final class NewMineCardsActivityMembersInjector implements MembersInjecto
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    dagger.android.support.c_2.a(instance, fragmentInjector);
-    dagger.android.support.c_2.b(instance, frameworkFragmentInjector);
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, fragmentInjector);
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjector);
     // Called anew on each injection, so reinjecting replaces presenter with the provider's current
     // result.
     instance.presenter = presenter.get();

@@ -12,15 +12,15 @@ import javax.inject.Provider;
  * Injects NewMineStorageCardActivity with the two Fragment-typed providers and a NewMinePresenter.
  */
 public final class NewMineStorageCardActivityMembersInjector implements MembersInjector<NewMineStorageCardActivity> {
-  private final Provider<dagger.android.o<Fragment>> fragmentInjector;
+  private final Provider<dagger.android.DispatchingAndroidInjector<Fragment>> fragmentInjector;
 
-  private final Provider<dagger.android.o<android.app.Fragment>> frameworkFragmentInjector;
+  private final Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector;
 
   private final Provider<NewMinePresenter> presenter;
 
   public NewMineStorageCardActivityMembersInjector(
-      Provider<dagger.android.o<Fragment>> fragmentInjector,
-      Provider<dagger.android.o<android.app.Fragment>> frameworkFragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<Fragment>> fragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
       Provider<NewMinePresenter> presenter) {
     // Each assert precedes its assignment, so with assertions on, construction stops at the first
     // null provider.
@@ -33,8 +33,8 @@ public final class NewMineStorageCardActivityMembersInjector implements MembersI
   }
 
   public static MembersInjector<NewMineStorageCardActivity> create(
-      Provider<dagger.android.o<Fragment>> fragmentInjector,
-      Provider<dagger.android.o<android.app.Fragment>> frameworkFragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<Fragment>> fragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
       Provider<NewMinePresenter> presenter) {
     return new NewMineStorageCardActivityMembersInjector(
         fragmentInjector, frameworkFragmentInjector, presenter);
@@ -45,9 +45,9 @@ public final class NewMineStorageCardActivityMembersInjector implements MembersI
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    dagger.android.support.c_2.a(instance, fragmentInjector);
-    dagger.android.support.c_2.b(instance, frameworkFragmentInjector);
-    // If either c_2 call throws, this line never runs and presenter keeps its prior value.
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, fragmentInjector);
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjector);
+    // If either DaggerAppCompatActivity_MembersInjector call throws, this line never runs and presenter keeps its prior value.
     instance.presenter = presenter.get();
   }
 

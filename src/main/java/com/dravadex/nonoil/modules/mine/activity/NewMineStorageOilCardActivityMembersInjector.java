@@ -13,15 +13,15 @@ import javax.inject.Provider;
  * provider.
  */
 public final class NewMineStorageOilCardActivityMembersInjector implements MembersInjector<NewMineStorageOilCardActivity> {
-  private final Provider<dagger.android.o<Fragment>> fragmentInjector;
+  private final Provider<dagger.android.DispatchingAndroidInjector<Fragment>> fragmentInjector;
 
-  private final Provider<dagger.android.o<android.app.Fragment>> frameworkFragmentInjector;
+  private final Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector;
 
   private final Provider<StorageCardsPresenter3> presenter;
 
   public NewMineStorageOilCardActivityMembersInjector(
-      Provider<dagger.android.o<Fragment>> fragmentInjector,
-      Provider<dagger.android.o<android.app.Fragment>> frameworkFragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<Fragment>> fragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
       Provider<StorageCardsPresenter3> presenter) {
     // Only enforced when assertions are enabled; with them off, construction always succeeds.
     assert fragmentInjector != null;
@@ -33,8 +33,8 @@ public final class NewMineStorageOilCardActivityMembersInjector implements Membe
   }
 
   public static MembersInjector<NewMineStorageOilCardActivity> create(
-      Provider<dagger.android.o<Fragment>> fragmentInjector,
-      Provider<dagger.android.o<android.app.Fragment>> frameworkFragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<Fragment>> fragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
       Provider<StorageCardsPresenter3> presenter) {
     return new NewMineStorageOilCardActivityMembersInjector(
         fragmentInjector, frameworkFragmentInjector, presenter);
@@ -45,9 +45,9 @@ public final class NewMineStorageOilCardActivityMembersInjector implements Membe
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    dagger.android.support.c_2.a(instance, fragmentInjector);
-    dagger.android.support.c_2.b(instance, frameworkFragmentInjector);
-    // Set after the two c_2 calls; an exception from either leaves presenter unassigned.
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, fragmentInjector);
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjector);
+    // Set after the two DaggerAppCompatActivity_MembersInjector calls; an exception from either leaves presenter unassigned.
     instance.presenter = presenter.get();
   }
 

@@ -12,15 +12,15 @@ import javax.inject.Provider;
  * Injects NewMineStorageTotalIncomeActivity with a TotalIncomePresenter.
  */
 public final class NewMineStorageTotalIncomeActivityMembersInjector implements MembersInjector<NewMineStorageTotalIncomeActivity> {
-  private final Provider<dagger.android.o<Fragment>> fragmentInjector;
+  private final Provider<dagger.android.DispatchingAndroidInjector<Fragment>> fragmentInjector;
 
-  private final Provider<dagger.android.o<android.app.Fragment>> frameworkFragmentInjector;
+  private final Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector;
 
   private final Provider<TotalIncomePresenter> presenter;
 
   public NewMineStorageTotalIncomeActivityMembersInjector(
-      Provider<dagger.android.o<Fragment>> fragmentInjector,
-      Provider<dagger.android.o<android.app.Fragment>> frameworkFragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<Fragment>> fragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
       Provider<TotalIncomePresenter> presenter) {
     // A null provider is rejected here only when assertions are enabled.
     assert fragmentInjector != null;
@@ -32,8 +32,8 @@ public final class NewMineStorageTotalIncomeActivityMembersInjector implements M
   }
 
   public static MembersInjector<NewMineStorageTotalIncomeActivity> create(
-      Provider<dagger.android.o<Fragment>> fragmentInjector,
-      Provider<dagger.android.o<android.app.Fragment>> frameworkFragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<Fragment>> fragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
       Provider<TotalIncomePresenter> presenter) {
     return new NewMineStorageTotalIncomeActivityMembersInjector(
         fragmentInjector, frameworkFragmentInjector, presenter);
@@ -41,12 +41,12 @@ public final class NewMineStorageTotalIncomeActivityMembersInjector implements M
 
   @Override
   public void injectMembers(NewMineStorageTotalIncomeActivity instance) {
-    // Guards every later step: no c_2 call or get() happens for a null activity.
+    // Guards every later step: no DaggerAppCompatActivity_MembersInjector call or get() happens for a null activity.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    dagger.android.support.c_2.a(instance, fragmentInjector);
-    dagger.android.support.c_2.b(instance, frameworkFragmentInjector);
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, fragmentInjector);
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjector);
     // get() is called on every injection rather than once per injector, so each injection assigns
     // whatever the provider returns at that moment.
     instance.presenter = presenter.get();

@@ -12,15 +12,15 @@ import javax.inject.Provider;
  * Injects NewMyOilFortunellavenosaActivity; its presenter is a PagedListPresenter.
  */
 public final class NewMyOilFortunellavenosaActivityMembersInjector implements MembersInjector<NewMyOilFortunellavenosaActivity> {
-  private final Provider<dagger.android.o<Fragment>> fragmentInjector;
+  private final Provider<dagger.android.DispatchingAndroidInjector<Fragment>> fragmentInjector;
 
-  private final Provider<dagger.android.o<android.app.Fragment>> frameworkFragmentInjector;
+  private final Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector;
 
   private final Provider<PagedListPresenter> presenter;
 
   public NewMyOilFortunellavenosaActivityMembersInjector(
-      Provider<dagger.android.o<Fragment>> fragmentInjector,
-      Provider<dagger.android.o<android.app.Fragment>> frameworkFragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<Fragment>> fragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
       Provider<PagedListPresenter> presenter) {
     // Assertions must be enabled for these null checks to run; otherwise nulls are stored
     // unchecked.
@@ -33,8 +33,8 @@ public final class NewMyOilFortunellavenosaActivityMembersInjector implements Me
   }
 
   public static MembersInjector<NewMyOilFortunellavenosaActivity> create(
-      Provider<dagger.android.o<Fragment>> fragmentInjector,
-      Provider<dagger.android.o<android.app.Fragment>> frameworkFragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<Fragment>> fragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
       Provider<PagedListPresenter> presenter) {
     return new NewMyOilFortunellavenosaActivityMembersInjector(
         fragmentInjector, frameworkFragmentInjector, presenter);
@@ -45,9 +45,9 @@ public final class NewMyOilFortunellavenosaActivityMembersInjector implements Me
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // Both c_2 calls precede the presenter write, so a throw in either leaves presenter unset.
-    dagger.android.support.c_2.a(instance, fragmentInjector);
-    dagger.android.support.c_2.b(instance, frameworkFragmentInjector);
+    // Both DaggerAppCompatActivity_MembersInjector calls precede the presenter write, so a throw in either leaves presenter unset.
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, fragmentInjector);
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjector);
     instance.presenter = presenter.get();
   }
 

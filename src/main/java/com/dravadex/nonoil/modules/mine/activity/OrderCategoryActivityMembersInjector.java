@@ -13,15 +13,15 @@ import javax.inject.Provider;
  * orderCategoryPresenter.
  */
 public final class OrderCategoryActivityMembersInjector implements MembersInjector<OrderCategoryActivity> {
-  private final Provider<dagger.android.o<Fragment>> fragmentInjector;
+  private final Provider<dagger.android.DispatchingAndroidInjector<Fragment>> fragmentInjector;
 
-  private final Provider<dagger.android.o<android.app.Fragment>> frameworkFragmentInjector;
+  private final Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector;
 
   private final Provider<WaitingPayOrderPresenter> presenter;
 
   public OrderCategoryActivityMembersInjector(
-      Provider<dagger.android.o<Fragment>> fragmentInjector,
-      Provider<dagger.android.o<android.app.Fragment>> frameworkFragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<Fragment>> fragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
       Provider<WaitingPayOrderPresenter> presenter) {
     // Skipped unless assertions are enabled, so a null provider can be stored.
     assert fragmentInjector != null;
@@ -33,8 +33,8 @@ public final class OrderCategoryActivityMembersInjector implements MembersInject
   }
 
   public static MembersInjector<OrderCategoryActivity> create(
-      Provider<dagger.android.o<Fragment>> fragmentInjector,
-      Provider<dagger.android.o<android.app.Fragment>> frameworkFragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<Fragment>> fragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
       Provider<WaitingPayOrderPresenter> presenter) {
     return new OrderCategoryActivityMembersInjector(
         fragmentInjector, frameworkFragmentInjector, presenter);
@@ -45,8 +45,8 @@ public final class OrderCategoryActivityMembersInjector implements MembersInject
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    dagger.android.support.c_2.a(instance, fragmentInjector);
-    dagger.android.support.c_2.b(instance, frameworkFragmentInjector);
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, fragmentInjector);
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjector);
     // The target is orderCategoryPresenter, not presenter; injectPresenter writes the same field.
     instance.orderCategoryPresenter = presenter.get();
   }

@@ -14,17 +14,17 @@ import javax.inject.Provider;
  * Fragment-typed providers.
  */
 public final class PingAnSmsActivityMembersInjector implements MembersInjector<PingAnSmsActivity> {
-  private final Provider<dagger.android.o<Fragment>> fragmentInjector;
+  private final Provider<dagger.android.DispatchingAndroidInjector<Fragment>> fragmentInjector;
 
-  private final Provider<dagger.android.o<android.app.Fragment>> frameworkFragmentInjector;
+  private final Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector;
 
   private final Provider<RechargePayPresenter> presenter;
 
   private final Provider<UnionPayPresenter> payManager;
 
   public PingAnSmsActivityMembersInjector(
-      Provider<dagger.android.o<Fragment>> fragmentInjector,
-      Provider<dagger.android.o<android.app.Fragment>> frameworkFragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<Fragment>> fragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
       Provider<RechargePayPresenter> presenter,
       Provider<UnionPayPresenter> payManager) {
     // None of the four null checks run unless assertions are enabled.
@@ -39,8 +39,8 @@ public final class PingAnSmsActivityMembersInjector implements MembersInjector<P
   }
 
   public static MembersInjector<PingAnSmsActivity> create(
-      Provider<dagger.android.o<Fragment>> fragmentInjector,
-      Provider<dagger.android.o<android.app.Fragment>> frameworkFragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<Fragment>> fragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
       Provider<RechargePayPresenter> presenter,
       Provider<UnionPayPresenter> payManager) {
     return new PingAnSmsActivityMembersInjector(
@@ -52,8 +52,8 @@ public final class PingAnSmsActivityMembersInjector implements MembersInjector<P
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    dagger.android.support.c_2.a(instance, fragmentInjector);
-    dagger.android.support.c_2.b(instance, frameworkFragmentInjector);
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, fragmentInjector);
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjector);
     // presenter is assigned before paymentPresenter, so a failure in the first get() leaves both
     // unset.
     instance.presenter = presenter.get();

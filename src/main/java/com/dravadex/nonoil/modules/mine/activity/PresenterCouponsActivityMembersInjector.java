@@ -12,15 +12,15 @@ import javax.inject.Provider;
  * Injects PresenterCouponsActivity with an AccountPresenter from the login module.
  */
 public final class PresenterCouponsActivityMembersInjector implements MembersInjector<PresenterCouponsActivity> {
-  private final Provider<dagger.android.o<Fragment>> fragmentInjector;
+  private final Provider<dagger.android.DispatchingAndroidInjector<Fragment>> fragmentInjector;
 
-  private final Provider<dagger.android.o<android.app.Fragment>> frameworkFragmentInjector;
+  private final Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector;
 
   private final Provider<AccountPresenter> presenter;
 
   public PresenterCouponsActivityMembersInjector(
-      Provider<dagger.android.o<Fragment>> fragmentInjector,
-      Provider<dagger.android.o<android.app.Fragment>> frameworkFragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<Fragment>> fragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
       Provider<AccountPresenter> presenter) {
     // With assertions disabled these checks are no-ops, and null providers are stored as given.
     assert fragmentInjector != null;
@@ -32,8 +32,8 @@ public final class PresenterCouponsActivityMembersInjector implements MembersInj
   }
 
   public static MembersInjector<PresenterCouponsActivity> create(
-      Provider<dagger.android.o<Fragment>> fragmentInjector,
-      Provider<dagger.android.o<android.app.Fragment>> frameworkFragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<Fragment>> fragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
       Provider<AccountPresenter> presenter) {
     return new PresenterCouponsActivityMembersInjector(
         fragmentInjector, frameworkFragmentInjector, presenter);
@@ -44,9 +44,9 @@ public final class PresenterCouponsActivityMembersInjector implements MembersInj
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // Both c_2 calls run before the presenter write; if either throws, presenter stays unset.
-    dagger.android.support.c_2.a(instance, fragmentInjector);
-    dagger.android.support.c_2.b(instance, frameworkFragmentInjector);
+    // Both DaggerAppCompatActivity_MembersInjector calls run before the presenter write; if either throws, presenter stays unset.
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, fragmentInjector);
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjector);
     instance.presenter = presenter.get();
   }
 

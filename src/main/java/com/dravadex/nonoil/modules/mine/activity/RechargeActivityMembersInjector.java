@@ -14,17 +14,17 @@ import javax.inject.Provider;
  * provider types as PingAnSmsActivity.
  */
 public final class RechargeActivityMembersInjector implements MembersInjector<RechargeActivity> {
-  private final Provider<dagger.android.o<Fragment>> fragmentInjector;
+  private final Provider<dagger.android.DispatchingAndroidInjector<Fragment>> fragmentInjector;
 
-  private final Provider<dagger.android.o<android.app.Fragment>> frameworkFragmentInjector;
+  private final Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector;
 
   private final Provider<RechargePayPresenter> presenter;
 
   private final Provider<UnionPayPresenter> payManager;
 
   public RechargeActivityMembersInjector(
-      Provider<dagger.android.o<Fragment>> fragmentInjector,
-      Provider<dagger.android.o<android.app.Fragment>> frameworkFragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<Fragment>> fragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
       Provider<RechargePayPresenter> presenter,
       Provider<UnionPayPresenter> payManager) {
     // Enforced only when assertions are enabled.
@@ -39,8 +39,8 @@ public final class RechargeActivityMembersInjector implements MembersInjector<Re
   }
 
   public static MembersInjector<RechargeActivity> create(
-      Provider<dagger.android.o<Fragment>> fragmentInjector,
-      Provider<dagger.android.o<android.app.Fragment>> frameworkFragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<Fragment>> fragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
       Provider<RechargePayPresenter> presenter,
       Provider<UnionPayPresenter> payManager) {
     return new RechargeActivityMembersInjector(
@@ -52,8 +52,8 @@ public final class RechargeActivityMembersInjector implements MembersInjector<Re
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    dagger.android.support.c_2.a(instance, fragmentInjector);
-    dagger.android.support.c_2.b(instance, frameworkFragmentInjector);
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, fragmentInjector);
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjector);
     // Field names differ from providers: presenter fills rechargePresenter and payManager fills
     // unionPresenter.
     instance.rechargePresenter = presenter.get();

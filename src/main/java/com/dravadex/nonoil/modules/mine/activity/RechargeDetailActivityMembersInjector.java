@@ -11,13 +11,13 @@ import javax.inject.Provider;
  * to set and no static inject methods.
  */
 public final class RechargeDetailActivityMembersInjector implements MembersInjector<RechargeDetailActivity> {
-  private final Provider<dagger.android.o<Fragment>> fragmentInjector;
+  private final Provider<dagger.android.DispatchingAndroidInjector<Fragment>> fragmentInjector;
 
-  private final Provider<dagger.android.o<android.app.Fragment>> frameworkFragmentInjector;
+  private final Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector;
 
   public RechargeDetailActivityMembersInjector(
-      Provider<dagger.android.o<Fragment>> fragmentInjector,
-      Provider<dagger.android.o<android.app.Fragment>> frameworkFragmentInjector) {
+      Provider<dagger.android.DispatchingAndroidInjector<Fragment>> fragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector) {
     // These asserts run only when assertions are enabled.
     assert fragmentInjector != null;
     this.fragmentInjector = fragmentInjector;
@@ -26,8 +26,8 @@ public final class RechargeDetailActivityMembersInjector implements MembersInjec
   }
 
   public static MembersInjector<RechargeDetailActivity> create(
-      Provider<dagger.android.o<Fragment>> fragmentInjector,
-      Provider<dagger.android.o<android.app.Fragment>> frameworkFragmentInjector) {
+      Provider<dagger.android.DispatchingAndroidInjector<Fragment>> fragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector) {
     return new RechargeDetailActivityMembersInjector(
         fragmentInjector, frameworkFragmentInjector);
   }
@@ -37,9 +37,9 @@ public final class RechargeDetailActivityMembersInjector implements MembersInjec
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // After the null check, the two c_2 calls are all that injection does.
-    dagger.android.support.c_2.a(instance, fragmentInjector);
-    dagger.android.support.c_2.b(instance, frameworkFragmentInjector);
+    // After the null check, the two DaggerAppCompatActivity_MembersInjector calls are all that injection does.
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, fragmentInjector);
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjector);
   }
 
 }

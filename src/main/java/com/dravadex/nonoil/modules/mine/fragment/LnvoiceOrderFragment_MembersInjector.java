@@ -5,23 +5,23 @@ import android.support.v4.app.Fragment;
 import com.dravadex.nonoil.modules.mine.presenter.OrderPayPresenter;
 
 import dagger.MembersInjector;
-import dagger.android.o;
-import dagger.android.support.f_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 import javax.inject.Provider;
 
 /**
- * Injects the fragment's injector through f_2.a and then the presenter. The provider checks run
+ * Injects the fragment's injector through DaggerFragment_MembersInjector.injectChildFragmentInjector and then the presenter. The provider checks run
  * only when assertions are enabled.
  */
 public final class LnvoiceOrderFragment_MembersInjector
     implements MembersInjector<LnvoiceOrderFragment> {
-  private final Provider<o<Fragment>> fragmentInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
 
   private final Provider<OrderPayPresenter> presenterProvider;
 
   public LnvoiceOrderFragment_MembersInjector(
-      Provider<o<Fragment>> fragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
       Provider<OrderPayPresenter> presenterProvider) {
     assert fragmentInjectorProvider != null;
     this.fragmentInjectorProvider = fragmentInjectorProvider;
@@ -30,7 +30,7 @@ public final class LnvoiceOrderFragment_MembersInjector
   }
 
   public static MembersInjector<LnvoiceOrderFragment> create(
-      Provider<o<Fragment>> fragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
       Provider<OrderPayPresenter> presenterProvider) {
     return new LnvoiceOrderFragment_MembersInjector(fragmentInjectorProvider, presenterProvider);
   }
@@ -41,12 +41,12 @@ public final class LnvoiceOrderFragment_MembersInjector
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    f_2.a(instance, fragmentInjectorProvider);
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, fragmentInjectorProvider);
     instance.presenter = presenterProvider.get();
   }
 
   /**
-   * Sets only the presenter and skips the f_2.a step.
+   * Sets only the presenter and skips the DaggerFragment_MembersInjector.injectChildFragmentInjector step.
    */
   public static void injectPresenter(
       LnvoiceOrderFragment instance, Provider<OrderPayPresenter> presenterProvider) {

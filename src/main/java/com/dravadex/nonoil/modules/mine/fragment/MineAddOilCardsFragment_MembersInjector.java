@@ -5,21 +5,21 @@ import android.support.v4.app.Fragment;
 import com.dravadex.nonoil.modules.mine.presenter.OilCardPresenter;
 
 import dagger.MembersInjector;
-import dagger.android.o;
-import dagger.android.support.f_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 import javax.inject.Provider;
 
 /**
- * Injects the fragment's injector through f_2.a and then the presenter. The provider checks run
+ * Injects the fragment's injector through DaggerFragment_MembersInjector.injectChildFragmentInjector and then the presenter. The provider checks run
  * only when assertions are enabled.
  */
 public final class MineAddOilCardsFragment_MembersInjector implements MembersInjector<MineAddOilCardsFragment> {
-  private final Provider<o<Fragment>> fragmentInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
 
   private final Provider<OilCardPresenter> presenterProvider;
 
-  public MineAddOilCardsFragment_MembersInjector(Provider<o<Fragment>> fragmentInjectorProvider,
+  public MineAddOilCardsFragment_MembersInjector(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
       Provider<OilCardPresenter> presenterProvider) {
     assert fragmentInjectorProvider != null;
     this.fragmentInjectorProvider = fragmentInjectorProvider;
@@ -28,7 +28,7 @@ public final class MineAddOilCardsFragment_MembersInjector implements MembersInj
   }
 
   public static MembersInjector<MineAddOilCardsFragment> create(
-      Provider<o<Fragment>> fragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
       Provider<OilCardPresenter> presenterProvider) {
     return new MineAddOilCardsFragment_MembersInjector(fragmentInjectorProvider, presenterProvider);
   }
@@ -39,12 +39,12 @@ public final class MineAddOilCardsFragment_MembersInjector implements MembersInj
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    f_2.a(instance, fragmentInjectorProvider);
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, fragmentInjectorProvider);
     instance.presenter = presenterProvider.get();
   }
 
   /**
-   * Sets only the presenter and skips the f_2.a step.
+   * Sets only the presenter and skips the DaggerFragment_MembersInjector.injectChildFragmentInjector step.
    */
   public static void injectPresenter(MineAddOilCardsFragment instance,
       Provider<OilCardPresenter> presenterProvider) {

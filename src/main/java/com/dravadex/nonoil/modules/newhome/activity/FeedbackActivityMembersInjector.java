@@ -5,8 +5,8 @@ import android.support.v4.app.Fragment;
 import com.dravadex.nonoil.modules.newhome.presenter.FeedbackPresenter;
 
 import dagger.MembersInjector;
-import dagger.android.o;
-import dagger.android.support.c_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -15,8 +15,8 @@ import javax.inject.Provider;
  * injection, not at construction.
  */
 public final class FeedbackActivityMembersInjector implements MembersInjector<FeedbackActivity> {
-    private final Provider<o<Fragment>> supportFragmentInjector;
-    private final Provider<o<android.app.Fragment>> frameworkFragmentInjector;
+    private final Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector;
+    private final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector;
     private final Provider<FeedbackPresenter> presenter;
 
     @Override
@@ -24,8 +24,8 @@ public final class FeedbackActivityMembersInjector implements MembersInjector<Fe
         injectActivity(instance);
     }
 
-    public FeedbackActivityMembersInjector(Provider<o<Fragment>> supportFragmentInjector,
-                                            Provider<o<android.app.Fragment>> frameworkFragmentInjector,
+    public FeedbackActivityMembersInjector(Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
+                                            Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
                                             Provider<FeedbackPresenter> presenter) {
 
         // assert only runs when assertions are enabled. Otherwise a null provider passes here and
@@ -38,8 +38,8 @@ public final class FeedbackActivityMembersInjector implements MembersInjector<Fe
         this.presenter = presenter;
     }
 
-    public static MembersInjector<FeedbackActivity> create(Provider<o<Fragment>> supportFragmentInjector,
-                                                           Provider<o<android.app.Fragment>> frameworkFragmentInjector,
+    public static MembersInjector<FeedbackActivity> create(Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
+                                                           Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
                                                            Provider<FeedbackPresenter> presenter) {
         return new FeedbackActivityMembersInjector(supportFragmentInjector, frameworkFragmentInjector, presenter);
     }
@@ -48,8 +48,8 @@ public final class FeedbackActivityMembersInjector implements MembersInjector<Fe
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        c_2.a(instance, supportFragmentInjector);
-        c_2.b(instance, frameworkFragmentInjector);
+        DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector);
+        DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjector);
         // get() is called on every injection. Whether that yields a new or shared presenter is up
         // to the provider.
         instance.feedbackPresenter = presenter.get();

@@ -10,7 +10,7 @@ import com.dravadex.nonoil.modules.pay.presenter.PayResultPresenter;
 import com.dravadex.nonoil.modules.pay.presenter.ShareDataPresenter;
 
 import dagger.MembersInjector;
-import dagger.android.o;
+import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
@@ -20,9 +20,9 @@ import javax.inject.Provider;
  */
 public final class PayResultActivity_MembersInjector
     implements MembersInjector<PayResultActivity> {
-  private final Provider<o<Fragment>> supportFragmentInjector;
+  private final Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector;
 
-  private final Provider<o<android.app.Fragment>> frameworkFragmentInjector;
+  private final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector;
 
   private final Provider<PayResultPresenter> payPresenter;
 
@@ -37,8 +37,8 @@ public final class PayResultActivity_MembersInjector
   private final Provider<PointPresenter> payResultHelper;
 
   public PayResultActivity_MembersInjector(
-      Provider<o<Fragment>> supportFragmentInjector,
-      Provider<o<android.app.Fragment>> frameworkFragmentInjector,
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
       Provider<PayResultPresenter> payPresenter,
       Provider<ShareRulePresenter> payResultPresenter,
       Provider<ShareConfigPresenter> rechargePresenter,
@@ -66,8 +66,8 @@ public final class PayResultActivity_MembersInjector
   }
 
   public static MembersInjector<PayResultActivity> create(
-      Provider<o<Fragment>> supportFragmentInjector,
-      Provider<o<android.app.Fragment>> frameworkFragmentInjector,
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
       Provider<PayResultPresenter> payPresenter,
       Provider<ShareRulePresenter> payResultPresenter,
       Provider<ShareConfigPresenter> rechargePresenter,
@@ -93,8 +93,8 @@ public final class PayResultActivity_MembersInjector
     }
     // The fragment-injector providers go in first, then the presenters in field order. If a get()
     // throws, fields assigned before it keep their new values and later ones keep their old ones.
-    dagger.android.support.c_2.a(instance, supportFragmentInjector);
-    dagger.android.support.c_2.b(instance, frameworkFragmentInjector);
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector);
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjector);
     // Provider names do not match the fields they fill. payResultPresenter fills
     // shareRulePresenter, rechargePresenter fills pointPresenter, orderPresenter fills
     // payStatisticsPresenter, and payResultHelper fills shareDataPresenter.

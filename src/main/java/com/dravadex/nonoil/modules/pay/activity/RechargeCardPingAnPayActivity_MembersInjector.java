@@ -7,7 +7,7 @@ import com.dravadex.nonoil.modules.pay.presenter.StorageOilPingAnPresenter;
 import com.dravadex.nonoil.modules.pay.presenter.UnionPayPresenter;
 
 import dagger.MembersInjector;
-import dagger.android.o;
+import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
@@ -17,9 +17,9 @@ import javax.inject.Provider;
  */
 public final class RechargeCardPingAnPayActivity_MembersInjector
     implements MembersInjector<RechargeCardPingAnPayActivity> {
-  private final Provider<o<Fragment>> supportFragmentInjector;
+  private final Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector;
 
-  private final Provider<o<android.app.Fragment>> frameworkFragmentInjector;
+  private final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector;
 
   private final Provider<StorageOilPingAnPresenter> rechargeCardPresenter;
 
@@ -28,8 +28,8 @@ public final class RechargeCardPingAnPayActivity_MembersInjector
   private final Provider<UnionPayPresenter> saveCardPresenter;
 
   public RechargeCardPingAnPayActivity_MembersInjector(
-      Provider<o<Fragment>> supportFragmentInjector,
-      Provider<o<android.app.Fragment>> frameworkFragmentInjector,
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
       Provider<StorageOilPingAnPresenter> rechargeCardPresenter,
       Provider<PayBatchRechargePresenter> rechargeCardPingAnPresenter,
       Provider<UnionPayPresenter> saveCardPresenter) {
@@ -52,8 +52,8 @@ public final class RechargeCardPingAnPayActivity_MembersInjector
    * compile.
    */
   public static MembersInjector<RechargeCardPingAnPayActivity> create(
-      Provider<o<Fragment>> supportFragmentInjector,
-      Provider<o<android.app.Fragment>> frameworkFragmentInjector,
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
       Provider<StorageOilPingAnPresenter> rechargeCardPresenter,
       Provider<PayBatchRechargePresenter> rechargeCardPingAnPresenter,
       Provider<UnionPayPresenter> saveCardPresenter) {
@@ -72,8 +72,8 @@ public final class RechargeCardPingAnPayActivity_MembersInjector
     }
     // Fragment injectors are handed over before any presenter. A throwing get() leaves earlier
     // fields set and later ones unchanged.
-    dagger.android.support.c_2.a(instance, supportFragmentInjector);
-    dagger.android.support.c_2.b(instance, frameworkFragmentInjector);
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector);
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjector);
     // Targets differ from provider names: rechargeCardPingAnPresenter fills unionPayPresenter, and
     // saveCardPresenter fills rechargePresenter.
     instance.pingAnPayPresenter = rechargeCardPresenter.get();

@@ -6,7 +6,7 @@ import com.dravadex.nonoil.modules.mine.presenter.MineHomePresenter2;
 import com.dravadex.nonoil.modules.pay.presenter.HotProdPresenter;
 
 import dagger.MembersInjector;
-import dagger.android.o;
+import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
@@ -16,17 +16,17 @@ import javax.inject.Provider;
  */
 public final class ShareSucceedActivity_MembersInjector
     implements MembersInjector<ShareSucceedActivity> {
-  private final Provider<o<Fragment>> supportFragmentInjector;
+  private final Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector;
 
-  private final Provider<o<android.app.Fragment>> frameworkFragmentInjector;
+  private final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector;
 
   private final Provider<HotProdPresenter> shareSucceedPresenter;
 
   private final Provider<MineHomePresenter2> userInfoProvider;
 
   public ShareSucceedActivity_MembersInjector(
-      Provider<o<Fragment>> supportFragmentInjector,
-      Provider<o<android.app.Fragment>> frameworkFragmentInjector,
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
       Provider<HotProdPresenter> shareSucceedPresenter,
       Provider<MineHomePresenter2> userInfoProvider) {
     // Checked only with assertions enabled. Otherwise a null provider fails later, at get().
@@ -41,8 +41,8 @@ public final class ShareSucceedActivity_MembersInjector
   }
 
   public static MembersInjector<ShareSucceedActivity> create(
-      Provider<o<Fragment>> supportFragmentInjector,
-      Provider<o<android.app.Fragment>> frameworkFragmentInjector,
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
       Provider<HotProdPresenter> shareSucceedPresenter,
       Provider<MineHomePresenter2> userInfoProvider) {
     return new ShareSucceedActivity_MembersInjector(
@@ -56,8 +56,8 @@ public final class ShareSucceedActivity_MembersInjector
     }
     // Fragment injectors go first, then the two presenters. A throwing get() leaves earlier fields
     // assigned.
-    dagger.android.support.c_2.a(instance, supportFragmentInjector);
-    dagger.android.support.c_2.b(instance, frameworkFragmentInjector);
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector);
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjector);
     // The provider named shareSucceedPresenter supplies a HotProdPresenter, and userInfoProvider
     // supplies a MineHomePresenter2.
     instance.presenter = shareSucceedPresenter.get();

@@ -9,7 +9,7 @@ import com.dravadex.nonoil.modules.pay.presenter.UnionPayPresenter;
 import com.dravadex.nonoil.modules.storageoil.presenter.StorageOilPayPresenter;
 
 import dagger.MembersInjector;
-import dagger.android.o;
+import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
@@ -19,9 +19,9 @@ import javax.inject.Provider;
  */
 public final class StorageOilCardPayActivity_MembersInjector
     implements MembersInjector<StorageOilCardPayActivity> {
-  private final Provider<o<Fragment>> supportFragmentInjector;
+  private final Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector;
 
-  private final Provider<o<android.app.Fragment>> frameworkFragmentInjector;
+  private final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector;
 
   private final Provider<CheckPassWordPresenter> storageOilCardPayPresenter;
 
@@ -34,8 +34,8 @@ public final class StorageOilCardPayActivity_MembersInjector
   private final Provider<UnionPayPresenter> saveCardPresenter;
 
   public StorageOilCardPayActivity_MembersInjector(
-      Provider<o<Fragment>> supportFragmentInjector,
-      Provider<o<android.app.Fragment>> frameworkFragmentInjector,
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
       Provider<CheckPassWordPresenter> storageOilCardPayPresenter,
       Provider<FinanceCardPresenter> oilCardInfoProvider,
       Provider<StorageOilPayPresenter> storageOilInfoProvider,
@@ -64,8 +64,8 @@ public final class StorageOilCardPayActivity_MembersInjector
    * compile.
    */
   public static MembersInjector<StorageOilCardPayActivity> create(
-      Provider<o<Fragment>> supportFragmentInjector,
-      Provider<o<android.app.Fragment>> frameworkFragmentInjector,
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
       Provider<CheckPassWordPresenter> storageOilCardPayPresenter,
       Provider<FinanceCardPresenter> oilCardInfoProvider,
       Provider<StorageOilPayPresenter> storageOilInfoProvider,
@@ -88,8 +88,8 @@ public final class StorageOilCardPayActivity_MembersInjector
     }
     // Fragment injectors are handed over before the presenters. Assignments happen one by one, so
     // a get() that throws leaves the earlier fields set.
-    dagger.android.support.c_2.a(instance, supportFragmentInjector);
-    dagger.android.support.c_2.b(instance, frameworkFragmentInjector);
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector);
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjector);
     // Target names follow the activity, not the providers. storageOilCardPayPresenter fills
     // passwordPresenter, oilCardInfoProvider fills orderPresenter, storageOilInfoProvider fills
     // storageOilPresenter, and rechargeCardPresenter fills payPresenter.

@@ -6,7 +6,7 @@ import com.dravadex.nonoil.modules.pay.presenter.StorageOilPingAnPresenter;
 import com.dravadex.nonoil.modules.pay.presenter.UnionPayPresenter;
 
 import dagger.MembersInjector;
-import dagger.android.o;
+import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
@@ -16,17 +16,17 @@ import javax.inject.Provider;
  */
 public final class StorageOilCardPingAnPayActivity_MembersInjector
     implements MembersInjector<StorageOilCardPingAnPayActivity> {
-  private final Provider<o<Fragment>> supportFragmentInjector;
+  private final Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector;
 
-  private final Provider<o<android.app.Fragment>> frameworkFragmentInjector;
+  private final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector;
 
   private final Provider<StorageOilPingAnPresenter> rechargeCardPresenter;
 
   private final Provider<UnionPayPresenter> saveCardPresenter;
 
   public StorageOilCardPingAnPayActivity_MembersInjector(
-      Provider<o<Fragment>> supportFragmentInjector,
-      Provider<o<android.app.Fragment>> frameworkFragmentInjector,
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
       Provider<StorageOilPingAnPresenter> rechargeCardPresenter,
       Provider<UnionPayPresenter> saveCardPresenter) {
     // Checked only with assertions enabled. Otherwise a null provider fails at its first get().
@@ -41,8 +41,8 @@ public final class StorageOilCardPingAnPayActivity_MembersInjector
   }
 
   public static MembersInjector<StorageOilCardPingAnPayActivity> create(
-      Provider<o<Fragment>> supportFragmentInjector,
-      Provider<o<android.app.Fragment>> frameworkFragmentInjector,
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
       Provider<StorageOilPingAnPresenter> rechargeCardPresenter,
       Provider<UnionPayPresenter> saveCardPresenter) {
     return new StorageOilCardPingAnPayActivity_MembersInjector(
@@ -56,8 +56,8 @@ public final class StorageOilCardPingAnPayActivity_MembersInjector
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Fragment injectors come before the presenters. A throwing get() keeps earlier assignments.
-    dagger.android.support.c_2.a(instance, supportFragmentInjector);
-    dagger.android.support.c_2.b(instance, frameworkFragmentInjector);
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector);
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjector);
     // rechargeCardPresenter fills pingAnPresenter, and saveCardPresenter fills unionPresenter.
     instance.pingAnPresenter = rechargeCardPresenter.get();
     instance.unionPresenter = saveCardPresenter.get();

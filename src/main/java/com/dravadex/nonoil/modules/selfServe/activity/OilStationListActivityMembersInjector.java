@@ -5,8 +5,8 @@ import android.support.v4.app.Fragment;
 import com.dravadex.nonoil.modules.selfServe.presenter.StationListPresenter;
 
 import dagger.MembersInjector;
-import dagger.android.o;
-import dagger.android.support.c_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -16,15 +16,15 @@ import javax.inject.Provider;
  */
 public final class OilStationListActivityMembersInjector
     implements MembersInjector<OilStationListActivity> {
-  private final Provider<o<Fragment>> supportFragmentInjector;
+  private final Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector;
 
-  private final Provider<o<android.app.Fragment>> frameworkFragmentInjector;
+  private final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector;
 
   private final Provider<StationListPresenter> presenterProvider;
 
   public OilStationListActivityMembersInjector(
-      Provider<o<Fragment>> supportFragmentInjector,
-      Provider<o<android.app.Fragment>> frameworkFragmentInjector,
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
       Provider<StationListPresenter> presenterProvider) {
     // These null checks are assert statements, so they run only with assertions enabled. Otherwise
     // a null provider only fails when it is first used.
@@ -37,8 +37,8 @@ public final class OilStationListActivityMembersInjector
   }
 
   public static MembersInjector<OilStationListActivity> create(
-      Provider<o<Fragment>> supportFragmentInjector,
-      Provider<o<android.app.Fragment>> frameworkFragmentInjector,
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
       Provider<StationListPresenter> presenterProvider) {
     return new OilStationListActivityMembersInjector(
         supportFragmentInjector, frameworkFragmentInjector, presenterProvider);
@@ -50,8 +50,8 @@ public final class OilStationListActivityMembersInjector
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Both fragment-injector steps run before the presenter is assigned.
-    c_2.a(instance, supportFragmentInjector);
-    c_2.b(instance, frameworkFragmentInjector);
+    DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector);
+    DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjector);
     // The provider is asked again on every injection, so the activity gets whatever get() returns
     // for this call.
     instance.presenter = presenterProvider.get();

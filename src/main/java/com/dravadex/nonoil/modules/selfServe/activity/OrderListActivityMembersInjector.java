@@ -5,8 +5,8 @@ import android.support.v4.app.Fragment;
 import com.dravadex.nonoil.modules.selfServe.presenter.OrderListPresenter;
 
 import dagger.MembersInjector;
-import dagger.android.o;
-import dagger.android.support.c_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -15,15 +15,15 @@ import javax.inject.Provider;
  * reused for many activities.
  */
 public final class OrderListActivityMembersInjector implements MembersInjector<OrderListActivity> {
-  private final Provider<o<Fragment>> supportFragmentInjector;
+  private final Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector;
 
-  private final Provider<o<android.app.Fragment>> frameworkFragmentInjector;
+  private final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector;
 
   private final Provider<OrderListPresenter> presenterProvider;
 
   public OrderListActivityMembersInjector(
-      Provider<o<Fragment>> supportFragmentInjector,
-      Provider<o<android.app.Fragment>> frameworkFragmentInjector,
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
       Provider<OrderListPresenter> presenterProvider) {
     // These are assert statements, which only run with assertions enabled. Otherwise a null
     // provider fails when it is first used.
@@ -36,8 +36,8 @@ public final class OrderListActivityMembersInjector implements MembersInjector<O
   }
 
   public static MembersInjector<OrderListActivity> create(
-      Provider<o<Fragment>> supportFragmentInjector,
-      Provider<o<android.app.Fragment>> frameworkFragmentInjector,
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
       Provider<OrderListPresenter> presenterProvider) {
     return new OrderListActivityMembersInjector(
         supportFragmentInjector, frameworkFragmentInjector, presenterProvider);
@@ -49,8 +49,8 @@ public final class OrderListActivityMembersInjector implements MembersInjector<O
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // The fragment-injector steps come before the presenter assignment.
-    c_2.a(instance, supportFragmentInjector);
-    c_2.b(instance, frameworkFragmentInjector);
+    DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector);
+    DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjector);
     // A fresh get() is made per injection, so scoping depends on the provider.
     instance.presenter = presenterProvider.get();
   }

@@ -5,8 +5,8 @@ import android.support.v4.app.Fragment;
 import com.dravadex.nonoil.modules.selfServe.presenter.SelfOrderPresenter;
 
 import dagger.MembersInjector;
-import dagger.android.o;
-import dagger.android.support.c_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -16,15 +16,15 @@ import javax.inject.Provider;
  */
 public final class SelfOrderActivityMembersInjector
     implements MembersInjector<SelfOrderActivity> {
-  private final Provider<o<Fragment>> supportFragmentInjector;
+  private final Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector;
 
-  private final Provider<o<android.app.Fragment>> frameworkFragmentInjector;
+  private final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector;
 
   private final Provider<SelfOrderPresenter> presenterProvider;
 
   public SelfOrderActivityMembersInjector(
-      Provider<o<Fragment>> supportFragmentInjector,
-      Provider<o<android.app.Fragment>> frameworkFragmentInjector,
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
       Provider<SelfOrderPresenter> presenterProvider) {
     // These are assert statements and run only with assertions enabled. Without them, a null
     // provider fails when it is first used.
@@ -37,8 +37,8 @@ public final class SelfOrderActivityMembersInjector
   }
 
   public static MembersInjector<SelfOrderActivity> create(
-      Provider<o<Fragment>> supportFragmentInjector,
-      Provider<o<android.app.Fragment>> frameworkFragmentInjector,
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
       Provider<SelfOrderPresenter> presenterProvider) {
     return new SelfOrderActivityMembersInjector(
         supportFragmentInjector, frameworkFragmentInjector, presenterProvider);
@@ -50,8 +50,8 @@ public final class SelfOrderActivityMembersInjector
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // The fragment-injector steps run before the presenter is set.
-    c_2.a(instance, supportFragmentInjector);
-    c_2.b(instance, frameworkFragmentInjector);
+    DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector);
+    DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjector);
     // Each injection calls get() again, so the result depends on the provider's scoping.
     instance.presenter = presenterProvider.get();
   }

@@ -5,8 +5,8 @@ import android.support.v4.app.Fragment;
 import com.dravadex.nonoil.modules.selfServe.presenter.SelfServePresenter;
 
 import dagger.MembersInjector;
-import dagger.android.o;
-import dagger.android.support.c_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -15,15 +15,15 @@ import javax.inject.Provider;
  * reused across activities.
  */
 public final class SelfServeActivityMembersInjector implements MembersInjector<SelfServeActivity> {
-  private final Provider<o<Fragment>> supportFragmentInjector;
+  private final Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector;
 
-  private final Provider<o<android.app.Fragment>> frameworkFragmentInjector;
+  private final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector;
 
   private final Provider<SelfServePresenter> presenterProvider;
 
   public SelfServeActivityMembersInjector(
-      Provider<o<Fragment>> supportFragmentInjector,
-      Provider<o<android.app.Fragment>> frameworkFragmentInjector,
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
       Provider<SelfServePresenter> presenterProvider) {
     // These are assert statements, which only run with assertions enabled. Otherwise a null
     // provider fails when it is first used.
@@ -36,8 +36,8 @@ public final class SelfServeActivityMembersInjector implements MembersInjector<S
   }
 
   public static MembersInjector<SelfServeActivity> create(
-      Provider<o<Fragment>> supportFragmentInjector,
-      Provider<o<android.app.Fragment>> frameworkFragmentInjector,
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
       Provider<SelfServePresenter> presenterProvider) {
     return new SelfServeActivityMembersInjector(
         supportFragmentInjector, frameworkFragmentInjector, presenterProvider);
@@ -49,8 +49,8 @@ public final class SelfServeActivityMembersInjector implements MembersInjector<S
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // The fragment-injector steps run before the presenter is assigned.
-    c_2.a(instance, supportFragmentInjector);
-    c_2.b(instance, frameworkFragmentInjector);
+    DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector);
+    DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjector);
     // Each injection asks the provider again, so the instance depends on its scoping.
     instance.presenter = presenterProvider.get();
   }

@@ -7,7 +7,7 @@ import com.dravadex.nonoil.modules.CloudWarehouse.presenter.JsonQueryPresenter;
 import com.dravadex.nonoil.modules.CloudWarehouse.presenter.PayPasswordForgotPresenter;
 
 import dagger.MembersInjector;
-import dagger.android.o;
+import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
@@ -17,13 +17,13 @@ import javax.inject.Provider;
  * depends on how each Provider is scoped.
  */
 public final class ModifyPasswordActivityMembersInjector implements MembersInjector<ModifyPasswordActivity> {
-    private final Provider<o<Fragment>> supportFragmentInjector;
-    private final Provider<o<android.app.Fragment>> frameworkFragmentInjector;
+    private final Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector;
+    private final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector;
     private final Provider<BalancePayPasswordPresenter> warehouseProvider;
     private final Provider<JsonQueryPresenter> jsonQueryProvider;
     private final Provider<PayPasswordForgotPresenter> passwordForgotProvider;
 
-    public ModifyPasswordActivityMembersInjector(Provider<o<Fragment>> supportFragmentInjector, Provider<o<android.app.Fragment>> frameworkFragmentInjector, Provider<BalancePayPasswordPresenter> warehouseProvider, Provider<JsonQueryPresenter> jsonQueryProvider, Provider<PayPasswordForgotPresenter> passwordForgotProvider) {
+    public ModifyPasswordActivityMembersInjector(Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector, Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector, Provider<BalancePayPasswordPresenter> warehouseProvider, Provider<JsonQueryPresenter> jsonQueryProvider, Provider<PayPasswordForgotPresenter> passwordForgotProvider) {
         // These asserts run only when assertions are enabled. Otherwise a null provider is stored
         // and the failure shows up only later, during injection.
         assert supportFragmentInjector != null;
@@ -38,7 +38,7 @@ public final class ModifyPasswordActivityMembersInjector implements MembersInjec
         this.passwordForgotProvider = passwordForgotProvider;
     }
 
-    public static MembersInjector<ModifyPasswordActivity> create(Provider<o<Fragment>> supportFragmentInjector, Provider<o<android.app.Fragment>> frameworkFragmentInjector, Provider<BalancePayPasswordPresenter> warehouseProvider, Provider<JsonQueryPresenter> jsonQueryProvider, Provider<PayPasswordForgotPresenter> passwordForgotProvider) {
+    public static MembersInjector<ModifyPasswordActivity> create(Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector, Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector, Provider<BalancePayPasswordPresenter> warehouseProvider, Provider<JsonQueryPresenter> jsonQueryProvider, Provider<PayPasswordForgotPresenter> passwordForgotProvider) {
         return new ModifyPasswordActivityMembersInjector(supportFragmentInjector,
             frameworkFragmentInjector,
             warehouseProvider,
@@ -60,8 +60,8 @@ public final class ModifyPasswordActivityMembersInjector implements MembersInjec
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         // fragment injectors of the Dagger base activity
-        dagger.android.support.c_2.a(activity, supportFragmentInjector);
-        dagger.android.support.c_2.b(activity, frameworkFragmentInjector);
+        dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(activity, supportFragmentInjector);
+        dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(activity, frameworkFragmentInjector);
         // The field names don't match the presenter types. presenter gets the
         // BalancePayPasswordPresenter, payPresenter the JsonQueryPresenter, and loginPresenter the
         // PayPasswordForgotPresenter.

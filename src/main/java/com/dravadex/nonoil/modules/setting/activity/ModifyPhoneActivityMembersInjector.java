@@ -6,7 +6,7 @@ import com.dravadex.nonoil.modules.CloudWarehouse.presenter.MobileCodePresenter;
 import com.dravadex.nonoil.modules.CloudWarehouse.presenter.StatusPresenter;
 
 import dagger.MembersInjector;
-import dagger.android.o;
+import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
@@ -15,12 +15,12 @@ import javax.inject.Provider;
  * StatusPresenter and a MobileCodePresenter, each taken from its Provider on every injection.
  */
 public final class ModifyPhoneActivityMembersInjector implements MembersInjector<ModifyPhoneActivity> {
-    private final Provider<o<Fragment>> supportFragmentInjector;
-    private final Provider<o<android.app.Fragment>> frameworkFragmentInjector;
+    private final Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector;
+    private final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector;
     private final Provider<StatusPresenter> statusProvider;
     private final Provider<MobileCodePresenter> mobileCodeProvider;
 
-    public ModifyPhoneActivityMembersInjector(Provider<o<Fragment>> supportFragmentInjector, Provider<o<android.app.Fragment>> frameworkFragmentInjector, Provider<StatusPresenter> statusProvider, Provider<MobileCodePresenter> mobileCodeProvider) {
+    public ModifyPhoneActivityMembersInjector(Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector, Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector, Provider<StatusPresenter> statusProvider, Provider<MobileCodePresenter> mobileCodeProvider) {
         // These asserts are skipped unless assertions are enabled, so a null provider can be
         // stored and fail later.
         assert supportFragmentInjector != null;
@@ -33,7 +33,7 @@ public final class ModifyPhoneActivityMembersInjector implements MembersInjector
         this.mobileCodeProvider = mobileCodeProvider;
     }
 
-    public static MembersInjector<ModifyPhoneActivity> create(Provider<o<Fragment>> supportFragmentInjector, Provider<o<android.app.Fragment>> frameworkFragmentInjector, Provider<StatusPresenter> statusProvider, Provider<MobileCodePresenter> mobileCodeProvider) {
+    public static MembersInjector<ModifyPhoneActivity> create(Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector, Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector, Provider<StatusPresenter> statusProvider, Provider<MobileCodePresenter> mobileCodeProvider) {
         return new ModifyPhoneActivityMembersInjector(supportFragmentInjector,
             frameworkFragmentInjector,
             statusProvider,
@@ -50,8 +50,8 @@ public final class ModifyPhoneActivityMembersInjector implements MembersInjector
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         // fragment injectors of the Dagger base activity
-        dagger.android.support.c_2.a(activity, supportFragmentInjector);
-        dagger.android.support.c_2.b(activity, frameworkFragmentInjector);
+        dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(activity, supportFragmentInjector);
+        dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(activity, frameworkFragmentInjector);
         // newPhoneCodePresenter receives the StatusPresenter and modifyPhonePresenter the
         // MobileCodePresenter; the field names do not follow the types.
         activity.newPhoneCodePresenter = statusProvider.get();

@@ -6,7 +6,7 @@ import com.dravadex.nonoil.modules.CloudWarehouse.presenter.StringQueryPresenter
 import com.dravadex.nonoil.modules.CloudWarehouse.presenter.TextPresenter;
 
 import dagger.MembersInjector;
-import dagger.android.o;
+import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
@@ -15,12 +15,12 @@ import javax.inject.Provider;
  * StringQueryPresenter2 and a TextPresenter, each taken from its Provider on every injection.
  */
 public final class ModifyPhoneValActivityMembersInjector implements MembersInjector<ModifyPhoneValActivity> {
-    private final Provider<o<Fragment>> supportFragmentInjector;
-    private final Provider<o<android.app.Fragment>> frameworkFragmentInjector;
+    private final Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector;
+    private final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector;
     private final Provider<StringQueryPresenter2> stringQueryProvider;
     private final Provider<TextPresenter> textProvider;
 
-    public ModifyPhoneValActivityMembersInjector(Provider<o<Fragment>> supportFragmentInjector, Provider<o<android.app.Fragment>> frameworkFragmentInjector, Provider<StringQueryPresenter2> stringQueryProvider, Provider<TextPresenter> textProvider) {
+    public ModifyPhoneValActivityMembersInjector(Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector, Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector, Provider<StringQueryPresenter2> stringQueryProvider, Provider<TextPresenter> textProvider) {
         // These asserts are skipped unless assertions are enabled, so a null provider can be
         // stored and fail later.
         assert supportFragmentInjector != null;
@@ -33,7 +33,7 @@ public final class ModifyPhoneValActivityMembersInjector implements MembersInjec
         this.textProvider = textProvider;
     }
 
-    public static MembersInjector<ModifyPhoneValActivity> create(Provider<o<Fragment>> supportFragmentInjector, Provider<o<android.app.Fragment>> frameworkFragmentInjector, Provider<StringQueryPresenter2> stringQueryProvider, Provider<TextPresenter> textProvider) {
+    public static MembersInjector<ModifyPhoneValActivity> create(Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector, Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector, Provider<StringQueryPresenter2> stringQueryProvider, Provider<TextPresenter> textProvider) {
         return new ModifyPhoneValActivityMembersInjector(supportFragmentInjector,
             frameworkFragmentInjector,
             stringQueryProvider,
@@ -50,8 +50,8 @@ public final class ModifyPhoneValActivityMembersInjector implements MembersInjec
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         // fragment injectors of the Dagger base activity
-        dagger.android.support.c_2.a(activity, supportFragmentInjector);
-        dagger.android.support.c_2.b(activity, frameworkFragmentInjector);
+        dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(activity, supportFragmentInjector);
+        dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(activity, frameworkFragmentInjector);
         // oldPhoneCodePresenter receives the StringQueryPresenter2 and oldPhoneVerifyPresenter the
         // TextPresenter; the field names do not follow the types.
         activity.oldPhoneCodePresenter = stringQueryProvider.get();

@@ -7,7 +7,7 @@ import com.dravadex.nonoil.modules.setting.presenter.SettingAddressListDependenc
 import com.dravadex.nonoil.modules.setting.presenter.SettingSubmitPresenter;
 
 import dagger.MembersInjector;
-import dagger.android.o;
+import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
@@ -17,13 +17,13 @@ import javax.inject.Provider;
  * Provider's scope.
  */
 public final class NewAddressListActivityMembersInjector implements MembersInjector<NewAddressListActivity> {
-    private final Provider<o<Fragment>> supportFragmentInjector;
-    private final Provider<o<android.app.Fragment>> frameworkFragmentInjector;
+    private final Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector;
+    private final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector;
     private final Provider<SettingAddressDependency> addressProvider;
     private final Provider<SettingAddressListDependency> addressListProvider;
     private final Provider<SettingSubmitPresenter> orderProvider;
 
-    public NewAddressListActivityMembersInjector(Provider<o<Fragment>> supportFragmentInjector, Provider<o<android.app.Fragment>> frameworkFragmentInjector, Provider<SettingAddressDependency> addressProvider, Provider<SettingAddressListDependency> addressListProvider, Provider<SettingSubmitPresenter> orderProvider) {
+    public NewAddressListActivityMembersInjector(Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector, Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector, Provider<SettingAddressDependency> addressProvider, Provider<SettingAddressListDependency> addressListProvider, Provider<SettingSubmitPresenter> orderProvider) {
         // These asserts run only when assertions are enabled. Otherwise a null provider is stored
         // and only fails at injection.
         assert supportFragmentInjector != null;
@@ -38,7 +38,7 @@ public final class NewAddressListActivityMembersInjector implements MembersInjec
         this.orderProvider = orderProvider;
     }
 
-    public static MembersInjector<NewAddressListActivity> create(Provider<o<Fragment>> supportFragmentInjector, Provider<o<android.app.Fragment>> frameworkFragmentInjector, Provider<SettingAddressDependency> addressProvider, Provider<SettingAddressListDependency> addressListProvider, Provider<SettingSubmitPresenter> orderProvider) {
+    public static MembersInjector<NewAddressListActivity> create(Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector, Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector, Provider<SettingAddressDependency> addressProvider, Provider<SettingAddressListDependency> addressListProvider, Provider<SettingSubmitPresenter> orderProvider) {
         return new NewAddressListActivityMembersInjector(supportFragmentInjector,
             frameworkFragmentInjector,
             addressProvider,
@@ -56,8 +56,8 @@ public final class NewAddressListActivityMembersInjector implements MembersInjec
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         // fragment injectors of the Dagger base activity
-        dagger.android.support.c_2.a(activity, supportFragmentInjector);
-        dagger.android.support.c_2.b(activity, frameworkFragmentInjector);
+        dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(activity, supportFragmentInjector);
+        dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(activity, frameworkFragmentInjector);
         // The field names don't match the types. addressPresenter gets the
         // SettingAddressDependency, deletePresenter the SettingAddressListDependency, and
         // defaultPresenter the SettingSubmitPresenter.

@@ -5,7 +5,7 @@ import android.support.v4.app.Fragment;
 import com.dravadex.nonoil.modules.setting.presenter.OilTypePresenter;
 
 import dagger.MembersInjector;
-import dagger.android.o;
+import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
@@ -14,11 +14,11 @@ import javax.inject.Provider;
  * OilTypePresenter, taken from its Provider on every injection.
  */
 public final class OilTypeSettingActivityMembersInjector implements MembersInjector<OilTypeSettingActivity> {
-    private final Provider<o<Fragment>> supportFragmentInjector;
-    private final Provider<o<android.app.Fragment>> frameworkFragmentInjector;
+    private final Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector;
+    private final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector;
     private final Provider<OilTypePresenter> oilTypeProvider;
 
-    public OilTypeSettingActivityMembersInjector(Provider<o<Fragment>> supportFragmentInjector, Provider<o<android.app.Fragment>> frameworkFragmentInjector, Provider<OilTypePresenter> oilTypeProvider) {
+    public OilTypeSettingActivityMembersInjector(Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector, Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector, Provider<OilTypePresenter> oilTypeProvider) {
         // These asserts are skipped unless assertions are enabled, so a null provider can be
         // stored and fail later.
         assert supportFragmentInjector != null;
@@ -29,7 +29,7 @@ public final class OilTypeSettingActivityMembersInjector implements MembersInjec
         this.oilTypeProvider = oilTypeProvider;
     }
 
-    public static MembersInjector<OilTypeSettingActivity> create(Provider<o<Fragment>> supportFragmentInjector, Provider<o<android.app.Fragment>> frameworkFragmentInjector, Provider<OilTypePresenter> oilTypeProvider) {
+    public static MembersInjector<OilTypeSettingActivity> create(Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector, Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector, Provider<OilTypePresenter> oilTypeProvider) {
         return new OilTypeSettingActivityMembersInjector(supportFragmentInjector,
             frameworkFragmentInjector,
             oilTypeProvider);
@@ -45,8 +45,8 @@ public final class OilTypeSettingActivityMembersInjector implements MembersInjec
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         // fragment injectors of the Dagger base activity
-        dagger.android.support.c_2.a(activity, supportFragmentInjector);
-        dagger.android.support.c_2.b(activity, frameworkFragmentInjector);
+        dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(activity, supportFragmentInjector);
+        dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(activity, frameworkFragmentInjector);
         activity.presenter = oilTypeProvider.get();
     }
 

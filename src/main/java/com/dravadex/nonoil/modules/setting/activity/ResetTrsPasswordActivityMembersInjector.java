@@ -3,7 +3,7 @@ package com.dravadex.nonoil.modules.setting.activity;
 import android.support.v4.app.Fragment;
 
 import dagger.MembersInjector;
-import dagger.android.o;
+import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
@@ -12,10 +12,10 @@ import javax.inject.Provider;
  * here. Any new injected field on the activity needs a matching Provider in this class.
  */
 public final class ResetTrsPasswordActivityMembersInjector implements MembersInjector<ResetTrsPasswordActivity> {
-    private final Provider<o<Fragment>> supportFragmentInjector;
-    private final Provider<o<android.app.Fragment>> frameworkFragmentInjector;
+    private final Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector;
+    private final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector;
 
-    public ResetTrsPasswordActivityMembersInjector(Provider<o<Fragment>> supportFragmentInjector, Provider<o<android.app.Fragment>> frameworkFragmentInjector) {
+    public ResetTrsPasswordActivityMembersInjector(Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector, Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector) {
         // These asserts run only when assertions are enabled. Otherwise a null provider is stored
         // silently.
         assert supportFragmentInjector != null;
@@ -24,7 +24,7 @@ public final class ResetTrsPasswordActivityMembersInjector implements MembersInj
         this.frameworkFragmentInjector = frameworkFragmentInjector;
     }
 
-    public static MembersInjector<ResetTrsPasswordActivity> create(Provider<o<Fragment>> supportFragmentInjector, Provider<o<android.app.Fragment>> frameworkFragmentInjector) {
+    public static MembersInjector<ResetTrsPasswordActivity> create(Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector, Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector) {
         return new ResetTrsPasswordActivityMembersInjector(supportFragmentInjector,
             frameworkFragmentInjector);
     }
@@ -39,7 +39,7 @@ public final class ResetTrsPasswordActivityMembersInjector implements MembersInj
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         // fragment injectors of the Dagger base activity
-        dagger.android.support.c_2.a(activity, supportFragmentInjector);
-        dagger.android.support.c_2.b(activity, frameworkFragmentInjector);
+        dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(activity, supportFragmentInjector);
+        dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(activity, frameworkFragmentInjector);
     }
 }

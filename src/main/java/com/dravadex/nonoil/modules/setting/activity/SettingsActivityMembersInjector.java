@@ -7,7 +7,7 @@ import com.dravadex.nonoil.modules.pay.presenter.UnionPayPresenter;
 import com.dravadex.nonoil.modules.setting.presenter.SettingPresenter;
 
 import dagger.MembersInjector;
-import dagger.android.o;
+import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
@@ -17,13 +17,13 @@ import javax.inject.Provider;
  * sharing depends on each Provider's scope.
  */
 public final class SettingsActivityMembersInjector implements MembersInjector<SettingsActivity> {
-    private final Provider<o<Fragment>> supportFragmentInjector;
-    private final Provider<o<android.app.Fragment>> frameworkFragmentInjector;
+    private final Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector;
+    private final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector;
     private final Provider<SettingPresenter> settingsProvider;
     private final Provider<FaceInfoPresenter> faceRecognitionProvider;
     private final Provider<UnionPayPresenter> payProvider;
 
-    public SettingsActivityMembersInjector(Provider<o<Fragment>> supportFragmentInjector, Provider<o<android.app.Fragment>> frameworkFragmentInjector, Provider<SettingPresenter> settingsProvider, Provider<FaceInfoPresenter> faceRecognitionProvider, Provider<UnionPayPresenter> payProvider) {
+    public SettingsActivityMembersInjector(Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector, Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector, Provider<SettingPresenter> settingsProvider, Provider<FaceInfoPresenter> faceRecognitionProvider, Provider<UnionPayPresenter> payProvider) {
         // These asserts run only when assertions are enabled. Otherwise a null provider is stored
         // and only fails at injection.
         assert supportFragmentInjector != null;
@@ -38,7 +38,7 @@ public final class SettingsActivityMembersInjector implements MembersInjector<Se
         this.payProvider = payProvider;
     }
 
-    public static MembersInjector<SettingsActivity> create(Provider<o<Fragment>> supportFragmentInjector, Provider<o<android.app.Fragment>> frameworkFragmentInjector, Provider<SettingPresenter> settingsProvider, Provider<FaceInfoPresenter> faceRecognitionProvider, Provider<UnionPayPresenter> payProvider) {
+    public static MembersInjector<SettingsActivity> create(Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector, Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector, Provider<SettingPresenter> settingsProvider, Provider<FaceInfoPresenter> faceRecognitionProvider, Provider<UnionPayPresenter> payProvider) {
         return new SettingsActivityMembersInjector(supportFragmentInjector,
             frameworkFragmentInjector,
             settingsProvider,
@@ -56,8 +56,8 @@ public final class SettingsActivityMembersInjector implements MembersInjector<Se
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         // fragment injectors of the Dagger base activity
-        dagger.android.support.c_2.a(activity, supportFragmentInjector);
-        dagger.android.support.c_2.b(activity, frameworkFragmentInjector);
+        dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(activity, supportFragmentInjector);
+        dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(activity, frameworkFragmentInjector);
         // faceRecognitionPresenter receives the FaceInfoPresenter and payPresenter the
         // UnionPayPresenter. A null activity was already rejected above, before any field was
         // written.

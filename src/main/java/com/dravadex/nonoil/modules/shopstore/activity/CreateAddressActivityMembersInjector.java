@@ -5,22 +5,22 @@ import android.support.v4.app.Fragment;
 import com.dravadex.nonoil.modules.shopstore.presenter.SaveAddressPresenter;
 
 import dagger.MembersInjector;
-import dagger.android.o;
+import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
 /**
- * This fills CreateAddressActivity's injected members. The two c_2 calls run first, then presenter
+ * This fills CreateAddressActivity's injected members. The two DaggerAppCompatActivity_MembersInjector calls run first, then presenter
  * is set from its provider.
  */
 public final class CreateAddressActivityMembersInjector implements MembersInjector<CreateAddressActivity> {
-  private final Provider<o<Fragment>> activityFragmentInjector;
+  private final Provider<DispatchingAndroidInjector<Fragment>> activityFragmentInjector;
 
-  private final Provider<o<android.app.Fragment>> activityFrameworkInjector;
+  private final Provider<DispatchingAndroidInjector<android.app.Fragment>> activityFrameworkInjector;
 
   private final Provider<SaveAddressPresenter> addressPresenterProvider;
 
-  public CreateAddressActivityMembersInjector(Provider<o<Fragment>> activityFragmentInjector, Provider<o<android.app.Fragment>> activityFrameworkInjector, Provider<SaveAddressPresenter> addressPresenterProvider) {
+  public CreateAddressActivityMembersInjector(Provider<DispatchingAndroidInjector<Fragment>> activityFragmentInjector, Provider<DispatchingAndroidInjector<android.app.Fragment>> activityFrameworkInjector, Provider<SaveAddressPresenter> addressPresenterProvider) {
     // These asserts run only when assertions are enabled. Otherwise a null provider is stored and
     // fails later, inside injectMembers.
     assert activityFragmentInjector != null;
@@ -31,7 +31,7 @@ public final class CreateAddressActivityMembersInjector implements MembersInject
     this.addressPresenterProvider = addressPresenterProvider;
   }
 
-  public static MembersInjector<CreateAddressActivity> create(Provider<o<Fragment>> activityFragmentInjector, Provider<o<android.app.Fragment>> activityFrameworkInjector, Provider<SaveAddressPresenter> addressPresenterProvider) {
+  public static MembersInjector<CreateAddressActivity> create(Provider<DispatchingAndroidInjector<Fragment>> activityFragmentInjector, Provider<DispatchingAndroidInjector<android.app.Fragment>> activityFrameworkInjector, Provider<SaveAddressPresenter> addressPresenterProvider) {
     return new CreateAddressActivityMembersInjector(activityFragmentInjector, activityFrameworkInjector, addressPresenterProvider);
   }
 
@@ -40,15 +40,15 @@ public final class CreateAddressActivityMembersInjector implements MembersInject
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    dagger.android.support.c_2.a(instance, activityFragmentInjector);
-    dagger.android.support.c_2.b(instance, activityFrameworkInjector);
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, activityFragmentInjector);
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, activityFrameworkInjector);
     // get() is called on every injection, so whether instances are shared depends on the
     // provider's binding.
     instance.presenter = addressPresenterProvider.get();
   }
 
   /**
-   * This sets presenter alone and skips the two c_2 calls done in injectMembers.
+   * This sets presenter alone and skips the two DaggerAppCompatActivity_MembersInjector calls done in injectMembers.
    */
   public static void injectAddressPresenter(CreateAddressActivity instance, Provider<SaveAddressPresenter> addressPresenterProvider) {
     instance.presenter = addressPresenterProvider.get();

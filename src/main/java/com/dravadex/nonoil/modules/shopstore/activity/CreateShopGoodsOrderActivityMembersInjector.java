@@ -9,7 +9,7 @@ import com.dravadex.nonoil.modules.shopstore.presenter.PrdOrderPresenter;
 import com.dravadex.nonoil.modules.shopstore.presenter.ShopStoreDetailPresenter;
 
 import dagger.MembersInjector;
-import dagger.android.o;
+import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
@@ -20,9 +20,9 @@ import javax.inject.Provider;
  * payPresenter.
  */
 public final class CreateShopGoodsOrderActivityMembersInjector implements MembersInjector<CreateShopGoodsOrderActivity> {
-  private final Provider<o<Fragment>> activityFragmentInjector;
+  private final Provider<DispatchingAndroidInjector<Fragment>> activityFragmentInjector;
 
-  private final Provider<o<android.app.Fragment>> activityFrameworkInjector;
+  private final Provider<DispatchingAndroidInjector<android.app.Fragment>> activityFrameworkInjector;
 
   private final Provider<AddressListPresenter> orderPresenterProvider;
 
@@ -39,8 +39,8 @@ public final class CreateShopGoodsOrderActivityMembersInjector implements Member
    * providers in the order declared above; swapping any two of the same type would go unnoticed.
    */
   public CreateShopGoodsOrderActivityMembersInjector(
-      Provider<o<Fragment>> activityFragmentInjector,
-      Provider<o<android.app.Fragment>> activityFrameworkInjector,
+      Provider<DispatchingAndroidInjector<Fragment>> activityFragmentInjector,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> activityFrameworkInjector,
       Provider<AddressListPresenter> orderPresenterProvider,
       Provider<ShopStoreDetailPresenter> orderAddressPresenterProvider,
       Provider<PrdOrderPresenter> orderGoodsPresenterProvider,
@@ -64,8 +64,8 @@ public final class CreateShopGoodsOrderActivityMembersInjector implements Member
   }
 
   public static MembersInjector<CreateShopGoodsOrderActivity> create(
-      Provider<o<Fragment>> activityFragmentInjector,
-      Provider<o<android.app.Fragment>> activityFrameworkInjector,
+      Provider<DispatchingAndroidInjector<Fragment>> activityFragmentInjector,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> activityFrameworkInjector,
       Provider<AddressListPresenter> orderPresenterProvider,
       Provider<ShopStoreDetailPresenter> orderAddressPresenterProvider,
       Provider<PrdOrderPresenter> orderGoodsPresenterProvider,
@@ -79,10 +79,10 @@ public final class CreateShopGoodsOrderActivityMembersInjector implements Member
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // The two c_2 calls run before any presenter field is assigned, in the same order as the other
+    // The two DaggerAppCompatActivity_MembersInjector calls run before any presenter field is assigned, in the same order as the other
     // injectors here.
-    dagger.android.support.c_2.a(instance, activityFragmentInjector);
-    dagger.android.support.c_2.b(instance, activityFrameworkInjector);
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, activityFragmentInjector);
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, activityFrameworkInjector);
     // Each field gets a fresh get() on every injection. See the class comment for the mapping of
     // providers to fields.
     instance.addressPresenter = orderPresenterProvider.get();

@@ -3,7 +3,7 @@ package com.dravadex.nonoil.modules.shopstore.activity;
 import android.support.v4.app.Fragment;
 
 import dagger.MembersInjector;
-import dagger.android.o;
+import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
@@ -12,11 +12,11 @@ import javax.inject.Provider;
  * injected here.
  */
 public final class GoodsSearchActivityMembersInjector implements MembersInjector<GoodsSearchActivity> {
-  private final Provider<o<Fragment>> activityFragmentInjector;
+  private final Provider<DispatchingAndroidInjector<Fragment>> activityFragmentInjector;
 
-  private final Provider<o<android.app.Fragment>> activityFrameworkInjector;
+  private final Provider<DispatchingAndroidInjector<android.app.Fragment>> activityFrameworkInjector;
 
-  public GoodsSearchActivityMembersInjector(Provider<o<Fragment>> activityFragmentInjector, Provider<o<android.app.Fragment>> activityFrameworkInjector) {
+  public GoodsSearchActivityMembersInjector(Provider<DispatchingAndroidInjector<Fragment>> activityFragmentInjector, Provider<DispatchingAndroidInjector<android.app.Fragment>> activityFrameworkInjector) {
     // These asserts are skipped unless assertions are enabled.
     assert activityFragmentInjector != null;
     this.activityFragmentInjector = activityFragmentInjector;
@@ -24,7 +24,7 @@ public final class GoodsSearchActivityMembersInjector implements MembersInjector
     this.activityFrameworkInjector = activityFrameworkInjector;
   }
 
-  public static MembersInjector<GoodsSearchActivity> create(Provider<o<Fragment>> activityFragmentInjector, Provider<o<android.app.Fragment>> activityFrameworkInjector) {
+  public static MembersInjector<GoodsSearchActivity> create(Provider<DispatchingAndroidInjector<Fragment>> activityFragmentInjector, Provider<DispatchingAndroidInjector<android.app.Fragment>> activityFrameworkInjector) {
     return new GoodsSearchActivityMembersInjector(activityFragmentInjector, activityFrameworkInjector);
   }
 
@@ -34,7 +34,7 @@ public final class GoodsSearchActivityMembersInjector implements MembersInjector
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // These are the same two calls, in the same order, as in the other activity injectors.
-    dagger.android.support.c_2.a(instance, activityFragmentInjector);
-    dagger.android.support.c_2.b(instance, activityFrameworkInjector);
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, activityFragmentInjector);
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, activityFrameworkInjector);
   }
 }

@@ -7,7 +7,7 @@ import com.dravadex.nonoil.modules.shopstore.presenter.JoinCartPresenter;
 import com.dravadex.nonoil.modules.shopstore.presenter.ShopStoreDetailPresenter;
 
 import dagger.MembersInjector;
-import dagger.android.o;
+import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
@@ -17,10 +17,10 @@ import javax.inject.Provider;
  * CartingCountPresenter to detailPresenter, ShopStoreDetailPresenter to productPresenter.
  */
 public final class OilStationShopStoreActivityMembersInjector implements MembersInjector<OilStationShopStoreActivity> {
-  private final Provider<o<Fragment>>
+  private final Provider<DispatchingAndroidInjector<Fragment>>
       fragmentInjector;
 
-  private final Provider<o<android.app.Fragment>>
+  private final Provider<DispatchingAndroidInjector<android.app.Fragment>>
       fragmentSupportInjector;
 
   private final Provider<JoinCartPresenter> stationPresenterProvider;
@@ -30,8 +30,8 @@ public final class OilStationShopStoreActivityMembersInjector implements Members
   private final Provider<ShopStoreDetailPresenter> cartPresenterProvider;
 
   public OilStationShopStoreActivityMembersInjector(
-      Provider<o<Fragment>> fragmentInjector,
-      Provider<o<android.app.Fragment>> fragmentSupportInjector,
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> fragmentSupportInjector,
       Provider<JoinCartPresenter> stationPresenterProvider,
       Provider<CartingCountPresenter> productPresenterProvider,
       Provider<ShopStoreDetailPresenter> cartPresenterProvider) {
@@ -50,8 +50,8 @@ public final class OilStationShopStoreActivityMembersInjector implements Members
   }
 
   public static MembersInjector<OilStationShopStoreActivity> create(
-      Provider<o<Fragment>> fragmentInjector,
-      Provider<o<android.app.Fragment>> fragmentSupportInjector,
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> fragmentSupportInjector,
       Provider<JoinCartPresenter> stationPresenterProvider,
       Provider<CartingCountPresenter> productPresenterProvider,
       Provider<ShopStoreDetailPresenter> cartPresenterProvider) {
@@ -70,9 +70,9 @@ public final class OilStationShopStoreActivityMembersInjector implements Members
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    dagger.android.support.c_2.a(
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
         instance, fragmentInjector);
-    dagger.android.support.c_2.b(
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
         instance, fragmentSupportInjector);
     // Each get() runs once per injection. Whether it returns a new presenter depends on the
     // provider's binding.

@@ -8,7 +8,7 @@ import com.dravadex.nonoil.modules.shopstore.presenter.AddressPresenter;
 import com.dravadex.nonoil.modules.shopstore.presenter.SaveAddressPresenter;
 
 import dagger.MembersInjector;
-import dagger.android.o;
+import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
@@ -19,10 +19,10 @@ import javax.inject.Provider;
  * defaultPresenter.
  */
 public final class SelectAddressListActivityMembersInjector implements MembersInjector<SelectAddressListActivity> {
-  private final Provider<o<Fragment>>
+  private final Provider<DispatchingAndroidInjector<Fragment>>
       fragmentInjector;
 
-  private final Provider<o<android.app.Fragment>>
+  private final Provider<DispatchingAndroidInjector<android.app.Fragment>>
       fragmentSupportInjector;
 
   private final Provider<SaveAddressPresenter> selectAddressPresenterProvider;
@@ -34,8 +34,8 @@ public final class SelectAddressListActivityMembersInjector implements MembersIn
   private final Provider<AddressListPresenter2> addressListPresenterProvider;
 
   public SelectAddressListActivityMembersInjector(
-      Provider<o<Fragment>> fragmentInjector,
-      Provider<o<android.app.Fragment>> fragmentSupportInjector,
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> fragmentSupportInjector,
       Provider<SaveAddressPresenter> selectAddressPresenterProvider,
       Provider<AddressListPresenter> addressEditPresenterProvider,
       Provider<AddressPresenter> addressOrderPresenterProvider,
@@ -61,8 +61,8 @@ public final class SelectAddressListActivityMembersInjector implements MembersIn
    * when a provider is added.
    */
   public static MembersInjector<SelectAddressListActivity> create(
-      Provider<o<Fragment>> fragmentInjector,
-      Provider<o<android.app.Fragment>> fragmentSupportInjector,
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> fragmentSupportInjector,
       Provider<SaveAddressPresenter> selectAddressPresenterProvider,
       Provider<AddressListPresenter> addressEditPresenterProvider,
       Provider<AddressPresenter> addressOrderPresenterProvider,
@@ -83,9 +83,9 @@ public final class SelectAddressListActivityMembersInjector implements MembersIn
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // The two fragment-injector providers are passed on first, before any presenter field is set.
-    dagger.android.support.c_2.a(
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
         instance, fragmentInjector);
-    dagger.android.support.c_2.b(
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
         instance, fragmentSupportInjector);
     // Each presenter field gets exactly one get() call per injection.
     instance.addressPresenter = selectAddressPresenterProvider.get();

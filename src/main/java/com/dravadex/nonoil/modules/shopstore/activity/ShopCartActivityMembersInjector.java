@@ -8,7 +8,7 @@ import com.dravadex.nonoil.modules.shopstore.presenter.ShopCartPresenter;
 import com.dravadex.nonoil.modules.shopstore.presenter.ShopStorePresenter;
 
 import dagger.MembersInjector;
-import dagger.android.o;
+import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
@@ -18,10 +18,10 @@ import javax.inject.Provider;
  * deletePresenter, CheckPrdPresenter to favoritePresenter.
  */
 public final class ShopCartActivityMembersInjector implements MembersInjector<ShopCartActivity> {
-  private final Provider<o<Fragment>>
+  private final Provider<DispatchingAndroidInjector<Fragment>>
       fragmentInjector;
 
-  private final Provider<o<android.app.Fragment>>
+  private final Provider<DispatchingAndroidInjector<android.app.Fragment>>
       fragmentSupportInjector;
 
   private final Provider<ShopCartPresenter> shopCartItemPresenterProvider;
@@ -33,8 +33,8 @@ public final class ShopCartActivityMembersInjector implements MembersInjector<Sh
   private final Provider<CheckPrdPresenter> shopCartProductPresenterProvider;
 
   public ShopCartActivityMembersInjector(
-      Provider<o<Fragment>> fragmentInjector,
-      Provider<o<android.app.Fragment>> fragmentSupportInjector,
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> fragmentSupportInjector,
       Provider<ShopCartPresenter> shopCartItemPresenterProvider,
       Provider<JoinCartPresenter> shopStorePresenterProvider,
       Provider<ShopStorePresenter> shopCartGroupPresenterProvider,
@@ -56,8 +56,8 @@ public final class ShopCartActivityMembersInjector implements MembersInjector<Sh
   }
 
   public static MembersInjector<ShopCartActivity> create(
-      Provider<o<Fragment>> fragmentInjector,
-      Provider<o<android.app.Fragment>> fragmentSupportInjector,
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> fragmentSupportInjector,
       Provider<ShopCartPresenter> shopCartItemPresenterProvider,
       Provider<JoinCartPresenter> shopStorePresenterProvider,
       Provider<ShopStorePresenter> shopCartGroupPresenterProvider,
@@ -78,9 +78,9 @@ public final class ShopCartActivityMembersInjector implements MembersInjector<Sh
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    dagger.android.support.c_2.a(
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
         instance, fragmentInjector);
-    dagger.android.support.c_2.b(
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
         instance, fragmentSupportInjector);
     // One get() per field per injection. Whether instances are shared depends on each provider's
     // binding.

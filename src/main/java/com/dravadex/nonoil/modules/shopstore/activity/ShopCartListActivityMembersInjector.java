@@ -3,7 +3,7 @@ package com.dravadex.nonoil.modules.shopstore.activity;
 import android.support.v4.app.Fragment;
 
 import dagger.MembersInjector;
-import dagger.android.o;
+import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
@@ -11,15 +11,15 @@ import javax.inject.Provider;
  * Passes on only the two fragment-injector providers. No presenter field is set by this injector.
  */
 public final class ShopCartListActivityMembersInjector implements MembersInjector<ShopCartListActivity> {
-  private final Provider<o<Fragment>>
+  private final Provider<DispatchingAndroidInjector<Fragment>>
       fragmentInjector;
 
-  private final Provider<o<android.app.Fragment>>
+  private final Provider<DispatchingAndroidInjector<android.app.Fragment>>
       fragmentSupportInjector;
 
   public ShopCartListActivityMembersInjector(
-      Provider<o<Fragment>> fragmentInjector,
-      Provider<o<android.app.Fragment>> fragmentSupportInjector) {
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> fragmentSupportInjector) {
     // Enforced only when assertions are enabled.
     assert fragmentInjector != null;
     this.fragmentInjector = fragmentInjector;
@@ -28,8 +28,8 @@ public final class ShopCartListActivityMembersInjector implements MembersInjecto
   }
 
   public static MembersInjector<ShopCartListActivity> create(
-      Provider<o<Fragment>> fragmentInjector,
-      Provider<o<android.app.Fragment>> fragmentSupportInjector) {
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> fragmentSupportInjector) {
     return new ShopCartListActivityMembersInjector(fragmentInjector, fragmentSupportInjector);
   }
 
@@ -39,9 +39,9 @@ public final class ShopCartListActivityMembersInjector implements MembersInjecto
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    dagger.android.support.c_2.a(
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
         instance, fragmentInjector);
-    dagger.android.support.c_2.b(
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
         instance, fragmentSupportInjector);
   }
 }

@@ -7,7 +7,7 @@ import com.dravadex.nonoil.modules.shopstore.presenter.JoinCartPresenter;
 import com.dravadex.nonoil.modules.shopstore.presenter.PrdDetailPagePresenter;
 
 import dagger.MembersInjector;
-import dagger.android.o;
+import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
@@ -17,10 +17,10 @@ import javax.inject.Provider;
  * CartingCountPresenter to cartCountPresenter.
  */
 public final class ShopProductDetailActivityMembersInjector implements MembersInjector<ShopProductDetailActivity> {
-  private final Provider<o<Fragment>>
+  private final Provider<DispatchingAndroidInjector<Fragment>>
       fragmentInjector;
 
-  private final Provider<o<android.app.Fragment>>
+  private final Provider<DispatchingAndroidInjector<android.app.Fragment>>
       fragmentSupportInjector;
 
   private final Provider<PrdDetailPagePresenter> shopProductDetailPresenterProvider;
@@ -30,8 +30,8 @@ public final class ShopProductDetailActivityMembersInjector implements MembersIn
   private final Provider<CartingCountPresenter> shopProductPresenterProvider;
 
   public ShopProductDetailActivityMembersInjector(
-      Provider<o<Fragment>> fragmentInjector,
-      Provider<o<android.app.Fragment>> fragmentSupportInjector,
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> fragmentSupportInjector,
       Provider<PrdDetailPagePresenter> shopProductDetailPresenterProvider,
       Provider<JoinCartPresenter> shopStorePresenterProvider,
       Provider<CartingCountPresenter> shopProductPresenterProvider) {
@@ -54,8 +54,8 @@ public final class ShopProductDetailActivityMembersInjector implements MembersIn
    * positionally.
    */
   public static MembersInjector<ShopProductDetailActivity> create(
-      Provider<o<Fragment>> fragmentInjector,
-      Provider<o<android.app.Fragment>> fragmentSupportInjector,
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> fragmentSupportInjector,
       Provider<PrdDetailPagePresenter> shopProductDetailPresenterProvider,
       Provider<JoinCartPresenter> shopStorePresenterProvider,
       Provider<CartingCountPresenter> shopProductPresenterProvider) {
@@ -73,9 +73,9 @@ public final class ShopProductDetailActivityMembersInjector implements MembersIn
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    dagger.android.support.c_2.a(
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
         instance, fragmentInjector);
-    dagger.android.support.c_2.b(
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
         instance, fragmentSupportInjector);
     // Each field receives one get() result per injection call.
     instance.productDetailPresenter = shopProductDetailPresenterProvider.get();

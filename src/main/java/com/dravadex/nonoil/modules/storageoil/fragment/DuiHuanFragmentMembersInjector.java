@@ -5,18 +5,18 @@ import android.support.v4.app.Fragment;
 import com.dravadex.nonoil.modules.storageoil.presenter.StorageOilQueryPresenter;
 
 import dagger.MembersInjector;
-import dagger.android.o;
-import dagger.android.support.f_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 import javax.inject.Provider;
 
 public final class DuiHuanFragmentMembersInjector implements MembersInjector<DuiHuanFragment> {
-  private final Provider<o<Fragment>> androidInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Fragment>> androidInjectorProvider;
 
   private final Provider<StorageOilQueryPresenter> presenterProvider;
 
   public DuiHuanFragmentMembersInjector(
-      Provider<o<Fragment>> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> androidInjectorProvider,
       Provider<StorageOilQueryPresenter> presenterProvider) {
     assert androidInjectorProvider != null;
     this.androidInjectorProvider = androidInjectorProvider;
@@ -25,7 +25,7 @@ public final class DuiHuanFragmentMembersInjector implements MembersInjector<Dui
   }
 
   public static MembersInjector<DuiHuanFragment> create(
-      Provider<o<Fragment>> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> androidInjectorProvider,
       Provider<StorageOilQueryPresenter> presenterProvider) {
     return new DuiHuanFragmentMembersInjector(androidInjectorProvider, presenterProvider);
   }
@@ -35,7 +35,7 @@ public final class DuiHuanFragmentMembersInjector implements MembersInjector<Dui
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    f_2.a(instance, androidInjectorProvider);
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, androidInjectorProvider);
     instance.presenter = presenterProvider.get();
   }
 

@@ -3,21 +3,21 @@ package com.dravadex.nonoil.modules.storageoil.fragment;
 import android.support.v4.app.Fragment;
 
 import dagger.MembersInjector;
-import dagger.android.o;
-import dagger.android.support.f_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 import javax.inject.Provider;
 
 public final class ScantronItemFragmentMembersInjector implements MembersInjector<ScantronItemFragment> {
-  private final Provider<o<Fragment>> androidInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Fragment>> androidInjectorProvider;
 
-  public ScantronItemFragmentMembersInjector(Provider<o<Fragment>> androidInjectorProvider) {
+  public ScantronItemFragmentMembersInjector(Provider<DispatchingAndroidInjector<Fragment>> androidInjectorProvider) {
     assert androidInjectorProvider != null;
     this.androidInjectorProvider = androidInjectorProvider;
   }
 
   public static MembersInjector<ScantronItemFragment> create(
-      Provider<o<Fragment>> androidInjectorProvider) {
+      Provider<DispatchingAndroidInjector<Fragment>> androidInjectorProvider) {
     return new ScantronItemFragmentMembersInjector(androidInjectorProvider);
   }
 
@@ -26,6 +26,6 @@ public final class ScantronItemFragmentMembersInjector implements MembersInjecto
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    f_2.a(instance, androidInjectorProvider);
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, androidInjectorProvider);
   }
 }

@@ -5,18 +5,18 @@ import android.support.v4.app.Fragment;
 import com.dravadex.nonoil.modules.storageoil.presenter.StorageCardsPresenter;
 
 import dagger.MembersInjector;
-import dagger.android.o;
-import dagger.android.support.f_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 import javax.inject.Provider;
 
 public final class StorageCardListFragmentMembersInjector implements MembersInjector<StorageCardListFragment> {
-  private final Provider<o<Fragment>> androidInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Fragment>> androidInjectorProvider;
 
   private final Provider<StorageCardsPresenter> presenterProvider;
 
   public StorageCardListFragmentMembersInjector(
-      Provider<o<Fragment>> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> androidInjectorProvider,
       Provider<StorageCardsPresenter> presenterProvider) {
     assert androidInjectorProvider != null;
     this.androidInjectorProvider = androidInjectorProvider;
@@ -25,7 +25,7 @@ public final class StorageCardListFragmentMembersInjector implements MembersInje
   }
 
   public static MembersInjector<StorageCardListFragment> create(
-      Provider<o<Fragment>> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> androidInjectorProvider,
       Provider<StorageCardsPresenter> presenterProvider) {
     return new StorageCardListFragmentMembersInjector(androidInjectorProvider, presenterProvider);
   }
@@ -35,7 +35,7 @@ public final class StorageCardListFragmentMembersInjector implements MembersInje
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    f_2.a(instance, androidInjectorProvider);
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, androidInjectorProvider);
     instance.presenter = presenterProvider.get();
   }
 

@@ -5,7 +5,7 @@ import android.support.v4.app.Fragment;
 import com.dravadex.nonoil.modules.mine.presenter.ApplyRecordListPresenter;
 
 import dagger.MembersInjector;
-import dagger.android.o;
+import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
@@ -13,15 +13,15 @@ import javax.inject.Provider;
  * Injects the two fragment injector providers and an ApplyRecordListPresenter into OilRedActivity.
  */
 public final class OilRedActivityInjector implements MembersInjector<OilRedActivity> {
-  private final Provider<o<Fragment>> supportFragmentInjector;
+  private final Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector;
 
-  private final Provider<o<android.app.Fragment>> frameworkFragmentInjector;
+  private final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector;
 
   private final Provider<ApplyRecordListPresenter> presenterProvider;
 
   public OilRedActivityInjector(
-      Provider<o<Fragment>> supportFragmentInjector,
-      Provider<o<android.app.Fragment>> frameworkFragmentInjector,
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
       Provider<ApplyRecordListPresenter> presenterProvider) {
     // Checked only when assertions are enabled. Otherwise null is stored unchanged.
     assert supportFragmentInjector != null;
@@ -33,8 +33,8 @@ public final class OilRedActivityInjector implements MembersInjector<OilRedActiv
   }
 
   public static MembersInjector<OilRedActivity> create(
-      Provider<o<Fragment>> supportFragmentInjector,
-      Provider<o<android.app.Fragment>> frameworkFragmentInjector,
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
       Provider<ApplyRecordListPresenter> presenterProvider) {
     return new OilRedActivityInjector(supportFragmentInjector, frameworkFragmentInjector, presenterProvider);
   }
@@ -44,8 +44,8 @@ public final class OilRedActivityInjector implements MembersInjector<OilRedActiv
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    dagger.android.support.c_2.a(instance, supportFragmentInjector);
-    dagger.android.support.c_2.b(instance, frameworkFragmentInjector);
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector);
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjector);
     // get() runs on every injection; whether it yields a new presenter depends on the provider's
     // scope.
     instance.presenter = presenterProvider.get();

@@ -5,7 +5,7 @@ import android.support.v4.app.Fragment;
 import com.dravadex.nonoil.modules.mine.presenter.ApplyRecordPresenter;
 
 import dagger.MembersInjector;
-import dagger.android.o;
+import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
@@ -14,15 +14,15 @@ import javax.inject.Provider;
  * OilRedPaperDetailActivity.
  */
 public final class OilRedPaperDetailActivityInjector implements MembersInjector<OilRedPaperDetailActivity> {
-  private final Provider<o<Fragment>> supportFragmentInjector;
+  private final Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector;
 
-  private final Provider<o<android.app.Fragment>> frameworkFragmentInjector;
+  private final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector;
 
   private final Provider<ApplyRecordPresenter> presenterProvider;
 
   public OilRedPaperDetailActivityInjector(
-      Provider<o<Fragment>> supportFragmentInjector,
-      Provider<o<android.app.Fragment>> frameworkFragmentInjector,
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
       Provider<ApplyRecordPresenter> presenterProvider) {
     // Checked only when assertions are enabled. Otherwise null is stored unchanged.
     assert supportFragmentInjector != null;
@@ -34,8 +34,8 @@ public final class OilRedPaperDetailActivityInjector implements MembersInjector<
   }
 
   public static MembersInjector<OilRedPaperDetailActivity> create(
-      Provider<o<Fragment>> supportFragmentInjector,
-      Provider<o<android.app.Fragment>> frameworkFragmentInjector,
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
       Provider<ApplyRecordPresenter> presenterProvider) {
     return new OilRedPaperDetailActivityInjector(supportFragmentInjector, frameworkFragmentInjector, presenterProvider);
   }
@@ -45,8 +45,8 @@ public final class OilRedPaperDetailActivityInjector implements MembersInjector<
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    dagger.android.support.c_2.a(instance, supportFragmentInjector);
-    dagger.android.support.c_2.b(instance, frameworkFragmentInjector);
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector);
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjector);
     // get() runs on every injection; whether it yields a new presenter depends on the provider's
     // scope.
     instance.presenter = presenterProvider.get();

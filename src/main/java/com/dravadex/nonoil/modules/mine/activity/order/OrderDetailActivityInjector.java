@@ -8,7 +8,7 @@ import com.dravadex.nonoil.modules.pay.presenter.PingAnPresenter;
 import com.dravadex.nonoil.modules.pay.presenter.UnionPayPresenter;
 
 import dagger.MembersInjector;
-import dagger.android.o;
+import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
@@ -18,9 +18,9 @@ import javax.inject.Provider;
  * the types when rewiring.
  */
 public final class OrderDetailActivityInjector implements MembersInjector<OrderDetailActivity> {
-  private final Provider<o<Fragment>> supportFragmentInjector;
+  private final Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector;
 
-  private final Provider<o<android.app.Fragment>> frameworkFragmentInjector;
+  private final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector;
 
   private final Provider<OrderDetailPresenter> presenterProvider;
 
@@ -31,8 +31,8 @@ public final class OrderDetailActivityInjector implements MembersInjector<OrderD
   private final Provider<RechargeCardOrderDetailPresenter> billPresenterProvider;
 
   public OrderDetailActivityInjector(
-      Provider<o<Fragment>> supportFragmentInjector,
-      Provider<o<android.app.Fragment>> frameworkFragmentInjector,
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
       Provider<OrderDetailPresenter> presenterProvider,
       Provider<PingAnPresenter> payPresenterProvider,
       Provider<UnionPayPresenter> payHelperProvider,
@@ -53,8 +53,8 @@ public final class OrderDetailActivityInjector implements MembersInjector<OrderD
   }
 
   public static MembersInjector<OrderDetailActivity> create(
-      Provider<o<Fragment>> supportFragmentInjector,
-      Provider<o<android.app.Fragment>> frameworkFragmentInjector,
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
       Provider<OrderDetailPresenter> presenterProvider,
       Provider<PingAnPresenter> payPresenterProvider,
       Provider<UnionPayPresenter> payHelperProvider,
@@ -67,8 +67,8 @@ public final class OrderDetailActivityInjector implements MembersInjector<OrderD
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    dagger.android.support.c_2.a(instance, supportFragmentInjector);
-    dagger.android.support.c_2.b(instance, frameworkFragmentInjector);
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector);
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjector);
     // Each provider is asked once per injection, in this order, after the fragment injectors are
     // set.
     instance.orderPresenter = presenterProvider.get();

@@ -5,7 +5,7 @@ import android.support.v4.app.Fragment;
 import com.dravadex.nonoil.modules.mine.presenter.PrdOrderPresenter;
 
 import dagger.MembersInjector;
-import dagger.android.o;
+import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
@@ -15,9 +15,9 @@ import javax.inject.Provider;
  */
 public final class ShopOrderDetailActivityMembersInjector
     implements MembersInjector {
-  private final Provider<o<Fragment>> fragmentInjector;
+  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector;
 
-  private final Provider<o<android.app.Fragment>> frameworkFragmentInjector;
+  private final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector;
 
   private final Provider<PrdOrderPresenter> presenterProvider;
 
@@ -31,7 +31,7 @@ public final class ShopOrderDetailActivityMembersInjector
    * The asserts run only when assertions are enabled. Without them a null provider is stored as
    * given and fails on the first injection.
    */
-  public ShopOrderDetailActivityMembersInjector(Provider<o<Fragment>> fragmentInjector, Provider<o<android.app.Fragment>> frameworkFragmentInjector, Provider<PrdOrderPresenter> presenterProvider) {  
+  public ShopOrderDetailActivityMembersInjector(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector, Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector, Provider<PrdOrderPresenter> presenterProvider) {  
     assert fragmentInjector != null;
     this.fragmentInjector = fragmentInjector;
     assert frameworkFragmentInjector != null;
@@ -40,7 +40,7 @@ public final class ShopOrderDetailActivityMembersInjector
     this.presenterProvider = presenterProvider;
   }
 
-  public static MembersInjector<ShopOrderDetailActivity> create(Provider<o<Fragment>> fragmentInjector, Provider<o<android.app.Fragment>> frameworkFragmentInjector, Provider<PrdOrderPresenter> presenterProvider) {  
+  public static MembersInjector<ShopOrderDetailActivity> create(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector, Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector, Provider<PrdOrderPresenter> presenterProvider) {  
       return new ShopOrderDetailActivityMembersInjector(fragmentInjector, frameworkFragmentInjector, presenterProvider);
   }
 
@@ -50,8 +50,8 @@ public final class ShopOrderDetailActivityMembersInjector
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    dagger.android.support.c_2.a(instance, fragmentInjector);
-    dagger.android.support.c_2.b(instance, frameworkFragmentInjector);
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, fragmentInjector);
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjector);
     instance.presenter = presenterProvider.get();
   }
 

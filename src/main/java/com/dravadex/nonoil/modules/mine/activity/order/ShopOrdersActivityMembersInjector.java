@@ -3,7 +3,7 @@ package com.dravadex.nonoil.modules.mine.activity.order;
 import android.support.v4.app.Fragment;
 
 import dagger.MembersInjector;
-import dagger.android.o;
+import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
@@ -13,9 +13,9 @@ import javax.inject.Provider;
  */
 public final class ShopOrdersActivityMembersInjector
     implements MembersInjector {
-  private final Provider<o<Fragment>> fragmentInjector;
+  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector;
 
-  private final Provider<o<android.app.Fragment>> frameworkFragmentInjector;
+  private final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector;
 
   @Override
   public void injectMembers(Object instance) {
@@ -26,14 +26,14 @@ public final class ShopOrdersActivityMembersInjector
   /**
    * Asserts run only with assertions enabled. Without them a null provider is kept as given.
    */
-  public ShopOrdersActivityMembersInjector(Provider<o<Fragment>> fragmentInjector, Provider<o<android.app.Fragment>> frameworkFragmentInjector) {  
+  public ShopOrdersActivityMembersInjector(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector, Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector) {  
     assert fragmentInjector != null;
     this.fragmentInjector = fragmentInjector;
     assert frameworkFragmentInjector != null;
     this.frameworkFragmentInjector = frameworkFragmentInjector;
   }
 
-  public static MembersInjector<ShopOrdersActivity> create(Provider<o<Fragment>> fragmentInjector, Provider<o<android.app.Fragment>> frameworkFragmentInjector) {  
+  public static MembersInjector<ShopOrdersActivity> create(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector, Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector) {  
       return new ShopOrdersActivityMembersInjector(fragmentInjector, frameworkFragmentInjector);
   }
 
@@ -42,7 +42,7 @@ public final class ShopOrdersActivityMembersInjector
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    dagger.android.support.c_2.a(instance, fragmentInjector);
-    dagger.android.support.c_2.b(instance, frameworkFragmentInjector);
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, fragmentInjector);
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjector);
   }
 }

@@ -5,7 +5,7 @@ import android.support.v4.app.Fragment;
 import com.dravadex.nonoil.modules.mine.presenter.FuelCardOrderPresenter2;
 
 import dagger.MembersInjector;
-import dagger.android.o;
+import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
@@ -15,9 +15,9 @@ import javax.inject.Provider;
  */
 public final class StorageOrderDetailActivityMembersInjector
     implements MembersInjector {
-  private final Provider<o<Fragment>> fragmentInjector;
+  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector;
 
-  private final Provider<o<android.app.Fragment>> frameworkFragmentInjector;
+  private final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector;
 
   private final Provider<FuelCardOrderPresenter2> presenterProvider;
 
@@ -31,7 +31,7 @@ public final class StorageOrderDetailActivityMembersInjector
    * Asserts run only with assertions enabled. Without them a null provider is stored and fails
    * only at injection time.
    */
-  public StorageOrderDetailActivityMembersInjector(Provider<o<Fragment>> fragmentInjector, Provider<o<android.app.Fragment>> frameworkFragmentInjector, Provider<FuelCardOrderPresenter2> presenterProvider) {  
+  public StorageOrderDetailActivityMembersInjector(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector, Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector, Provider<FuelCardOrderPresenter2> presenterProvider) {  
     assert fragmentInjector != null;
     this.fragmentInjector = fragmentInjector;
     assert frameworkFragmentInjector != null;
@@ -40,7 +40,7 @@ public final class StorageOrderDetailActivityMembersInjector
     this.presenterProvider = presenterProvider;
   }
 
-  public static MembersInjector<StorageOrderDetailActivity> create(Provider<o<Fragment>> fragmentInjector, Provider<o<android.app.Fragment>> frameworkFragmentInjector, Provider<FuelCardOrderPresenter2> presenterProvider) {  
+  public static MembersInjector<StorageOrderDetailActivity> create(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector, Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector, Provider<FuelCardOrderPresenter2> presenterProvider) {  
       return new StorageOrderDetailActivityMembersInjector(fragmentInjector, frameworkFragmentInjector, presenterProvider);
   }
 
@@ -49,8 +49,8 @@ public final class StorageOrderDetailActivityMembersInjector
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    dagger.android.support.c_2.a(instance, fragmentInjector);
-    dagger.android.support.c_2.b(instance, frameworkFragmentInjector);
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, fragmentInjector);
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjector);
     instance.mPresenter = presenterProvider.get();
   }
 

@@ -16,7 +16,7 @@ import javax.inject.Provider;
  */
 public final class FinanceCardOrderFragmentMembersInjector
     implements MembersInjector {
-  private final Provider<dagger.android.o<Fragment>> androidInjector;
+  private final Provider<dagger.android.DispatchingAndroidInjector<Fragment>> androidInjector;
 
   private final Provider<FinanceCardOrderPresenter> orderPresenterProvider;
 
@@ -30,7 +30,7 @@ public final class FinanceCardOrderFragmentMembersInjector
   }
 
   public FinanceCardOrderFragmentMembersInjector(
-      Provider<dagger.android.o<Fragment>> androidInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<Fragment>> androidInjector,
       Provider<FinanceCardOrderPresenter> orderPresenterProvider,
       Provider<PingAnPresenter> payPresenterProvider,
       Provider<UnionPayPresenter> unionPayPresenterProvider) {
@@ -47,7 +47,7 @@ public final class FinanceCardOrderFragmentMembersInjector
   }
 
   public static MembersInjector<FinanceCardOrderFragment> create(
-      Provider<dagger.android.o<Fragment>> androidInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<Fragment>> androidInjector,
       Provider<FinanceCardOrderPresenter> orderPresenterProvider,
       Provider<PingAnPresenter> payPresenterProvider,
       Provider<UnionPayPresenter> unionPayPresenterProvider) {
@@ -59,7 +59,7 @@ public final class FinanceCardOrderFragmentMembersInjector
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // This runs before the three presenter fields are assigned.
-    dagger.android.support.f_2.a(instance, androidInjector);
+    dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, androidInjector);
     instance.orderPresenter = orderPresenterProvider.get();
     instance.payPresenter = payPresenterProvider.get();
     instance.unionPayPresenter = unionPayPresenterProvider.get();

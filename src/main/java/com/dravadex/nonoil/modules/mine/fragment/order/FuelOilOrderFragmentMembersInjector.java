@@ -53,7 +53,7 @@ public final class FuelOilOrderFragmentMembersInjector implements MembersInjecto
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // The instance and android injector are handed on before the presenter fields are set.
-    dagger.android.support.f_2.a(
+    dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(
         instance, androidInjector);
     instance.orderPresenter = orderPresenterProvider.get();
     instance.cardInfoPresenter = cardInfoPresenterProvider.get();

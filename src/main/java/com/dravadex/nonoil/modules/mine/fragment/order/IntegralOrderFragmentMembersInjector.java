@@ -12,12 +12,12 @@ import javax.inject.Provider;
  * Assigns IntegralOrderFragment's presenter field directly, so that field must stay non-private.
  */
 public final class IntegralOrderFragmentMembersInjector implements MembersInjector<IntegralOrderFragment> {
-  private final Provider<dagger.android.o<Fragment>> fragmentInjector;
+  private final Provider<dagger.android.DispatchingAndroidInjector<Fragment>> fragmentInjector;
 
   private final Provider<GoodsOrderPresenter2> presenterProvider;
 
   public IntegralOrderFragmentMembersInjector(
-      Provider<dagger.android.o<Fragment>> fragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<Fragment>> fragmentInjector,
       Provider<GoodsOrderPresenter2> presenterProvider) {
     // These asserts run only when assertions are enabled; otherwise a null provider is stored
     // without any check.
@@ -28,7 +28,7 @@ public final class IntegralOrderFragmentMembersInjector implements MembersInject
   }
 
   public static MembersInjector<IntegralOrderFragment> create(
-      Provider<dagger.android.o<Fragment>> fragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<Fragment>> fragmentInjector,
       Provider<GoodsOrderPresenter2> presenterProvider) {
     return new IntegralOrderFragmentMembersInjector(fragmentInjector, presenterProvider);
   }
@@ -38,7 +38,7 @@ public final class IntegralOrderFragmentMembersInjector implements MembersInject
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    dagger.android.support.f_2.a(instance, fragmentInjector);
+    dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, fragmentInjector);
     instance.presenter = presenterProvider.get();
   }
 

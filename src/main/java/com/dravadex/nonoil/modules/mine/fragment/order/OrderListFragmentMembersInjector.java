@@ -40,7 +40,7 @@ public final class OrderListFragmentMembersInjector implements MembersInjector<O
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    dagger.android.support.f_2.a(instance, fragmentInjector);
+    dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, fragmentInjector);
     // Stores whatever the provider returns at injection time.
     instance.orderPresenter = presenterProvider.get();
   }

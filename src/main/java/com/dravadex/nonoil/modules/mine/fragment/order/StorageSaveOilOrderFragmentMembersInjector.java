@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * construction. Each inject call takes a fresh get() from every provider.
  */
 public final class StorageSaveOilOrderFragmentMembersInjector implements MembersInjector {
-  private final Provider<dagger.android.o<Fragment>> androidInjector;
+  private final Provider<dagger.android.DispatchingAndroidInjector<Fragment>> androidInjector;
 
   private final Provider<FinanceCardOrderPresenter2> orderPresenterProvider;
 
@@ -32,7 +32,7 @@ public final class StorageSaveOilOrderFragmentMembersInjector implements Members
   }
 
   public StorageSaveOilOrderFragmentMembersInjector(
-      Provider<dagger.android.o<Fragment>> androidInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<Fragment>> androidInjector,
       Provider<FinanceCardOrderPresenter2> orderPresenterProvider,
       Provider<CheckPassWordPresenter> checkPassWordPresenterProvider,
       Provider<PingAnPresenter> pingAnPresenterProvider,
@@ -52,7 +52,7 @@ public final class StorageSaveOilOrderFragmentMembersInjector implements Members
   }
 
   public static MembersInjector<StorageSaveOilOrderFragment> create(
-      Provider<dagger.android.o<Fragment>> androidInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<Fragment>> androidInjector,
       Provider<FinanceCardOrderPresenter2> orderPresenterProvider,
       Provider<CheckPassWordPresenter> checkPassWordPresenterProvider,
       Provider<PingAnPresenter> pingAnPresenterProvider,
@@ -66,7 +66,7 @@ public final class StorageSaveOilOrderFragmentMembersInjector implements Members
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // This runs before the presenter fields are assigned.
-    dagger.android.support.f_2.a(instance, androidInjector);
+    dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, androidInjector);
     instance.orderPresenter = orderPresenterProvider.get();
     instance.checkPassWordPresenter = checkPassWordPresenterProvider.get();
     instance.pingAnPresenter = pingAnPresenterProvider.get();

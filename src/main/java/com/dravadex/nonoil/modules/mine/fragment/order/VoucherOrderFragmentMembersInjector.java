@@ -12,11 +12,11 @@ import javax.inject.Provider;
  * Fills presenter from its provider after the child-injector step.
  */
 public final class VoucherOrderFragmentMembersInjector implements MembersInjector<VoucherOrderFragment> {
-  private final Provider<dagger.android.o<Fragment>> childInjectorProvider;
+  private final Provider<dagger.android.DispatchingAndroidInjector<Fragment>> childInjectorProvider;
 
   private final Provider<CouponOrderPresenter> presenterProvider;
 
-  public VoucherOrderFragmentMembersInjector(Provider<dagger.android.o<Fragment>> childInjectorProvider, Provider<CouponOrderPresenter> presenterProvider) {  
+  public VoucherOrderFragmentMembersInjector(Provider<dagger.android.DispatchingAndroidInjector<Fragment>> childInjectorProvider, Provider<CouponOrderPresenter> presenterProvider) {  
     // Asserts run only with -ea; without it, a null provider fails on the first injection.
     assert childInjectorProvider != null;
     this.childInjectorProvider = childInjectorProvider;
@@ -24,7 +24,7 @@ public final class VoucherOrderFragmentMembersInjector implements MembersInjecto
     this.presenterProvider = presenterProvider;
   }
 
-  public static MembersInjector<VoucherOrderFragment> create(Provider<dagger.android.o<Fragment>> childInjectorProvider, Provider<CouponOrderPresenter> presenterProvider) {  
+  public static MembersInjector<VoucherOrderFragment> create(Provider<dagger.android.DispatchingAndroidInjector<Fragment>> childInjectorProvider, Provider<CouponOrderPresenter> presenterProvider) {  
       return new VoucherOrderFragmentMembersInjector(childInjectorProvider, presenterProvider);
   }
 
@@ -35,7 +35,7 @@ public final class VoucherOrderFragmentMembersInjector implements MembersInjecto
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }     
-    dagger.android.support.f_2.a(instance, childInjectorProvider);
+    dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childInjectorProvider);
     instance.presenter = presenterProvider.get();
   }
 

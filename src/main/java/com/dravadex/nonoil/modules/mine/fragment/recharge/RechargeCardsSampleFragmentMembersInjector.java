@@ -10,15 +10,15 @@ import javax.inject.Provider;
  * Only the child-injector step runs; the fragment has no injected fields of its own.
  */
 public final class RechargeCardsSampleFragmentMembersInjector implements MembersInjector<RechargeCardsSampleFragment> {
-  private final Provider<dagger.android.o<Fragment>> childInjectorProvider;
+  private final Provider<dagger.android.DispatchingAndroidInjector<Fragment>> childInjectorProvider;
 
-  public RechargeCardsSampleFragmentMembersInjector(Provider<dagger.android.o<Fragment>> childInjectorProvider) {  
+  public RechargeCardsSampleFragmentMembersInjector(Provider<dagger.android.DispatchingAndroidInjector<Fragment>> childInjectorProvider) {  
     // Checked only when assertions are enabled with -ea.
     assert childInjectorProvider != null;
     this.childInjectorProvider = childInjectorProvider;
   }
 
-  public static MembersInjector<RechargeCardsSampleFragment> create(Provider<dagger.android.o<Fragment>> childInjectorProvider) {  
+  public static MembersInjector<RechargeCardsSampleFragment> create(Provider<dagger.android.DispatchingAndroidInjector<Fragment>> childInjectorProvider) {  
       return new RechargeCardsSampleFragmentMembersInjector(childInjectorProvider);
   }
 
@@ -29,6 +29,6 @@ public final class RechargeCardsSampleFragmentMembersInjector implements Members
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }     
-    dagger.android.support.f_2.a(instance, childInjectorProvider);
+    dagger.android.support.DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childInjectorProvider);
   }
 }
