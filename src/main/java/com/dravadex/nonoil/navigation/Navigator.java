@@ -2368,7 +2368,7 @@ public class Navigator {
      * 跳转到物流详情
      *
      */
-    public void f(Context context, String vendOrderId, String exrNo, String exrType,String exrFreight) {
+    public void openWuLiuInfo(Context context, String vendOrderId, String exrNo, String exrType,String exrFreight) {
         if (null != context)
             context.startActivity(WuLiuInfoActivity.startIntent(context, vendOrderId, exrNo, exrType,exrFreight));
     }
@@ -2377,7 +2377,7 @@ public class Navigator {
      * 跳转到商品列表2
      *
      */
-    public void w(Context context, String storageId,String type) {
+    public void openGoodsList(Context context, String storageId,String type) {
         if (null != context)
             context.startActivity(GoodsListActivity.startIntent(context, storageId,type));
     }
@@ -2488,7 +2488,6 @@ public class Navigator {
     public void toMain(Context context, String type, String index, String first) { navigateToSmsLoginWithType(context, type, index, first); }
     public void toMain(Context context) { navigateToMain(context); }
     public void navigateAfterLogin(Context context) { navigateToMain(context); }
-    public void ay(Context context) { navigateToMain(context); }
     public void toHome(Context context, String from) { navigateToMain(context); }
     public void toHome(Context context) { navigateToHome(context); }
     public void returnToSource(Context context) { navigateToHome(context); }
@@ -2540,8 +2539,6 @@ public class Navigator {
     public void toNewsDetail(Context context, String title, String url) { navigateToWebView(context, title, url); }
     public void navigateToNoticeDetail(Context context, String title, String url) { navigateToWebView(context, title, url); }
     public void openNewsDetail(Context context, String title, String url) { navigateToWebView(context, title, url); }
-    public void q(Context context, String title, String url) { navigateToWebView(context, title, url); }
-    public void e(Context context, String title, String url) { navigateToWebView(context, title, url); }
     public void navigateToAgreement(Context context) { navigateToWebView(context, "服务协议", Config.getAppHtmlUrl().concat("#/serviceagreement")); }
 
     public void navigateToPaySuccess(Context context, Bundle bundle) { navigateToPayResult(context, bundle); }
@@ -2632,9 +2629,6 @@ public class Navigator {
     public void openStore(Context context, String storeId) { navigateToStore(context, storeId, ""); }
     public void navigateToShop(Context context, String memberId) { toIntegralMall(context, memberId); }
 
-    public void n(Context context, String prodId, String stationId) { navigateToProductDetail(context, prodId, stationId); }
-    public void R(Context context, String orderType) { navigateAfterIntegralPay(context, orderType); }
-    public void V(Context context, String orderType) { navigateAfterIntegralPay(context, orderType); }
     public void navigateToIntegralMall(Context context, String memberId) { toIntegralMall(context, memberId); }
     public void openRewardsPoints(Context context, String memberId) { toIntegralMall(context, memberId); }
     public void openPointsRecord(Context context, String memberId) { toIntegralMall(context, memberId); }
@@ -2716,9 +2710,7 @@ public class Navigator {
     public void openOrderDetail(Context context, String orderId) { openLnvoiceOrderDetal(context, Integer.parseInt(orderId)); }
     public void toValueCard(Context context) { navigateToReimburse(context); }
     public void toInvoiceReimbursement(Context context) { navigateToReimburse(context); }
-    public void w(Context context) { navigateToReimburse(context); }
     public void openReimbursementHistory(Context context, String type) { toReimbursement(context, type); }
-    public void p(Context context, String type) { toReimbursement(context, type); }
     public void openErrorPage(Context context, String type) { navigateToReimburseTips(context, type); }
 
     public void navigateToCloudWarehouseHome(Context context) { navigateToShoppingRebate(context); }

@@ -80,13 +80,13 @@ public class BxNoReleaseActivity extends ToolBarActivity implements ToastErrorVi
     private void onRechargeClick(Void aVoid) {
         // The route and fillingLinkId=0 go after the configured HTML base URL as a hash path.
         String url = Config.getAppHtmlUrl().concat("?wechat#/nationalcardrecharge?fillingLinkId=0");
-        getNavigator().q(getContext(),"全国加油卡充值", url);
+        getNavigator().navigateToWebView(getContext(),"全国加油卡充值", url);
     }
     /**
      * 历史记录
      */
     private void onHistoryClick(Void aVoid) {
-        getNavigator().p(this,"");
+        getNavigator().toReimbursement(this,"");
     }
 
     private void initViews() {
@@ -99,7 +99,7 @@ public class BxNoReleaseActivity extends ToolBarActivity implements ToastErrorVi
         // Only a non-empty message whose value is above 0 leaves this screen. A null or empty
         // message, or "0", keeps it open.
         if (!TextUtils.isEmpty(msg) && Double.valueOf(msg)>0){
-            getNavigator().w(this);
+            getNavigator().navigateToReimburse(this);
             this.finish();
         }
     }

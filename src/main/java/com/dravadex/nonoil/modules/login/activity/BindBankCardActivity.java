@@ -372,7 +372,7 @@ public class BindBankCardActivity extends ToolBarActivity implements SmsCodeView
     }
 
     private void onSkipClick(Void aVoid) {
-        getNavigator().ay(this);
+        getNavigator().navigateToMain(this);
     }
 
     private void onCancelClick(Void aVoid) {
@@ -388,7 +388,7 @@ public class BindBankCardActivity extends ToolBarActivity implements SmsCodeView
     }
 
     private void onRegisterClick(Void aVoid) {
-        getNavigator().ay(this);
+        getNavigator().navigateToMain(this);
         finish();
     }
 
@@ -589,7 +589,7 @@ public class BindBankCardActivity extends ToolBarActivity implements SmsCodeView
     @Override
     public void onBindAccountSuccess() {
         if (from.equals("RegisterActivity")) {
-            getNavigator().ay(this);
+            getNavigator().navigateToMain(this);
         } else {
             Intent intent = new Intent();
             intent.putExtra("name", mEtRealname.getNonSeparatorText().toString().trim());

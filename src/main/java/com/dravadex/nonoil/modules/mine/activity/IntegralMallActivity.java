@@ -173,14 +173,14 @@ public class IntegralMallActivity extends ToolBarActivity implements BaseQuickAd
             @Override
             public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 ShopStoreDetailResp.ProdListBean item = (ShopStoreDetailResp.ProdListBean) adapter.getItem(position);
-                getNavigator().n(getContext(), String.valueOf(item.getRowId()), String.valueOf(item.getStocks()));
+                getNavigator().navigateToProductDetail(getContext(), String.valueOf(item.getRowId()), String.valueOf(item.getStocks()));
             }
         });
         mallAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 ShopStoreDetailResp.ProdListBean item = (ShopStoreDetailResp.ProdListBean) adapter.getItem(position);
-                getNavigator().n(getContext(), String.valueOf(item.getRowId()), String.valueOf(item.getStocks()));
+                getNavigator().navigateToProductDetail(getContext(), String.valueOf(item.getRowId()), String.valueOf(item.getStocks()));
             }
         });
         //全部分类
@@ -231,11 +231,11 @@ public class IntegralMallActivity extends ToolBarActivity implements BaseQuickAd
     }
     //点击到我的积分订单
     private void openMyPoints(Void o) {
-        getNavigator().R(getContext(),"1");
+        getNavigator().navigateAfterIntegralPay(getContext(),"1");
     }
     //点击到积分订单列表
     private void openOrderList(Void o) {
-        getNavigator().V(getContext(),"");
+        getNavigator().navigateAfterIntegralPay(getContext(),"");
     }
     //刷新列表数据
     private void refreshAll() {
@@ -474,7 +474,7 @@ public class IntegralMallActivity extends ToolBarActivity implements BaseQuickAd
         BannerResp info = bannerList.get(position);
         // Navigates only when the banner carries a non-empty drill value.
         if (!TextUtils.isEmpty(info.getDrillValue())) {
-            getNavigator().e(getContext(), "", info.getDrillValue());
+            getNavigator().navigateToWebView(getContext(), "", info.getDrillValue());
         }
     }
 

@@ -174,12 +174,12 @@ public class FaHuoJiLuActivity extends ToolBarActivity implements BaseQuickAdapt
         FaHuoJiLuResp.TradeDeliverBean liveCartItem = (FaHuoJiLuResp.TradeDeliverBean) adapter.getData().get(position);
         switch (view.getId()) {
             case R.id.wuliu:
-                getNavigator().f(getContext(), liveCartItem.getTradeId(),
+                getNavigator().openWuLiuInfo(getContext(), liveCartItem.getTradeId(),
                         liveCartItem.getDeliverId(), liveCartItem.getLogistics().getLogisticStandardCode(),
                         liveCartItem.getLogistics().getLogisticNo());
                 break;
             case R.id.ll:
-                getNavigator().w(getContext(), liveCartItem.getTradeId(),
+                getNavigator().openGoodsList(getContext(), liveCartItem.getTradeId(),
                         liveCartItem.getDeliverId());
                 break;
 
