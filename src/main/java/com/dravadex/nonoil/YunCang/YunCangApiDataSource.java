@@ -1142,7 +1142,7 @@ public class YunCangApiDataSource implements DataSourceComponent {
     }
 
     @Override
-    public Observable<HttpResult<List<NewAddressListItemResp>>> y() {
+    public Observable<HttpResult<List<NewAddressListItemResp>>> getAddressList() {
         return networkApi.NewAddressList().flatMap(new Func1<HttpResult<List<NewAddressListItemResp>>, Observable<HttpResult<List<NewAddressListItemResp>>>>() {
             @Override
             public Observable<HttpResult<List<NewAddressListItemResp>>> call(HttpResult<List<NewAddressListItemResp>> listHttpResult) {
@@ -1152,7 +1152,7 @@ public class YunCangApiDataSource implements DataSourceComponent {
     }
 
     @Override
-    public Observable<HttpResult<String>> j(String addressId) {
+    public Observable<HttpResult<String>> deleteAddress(String addressId) {
         return networkApi.DeleteAddress(addressId).flatMap(new Func1<HttpResult<String>, Observable<HttpResult<String>>>() {
             @Override
             public Observable<HttpResult<String>> call(HttpResult<String> stringHttpResult) {
@@ -1187,7 +1187,7 @@ public class YunCangApiDataSource implements DataSourceComponent {
     }
 
     @Override
-    public Observable<HttpResult<AddressMapResp>> l(String provinceCode) {
+    public Observable<HttpResult<AddressMapResp>> getCityAddressList(String provinceCode) {
         return networkApi.cityAddressList(provinceCode).flatMap(new Func1<HttpResult<AddressMapResp>, Observable<HttpResult<AddressMapResp>>>() {
             @Override
             public Observable<HttpResult<AddressMapResp>> call(HttpResult<AddressMapResp> byteStringMapHttpResult) {
@@ -1197,7 +1197,7 @@ public class YunCangApiDataSource implements DataSourceComponent {
     }
 
     @Override
-    public Observable<HttpResult<AddressMapResp>> m(String cityCode) {
+    public Observable<HttpResult<AddressMapResp>> getAreaAddressList(String cityCode) {
         return networkApi.areaAddressList(cityCode).flatMap(new Func1<HttpResult<AddressMapResp>, Observable<HttpResult<AddressMapResp>>>() {
             @Override
             public Observable<HttpResult<AddressMapResp>> call(HttpResult<AddressMapResp> byteStringMapHttpResult) {
@@ -1207,7 +1207,7 @@ public class YunCangApiDataSource implements DataSourceComponent {
     }
 
     @Override
-    public Observable<HttpResult<AddressMapResp>> n(String areaCode) {
+    public Observable<HttpResult<AddressMapResp>> getStreetAddressList(String areaCode) {
         return networkApi.streetAddressList(areaCode).flatMap(new Func1<HttpResult<AddressMapResp>, Observable<HttpResult<AddressMapResp>>>() {
             @Override
             public Observable<HttpResult<AddressMapResp>> call(HttpResult<AddressMapResp> byteStringMapHttpResult) {
@@ -1217,7 +1217,7 @@ public class YunCangApiDataSource implements DataSourceComponent {
     }
 
     @Override
-    public Observable<HttpResult<Boolean>> ah(JSONObject activityWxResp) {
+    public Observable<HttpResult<Boolean>> verifyAddress(JSONObject activityWxResp) {
         return networkApi.VerifyAddress(activityWxResp).flatMap(new Func1<HttpResult<Boolean>, Observable<HttpResult<Boolean>>>() {
             @Override
             public Observable<HttpResult<Boolean>> call(HttpResult<Boolean> booleanHttpResult) {
@@ -1237,7 +1237,7 @@ public class YunCangApiDataSource implements DataSourceComponent {
     }
 
     @Override
-    public Observable<HttpResult<NewAddressListItemResp>> aj(JSONObject jsonObject) {
+    public Observable<HttpResult<NewAddressListItemResp>> addAddress(JSONObject jsonObject) {
         return networkApi.AddAddress(jsonObject).flatMap(new Func1<HttpResult<NewAddressListItemResp>, Observable<HttpResult<NewAddressListItemResp>>>() {
             @Override
             public Observable<HttpResult<NewAddressListItemResp>> call(HttpResult<NewAddressListItemResp> addressInfoResponseHttpResult) {

@@ -388,8 +388,8 @@ public class ApiRepository implements CloudWarehouseApi {
     }
 
     @Override
-    public Observable<HttpResult<Boolean>> ah(JSONObject jsonObject) {
-        return dataSource.getYunCangComponent().ah(jsonObject);
+    public Observable<HttpResult<Boolean>> verifyAddress(JSONObject jsonObject) {
+        return dataSource.getYunCangComponent().verifyAddress(jsonObject);
     }
 
     @Override
@@ -477,8 +477,8 @@ public class ApiRepository implements CloudWarehouseApi {
     }
 
     @Override
-    public Observable<HttpResult<String>> j(String cartIds) {
-        return dataSource.getYunCangComponent().j(cartIds);
+    public Observable<HttpResult<String>> deleteAddress(String addressId) {
+        return dataSource.getYunCangComponent().deleteAddress(addressId);
     }
 
     @Override
@@ -587,8 +587,8 @@ public class ApiRepository implements CloudWarehouseApi {
     }
 
     @Override
-    public Observable<HttpResult<List<NewAddressListItemResp>>> y() {
-        return dataSource.getYunCangComponent().y();
+    public Observable<HttpResult<List<NewAddressListItemResp>>> getAddressList() {
+        return dataSource.getYunCangComponent().getAddressList();
     }
 
     @Override
@@ -614,18 +614,18 @@ public class ApiRepository implements CloudWarehouseApi {
     }
 
     @Override
-    public Observable<HttpResult<AddressMapResp>> l(String sSubClassID) {
-        return dataSource.getYunCangComponent().l(sSubClassID);
+    public Observable<HttpResult<AddressMapResp>> getCityAddressList(String provinceCode) {
+        return dataSource.getYunCangComponent().getCityAddressList(provinceCode);
     }
 
     @Override
-    public Observable<HttpResult<AddressMapResp>> n(String sSubClassID) {
-        return dataSource.getYunCangComponent().n(sSubClassID);
+    public Observable<HttpResult<AddressMapResp>> getStreetAddressList(String areaCode) {
+        return dataSource.getYunCangComponent().getStreetAddressList(areaCode);
     }
 
     @Override
-    public Observable<HttpResult<AddressMapResp>> m(String s) {
-        return dataSource.getYunCangComponent().m(s);
+    public Observable<HttpResult<AddressMapResp>> getAreaAddressList(String cityCode) {
+        return dataSource.getYunCangComponent().getAreaAddressList(cityCode);
     }
 
     @Override
@@ -634,8 +634,8 @@ public class ApiRepository implements CloudWarehouseApi {
     }
 
     @Override
-    public Observable<HttpResult<NewAddressListItemResp>> aj(JSONObject jsonObject) {
-        return dataSource.getYunCangComponent().aj(jsonObject);
+    public Observable<HttpResult<NewAddressListItemResp>> addAddress(JSONObject jsonObject) {
+        return dataSource.getYunCangComponent().addAddress(jsonObject);
     }
 
     @Override

@@ -199,13 +199,13 @@ public interface CloudWarehouseApi {
      * The payload is a boxed Boolean. Test it with Boolean.TRUE.equals(...) rather than unboxing,
      * so a null payload counts as false instead of throwing.
      */
-    Observable<HttpResult<Boolean>> ah(JSONObject body);
+    Observable<HttpResult<Boolean>> verifyAddress(JSONObject body);
 
     /**
-     * This method and getNewAddressItemAlt share NewAddressListItemResp, and getNewAddressList
-     * returns a List of the same type, so a change to that class affects all three.
+     * This method and getNewAddressList share NewAddressListItemResp, and getAddressList returns
+     * a List of the same type, so a change to that class affects all three.
      */
-    Observable<HttpResult<NewAddressListItemResp>> aj(JSONObject body);
+    Observable<HttpResult<NewAddressListItemResp>> addAddress(JSONObject body);
 
     Observable<HttpResult<NewAddressListItemResp>> getNewAddressList(JSONObject body);
 
@@ -224,7 +224,7 @@ public interface CloudWarehouseApi {
 
     Observable<HttpResult<DetailsResp>> getDetails(JSONObject body);
 
-    Observable<HttpResult<String>> j(String body);
+    Observable<HttpResult<String>> deleteAddress(String body);
 
     Observable<HttpResult<OrderInfoResp>> fetchOrderInfo();
 
@@ -279,23 +279,23 @@ public interface CloudWarehouseApi {
     Observable<HttpResult<carouselpictureResp>> getCarouselPicture(JSONObject body);
 
     /**
-     * getAddressMap, getAddressMapByText, getAddressMapByName and getAddressMapDefault all yield
-     * AddressMapResp. Only the request side differs: three take a String body and the default
-     * variant takes none.
+     * getAddressMap, getCityAddressList, getAreaAddressList and getStreetAddressList all yield
+     * AddressMapResp. Only the request side differs: three take a String body and getAddressMap
+     * takes none.
      */
-    Observable<HttpResult<AddressMapResp>> m(String body);
+    Observable<HttpResult<AddressMapResp>> getAreaAddressList(String body);
 
     Observable<HttpResult<PDDCategoryResp>> getPDDCategory();
 
     Observable<HttpResult<GetMateriasResp>> getMaterials(JSONObject body);
 
-    Observable<HttpResult<AddressMapResp>> n(String body);
+    Observable<HttpResult<AddressMapResp>> getStreetAddressList(String body);
 
     Observable<HttpResult<VipInviteSettingResp>> getVipInviteSetting();
 
     Observable<HttpResult<PopularAndHotIndexResp>> getPopularAndHotIndex(JSONObject body);
 
-    Observable<HttpResult<AddressMapResp>> l(String body);
+    Observable<HttpResult<AddressMapResp>> getCityAddressList(String body);
 
     Observable<HttpResult<FindRewardResp>> findReward();
 
@@ -337,7 +337,7 @@ public interface CloudWarehouseApi {
 
     Observable<HttpResult<Boolean>> queryBoolean(JSONObject body);
 
-    Observable<HttpResult<List<NewAddressListItemResp>>> y();
+    Observable<HttpResult<List<NewAddressListItemResp>>> getAddressList();
 
     Observable<HttpResult<String>> postJson(JSONObject body);
 

@@ -10,14 +10,14 @@ import javax.inject.Inject;
 import rx.Observable;
 
 /**
- * Fetches one address map by addressId through api.l. The field is read only when createObservable
- * runs, so set it before that.
+ * Fetches one address map by addressId through api.getCityAddressList. The field is read only
+ * when createObservable runs, so set it before that.
  */
 public class AddressByIdTask extends ObservableLoader<HttpResult<AddressMapResp>>{
 
     @Override
     protected Observable<HttpResult<AddressMapResp>> createObservable() {
-        return api.l(addressId);
+        return api.getCityAddressList(addressId);
     }
 
     public void setAddressId(String addressId) {

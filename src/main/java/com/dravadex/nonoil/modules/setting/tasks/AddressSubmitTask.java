@@ -18,11 +18,11 @@ public class AddressSubmitTask extends ObservableLoader<HttpResult<NewAddressLis
 
     /**
      * params is read only when this runs, so setParams must be called first; whatever is set, null
-     * included, goes to api.aj as is.
+     * included, goes to api.addAddress as is.
      */
     @Override
     protected Observable<HttpResult<NewAddressListItemResp>> createObservable() {
-        return api.aj(params);
+        return api.addAddress(params);
     }
 
     /**

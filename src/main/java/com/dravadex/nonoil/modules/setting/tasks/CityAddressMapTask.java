@@ -19,7 +19,7 @@ public class CityAddressMapTask extends ObservableLoader<HttpResult<AddressMapRe
     protected Observable<HttpResult<AddressMapResp>> createObservable() {
         // Keyed by cityCode, read at this call. It must be set beforehand, since later changes do
         // not affect an observable already created.
-        return api.m(cityCode);
+        return api.getAreaAddressList(cityCode);
     }
 
     public void setProvinceCode(String provinceCode) {

@@ -19,7 +19,7 @@ public class DistrictAddressMapTask extends ObservableLoader<HttpResult<AddressM
     protected Observable<HttpResult<AddressMapResp>> createObservable() {
         // The request is keyed by districtCode, read at this call; set it beforehand, since
         // changing it later does not alter an observable already created.
-        return api.n(districtCode);
+        return api.getStreetAddressList(districtCode);
     }
 
     public void setProvinceCode(String provinceCode) {

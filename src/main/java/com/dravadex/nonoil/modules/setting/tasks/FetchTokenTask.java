@@ -9,15 +9,15 @@ import javax.inject.Inject;
 import rx.Observable;
 
 /**
- * Sends token through api.j and yields an HttpResult wrapping a String; token is read only when
- * createObservable runs.
+ * Sends token through api.deleteAddress and yields an HttpResult wrapping a String; token is read
+ * only when createObservable runs.
  */
 public class FetchTokenTask  extends ObservableLoader<HttpResult<String>> {
 
 
     @Override
     protected Observable<HttpResult<String>> createObservable() {
-        return api.j(token);
+        return api.deleteAddress(token);
     }
 
     public CloudWarehouseApi getApi() {

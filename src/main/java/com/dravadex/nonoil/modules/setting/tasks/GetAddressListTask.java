@@ -12,8 +12,8 @@ import javax.inject.Inject;
 import rx.Observable;
 
 /**
- * Takes no request parameters. api.y() is called on whichever api is set when createObservable
- * runs, so setApi must come before that to take effect.
+ * Takes no request parameters. api.getAddressList() is called on whichever api is set when
+ * createObservable runs, so setApi must come before that to take effect.
  */
 public class GetAddressListTask extends ObservableLoader<HttpResult<List<NewAddressListItemResp>>> {
 
@@ -30,7 +30,7 @@ public class GetAddressListTask extends ObservableLoader<HttpResult<List<NewAddr
 
     @Override
     protected Observable<HttpResult<List<NewAddressListItemResp>>> createObservable() {
-        return api.y();
+        return api.getAddressList();
     }
 
     @Inject

@@ -10,13 +10,13 @@ import javax.inject.Inject;
 import rx.Observable;
 
 /**
- * Sends params through api.ah and yields an HttpResult wrapping a Boolean.
+ * Sends params through api.verifyAddress and yields an HttpResult wrapping a Boolean.
  */
 public class SubmitSettingJsonTask extends ObservableLoader<HttpResult<Boolean>> {
 
     @Override
     protected Observable<HttpResult<Boolean>> createObservable() {
-        return api.ah(params);
+        return api.verifyAddress(params);
     }
 
     /**
