@@ -1162,7 +1162,7 @@ public class YunCangApiDataSource implements DataSourceComponent {
     }
 
     @Override
-    public Observable<HttpResult<String>> requestString(String addressId) {
+    public Observable<HttpResult<String>> setDefaultAddress(String addressId) {
         return networkApi.SetDefault(addressId).flatMap(new Func1<HttpResult<String>, Observable<HttpResult<String>>>() {
             @Override
             public Observable<HttpResult<String>> call(HttpResult<String> stringHttpResult) {
@@ -1227,7 +1227,7 @@ public class YunCangApiDataSource implements DataSourceComponent {
     }
 
     @Override
-    public Observable<HttpResult<NewAddressListItemResp>> getNewAddressList(JSONObject jsonObject) {
+    public Observable<HttpResult<NewAddressListItemResp>> editAddress(JSONObject jsonObject) {
         return networkApi.EditAddress(jsonObject).flatMap(new Func1<HttpResult<NewAddressListItemResp>, Observable<HttpResult<NewAddressListItemResp>>>() {
             @Override
             public Observable<HttpResult<NewAddressListItemResp>> call(HttpResult<NewAddressListItemResp> newAddressMapResponseHttpResult) {

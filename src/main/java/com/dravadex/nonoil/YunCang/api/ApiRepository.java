@@ -604,8 +604,8 @@ public class ApiRepository implements CloudWarehouseApi {
     }
 
     @Override
-    public Observable<HttpResult<String>> requestString(String jsonObject) {
-        return dataSource.getYunCangComponent().requestString(jsonObject);
+    public Observable<HttpResult<String>> setDefaultAddress(String addressId) {
+        return dataSource.getYunCangComponent().setDefaultAddress(addressId);
     }
 
     @Override
@@ -639,7 +639,7 @@ public class ApiRepository implements CloudWarehouseApi {
     }
 
     @Override
-    public Observable<HttpResult<NewAddressListItemResp>> getNewAddressList(JSONObject jsonObject) {
-        return dataSource.getYunCangComponent().getNewAddressList(jsonObject);
+    public Observable<HttpResult<NewAddressListItemResp>> editAddress(JSONObject jsonObject) {
+        return dataSource.getYunCangComponent().editAddress(jsonObject);
     }
 }

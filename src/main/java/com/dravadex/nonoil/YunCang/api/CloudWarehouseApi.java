@@ -202,12 +202,12 @@ public interface CloudWarehouseApi {
     Observable<HttpResult<Boolean>> verifyAddress(JSONObject body);
 
     /**
-     * This method and getNewAddressList share NewAddressListItemResp, and getAddressList returns
+     * This method and editAddress share NewAddressListItemResp, and getAddressList returns
      * a List of the same type, so a change to that class affects all three.
      */
     Observable<HttpResult<NewAddressListItemResp>> addAddress(JSONObject body);
 
-    Observable<HttpResult<NewAddressListItemResp>> getNewAddressList(JSONObject body);
+    Observable<HttpResult<NewAddressListItemResp>> editAddress(JSONObject body);
 
     Observable<HttpResult<RebateHomekindResp>> getRebateHomekind();
 
@@ -272,7 +272,7 @@ public interface CloudWarehouseApi {
 
     Observable<HttpResult<NineIndexDataResp>> fetchNineIndexData(JSONObject body);
 
-    Observable<HttpResult<String>> requestString(String body);
+    Observable<HttpResult<String>> setDefaultAddress(String body);
 
     Observable<HttpResult<YCMemberBuyIndexURLResp>> getMemberBuyIndexUrl();
 

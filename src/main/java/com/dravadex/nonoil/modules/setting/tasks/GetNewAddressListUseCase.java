@@ -11,8 +11,8 @@ import javax.inject.Inject;
 import rx.Observable;
 
 /**
- * Fetches the address list through CloudWarehouseApi using params. Set params before the request
- * is built, because it is passed on as it is, null included.
+ * Updates an address through CloudWarehouseApi.editAddress using params. Set params before the
+ * request is built, because it is passed on as it is, null included.
  */
 public class GetNewAddressListUseCase extends ObservableLoader<HttpResult<NewAddressListItemResp>> {
 
@@ -48,6 +48,6 @@ public class GetNewAddressListUseCase extends ObservableLoader<HttpResult<NewAdd
 
     @Override
     protected Observable<HttpResult<NewAddressListItemResp>> createObservable() {
-        return api.getNewAddressList(params);
+        return api.editAddress(params);
     }
 }

@@ -9,8 +9,8 @@ import javax.inject.Inject;
 import rx.Observable;
 
 /**
- * Sends content to requestString on the api. The content is read when the observable is created,
- * so set it first. A null value is passed on unchanged.
+ * Sends content to setDefaultAddress on the api. The content is read when the observable is
+ * created, so set it first. A null value is passed on unchanged.
  */
 public class StringRequestUseCase extends ObservableLoader<HttpResult<String>> {
 
@@ -40,6 +40,6 @@ public class StringRequestUseCase extends ObservableLoader<HttpResult<String>> {
     }
     @Override
     protected Observable<HttpResult<String>> createObservable() {
-        return api.requestString(content);
+        return api.setDefaultAddress(content);
     }
 }
