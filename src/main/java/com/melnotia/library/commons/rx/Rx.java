@@ -3,9 +3,9 @@ package com.melnotia.library.commons.rx;
 import android.view.View;
 import android.widget.TextView;
 
-import com.c.a.c.f_2;
-import com.c.a.d.aj;
-import com.c.a.d.au;
+import com.jakewharton.rxbinding.view.RxView;
+import com.jakewharton.rxbinding.widget.RxTextView;
+import com.jakewharton.rxbinding.widget.TextViewAfterTextChangeEvent;
 
 import java.util.concurrent.TimeUnit;
 
@@ -21,7 +21,7 @@ public final class Rx {
         click(view, 150, next);
     }
     public static void click(View view, long windowDuration, Action1<Void> next) {
-        f_2.d(view)
+        RxView.clicks(view)
                 .throttleFirst(windowDuration, TimeUnit.MILLISECONDS)
                 .subscribe(next);
     }
@@ -30,7 +30,7 @@ public final class Rx {
         click(view, 150, first, next);
     }
     public static void click(View view, long windowDuration, Func1<Void, Boolean> first, Action1<Void> next) {
-        f_2.d(view)
+        RxView.clicks(view)
                 .throttleFirst(windowDuration, TimeUnit.MILLISECONDS)
                 .filter(first)
                 .subscribe(next);
@@ -40,7 +40,7 @@ public final class Rx {
         click(view, 150, first, second, next);
     }
     public static void click(View view, long windowDuration, Func1<Void, Boolean> first, Func1<Void, Boolean> second, Action1<Void> next) {
-        f_2.d(view)
+        RxView.clicks(view)
                 .throttleFirst(windowDuration, TimeUnit.MILLISECONDS)
                 .filter(first)
                 .filter(second)
@@ -51,7 +51,7 @@ public final class Rx {
         click(view, 150, first, next, transformer);
     }
     public static void click(View view, long windowDuration, Func1<Void, Boolean> first, Action1<Boolean> next, Observable.Transformer<Object, Boolean> transformer) {
-        f_2.d(view)
+        RxView.clicks(view)
                 .throttleFirst(windowDuration, TimeUnit.MILLISECONDS)
                 .filter(first)
                 .compose(transformer)
@@ -62,18 +62,18 @@ public final class Rx {
         click(view, 150, next, transformer);
     }
     public static void click(View view, long windowDuration, Action1<Boolean> next, Observable.Transformer<Object, Boolean> transformer) {
-        f_2.d(view)
+        RxView.clicks(view)
                 .throttleFirst(windowDuration, TimeUnit.MILLISECONDS)
                 .compose(transformer)
                 .subscribe(next);
     }
 
     // edit text
-    public static void afterTextChange(TextView textView, Action1<au> next) {
+    public static void afterTextChange(TextView textView, Action1<TextViewAfterTextChangeEvent> next) {
         afterTextChange(textView, 150, next);
     }
-    public static void afterTextChange(TextView textView, long windowDuration, Action1<au> next) {
-        aj.f(textView)
+    public static void afterTextChange(TextView textView, long windowDuration, Action1<TextViewAfterTextChangeEvent> next) {
+        RxTextView.afterTextChangeEvents(textView)
                 .debounce(windowDuration, TimeUnit.MILLISECONDS)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -85,7 +85,7 @@ public final class Rx {
         longClick(view, 150, next);
     }
     public static void longClick(View view, long windowDuration, Action1<Void> next) {
-        f_2.l(view)
+        RxView.longClicks(view)
                 .throttleFirst(windowDuration, TimeUnit.MILLISECONDS)
                 .subscribe(next);
     }
@@ -94,7 +94,7 @@ public final class Rx {
         longClick(view, 150, first, next);
     }
     public static void longClick(View view, long windowDuration, Func1<Void, Boolean> first, Action1<Void> next) {
-        f_2.l(view)
+        RxView.longClicks(view)
                 .throttleFirst(windowDuration, TimeUnit.MILLISECONDS)
                 .filter(first)
                 .subscribe(next);
@@ -104,7 +104,7 @@ public final class Rx {
         longClick(view, 150, first, second, next);
     }
     public static void longClick(View view, long windowDuration, Func1<Void, Boolean> first, Func1<Void, Boolean> second, Action1<Void> next) {
-        f_2.l(view)
+        RxView.longClicks(view)
                 .throttleFirst(windowDuration, TimeUnit.MILLISECONDS)
                 .filter(first)
                 .filter(second)

@@ -24,7 +24,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.c.a.d.aj;
+import com.jakewharton.rxbinding.widget.RxTextView;
 import com.melnotia.library.commons.rx.Rx;
 import com.melnotia.library.utils.IOUtils;
 import com.dravadex.nonoil.R;
@@ -216,7 +216,7 @@ public class AkeytojoinActivity extends ToolBarActivity implements ApplyAuthView
 
 
     private void bindClickListeners() {
-        Observable.just(aj.c(edittext_cellphonenumber))
+        Observable.just(RxTextView.textChanges(edittext_cellphonenumber))
                 .subscribe(observable -> {
                     observeCellphone(observable);
                 });

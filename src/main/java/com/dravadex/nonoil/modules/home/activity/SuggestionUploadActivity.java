@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
-import com.c.a.d.aj;
+import com.jakewharton.rxbinding.widget.RxTextView;
 import com.melnotia.library.commons.rx.Rx;
 import com.melnotia.library.compat.widget.EditText;
 import com.dravadex.nonoil.LifeApplication;
@@ -109,7 +109,7 @@ public class SuggestionUploadActivity extends ToolBarActivity implements ActionV
 
         // Both fields' text-change streams feed the same handler, so editing either one re-checks
         // both.
-        Observable.just(aj.c(mEtSuggestionContent), aj.c(mEtPhone))
+        Observable.just(RxTextView.textChanges(mEtSuggestionContent), RxTextView.textChanges(mEtPhone))
                 .subscribe(this::observeInputChanges);
     }
 

@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.alibaba.fastjson.JSONObject;
-import com.c.a.d.aj;
+import com.jakewharton.rxbinding.widget.RxTextView;
 import com.melnotia.library.commons.rx.Rx;
 import com.melnotia.library.compat.widget.EditText;
 import com.dravadex.nonoil.R;
@@ -110,7 +110,7 @@ public class ActivityBindingPhone extends ToolBarActivity implements SmsCodeView
         Rx.click(bindingPhoneEnter, this::isInputFilled, this::isPhoneValid, this::submitBind);
         Rx.click(bindingPhoneAuthcode, this::requestSmsCode);
         // Watch the phone number's text changes to toggle the auth code button
-        Observable.just(aj.c(bindingPhoneNumber))
+        Observable.just(RxTextView.textChanges(bindingPhoneNumber))
                 .subscribe(this::watchPhoneInput);
     }
 

@@ -30,7 +30,8 @@ import com.baidu.ocr.sdk.model.IDCardParams;
 import com.baidu.ocr.sdk.model.IDCardResult;
 import com.baidu.ocr.ui.camera.CameraActivity;
 import com.bumptech.glide.Glide;
-import com.c.a.d.aj;
+import com.jakewharton.rxbinding.view.RxView;
+import com.jakewharton.rxbinding.widget.RxTextView;
 import com.umeng.analytics.MobclickAgent;
 import com.melnotia.library.commons.rx.Rx;
 import com.melnotia.library.commons.rx.RxBus;
@@ -285,12 +286,12 @@ public class BindBankCardActivity extends ToolBarActivity implements SmsCodeView
         Rx.click(ivScannID, this::onIdCardScanClick);
         Rx.click(getToolbarRightView(), this::onRegisterClick);
         Rx.click(mGetSmsCodeBtn, this::onSmsCodeClick);
-        Observable.just(aj.c(mEtPhone)).subscribe(this::observePhoneInput);
-        Observable.just(aj.c(mEtRealname), aj.c(mEtIdcard), aj
-                .c(mEtBankcard), aj.c(mEtPhone), aj.c(mEtVercode))
+        Observable.just(RxTextView.textChanges(mEtPhone)).subscribe(this::observePhoneInput);
+        Observable.just(RxTextView.textChanges(mEtRealname), RxTextView.textChanges(mEtIdcard), RxTextView
+                .textChanges(mEtBankcard), RxTextView.textChanges(mEtPhone), RxTextView.textChanges(mEtVercode))
                 .subscribe(this::observeBindInputs);
 
-        com.c.a.c.f_2.d(mBtBindbankcard).filter(new Func1<Void, Boolean>() {
+        RxView.clicks(mBtBindbankcard).filter(new Func1<Void, Boolean>() {
             @Override
             public Boolean call(Void aVoid) {
                 String stringsfzh = null;

@@ -25,7 +25,8 @@ import com.baidu.ocr.sdk.model.BankCardParams;
 import com.baidu.ocr.sdk.model.BankCardResult;
 import com.baidu.ocr.ui.camera.CameraActivity;
 import com.bumptech.glide.Glide;
-import com.c.a.d.aj;
+import com.jakewharton.rxbinding.view.RxView;
+import com.jakewharton.rxbinding.widget.RxTextView;
 import com.melnotia.library.commons.rx.Rx;
 import com.melnotia.library.compat.widget.EditText;
 import com.melnotia.library.utils.RegularUtils;
@@ -220,15 +221,15 @@ public class ModifyBankcardActivity extends ToolBarActivity implements SmsCodeVi
         Rx.click(mGetSmsCodeBtn, v -> onGetSmsCodeClicked(v));
 
         // 手机号内容修改 获取验证码按钮状态变化
-        Observable.just(aj.c(mEtPhone))
+        Observable.just(RxTextView.textChanges(mEtPhone))
                 .subscribe(next -> this.watchPhoneInput(next));
 
         // 表单输入状态改变 更新提交按钮状态
-        Observable.just(aj.c(mEtRealname), aj.c(mEtIdcard), aj.c(mEtBankcard), aj.c(mEtPhone), aj.c(mEtVercode))
+        Observable.just(RxTextView.textChanges(mEtRealname), RxTextView.textChanges(mEtIdcard), RxTextView.textChanges(mEtBankcard), RxTextView.textChanges(mEtPhone), RxTextView.textChanges(mEtVercode))
                 .subscribe(inputs -> watchFormInput(inputs));
 
         //验证身份证合法性
-        com.c.a.c.f_2.d(mBtBindbankcard)
+        RxView.clicks(mBtBindbankcard)
                 .filter(new Func1<Void, Boolean>() {
                     @Override
                     public Boolean call(Void v) {

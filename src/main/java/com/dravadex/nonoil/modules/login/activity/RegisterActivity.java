@@ -39,7 +39,7 @@ import butterknife.ButterKnife;
 import com.afollestad.materialdialogs.GravityEnum;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.bumptech.glide.Glide;
-import com.c.a.d.aj;
+import com.jakewharton.rxbinding.widget.RxTextView;
 import com.umeng.analytics.MobclickAgent;
 import com.melnotia.library.commons.rx.Rx;
 import com.melnotia.library.commons.rx.RxBus;
@@ -258,16 +258,16 @@ public class RegisterActivity extends ToolBarActivity implements FuelTypeView,
     private void bindClickListeners() {
         Rx.click(getSmsCodeBtnVerify, this::onRefreshCaptcha);
 
-        Observable.just(aj.c(mEtPhone))
+        Observable.just(RxTextView.textChanges(mEtPhone))
                 .subscribe(this::watchPhoneInput);
 
         Rx.click(tvXieyi, this::openServiceAgreement);
         Rx.click(tvPrivacy, this::openPrivacyAgreement);
 
         Observable.just(
-                aj.c(mEtPhone),
-                aj.c(mEtVercode),
-                aj.c(mEtPayPwd))
+                RxTextView.textChanges(mEtPhone),
+                RxTextView.textChanges(mEtVercode),
+                RxTextView.textChanges(mEtPayPwd))
                 .subscribe(this::watchFormInput);
 
         // The agreement check and the six-digit pay-password check come before checkVerifyCode,

@@ -15,7 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
-import com.c.a.d.aj;
+import com.jakewharton.rxbinding.widget.RxTextView;
 import com.melnotia.library.commons.rx.Rx;
 import com.melnotia.library.compat.widget.EditText;
 import com.dravadex.nonoil.R;
@@ -84,7 +84,7 @@ public class RetrievePwdActivity extends ToolBarActivity implements ChangePasswo
 
         // Each field's text stream goes to observeInputs, so typing in either field re-checks
         // both.
-        Observable.just(aj.c(mPasswordEditor), aj.c(mPasswordConfirmEditor)).subscribe(this::observeInputs);
+        Observable.just(RxTextView.textChanges(mPasswordEditor), RxTextView.textChanges(mPasswordConfirmEditor)).subscribe(this::observeInputs);
     }
 
     private Boolean canSubmit(Void aVoid) {

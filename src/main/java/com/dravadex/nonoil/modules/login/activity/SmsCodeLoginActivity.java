@@ -33,7 +33,7 @@ import cn.jpush.android.api.JPushInterface;
 
 import com.alibaba.fastjson.JSONObject;
 import com.bumptech.glide.Glide;
-import com.c.a.d.aj;
+import com.jakewharton.rxbinding.widget.RxTextView;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -209,7 +209,7 @@ public class SmsCodeLoginActivity extends StateActivity implements LoginView, Au
     private void bindClicks() {
         // 获取短信验证码
         Rx.click(mGetSmsCodeBtn, v -> requestSmsCode(v));
-        rx.Observable.just(aj.c(mEtPhone))
+        rx.Observable.just(RxTextView.textChanges(mEtPhone))
                 .subscribe(text -> bindPhoneWatcher(text));
         //登录提交
         Rx.click(mLoginSubmitButton,

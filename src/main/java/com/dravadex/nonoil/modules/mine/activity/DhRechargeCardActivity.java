@@ -17,6 +17,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
+import com.jakewharton.rxbinding.widget.RxTextView;
 import com.melnotia.library.commons.rx.Rx;
 import com.dravadex.nonoil.R;
 import com.dravadex.nonoil.common.ui.base.ToolBarActivity;
@@ -91,7 +92,7 @@ public class DhRechargeCardActivity extends ToolBarActivity implements Retryable
         //充值卡键盘只能输入数字和字母
         etCardpwd.setFilters(new InputFilter[]{new RegexInputFilter("^[0-9a-zA-Z]+"), new InputFilter.LengthFilter(16)});
         //监听充值卡键盘输入
-        Observable.just(com.c.a.d.aj.c(etCardpwd)).subscribe(this::watchCardPwd);
+        Observable.just(RxTextView.textChanges(etCardpwd)).subscribe(this::watchCardPwd);
         Rx.click(submitButton, this::onSubmitClick);
         Rx.click(tv_buy, this::onBuyClick);
         Rx.click(tvPhone, this::onPhoneClick);

@@ -14,6 +14,7 @@ import android.widget.RadioGroup;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.jakewharton.rxbinding.widget.RxRadioGroup;
 import com.melnotia.library.commons.rx.Rx;
 import com.dravadex.nonoil.R;
 import com.dravadex.nonoil.common.ui.base.ToolBarActivity;
@@ -90,7 +91,7 @@ public class EditLnvoiceInfoActivity extends ToolBarActivity implements StationV
 
     private void bindListeners() {
         Rx.click(mbtn_tj, this::onSubmitClick);
-        com.c.a.d.ae.a(mInvoiceRgLeiXing).subscribe(this::onInvoiceTypeChanged);
+        RxRadioGroup.checkedChanges(mInvoiceRgLeiXing).subscribe(this::onInvoiceTypeChanged);
     }
 
     private void onSubmitClick(Void view) {

@@ -34,7 +34,7 @@ import butterknife.ButterKnife;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
-import com.c.a.d.ae;
+import com.jakewharton.rxbinding.widget.RxRadioGroup;
 import com.melnotia.library.commons.rx.Rx;
 import com.melnotia.library.commons.rx.RxBus;
 import com.dravadex.nonoil.R;
@@ -336,12 +336,12 @@ public class LnvoiceFillInformationActivity extends ToolBarActivity
   private void bindClickListeners() {
     Rx.click(mBtnDianZi, 1000, v -> onElectronicTypeClick(v));
     Rx.click(mBtnZhiZi, 1000, v -> onPaperTypeClick(v));
-    ae.a(mYouPingRg).subscribe(ch -> onOilTypeChanged(ch));
-    ae.a(mInvoiceRgLeiXingE).subscribe(ch -> onEmailHeadTypeChanged(ch));
+    RxRadioGroup.checkedChanges(mYouPingRg).subscribe(ch -> onOilTypeChanged(ch));
+    RxRadioGroup.checkedChanges(mInvoiceRgLeiXingE).subscribe(ch -> onEmailHeadTypeChanged(ch));
     Rx.click(mInvoiceAdd, 1000, v -> onSelectHead(v));
     Rx.click(mUpDate, 1000, v -> onEmailInvoiceSubmit(v));
-    ae.a(mInvoiceRgLeiXing).subscribe(ch -> onHeadTypeChanged(ch));
-    ae.a(mInvoiceRgShippingMethod).subscribe(ch -> onDeliveryMethodChanged(ch));
+    RxRadioGroup.checkedChanges(mInvoiceRgLeiXing).subscribe(ch -> onHeadTypeChanged(ch));
+    RxRadioGroup.checkedChanges(mInvoiceRgShippingMethod).subscribe(ch -> onDeliveryMethodChanged(ch));
     Rx.click(mInvoiceBtnNext, 1000, v -> onNextClick(v));
     Rx.click(mBillAdd, 1000, v -> showEmailHeadDialog(v));
     Rx.click(iv_bill_add, 1000, v -> showPaperHeadDialog(v));

@@ -30,7 +30,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
-import com.c.a.d.RxRadioGroup;
+import com.jakewharton.rxbinding.widget.RxRadioGroup;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.melnotia.library.commons.rx.Rx;

@@ -22,7 +22,7 @@ import butterknife.Unbinder;
 
 import com.afollestad.materialdialogs.GravityEnum;
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.c.a.b.c.c.q;
+import com.jakewharton.rxbinding.support.v7.widget.RxToolbar;
 import com.melnotia.library.commons.rx.Rx;
 import com.melnotia.library.utils.ViewUtils;
 import com.dravadex.nonoil.R;
@@ -73,7 +73,7 @@ public class TransactionFragment extends BaseListFragment implements Transaction
     private void initToolbarMenu() {
         Toolbar toolbar = ((TransactionActivity) getActivity()).getToolbar();
         toolbar.inflateMenu(R.menu.menu_mine_transaction);
-        q.a(toolbar)
+        RxToolbar.itemClicks(toolbar)
                 .subscribe(this::handleMenuItem);
     }
 

@@ -19,7 +19,7 @@ import butterknife.ButterKnife;
 
 import com.alibaba.fastjson.JSONObject;
 import com.bumptech.glide.Glide;
-import com.c.a.d.aj;
+import com.jakewharton.rxbinding.widget.RxTextView;
 import com.melnotia.library.commons.rx.Rx;
 import com.dravadex.nonoil.R;
 import com.dravadex.nonoil.common.ui.base.ToolBarActivity;
@@ -128,13 +128,13 @@ public class ForgetPasswordActivity extends ToolBarActivity implements ForgetPas
     private void bindListeners() {
         // Observable.just emits its single item once, so the phone watcher is bound exactly one
         // time.
-        Observable.just(aj.c(mPhone)).subscribe(this::bindPhoneWatcher);
+        Observable.just(RxTextView.textChanges(mPhone)).subscribe(this::bindPhoneWatcher);
         // Each of the four items goes to bindCompleteWatcher, so an edit in any of these fields
         // re-evaluates the complete button.
-        Observable.just(aj.c(mPhone),
-                aj.c(mNewPwd),
-                aj.c(mConfirmPwd),
-                aj.c(mValidCode)).subscribe(this::bindCompleteWatcher);
+        Observable.just(RxTextView.textChanges(mPhone),
+                RxTextView.textChanges(mNewPwd),
+                RxTextView.textChanges(mConfirmPwd),
+                RxTextView.textChanges(mValidCode)).subscribe(this::bindCompleteWatcher);
 
         Rx.click(mBtnComplete, this::onCompleteClicked);
         Rx.click(mGetValidCode, this::onGetCodeClicked);

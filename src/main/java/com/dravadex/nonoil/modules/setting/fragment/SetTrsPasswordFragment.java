@@ -16,7 +16,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.bumptech.glide.Glide;
-import com.c.a.d.aj;
+import com.jakewharton.rxbinding.widget.RxTextView;
 import com.melnotia.library.commons.rx.Rx;
 import com.dravadex.nonoil.R;
 import com.dravadex.nonoil.common.ui.base.BaseFragment;
@@ -115,7 +115,7 @@ public class SetTrsPasswordFragment extends BaseFragment implements DefaultOilVi
         Rx.click(mSubmitBtn, v -> SetTrsPasswordFragment.this.onSubmitClick(v));
         // Only values that pass the confirm-stage filter reach updateSubmitState, so the button
         // state changes only during Confirm, ConfirmWrong or ConfirmCorrect.
-        aj.c(mPinEditor)
+        RxTextView.textChanges(mPinEditor)
                 .filter(sequence -> SetTrsPasswordFragment.this.isConfirmStage((CharSequence) sequence))
                 .subscribe(sequence -> SetTrsPasswordFragment.this.updateSubmitState((CharSequence) sequence));
     }

@@ -21,6 +21,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
+import com.jakewharton.rxbinding.view.RxView;
 import com.melnotia.library.commons.rx.Rx;
 import com.melnotia.library.commons.rx.RxBus;
 import com.melnotia.library.compat.widget.EditText;
@@ -280,7 +281,7 @@ public class CreateAddressActivity extends ToolBarActivity implements OnAddressC
         // throttleFirst drops further save taps within 1000 ms of the first. The filters run in
         // order name, phone, address, and the first one that fails stops the tap, so only one
         // toast appears.
-        com.c.a.c.f_2.d(mBtSave)
+        RxView.clicks(mBtSave)
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .filter(new Func1<Void, Boolean>() {
                     @Override

@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.bumptech.glide.Glide;
-import com.c.a.d.aj;
+import com.jakewharton.rxbinding.widget.RxTextView;
 import com.melnotia.library.commons.rx.Rx;
 import com.dravadex.nonoil.R;
 import com.dravadex.nonoil.common.ui.base.ToolbarFragment;
@@ -111,7 +111,7 @@ public class DuiHuanFragment extends ToolbarFragment implements RetryableView{
         etCardpwd.setFilters(new InputFilter[]{new RegexInputFilter(""),
                 new InputFilter.LengthFilter(16)});
         Observable
-                .just(aj.c(etCardpwd))
+                .just(RxTextView.textChanges(etCardpwd))
                 .subscribe(this::bindPasswordInput);
 
         Rx.click(tv_buy, this::onBuyClick);

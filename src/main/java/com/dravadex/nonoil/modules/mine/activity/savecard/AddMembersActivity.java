@@ -28,7 +28,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
-import com.c.a.d.aj;
+import com.jakewharton.rxbinding.widget.RxTextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.melnotia.library.commons.rx.Rx;
 import com.dravadex.nonoil.R;
@@ -453,15 +453,15 @@ public class AddMembersActivity extends ToolBarActivity implements BaseQuickAdap
         if ("add".equals(action) && "family".equals(memberType)) {
             // Which fields drive the button checks depends on action and memberType. Any other
             // combination leaves the confirm button as laid out.
-            Observable.just(aj.c(mEtPhone), aj.c(mEtVercode), aj.c(mUserName)).subscribe(this::watchFamilyForm);
+            Observable.just(RxTextView.textChanges(mEtPhone), RxTextView.textChanges(mEtVercode), RxTextView.textChanges(mUserName)).subscribe(this::watchFamilyForm);
         } else if ("edit".equals(action) && "family".equals(memberType)) {
-            Observable.just(aj.c(mUserName)).subscribe(this::watchEditFamilyForm);
+            Observable.just(RxTextView.textChanges(mUserName)).subscribe(this::watchEditFamilyForm);
         } else if ("add".equals(action) && "car".equals(memberType)) {
-            Observable.just(aj.c(mEtPhone), aj.c(mEtVercode), aj.c(mUserName), aj.c(mDailyAmount),
-                    aj.c(mMonthlyAmount), aj.c(mAnnualAmount)).subscribe(this::watchCarForm);
+            Observable.just(RxTextView.textChanges(mEtPhone), RxTextView.textChanges(mEtVercode), RxTextView.textChanges(mUserName), RxTextView.textChanges(mDailyAmount),
+                    RxTextView.textChanges(mMonthlyAmount), RxTextView.textChanges(mAnnualAmount)).subscribe(this::watchCarForm);
         } else if ("edit".equals(action) && "car".equals(memberType)) {
-            Observable.just(aj.c(mUserName), aj.c(mDailyAmount),
-                    aj.c(mMonthlyAmount), aj.c(mAnnualAmount)).subscribe(this::watchEditCarForm);
+            Observable.just(RxTextView.textChanges(mUserName), RxTextView.textChanges(mDailyAmount),
+                    RxTextView.textChanges(mMonthlyAmount), RxTextView.textChanges(mAnnualAmount)).subscribe(this::watchEditCarForm);
         }
 
         // '确定'按钮点击事件
