@@ -6,7 +6,7 @@ import com.dravadex.nonoil.data.cache.serializer.JsonSerializer;
 import com.dravadex.nonoil.data.exception.SessionException;
 import com.dravadex.nonoil.data.crypto.Preconditions2;
 
-import j.a.c_2;
+import timber.log.Timber;
 
 import java.io.File;
 import java.lang.reflect.Type;
@@ -54,34 +54,34 @@ public abstract class BaseCache<T> implements ICache<T> {
     // A null or empty key throws IllegalArgumentException.
     Preconditions2.checkArgument(!TextUtils.isEmpty(key), "key argument must be not null.");
     Preconditions2.checkArgument(entity != null, "entity argument must be not null.");
-    c_2.a("put cache by key:[%s]", key);
+    Timber.d("put cache by key:[%s]", key);
     // An existing entry is never overwritten, even with different content. Refreshing needs the
     // old file gone first.
     if (!isCached(key)) {
       String json = serializer.serialize(entity);
-      c_2.a("serialize json:[%s]", json);
+      Timber.d("serialize json:[%s]", json);
       cacheHelper.put(key, json, cacheTime);
-      c_2.a("key:[%s] cached, cacheTime:[%d]", key, cacheTime);
+      Timber.d("key:[%s] cached, cacheTime:[%d]", key, cacheTime);
     }
   }
 
   @Override public Observable<T> get(String key) {
     Preconditions2.checkArgument(!TextUtils.isEmpty(key), "key argument must be not null.");
-    c_2.a("get cache from key:[%s]", key);
+    Timber.d("get cache from key:[%s]", key);
 
     // Reading and deserializing happen on each subscribe, not when get is called.
     return Observable.create(subscriber -> {
       String raw = cacheHelper.getAsString(key);
-      c_2.a("raw cache json:[%s]", raw);
+      Timber.d("raw cache json:[%s]", raw);
 
       T data = (T) serializer.deserialize(raw, type);
       // A missing or unparsable entry ends in SessionException, not an empty completion.
       if (data != null) {
-        c_2.a("deserialized entity:[%s]", data.toString());
+        Timber.d("deserialized entity:[%s]", data.toString());
         subscriber.onNext(data);
         subscriber.onCompleted();
       } else {
-        c_2.a("deserialize failed.");
+        Timber.tag("deserialize failed.");
         subscriber.onError(new SessionException());
       }
     });
@@ -89,7 +89,7 @@ public abstract class BaseCache<T> implements ICache<T> {
 
   @Override public boolean isCached(String key) {
     File file = cacheHelper.file(key);
-    c_2.a("Cache file key [%s], reference exists [%b], file:[%s]", key,
+    Timber.d("Cache file key [%s], reference exists [%b], file:[%s]", key,
         cacheHelper.exists(file), cacheHelper.exists(file) ? file.getAbsoluteFile() : "");
     return cacheHelper.exists(file);
   }
@@ -98,7 +98,7 @@ public abstract class BaseCache<T> implements ICache<T> {
     final String cacheKey = cacheHelper.getAsString(key);
     // An entry counts as expired when the helper returns null or an empty string.
     boolean expired = TextUtils.isEmpty(cacheKey);
-    c_2.a("Cache file key [%s], isExpired:[%b]", key, expired);
+    Timber.d("Cache file key [%s], isExpired:[%b]", key, expired);
     return expired;
   }
 

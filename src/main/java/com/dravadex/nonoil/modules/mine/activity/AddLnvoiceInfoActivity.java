@@ -27,6 +27,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import timber.log.Timber;
+
 /**
  * Lists invoice heads and supports adding, editing, deleting and setting a default head.
  */
@@ -53,7 +55,7 @@ public class AddLnvoiceInfoActivity extends ToolBarActivity implements BaseQuick
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_add_lnvoce_info);
         ButterKnife.bind(this);
-        j.a.c_2.a(logTag);
+        Timber.tag(logTag);
         // initView must run before initListeners, because it creates the invoiceAdapter that
         // receives the item click listener.
         initView();

@@ -25,6 +25,8 @@ import com.dravadex.nonoil.utils.ToastUtils;
 
 import javax.inject.Inject;
 
+import timber.log.Timber;
+
 /**
  * 发票信息维护
  */
@@ -83,7 +85,7 @@ public class EditLnvoiceInfoActivity extends ToolBarActivity implements StationV
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_edit_lnvoce_info);
         ButterKnife.bind(this);
-        j.a.c_2.a(TAG);
+        Timber.tag(TAG);
         initData();
         bindListeners();
         presenter.attachView(this);

@@ -60,7 +60,7 @@ import com.dravadex.nonoil.utils.DisplayUtil;
 import com.dravadex.nonoil.utils.PhoneUtils;
 import com.dravadex.nonoil.utils.TextFormatUtils;
 import com.dravadex.nonoil.utils.ToastUtils;
-import j.a.c_2;
+import timber.log.Timber;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -307,7 +307,7 @@ public class LnvoiceFillInformationActivity extends ToolBarActivity
     setContentView(R.layout.activity_lnvoce_fill_information);
     ButterKnife.bind(this);
     currentActivity = this;
-    c_2.a(TAG);
+    Timber.tag(TAG);
     // This is rounded half-up to two places, giving 12.00. All pay arithmetic uses this value.
     amount = new BigDecimal(orderAmountStr).setScale(2, BigDecimal.ROUND_HALF_UP);
     // The double is concatenated directly, so 100 is shown as "¥ 100.0".

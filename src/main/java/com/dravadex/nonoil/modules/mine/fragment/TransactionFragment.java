@@ -37,6 +37,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import timber.log.Timber;
+
 /**
  * 用途:交易明细
  */
@@ -216,7 +218,7 @@ public class TransactionFragment extends BaseListFragment implements Transaction
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        j.a.c_2.a(TAG);
+        Timber.tag(TAG);
 
         initFields();
 

@@ -30,6 +30,8 @@ import javax.inject.Inject;
 
 import rx.Observable;
 
+import timber.log.Timber;
+
 /**
  * 卡密兑换页面
  */
@@ -67,7 +69,7 @@ public class DuiHuanFragment extends ToolbarFragment implements RetryableView{
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        j.a.c_2.a(TAG);
+        Timber.tag(TAG);
     }
 
     @Override
