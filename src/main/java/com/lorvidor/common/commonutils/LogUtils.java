@@ -1,7 +1,7 @@
 package com.lorvidor.common.commonutils;
 
-import com.orhanobut.a.e_2;
-import com.orhanobut.a.f_2;
+import com.orhanobut.logger.LogLevel;
+import com.orhanobut.logger.Logger;
 
 /**
  * 日志输出工具类
@@ -15,23 +15,23 @@ public class LogUtils {
     public static boolean enabled;
 
     /**
-     * Call this rather than assigning enabled directly, because the f_2 setup for each state
+     * Call this rather than assigning enabled directly, because the Logger setup for each state
      * happens only here.
      */
     public static void setEnabled(boolean enabled) {
         LogUtils.enabled = enabled;
         if (LogUtils.enabled) {
 
-            f_2.a("logger")
-                    .b(2)
-                    .a(e_2.FULL)
-                    .c(0);
+            Logger.init("logger")
+                    .methodCount(2)
+                    .logLevel(LogLevel.FULL)
+                    .methodOffset(0);
         } else {
-            f_2.a()
-                    .b(3)
-                    .a()
-                    .a(e_2.NONE)
-                    .c(2);
+            Logger.init()
+                    .methodCount(3)
+                    .hideThreadInfo()
+                    .logLevel(LogLevel.NONE)
+                    .methodOffset(2);
         }
     }
 
@@ -39,61 +39,61 @@ public class LogUtils {
         // Messages are passed through only while enabled is true. Otherwise the call returns
         // without doing anything.
         if (enabled) {
-            f_2.a(key, new Object[]{value});
+            Logger.d(key, new Object[]{value});
         }
     }
 
     public static void logMessage(String msg) {
         if (enabled) {
-            f_2.a(msg, new Object[0]);
+            Logger.d(msg, new Object[0]);
         }
     }
 
     public static void logError(Throwable throwable, String message, Object... args) {
         if (enabled) {
-            f_2.a(throwable, message, args);
+            Logger.e(throwable, message, args);
         }
     }
 
     public static void logInfo(String message, Object... args) {
         if (enabled) {
-            f_2.b(message, args);
+            Logger.i(message, args);
         }
     }
 
     public static void logWarning(String message, Object... args) {
         if (enabled) {
-            f_2.c(message, args);
+            Logger.w(message, args);
         }
     }
 
     public static void logDebug(String message, Object... args) {
         if (enabled) {
-            f_2.d(message, args);
+            Logger.v(message, args);
         }
     }
 
     public static void logVerbose(String message, Object... args) {
         if (enabled) {
-            f_2.d(message, args);
+            Logger.v(message, args);
         }
     }
 
     public static void logWtf(String message, Object... args) {
         if (enabled) {
-            f_2.f(message, args);
+            Logger.wtf(message, args);
         }
     }
 
     public static void logWarningPlain(String message) {
         if (enabled) {
-            f_2.c(message);
+            Logger.w(message);
         }
     }
 
     public static void logDebugPlain(String message) {
         if (enabled) {
-            f_2.d(message);
+            Logger.v(message);
         }
     }
 }
