@@ -29,8 +29,8 @@ import com.dravadex.nonoil.modules.home.presenter.SubmitPresenter;
 import com.dravadex.nonoil.modules.home.view.ActionView;
 import com.dravadex.nonoil.utils.ToastUtils;
 
-import org.b.a.b_2;
-import org.b.a.g_2;
+import org.validator.form.FormValidator;
+import org.validator.form.InputValidatorBuilder;
 
 import javax.inject.Inject;
 
@@ -79,12 +79,12 @@ public class SuggestionUploadActivity extends ToolBarActivity implements ActionV
     }
 
     private void bindListeners() {
-        final g_2 validator = new g_2();
+        final FormValidator validator = new FormValidator();
 
         // the phone number has to match the mobile number pattern before submitting
-        validator.a(b_2.a(mEtPhone, "手机号码")
-                .x()
-                .d("^((13[0-9])|(15[^4,\\D])|(17[0-9])|(14[0-9])|(18[0,0-9]))\\d{8}$"));
+        validator.add(InputValidatorBuilder.of(mEtPhone, "手机号码")
+                .required()
+                .pattern("^((13[0-9])|(15[^4,\\D])|(17[0-9])|(14[0-9])|(18[0,0-9]))\\d{8}$"));
 
         // A click reaches submitSuggestion only when the validator accepts the fields, so the
         // phone rule added above applies to every submit.
@@ -113,8 +113,8 @@ public class SuggestionUploadActivity extends ToolBarActivity implements ActionV
                 .subscribe(this::observeInputChanges);
     }
 
-    private static Boolean isSubmitValid(g_2 validator, Void aVoid) {
-        return validator.e();
+    private static Boolean isSubmitValid(FormValidator validator, Void aVoid) {
+        return validator.validate();
     }
 
     private void submitSuggestion(Void v) {

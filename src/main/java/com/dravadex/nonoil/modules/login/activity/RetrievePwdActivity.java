@@ -23,8 +23,8 @@ import com.dravadex.nonoil.common.ui.base.ToolBarActivity;
 import com.dravadex.nonoil.modules.login.presenter.ChangePasswordPresenter;
 import com.dravadex.nonoil.modules.login.view.ChangePasswordView;
 import com.dravadex.nonoil.utils.RegexInputFilter;
-import org.b.a.b_2;
-import org.b.a.g_2;
+import org.validator.form.FormValidator;
+import org.validator.form.InputValidatorBuilder;
 
 import java.util.regex.Pattern;
 
@@ -50,7 +50,7 @@ public class RetrievePwdActivity extends ToolBarActivity implements ChangePasswo
     @BindView(R.id.retrieve_submit_button)
     Button mRetrieveSubmitButton;
 
-    private g_2 validator;
+    private FormValidator validator;
 
     private String phone;
     private String smsCode;
@@ -77,9 +77,9 @@ public class RetrievePwdActivity extends ToolBarActivity implements ChangePasswo
     }
 
     private void bindValidators() {
-        validator = new g_2();
-        validator.a(b_2.a(mPasswordEditor, "密码").x().d(6L).c(20L).d("^[0-9a-zA-Z]{6,20}$"));
-        validator.a(b_2.a(mPasswordConfirmEditor, "确认密码").x().d(6L).c(20L).d("^[0-9a-zA-Z]{6,20}$"));
+        validator = new FormValidator();
+        validator.add(InputValidatorBuilder.of(mPasswordEditor, "密码").required().maxLength(6L).minLength(20L).pattern("^[0-9a-zA-Z]{6,20}$"));
+        validator.add(InputValidatorBuilder.of(mPasswordConfirmEditor, "确认密码").required().maxLength(6L).minLength(20L).pattern("^[0-9a-zA-Z]{6,20}$"));
         Rx.click(mRetrieveSubmitButton, this::canSubmit, this::onSubmit);
 
         // Each field's text stream goes to observeInputs, so typing in either field re-checks
@@ -89,7 +89,7 @@ public class RetrievePwdActivity extends ToolBarActivity implements ChangePasswo
 
     private Boolean canSubmit(Void aVoid) {
         // validatePasswords runs only when the first check passes, so its toasts show only then.
-        return validator.e() && validatePasswords();
+        return validator.validate() && validatePasswords();
     }
 
     private void onSubmit(Void aVoid) {

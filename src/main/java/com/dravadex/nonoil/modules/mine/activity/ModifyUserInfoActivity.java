@@ -28,8 +28,8 @@ import com.dravadex.nonoil.data.broadcast.UserSession;
 import com.dravadex.nonoil.modules.mine.presenter.UserInfoEditPresenter;
 import com.dravadex.nonoil.modules.mine.view.MessageView;
 
-import org.b.a.b_2;
-import org.b.a.g_2;
+import org.validator.form.FormValidator;
+import org.validator.form.InputValidatorBuilder;
 
 import java.io.Serializable;
 
@@ -60,7 +60,7 @@ public class ModifyUserInfoActivity extends ToolBarActivity implements MessageVi
     Button mModify;
     private static final String EXTRA_INFO_TYPE = "info_type";
     private InfoType infoType;
-    private g_2 validator;
+    private FormValidator validator;
 
     @BindView(R.id.edit_sex)
     LinearLayout mLayoutSex;
@@ -137,11 +137,11 @@ public class ModifyUserInfoActivity extends ToolBarActivity implements MessageVi
         // Only email has a pattern, so validator exists only for email; onSubmit checks it for
         // null.
         if (infoType.pattern != null) {
-            validator = new g_2();
-            validator.a(
-                    b_2.a(mInfoEditor, infoType.title)
-                            .x()
-                            .d(infoType.pattern)
+            validator = new FormValidator();
+            validator.add(
+                    InputValidatorBuilder.of(mInfoEditor, infoType.title)
+                            .required()
+                            .pattern(infoType.pattern)
             );
         }
 
@@ -191,7 +191,7 @@ public class ModifyUserInfoActivity extends ToolBarActivity implements MessageVi
     private void onSubmit(Void aVoid) {
         switch (infoType) {
             case email:
-                if (validator != null && validator.e()) {
+                if (validator != null && validator.validate()) {
                     presenter.saveGender(mInfoEditor.getNonSeparatorText());
                 }
                 break;

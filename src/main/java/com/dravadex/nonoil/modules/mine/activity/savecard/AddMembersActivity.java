@@ -50,8 +50,8 @@ import java.util.regex.Pattern;
 
 import javax.inject.Inject;
 
-import org.b.a.b_2;
-import org.b.a.g_2;
+import org.validator.form.FormValidator;
+import org.validator.form.InputValidatorBuilder;
 
 import rx.Observable;
 
@@ -105,7 +105,7 @@ public class AddMembersActivity extends ToolBarActivity implements BaseQuickAdap
     LinearLayout mSmsLayout;
     @BindView(R.id.user_phone_layout)
     LinearLayout mUserPhoneLayout;
-    private g_2 validator;
+    private FormValidator validator;
     // 相关度(用于标签列表)
     private List<MemberResp.MemberTags> relationTags = new ArrayList<>();
     // 是否已发送验证码
@@ -317,12 +317,12 @@ public class AddMembersActivity extends ToolBarActivity implements BaseQuickAdap
 
     @SuppressWarnings("unchecked")
     private void initListeners() {
-        validator = new g_2();
+        validator = new FormValidator();
         // The phone pattern takes 11 digits starting with 13, 14, 15, 17 or 18, and 15 may not be
         // followed by 4. E.g. 13812345678 passes.
-        validator.a(b_2.a(mEtPhone, "手机号码").x().d("^((13[0-9])|(15[^4,\\D])|(17[0-9])|(14[0-9])|(18[0,0-9]))\\d{8}$"));
+        validator.add(InputValidatorBuilder.of(mEtPhone, "手机号码").required().pattern("^((13[0-9])|(15[^4,\\D])|(17[0-9])|(14[0-9])|(18[0,0-9]))\\d{8}$"));
         // The code pattern takes exactly 4 letters or digits.
-        validator.a(b_2.a(mEtVercode, "验证码").x().d(4L).c(4L).d("^[0-9a-zA-Z]{4}$"));
+        validator.add(InputValidatorBuilder.of(mEtVercode, "验证码").required().maxLength(4L).minLength(4L).pattern("^[0-9a-zA-Z]{4}$"));
         this.mUserName.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
