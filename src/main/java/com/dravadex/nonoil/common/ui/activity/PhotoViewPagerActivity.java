@@ -11,7 +11,7 @@ import com.bumptech.glide.Glide;
 import com.dravadex.nonoil.R;
 import com.dravadex.nonoil.common.ui.adapter.ImagePagerAdapter;
 import com.dravadex.nonoil.common.ui.base.ToolBarActivity;
-import com.dravadex.nonoil.oss.glide.a_2;
+import com.dravadex.nonoil.oss.OssUploader;
 
 import java.util.ArrayList;
 
@@ -41,7 +41,7 @@ public class PhotoViewPagerActivity extends ToolBarActivity {
         for (String photo : photos) {
             ImageView imageView = new ImageView(this);
             imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
-            Glide.with(this).load(a_2.a(photo)).into(imageView);
+            Glide.with(this).load(OssUploader.urlOf(photo)).into(imageView);
             imageView.setOnClickListener(v -> finish());
             views.add(imageView);
         }

@@ -26,7 +26,7 @@ import com.yalantis.ucrop.view.TransformImageView;
 import com.yalantis.ucrop.view.UCropView;
 import com.dravadex.nonoil.R;
 import com.dravadex.nonoil.common.ui.activity.PhotoViewPagerActivity;
-import com.dravadex.nonoil.oss.glide.a_2;
+import com.dravadex.nonoil.oss.OssUploader;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -385,7 +385,7 @@ public class PhotoContainer extends LinearLayout {
     private ImageView initImageView(String imageURL, int position, List<String> photos) {
         ImageView imageView = new ImageView(getContext());
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        Glide.with(getContext()).load(a_2.a(imageURL)).into(imageView);
+        Glide.with(getContext()).load(OssUploader.urlOf(imageURL)).into(imageView);
         // A click opens the viewer over the full original-image list, starting at this tile's
         // index. The list is copied into an ArrayList for the intent.
         Rx.click(imageView, 1000L, v -> {
