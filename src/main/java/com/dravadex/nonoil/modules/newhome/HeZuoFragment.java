@@ -59,7 +59,7 @@ public class HeZuoFragment extends BaseFragment {
      * The Void argument is ignored.
      */
     private Boolean isLoggedIn(Void v) {
-        return (Boolean) LoginCheckFactory.ensureLoginFunc(getContext()).call(null);
+        return LoginCheckFactory.ensureLoginFunc(getContext()).call(null);
     }
 
     private void bindClicks() {

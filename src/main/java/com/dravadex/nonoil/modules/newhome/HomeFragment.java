@@ -575,7 +575,7 @@ public class HomeFragment extends ToolbarFragment implements BaseQuickAdapter.On
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         if (LoginCheckFactory.ensureLoginFunc(getActivity()).call(null)) {
             HomeHotProdRecyclerAdapter adapter1 = (HomeHotProdRecyclerAdapter) adapter;
-            selectedGoods = (HomeGoodsResponse) adapter1.getData().get(position);
+            selectedGoods = adapter1.getData().get(position);
             String prodid = selectedGoods.getProdid();
             shopStorePresenter.checkPrd(prodid);
         }

@@ -68,7 +68,7 @@ public class HuiYuanFragment extends BaseFragment implements RePhoneView {
      * Returns the login-check result cast to Boolean. Only the invoice image uses it.
      */
     private Boolean isLoggedIn(Void v) {
-        return (Boolean) LoginCheckFactory.ensureLoginFunc(getContext()).call(null);
+        return LoginCheckFactory.ensureLoginFunc(getContext()).call(null);
     }
     private void bindClicks() {
         // Only invoice reimbursement is gated by the login predicate and the 1000L value.

@@ -200,7 +200,7 @@ public class ActivityRebateHomeGaoyong extends ToolBarActivity implements BaseQu
             public void onTabSelected(TabLayout.Tab tab) {
                 // Tabs are added in materialList order, so a tab's position is also the index of
                 // its material.
-                tabPosition = (int) tab.getPosition();
+                tabPosition = tab.getPosition();
                 showProgress();
                 goodsList.clear();
                 pageNo = 1;

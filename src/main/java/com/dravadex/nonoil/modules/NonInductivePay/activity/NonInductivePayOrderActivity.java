@@ -151,7 +151,7 @@ public class NonInductivePayOrderActivity extends ToolBarActivity implements Bas
             case R.id.iv_car:
                 // Tapping the car image shows the order's photo in the plate dialog created in
                 // initViews.
-                NonInductivePayResp.OrderListBean item = (NonInductivePayResp.OrderListBean) plateAdapter.getItem(position);
+                NonInductivePayResp.OrderListBean item = plateAdapter.getItem(position);
                 OssImageLoader.loadRoundedStation(this, plateImage, item.getPhoto());
                 DialogFactory.contextDialogB.show();
                 break;

@@ -443,7 +443,7 @@ public class OilStationDetailActivity extends ToolBarActivity implements
      * 登录校验
      */
     private Boolean checkIntoShop(Void v) {
-        return (Boolean) LoginCheckFactory.ensureLoginFunc(this).call(null);
+        return LoginCheckFactory.ensureLoginFunc(this).call(null);
     }
 
     /**
@@ -466,7 +466,7 @@ public class OilStationDetailActivity extends ToolBarActivity implements
      * 一键加油登录校验
      */
     private Boolean checkOneKeyAddoil(Void v) {
-        return (Boolean) LoginCheckFactory.ensureLoginFunc(getContext()).call(null);
+        return LoginCheckFactory.ensureLoginFunc(getContext()).call(null);
     }
 
     /**
@@ -477,7 +477,7 @@ public class OilStationDetailActivity extends ToolBarActivity implements
     }
 
     private Boolean checkRedPaperLogin(Void v) {
-        return (Boolean) LoginCheckFactory.ensureLoginFunc(getContext()).call(null);
+        return LoginCheckFactory.ensureLoginFunc(getContext()).call(null);
     }
 
     private void onRedPaperClick(Void v) {
@@ -489,7 +489,7 @@ public class OilStationDetailActivity extends ToolBarActivity implements
      * 商品1登录检验
      */
     private Boolean checkGoods1Login(Void v) {
-        return (Boolean) LoginCheckFactory.ensureLoginFunc(this).call(null);
+        return LoginCheckFactory.ensureLoginFunc(this).call(null);
     }
 
     /**
@@ -506,7 +506,7 @@ public class OilStationDetailActivity extends ToolBarActivity implements
      * 商品2登录检验
      */
     private Boolean checkGoods2Login(Void v) {
-        return (Boolean) LoginCheckFactory.ensureLoginFunc(this).call(null);
+        return LoginCheckFactory.ensureLoginFunc(this).call(null);
     }
 
     /**
@@ -523,7 +523,7 @@ public class OilStationDetailActivity extends ToolBarActivity implements
      * 商品3登录检验
      */
     private Boolean checkGoods3Login(Void v) {
-        return (Boolean) LoginCheckFactory.ensureLoginFunc(this).call(null);
+        return LoginCheckFactory.ensureLoginFunc(this).call(null);
     }
 
     /**

@@ -287,7 +287,7 @@ public class OilStationDetailNewActivity extends ToolBarActivity implements View
     }
 
     private Boolean checkShopAccess(Void aVoid) {
-        return (Boolean) LoginCheckFactory.ensureLoginFunc(this).call(null);
+        return LoginCheckFactory.ensureLoginFunc(this).call(null);
     }
 
     private void openStoreNavigation(Void aVoid) {
@@ -303,7 +303,7 @@ public class OilStationDetailNewActivity extends ToolBarActivity implements View
     }
 
     private Boolean checkGoods1Access(Void aVoid) {
-        return (Boolean) LoginCheckFactory.ensureLoginFunc(this).call(null);
+        return LoginCheckFactory.ensureLoginFunc(this).call(null);
     }
 
     private void buyGoods1(Void aVoid) {
@@ -313,7 +313,7 @@ public class OilStationDetailNewActivity extends ToolBarActivity implements View
     }
 
     private Boolean checkGoods2Access(Void aVoid) {
-        return (Boolean) LoginCheckFactory.ensureLoginFunc(this).call(null);
+        return LoginCheckFactory.ensureLoginFunc(this).call(null);
     }
 
     private void buyGoods2(Void aVoid) {
@@ -323,7 +323,7 @@ public class OilStationDetailNewActivity extends ToolBarActivity implements View
     }
 
     private Boolean checkGoods3Access(Void aVoid) {
-        return (Boolean) LoginCheckFactory.ensureLoginFunc(this).call(null);
+        return LoginCheckFactory.ensureLoginFunc(this).call(null);
     }
 
     private void buyGoods3(Void aVoid) {

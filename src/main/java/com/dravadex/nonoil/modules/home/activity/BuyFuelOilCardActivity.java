@@ -194,7 +194,7 @@ public class BuyFuelOilCardActivity extends ToolBarActivity implements BaseQuick
 
     private Boolean canSubmit(Void aVoid) {
         @SuppressWarnings("unchecked")
-        Boolean canSubmit = (Boolean) LoginCheckFactory.ensureLoginFunc(this).call(null);
+        Boolean canSubmit = LoginCheckFactory.ensureLoginFunc(this).call(null);
         return canSubmit;
     }
 

@@ -836,7 +836,7 @@ public class NewScannBarcodePaySecondActivity extends ToolBarActivity implements
                     case "fuelcardpay"://全国加油卡充值
                         // Fuel card recharge requires login. needRefresh is set only when the
                         // login check passes, so onResume reloads only then.
-                        if ((Boolean) LoginCheckFactory.ensureLoginFunc(getContext()).call(null)) {
+                        if (LoginCheckFactory.ensureLoginFunc(getContext()).call(null)) {
                             needRefresh = true;
                             getNavigator().navigateToWebView(getContext(), "全国加油卡充值", Config.getAppHtmlUrl().concat("?wechat#/nationalcardrecharge?fillingLinkId=0"));
                         }

@@ -478,7 +478,7 @@ public class HomeFragment extends ToolbarFragment implements BaseQuickAdapter.On
     }
 
     private Boolean checkLocationClick(Void v) {
-        return (Boolean) LoginCheckFactory.ensureLoginFunc(getActivity()).call(null);
+        return LoginCheckFactory.ensureLoginFunc(getActivity()).call(null);
     }
 
     private void onLocationClick(Void v) {
@@ -486,7 +486,7 @@ public class HomeFragment extends ToolbarFragment implements BaseQuickAdapter.On
     }
 
     private Boolean checkLoginForPayment(Void v) {
-        return (Boolean) LoginCheckFactory.ensureLoginFunc(getActivity()).call(null);
+        return LoginCheckFactory.ensureLoginFunc(getActivity()).call(null);
     }
 
     private void onUnReadMessageClick(Void v) {
@@ -509,7 +509,7 @@ public class HomeFragment extends ToolbarFragment implements BaseQuickAdapter.On
      *
      */
     private Boolean checkLoginForScan(Void v) {
-        return (Boolean) LoginCheckFactory.ensureLoginFunc(getContext()).call(null);
+        return LoginCheckFactory.ensureLoginFunc(getContext()).call(null);
     }
 
     private void onScanClick(Void v){
@@ -522,7 +522,7 @@ public class HomeFragment extends ToolbarFragment implements BaseQuickAdapter.On
      * @param v
      */
     private Boolean checkLoginForOilCard(Void v){
-        return (Boolean) LoginCheckFactory.ensureLoginFunc(getActivity()).call(null);
+        return LoginCheckFactory.ensureLoginFunc(getActivity()).call(null);
     }
 
     private void onOilCardBuyClick(Void v) {
@@ -530,7 +530,7 @@ public class HomeFragment extends ToolbarFragment implements BaseQuickAdapter.On
     }
 
     private Boolean checkLoginForInvoice(Void v) {
-        return (Boolean) LoginCheckFactory.ensureLoginFunc(getContext()).call(null);
+        return LoginCheckFactory.ensureLoginFunc(getContext()).call(null);
     }
 
     private void onInvoiceClick(Void v){
@@ -542,7 +542,7 @@ public class HomeFragment extends ToolbarFragment implements BaseQuickAdapter.On
      *
      */
     private Boolean checkLoginForTop1(Void v){
-        return (Boolean) LoginCheckFactory.ensureLoginFunc(getContext()).call(null);
+        return LoginCheckFactory.ensureLoginFunc(getContext()).call(null);
     }
     private void onTop1Click(Void v) {
         getNavigator().navigateToWebView(getActivity(), "", Config.getAppHtmlUrl().concat("#/invoiceReimbursement"));
@@ -553,7 +553,7 @@ public class HomeFragment extends ToolbarFragment implements BaseQuickAdapter.On
      *
      */
     private Boolean checkLoginForTop2(Void v){
-        return (Boolean) LoginCheckFactory.ensureLoginFunc(getContext()).call(null);
+        return LoginCheckFactory.ensureLoginFunc(getContext()).call(null);
     }
     private void onTop2Click(Void v) {
         getNavigator().navigateToWebView(getActivity(), "", Config.getAppHtmlUrl().concat("#/financecardNew1"));
@@ -572,7 +572,7 @@ public class HomeFragment extends ToolbarFragment implements BaseQuickAdapter.On
     }
 
     private Boolean checkLoginForActive(Void v) {
-        return (Boolean) LoginCheckFactory.ensureLoginFunc(getContext()).call(null);
+        return LoginCheckFactory.ensureLoginFunc(getContext()).call(null);
     }
 
 
@@ -674,8 +674,8 @@ public class HomeFragment extends ToolbarFragment implements BaseQuickAdapter.On
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        if ((Boolean) LoginCheckFactory.ensureLoginFunc(getActivity()).call(null)) {
-            selectedGoods = (HomeGoodsResponse) ((HomeHotProdRecyclerAdapter) adapter).getData().get(position);
+        if (LoginCheckFactory.ensureLoginFunc(getActivity()).call(null)) {
+            selectedGoods = ((HomeHotProdRecyclerAdapter) adapter).getData().get(position);
             String prodid = selectedGoods.getProdid();
             shopStorePresenter.checkPrd(prodid);
         }

@@ -188,7 +188,7 @@ public class NewHomeFragment extends ToolbarFragment implements ImageAdapter.OnI
         customerServiceAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                String item = (String) customerServiceAdapter.getItem(position);
+                String item = customerServiceAdapter.getItem(position);
                 switch (view.getId()) {
                     case R.id.tv_qq:
                         InvoiceTipsDialog.bottomSheetDialog.dismiss();
@@ -218,7 +218,7 @@ public class NewHomeFragment extends ToolbarFragment implements ImageAdapter.OnI
     }
 
     private Boolean canRechargeCard(Void aVoid) {
-        return (Boolean) LoginCheckFactory.ensureLoginFunc(getActivity()).call(null);
+        return LoginCheckFactory.ensureLoginFunc(getActivity()).call(null);
     }
 
     private void onRechargeClick(Void aVoid) {
@@ -226,7 +226,7 @@ public class NewHomeFragment extends ToolbarFragment implements ImageAdapter.OnI
     }
 
     private Boolean canOpenService(Void aVoid) {
-        return (Boolean) LoginCheckFactory.ensureLoginFunc(getActivity()).call(null);
+        return LoginCheckFactory.ensureLoginFunc(getActivity()).call(null);
     }
 
     private void onServiceClick(Void aVoid) {

@@ -1831,7 +1831,7 @@ public class NewestHomeFragment extends ToolbarFragment implements BaseQuickAdap
                 @Override
                 public void loadBanner(XBanner banner, Object model, View view, int position) {
                     RoundedCornersTransform transform = new RoundedCornersTransform(getActivity(), DisplayUtil.dpToPx(getActivity(), 2.0F), RoundedCornersTransform.CornerType.ALL);
-                    Glide.with(getActivity()).load(((MaterialResp.JdGoodsMaterialVOBean) resp.getJdGoodsMaterialVO().get(position)).getUrl())
+                    Glide.with(getActivity()).load(resp.getJdGoodsMaterialVO().get(position).getUrl())
                             .bitmapTransform(transform)
                             .placeholder(R.drawable.sp_icon_default_square)
                             .error(R.drawable.sp_icon_default_square)
@@ -1842,7 +1842,7 @@ public class NewestHomeFragment extends ToolbarFragment implements BaseQuickAdap
             xbanner.setOnItemClickListener(new XBanner.OnItemClickListener() {
                 @Override
                 public void onItemClick(XBanner banner, Object model, View view, int position) {
-                    MaterialResp.JdGoodsMaterialVOBean c = (MaterialResp.JdGoodsMaterialVOBean) resp.getJdGoodsMaterialVO().get(position);
+                    MaterialResp.JdGoodsMaterialVOBean c = resp.getJdGoodsMaterialVO().get(position);
                     getNavigator().openCloudItem(getContext(), "" + c.getSkuId(), "ItemId", "2", "JingDong", "");
 
                 }

@@ -404,7 +404,7 @@ public class SplashActivity extends BaseActivity implements AuthView {
         window.setWindowAnimations(R.style.dialogStyle);
         window.getDecorView().setPadding(DensityUtils.dpToPx(getContext(), 30), 0, DensityUtils.dpToPx(getContext(), 30), 0);
         WindowManager.LayoutParams lp = window.getAttributes();
-        lp.width = (int) WindowManager.LayoutParams.MATCH_PARENT;//这一行设置宽度为屏幕宽
+        lp.width = WindowManager.LayoutParams.MATCH_PARENT;//这一行设置宽度为屏幕宽
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;   //高度自适应
         window.setAttributes(lp);//将属性设置给窗体
         noticeDialog.setContentView(view);
