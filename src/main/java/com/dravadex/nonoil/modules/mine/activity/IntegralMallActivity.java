@@ -353,12 +353,12 @@ public class IntegralMallActivity extends ToolBarActivity implements BaseQuickAd
     public void onLoadMoreSuccess(ShopStoreDetailResp o) {
         // Loaded pages arrive here and are appended. Pages from onRefreshProds replace the list
         // instead. Both cast the result to ShopStoreDetailResp.
-        onMoreProdsLoaded((ShopStoreDetailResp) o);
+        onMoreProdsLoaded(o);
     }
 
     @Override
     public void onLoadSuccess(ShopStoreDetailResp o) {
-        refreshProdList((ShopStoreDetailResp) o);
+        refreshProdList(o);
     }
 
     @Override

@@ -93,12 +93,12 @@ public class IntegralSeachActivity extends ToolBarActivity implements BaseQuickA
      */
     @Override
     public void onLoadMoreSuccess(ShopStoreDetailResp resp) {
-        appendResults((ShopStoreDetailResp) resp);
+        appendResults(resp);
     }
 
     @Override
     public void onRefreshSuccess(ShopStoreDetailResp resp) {
-        showSearchResults((ShopStoreDetailResp) resp);
+        showSearchResults(resp);
     }
 
     public static Intent newIntent(Context context, String args) {

@@ -176,12 +176,12 @@ public class MessageActivity extends BaseListToolBarActivity implements BaseQuic
 
     @Override
     public void onLoadMoreSuccess(List<MessageResponse> t) {
-        onMoreDataLoaded((List<MessageResponse>) t);
+        onMoreDataLoaded(t);
     }
 
     @Override
     public void onLoadSuccess(List<MessageResponse> t) {
-        onDataLoaded((List<MessageResponse>) t);
+        onDataLoaded(t);
     }
 
     @Override

@@ -93,7 +93,7 @@ public class GroupedOilHistoryAdapter extends com.donkingliang.groupedadapter.a.
 
     @Override
     public void a(com.donkingliang.groupedadapter.b.a_2 holder, int groupPosition, int childPosition) {
-        OrderList.OrderItem child = (OrderList.OrderItem) groups.get(groupPosition).getItems().get(childPosition);
+        OrderList.OrderItem child = groups.get(groupPosition).getItems().get(childPosition);
 
         if (null != child) {
             holder.a(R.id.tv_time, child.getTitle());

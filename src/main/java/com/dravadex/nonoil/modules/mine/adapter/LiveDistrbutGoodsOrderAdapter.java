@@ -216,13 +216,13 @@ public class LiveDistrbutGoodsOrderAdapter extends BaseQuickAdapter<LiveDistrubt
                 // Ticks after the activity starts finishing change no view.
                 if (!activity.isFinishing()) {
                     long diff = millisUntilFinished;
-                    long dd = (long) ((diff / (1000 * 60 * 60 * 24)));
+                    long dd = diff / (1000 * 60 * 60 * 24);
                     diff = diff - dd * (1000 * 60 * 60 * 24);
-                    long hh = (long) ((diff / (1000 * 60 * 60)));
+                    long hh = diff / (1000 * 60 * 60);
                     diff = diff - hh * (1000 * 60 * 60);
-                    long mm1 = (long) ((diff / (1000 * 60)));
+                    long mm1 = diff / (1000 * 60);
                     diff = diff - mm1 * (1000 * 60);
-                    long ss = (long) ((diff / (1000)));
+                    long ss = diff / (1000);
                     rowTimeView.setText(hh + ":" + mm1 + ":" + ss);
                 }
             }

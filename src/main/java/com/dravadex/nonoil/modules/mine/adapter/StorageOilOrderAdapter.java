@@ -42,7 +42,7 @@ public class StorageOilOrderAdapter extends BaseQuickAdapter<MineFinancecardOrde
         // For example, with "实付：¥12.50" the span covers "¥12.50", which is passed the textBanner
         // colour and 14.
         String money = "实付：¥" + item.getRealpayAmount();
-        ((TextView) helper.getView(R.id.tv_actual_money)).setText(SpanUtils.setSpan(money, 3, money.length(), mContext.getResources().getColor(R.color.textBanner), (int) 14));
+        ((TextView) helper.getView(R.id.tv_actual_money)).setText(SpanUtils.setSpan(money, 3, money.length(), mContext.getResources().getColor(R.color.textBanner), 14));
         ((TextView) helper.getView(R.id.tv_create_time)).setText(item.getCreateTime());
         // Click listeners are added on every row whatever the status. A button set to GONE by
         // updateStatusButtons cannot be tapped, so visibility alone decides which actions are

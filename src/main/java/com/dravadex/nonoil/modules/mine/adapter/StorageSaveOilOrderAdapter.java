@@ -37,7 +37,7 @@ public class StorageSaveOilOrderAdapter extends BaseQuickAdapter<MineFinancecard
         // The span starts at index 3, right after "实付：". For example, in "实付：¥8.00" it covers
         // "¥8.00".
         String money = "实付：¥" + item.getRealpayAmount();
-        ((TextView) helper.getView(R.id.tv_actual_money)).setText(SpanUtils.setSpan(money, 3, money.length(), mContext.getResources().getColor(R.color.textBanner), (int) 14));
+        ((TextView) helper.getView(R.id.tv_actual_money)).setText(SpanUtils.setSpan(money, 3, money.length(), mContext.getResources().getColor(R.color.textBanner), 14));
         ((TextView) helper.getView(R.id.tv_create_time)).setText(item.getRechargeTime());
         updateStatusButtons(helper, item);
         // Only cancel and pay get listeners. Buy-again is hidden in every known status, and the

@@ -85,7 +85,7 @@ BaseQuickAdapter.RequestLoadMoreListener, CouponsCenterView {
         presenter.attachView(this);
         presenter.setKeyword("1");
         presenter.loadFirstPage();
-        eventSubscription  = (Subscription) RxBus.getDefault().toObserverable(RxGiveEvent.class).subscribe((e) -> {
+        eventSubscription  = RxBus.getDefault().toObserverable(RxGiveEvent.class).subscribe((e) -> {
             this.onGiveEvent(e);
         });
     }

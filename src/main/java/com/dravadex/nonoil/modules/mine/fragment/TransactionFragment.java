@@ -274,7 +274,7 @@ public class TransactionFragment extends BaseListFragment implements Transaction
     public void onLoadSuccess(List<TransactionResp> obj) {
         // This is an unchecked cast. A list holding other element types fails only when the
         // adapter reads an element.
-        showRefreshedTransactions((List<TransactionResp>) obj);
+        showRefreshedTransactions(obj);
     }
 
     public void showRefreshedTransactions(List<TransactionResp> transactions) {
@@ -289,7 +289,7 @@ public class TransactionFragment extends BaseListFragment implements Transaction
 
     @Override
     public void onLoadMoreSuccess(List<TransactionResp> obj) {
-        showFirstPage((List<TransactionResp>) obj);
+        showFirstPage(obj);
     }
 
     public void showFirstPage(List<TransactionResp> transactions) {
@@ -300,7 +300,7 @@ public class TransactionFragment extends BaseListFragment implements Transaction
 
     @Override
     public void onRefreshSuccess(List<TransactionResp> obj) {
-        appendTransactions((List<TransactionResp>) obj);
+        appendTransactions(obj);
     }
 
     public void appendTransactions(List<TransactionResp> transactions) {

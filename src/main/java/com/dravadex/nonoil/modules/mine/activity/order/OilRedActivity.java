@@ -203,7 +203,7 @@ public class OilRedActivity extends BaseListToolBarActivity implements BaseQuick
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // The parameter shadows the field, so the cast reads from this screen's own adapter data.
-        ApplyRecordResp resp = (ApplyRecordResp) this.adapter.getData().get(position);
+        ApplyRecordResp resp = this.adapter.getData().get(position);
         getNavigator().navigateToOilRedPaperDetail(this, resp.getRecordId());
     }
 }

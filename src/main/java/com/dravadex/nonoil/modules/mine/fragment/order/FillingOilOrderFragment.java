@@ -119,17 +119,17 @@ public class FillingOilOrderFragment extends BaseListFragment implements BaseQui
      */
     @Override
     public void onRefreshSuccess(List<FillingStationOrderResp> o) {
-        loadMoreOrders((List<FillingStationOrderResp>) o);
+        loadMoreOrders(o);
     }
 
     @Override
     public void onLoadMoreSuccess(List<FillingStationOrderResp> o) {
-        refreshOrders((List<FillingStationOrderResp>) o);
+        refreshOrders(o);
     }
 
     @Override
     public void onLoadSuccess(List<FillingStationOrderResp> o) {
-        showOrders((List<FillingStationOrderResp>) o);
+        showOrders(o);
     }
 
     @Override

@@ -191,7 +191,7 @@ public class FinanceCardOrderFragment extends BaseListFragment implements BaseQu
         selectedOrder = (MineFinancecardOrderResp) adapter.getData().get(position);
         switch (view.getId()) {
             case R.id.tv_view_the_contract:
-                if ((Boolean) LoginCheckFactory.ensureLoginFunc(getContext()).call(null)) {
+                if (LoginCheckFactory.ensureLoginFunc(getContext()).call(null)) {
                     getNavigator().toWebPage(getActivity(), "我的蓄油合同", Config.getAppHtmlUrl().concat("#/myFinancecardContract?rowId=").concat(selectedOrder.getRowId()));
                 }
                 break;

@@ -187,15 +187,15 @@ public class FuelOilOrderFragment extends BaseListFragment implements BaseQuickA
    * ClassCastException.
    */
   @Override public void onLoadSuccess(List<FuelCardOrderResp> result) {
-    setOrders((List<FuelCardOrderResp>) result);
+    setOrders(result);
   }
 
   @Override public void onLoadMoreSuccess(List<FuelCardOrderResp> result) {
-    onOrdersLoaded((List<FuelCardOrderResp>) result);
+    onOrdersLoaded(result);
   }
 
   @Override public void onRefreshSuccess(List<FuelCardOrderResp> result) {
-    onMoreOrdersLoaded((List<FuelCardOrderResp>) result);
+    onMoreOrdersLoaded(result);
   }
 
   private void onOrderRefreshEvent(RxOrderRefreshEvent event) {

@@ -110,12 +110,12 @@ public class OrderListFragment extends BaseListFragment implements GoodsOrderVie
 
     @Override
     public void onRefreshSuccess(GoodsOrderResp orderResp) {
-        appendOrderPage((GoodsOrderResp) orderResp);
+        appendOrderPage(orderResp);
     }
 
     @Override
     public void onLoadSuccess(GoodsOrderResp orderResp) {
-        showOrderPage((GoodsOrderResp) orderResp);
+        showOrderPage(orderResp);
     }
 
     @Override

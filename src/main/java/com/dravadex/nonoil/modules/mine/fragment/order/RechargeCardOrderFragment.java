@@ -85,17 +85,17 @@ public class RechargeCardOrderFragment extends BaseListFragment implements BaseQ
 
     @Override
     public void onRefreshSuccess(List<RechargeCardOrderResp> o) {
-        appendOrderList((List<RechargeCardOrderResp>) o);
+        appendOrderList(o);
     }
 
     @Override
     public void onLoadMoreSuccess(List<RechargeCardOrderResp> o) {
-        refreshOrderList((List<RechargeCardOrderResp>) o);
+        refreshOrderList(o);
     }
 
     @Override
     public void onLoadSuccess(List<RechargeCardOrderResp> o) {
-        displayOrders((List<RechargeCardOrderResp>) o);
+        displayOrders(o);
     }
 
     /**

@@ -152,17 +152,17 @@ public class StorageSaveOilOrderFragment extends BaseListFragment implements
 	public void onRefreshSuccess(List<MineFinancecardOrderResp> result) {
 		// The List cast is unchecked, so elements of another type only fail when the adapter reads
 		// them.
-		appendOrders((List<MineFinancecardOrderResp>) result);
+		appendOrders(result);
 	}
 
 	@Override
 	public void onLoadMoreSuccess(List<MineFinancecardOrderResp> result) {
-		refreshOrders((List<MineFinancecardOrderResp>) result);
+		refreshOrders(result);
 	}
 
 	@Override
 	public void onLoadSuccess(List<MineFinancecardOrderResp> result) {
-		showOrders((List<MineFinancecardOrderResp>) result);
+		showOrders(result);
 	}
 
 	@Override

@@ -55,19 +55,19 @@ public class VoucherOrderFragment extends BaseListFragment implements BaseQuickA
     public void onLoadMoreSuccess(List<XianjinQuanOrderResp> orders) {
         // Unchecked cast: a list of another element type passes here and fails only when an
         // element is read as XianjinQuanOrderResp.
-        showOrders((List<XianjinQuanOrderResp>) orders);
+        showOrders(orders);
     }
 
 
     @Override
     public void onLoadSuccess(List<XianjinQuanOrderResp> orders) {
-        refreshOrders((List<XianjinQuanOrderResp>) orders);
+        refreshOrders(orders);
     }
 
 
     @Override
     public void onRefreshSuccess(List<XianjinQuanOrderResp> orders) {
-        appendOrders((List<XianjinQuanOrderResp>) orders);
+        appendOrders(orders);
     }
 
 
