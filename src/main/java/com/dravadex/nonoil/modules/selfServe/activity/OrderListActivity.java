@@ -122,9 +122,9 @@ public class OrderListActivity extends ToolBarActivity implements SelfOrderListV
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Copy the tapped order into the pay fields before highlighting it, so the pay
                 // label and the staff lookup below use this row's values.
-                amount = ((SelfOrderResp) OrderListActivity.this.adapter.getItem(position)).getAmount();
-                machineDataId = ((SelfOrderResp) OrderListActivity.this.adapter.getItem(position)).getMachineDataId();
-                pulseType = ((SelfOrderResp) OrderListActivity.this.adapter.getItem(position)).getPulseType();
+                amount = OrderListActivity.this.adapter.getItem(position).getAmount();
+                machineDataId = OrderListActivity.this.adapter.getItem(position).getMachineDataId();
+                pulseType = OrderListActivity.this.adapter.getItem(position).getPulseType();
                 OrderListActivity.this.adapter.setSelectedPosition(position);
                 adapter.notifyDataSetChanged();
                 topay.setText("去支付 ¥ " + String.valueOf(amount));

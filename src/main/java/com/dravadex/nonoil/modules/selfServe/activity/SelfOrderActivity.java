@@ -112,7 +112,7 @@ public class SelfOrderActivity extends ToolBarActivity implements BaseQuickAdapt
                     ToastUtils.showAppToast("未找到油站油工关系");
                     return;
                 }
-                final SelfOrderResp selfOrderResp = (SelfOrderResp) this.adapter.getItem(position);
+                final SelfOrderResp selfOrderResp = this.adapter.getItem(position);
                 // The oil code comes from the order with every "#" removed, e.g. "92#" becomes
                 // "92". The member code is fixed to "99" and the pulse type to 1 on this path.
                 getNavigator().navigateToSelfPay(getContext(), stationName, name, selfOrderResp.getOilCode().replace("#", ""), selfOrderResp.getAmount() + "", stationId + "", userId, selfOrderResp.getMachineDataId() + "", gunId, "99", 1);

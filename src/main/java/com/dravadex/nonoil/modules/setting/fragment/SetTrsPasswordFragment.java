@@ -116,8 +116,8 @@ public class SetTrsPasswordFragment extends BaseFragment implements DefaultOilVi
         // Only values that pass the confirm-stage filter reach updateSubmitState, so the button
         // state changes only during Confirm, ConfirmWrong or ConfirmCorrect.
         RxTextView.textChanges(mPinEditor)
-                .filter(sequence -> SetTrsPasswordFragment.this.isConfirmStage((CharSequence) sequence))
-                .subscribe(sequence -> SetTrsPasswordFragment.this.updateSubmitState((CharSequence) sequence));
+                .filter(sequence -> SetTrsPasswordFragment.this.isConfirmStage(sequence))
+                .subscribe(sequence -> SetTrsPasswordFragment.this.updateSubmitState(sequence));
     }
 
     private void onPinEntered(CharSequence passwd) {

@@ -67,7 +67,7 @@ public class SmsCodeValidateFragment extends BaseFragment implements SmsCodeView
      * Tapping the tips text asks for a new code. It is disabled while the countdown runs.
      */
     private void bindListeners() {
-        mPinEditor.setOnPinEnteredListener(sequence -> SmsCodeValidateFragment.this.onCodeEntered((CharSequence) sequence));
+        mPinEditor.setOnPinEnteredListener(sequence -> SmsCodeValidateFragment.this.onCodeEntered(sequence));
         Rx.click(mTips, v -> SmsCodeValidateFragment.this.onSendCodeClick(v));
     }
 

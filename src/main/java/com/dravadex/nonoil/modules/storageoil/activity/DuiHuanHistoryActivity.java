@@ -18,12 +18,12 @@ import com.dravadex.nonoil.modules.storageoil.view.EmptyResultView;
 public class DuiHuanHistoryActivity extends BaseListToolBarActivity implements EmptyResultView {
     @Override
     public void onLoadMoreSuccess(Empty o) {
-        handleLoadMore((Empty) o);
+        handleLoadMore(o);
     }
 
     @Override
     public void onLoadSuccess(Empty o) {
-        showData((Empty) o);
+        showData(o);
     }
 
 
