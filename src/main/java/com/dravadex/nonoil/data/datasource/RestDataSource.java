@@ -2485,8 +2485,7 @@ public class RestDataSource implements DataSource {
         // With neither an avatar path nor an email, no part has been added and OkHttp's build()
         // throws IllegalStateException here. That happens before any Observable exists, so the
         // caller gets a thrown exception rather than an onError.
-        MultipartBody multipartBody = build.build();
-        return networkApi.userUpdate(multipartBody).flatMap(new Func1<HttpResult<UploadResp>, Observable<UploadResp>>() {
+        return networkApi.userUpdate(build.build()).flatMap(new Func1<HttpResult<UploadResp>, Observable<UploadResp>>() {
             @Override
             public Observable<UploadResp> call(HttpResult<UploadResp> uploadRespHttpResult) {
                 // Unlike every other method in this class, a null data field is replaced with an

@@ -96,8 +96,7 @@ public class GestureLock extends ViewGroup {
         depth = adapter.getDepth();
         gap = adapter.getBlockGapSize();
         for (int i = 0; i < depth * depth; i++) {
-            GestureLockView view = adapter.getGestureLockViewInstance(getContext(), i);
-            addView(view);
+            addView(adapter.getGestureLockViewInstance(getContext(), i));
         }
         requestLayout();
     }
@@ -278,8 +277,7 @@ public class GestureLock extends ViewGroup {
         if (mode != MODE_CHECK) {
             return;
         }
-        int[] correct = adapter.getCorrectGestures();
-        boolean matched = Arrays.equals(ids, correct);
+        boolean matched = Arrays.equals(ids, adapter.getCorrectGestures());
         if (!matched) {
             unmatchedCount++;
             setDisplayMode(DisplayMode.Wrong);

@@ -77,8 +77,7 @@ public class StateActivity extends BaseActivity {
         if (loadingView == null) {
             FrameLayout frame = new FrameLayout(this);
             frame.setClickable(true);
-            ProgressBar bar = new ProgressBar(this);
-            frame.addView(bar, new FrameLayout.LayoutParams(
+            frame.addView(new ProgressBar(this), new FrameLayout.LayoutParams(
                     ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
             loadingView = frame;
             contentContainer.addView(loadingView);

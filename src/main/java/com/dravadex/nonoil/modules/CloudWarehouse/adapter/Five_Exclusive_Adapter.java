@@ -73,8 +73,7 @@ public class Five_Exclusive_Adapter extends BaseQuickAdapter<LowPriceGoodsResp, 
         // The span needs bounds to draw. The icon keeps its resource size.
         if (tagIcon != null) {
             tagIcon.setBounds(0, 0, tagIcon.getMinimumWidth(), tagIcon.getMinimumHeight());
-            ImageSpan imgSpan = new Five_Exclusive_Adapter.CenteredImageSpan(tagIcon);
-            ss.setSpan(imgSpan, 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            ss.setSpan(new Five_Exclusive_Adapter.CenteredImageSpan(tagIcon), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             tvTitle.setText(ss);
         }
         ((TextView) helper.getView(R.id.rebate_adapter_address)).setText(item.getShopName());

@@ -88,8 +88,7 @@ public class Rebate_Home_Details_Adapter extends BaseQuickAdapter<OptimusResp.Co
         // intrinsic size first.
         if (platformIcon != null) {
             platformIcon.setBounds(0, 0, platformIcon.getMinimumWidth(), platformIcon.getMinimumHeight());
-            CenteredImageSpan span = new CenteredImageSpan(platformIcon);
-            spannable.setSpan(span, 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannable.setSpan(new CenteredImageSpan(platformIcon), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         banner_tile.setText(spannable);
 

@@ -77,7 +77,6 @@ import javax.inject.Inject;
 
 import org.jsoup.Jsoup;
 import org.jsoup.nodes.Document;
-import org.jsoup.nodes.Element;
 
 /**
  * Taobao rebate screen: banner, shortcut row, category strip and picker, a two-column goods grid
@@ -529,8 +528,7 @@ public class Activity_TaoBao extends ToolBarActivity implements BaseQuickAdapter
             titleView.setText(explainResp.getExplainVo().getKeyValue());
             try {
                 Document document = Jsoup.parse(IOUtils.readAllFromAssets(getContext(), "html/template.html"));
-                Element element = document.getElementById("content");
-                element.append(explainResp.getExplainVo().getDetail());
+                document.getElementById("content").append(explainResp.getExplainVo().getDetail());
                 contentView.loadDataWithBaseURL(null, document.outerHtml(), "text/html", "utf-8", null);
             } catch (IOException e) {
                 e.printStackTrace();

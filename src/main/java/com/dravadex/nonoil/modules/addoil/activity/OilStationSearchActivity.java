@@ -2,7 +2,6 @@ package com.dravadex.nonoil.modules.addoil.activity;
 
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.location.Location;
 import android.os.Bundle;
 import android.support.v4.widget.SwipeRefreshLayout;
@@ -176,8 +175,7 @@ public class OilStationSearchActivity extends ToolBarActivity implements Station
     private void addHistory(String text) {
         history.remove(text);
         history.add(0, text);
-        SharedPreferences.Editor editor = getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit();
-        editor.putString(KEY_HISTORY, TextUtils.join("\n", history)).apply();
+        getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().putString(KEY_HISTORY, TextUtils.join("\n", history)).apply();
         showHistory();
     }
 

@@ -22,8 +22,7 @@ public class AliPayHelper {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                PayTask payTask = new PayTask(activity);
-                Map<String, String> result = payTask.payV2(orderInfo, true);
+                Map<String, String> result = new PayTask(activity).payV2(orderInfo, true);
                 send(handler, SDK_PAY_FLAG, result);
             }
         }).start();

@@ -18,8 +18,7 @@ public class AlipayHelper extends AliPayHelper {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                AuthTask authTask = new AuthTask(activity);
-                Map<String, String> result = authTask.authV2(authInfo, true);
+                Map<String, String> result = new AuthTask(activity).authV2(authInfo, true);
                 send(handler, SDK_AUTH_FLAG, result);
             }
         }).start();
