@@ -3,6 +3,7 @@ package com.dravadex.nonoil.modules.pay.view;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
@@ -30,15 +31,15 @@ public class PayPwdView extends View {
 
     public PayPwdView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        int borderColor = 0xffcccccc;
-        int textColor = 0xff000000;
+        int borderColor = Color.LTGRAY;
+        int textColor = Color.BLACK;
         pwdLength = 6;
         if (attrs != null) {
             // Indices follow the PayPwdView styleable: 0 borderColor, 1 pwdLength, 2 textColor.
             TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.PayPwdView);
-            borderColor = array.getColor(0, borderColor);
-            pwdLength = array.getInt(1, pwdLength);
-            textColor = array.getColor(2, textColor);
+            borderColor = array.getColor(R.styleable.PayPwdView_borderColor, borderColor);
+            pwdLength = array.getInt(R.styleable.PayPwdView_pwdLength, pwdLength);
+            textColor = array.getColor(R.styleable.PayPwdView_textColor, textColor);
             array.recycle();
         }
         borderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
