@@ -35,7 +35,6 @@ public class PayPwdView extends View {
         int textColor = Color.BLACK;
         pwdLength = 6;
         if (attrs != null) {
-            // Indices follow the PayPwdView styleable: 0 borderColor, 1 pwdLength, 2 textColor.
             TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.PayPwdView);
             borderColor = array.getColor(R.styleable.PayPwdView_borderColor, borderColor);
             pwdLength = array.getInt(R.styleable.PayPwdView_pwdLength, pwdLength);
