@@ -4,12 +4,14 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.donkingliang.groupedadapter.adapter.GroupedRecyclerViewAdapter;
+import com.donkingliang.groupedadapter.holder.BaseViewHolder;
 import com.dravadex.nonoil.R;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class GroupedOilHistoryAdapter extends com.donkingliang.groupedadapter.a.a_2 {
+public class GroupedOilHistoryAdapter extends GroupedRecyclerViewAdapter {
 
     /**
      * Each group's checked flag doubles as its expanded state.
@@ -23,13 +25,13 @@ public class GroupedOilHistoryAdapter extends com.donkingliang.groupedadapter.a.
     }
 
     @Override
-    public int c() {
+    public int getGroupCount() {
         // A null group list reports zero groups.
         return groups == null ? 0 : groups.size();
     }
 
     @Override
-    public int t(int groupPosition) {
+    public int getChildrenCount(int groupPosition) {
         // Collapsed groups report no children, and a null item list also counts as zero.
         if (isGroupExpanded(groupPosition)) {
             ArrayList<OrderList.OrderItem> child
@@ -41,39 +43,39 @@ public class GroupedOilHistoryAdapter extends com.donkingliang.groupedadapter.a.
     }
 
     @Override
-    public boolean u(int groupPosition) {
+    public boolean hasHeader(int groupPosition) {
         return true;
     }
 
     @Override
-    public boolean v(int groupPosition) {
+    public boolean hasFooter(int groupPosition) {
         return true;
     }
 
     @Override
-    public int w(int viewType) {
+    public int getHeaderLayout(int viewType) {
         return R.layout.activity_addoil_history_group_item;
     }
 
     @Override
-    public int y(int viewType) {
+    public int getChildLayout(int viewType) {
         return R.layout.activity_addoil_history_team_item;
     }
 
     @Override
-    public int x(int viewType) {
+    public int getFooterLayout(int viewType) {
         return R.layout.common_footer;
     }
 
     @Override
-    public void b(com.donkingliang.groupedadapter.b.a_2 holder, int groupPosition) {
+    public void onBindHeaderViewHolder(BaseViewHolder holder, int groupPosition) {
         OrderList.OrderGroup group = groups.get(groupPosition);
         if (null != group) {
-            holder.a(R.id.tv_group_date, group.getTitle());
+            holder.setText(R.id.tv_group_date, group.getTitle());
         }
 
         // The arrow is turned to 90 degrees for an expanded group and to -90 for a collapsed one.
-        ImageView iv = (ImageView) holder.a(R.id.iv_arrow);
+        ImageView iv = (ImageView) holder.get(R.id.iv_arrow);
         if (group.isChecked()) {
             iv.setRotation(90);
         } else {
@@ -82,24 +84,24 @@ public class GroupedOilHistoryAdapter extends com.donkingliang.groupedadapter.a.
     }
 
     @Override
-    public void c(com.donkingliang.groupedadapter.b.a_2 holder, int groupPosition) {
+    public void onBindFooterViewHolder(BaseViewHolder holder, int groupPosition) {
         // The footer view is shown only under the last group.
         if(groupPosition == groups.size()-1){
-            holder.a(R.id.foot).setVisibility(View.VISIBLE);
+            holder.get(R.id.foot).setVisibility(View.VISIBLE);
         }else {
-            holder.a(R.id.foot).setVisibility(View.GONE);
+            holder.get(R.id.foot).setVisibility(View.GONE);
         }
     }
 
     @Override
-    public void a(com.donkingliang.groupedadapter.b.a_2 holder, int groupPosition, int childPosition) {
+    public void onBindChildViewHolder(BaseViewHolder holder, int groupPosition, int childPosition) {
         OrderList.OrderItem child = groups.get(groupPosition).getItems().get(childPosition);
 
         if (null != child) {
-            holder.a(R.id.tv_time, child.getTitle());
-            holder.a(R.id.tv_balance, child.getSubtitle());
-            holder.a(R.id.tv_add_oil_sum, child.getStatus());
-            holder.a(R.id.tv_run_long, child.getTime());
+            holder.setText(R.id.tv_time, child.getTitle());
+            holder.setText(R.id.tv_balance, child.getSubtitle());
+            holder.setText(R.id.tv_add_oil_sum, child.getStatus());
+            holder.setText(R.id.tv_run_long, child.getTime());
         }
     }
 
@@ -123,13 +125,14 @@ public class GroupedOilHistoryAdapter extends com.donkingliang.groupedadapter.a.
      * @param animate true:使用动画。
      */
     public void expandGroup(int groupPosition, boolean animate) {
-        // The flag is set before s(...) or a() is called, because t() and b() read it.
+        // The flag is set before notifyChildrenInserted(...) or changeDataSet() is called, because
+        // getChildrenCount() and onBindHeaderViewHolder() read it.
         groups.get(groupPosition).setChecked(true);
 
         if (animate) {
-            s(groupPosition);
+            notifyChildrenInserted(groupPosition);
         } else {
-            a();
+            changeDataSet();
         }
     }
 
@@ -146,20 +149,20 @@ public class GroupedOilHistoryAdapter extends com.donkingliang.groupedadapter.a.
      * @param animate true:使用动画。
      */
     public void collapseGroup(int groupPosition, boolean animate) {
-        // Cleared before o(...) or a() is called, so t() then reports zero children for this
-        // group.
+        // Cleared before notifyChildrenRemoved(...) or changeDataSet() is called, so
+        // getChildrenCount() then reports zero children for this group.
         groups.get(groupPosition).setChecked(false);
 
         if (animate) {
-            o(groupPosition);
+            notifyChildrenRemoved(groupPosition);
         } else {
-            a();
+            changeDataSet();
         }
     }
 
     public void setGroups(List<OrderList.OrderGroup> groups) {
-        // A null list becomes empty so c() returns 0; any other list must be an ArrayList for the
-        // cast to succeed.
+        // A null list becomes empty so getGroupCount() returns 0; any other list must be an
+        // ArrayList for the cast to succeed.
         this.groups = groups == null ? new ArrayList<>() : (ArrayList<OrderList.OrderGroup>) groups;
         notifyDataSetChanged();
     }

@@ -29,6 +29,8 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.bumptech.glide.Glide;
+import com.donkingliang.groupedadapter.adapter.GroupedRecyclerViewAdapter;
+import com.donkingliang.groupedadapter.holder.BaseViewHolder;
 import com.google.gson.Gson;
 import com.melnotia.library.commons.rx.Rx;
 import com.melnotia.library.commons.rx.RxBus;
@@ -562,9 +564,9 @@ public class CreateShopGoodsOrderActivity extends ToolBarActivity implements Rad
 
     void setAdapterListeners(CheckProdsOrderAdapter prdAdapter) {
         // Toggles the given group between expanded and collapsed.
-        prdAdapter.a(new com.donkingliang.groupedadapter.a.a_2.d_2() {
+        prdAdapter.setOnHeaderClickListener(new GroupedRecyclerViewAdapter.OnHeaderClickListener() {
             @Override
-            public void a(com.donkingliang.groupedadapter.a.a_2 groupedAdapter, com.donkingliang.groupedadapter.b.a_2 holder, int groupPosition) {
+            public void onHeaderClick(GroupedRecyclerViewAdapter groupedAdapter, BaseViewHolder holder, int groupPosition) {
                 CheckProdsOrderAdapter adapter = (CheckProdsOrderAdapter) groupedAdapter;
                 if (adapter.isGroupExpanded(groupPosition)) {
                     adapter.collapseGroupAndNotify(groupPosition);
@@ -575,7 +577,7 @@ public class CreateShopGoodsOrderActivity extends ToolBarActivity implements Rad
         });
 
         // The second listener receives group and child positions and does nothing.
-        prdAdapter.a((groupedAdapter, holder, groupPosition, childPosition) ->
+        prdAdapter.setOnChildClickListener((groupedAdapter, holder, groupPosition, childPosition) ->
 
                 emptyAdapterAction(groupedAdapter, holder, groupPosition, childPosition)
 
@@ -1311,7 +1313,7 @@ public class CreateShopGoodsOrderActivity extends ToolBarActivity implements Rad
 
     }
 
-    private static void emptyAdapterAction(com.donkingliang.groupedadapter.a.a_2 groupedAdapter, com.donkingliang.groupedadapter.b.a_2 holder, int groupPosition, int childPosition) {
+    private static void emptyAdapterAction(GroupedRecyclerViewAdapter groupedAdapter, BaseViewHolder holder, int groupPosition, int childPosition) {
     }
 
     //提交订单

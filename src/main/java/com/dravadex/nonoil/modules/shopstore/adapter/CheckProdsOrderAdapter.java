@@ -5,6 +5,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
+import com.donkingliang.groupedadapter.adapter.GroupedRecyclerViewAdapter;
+import com.donkingliang.groupedadapter.holder.BaseViewHolder;
 import com.dravadex.nonoil.R;
 import com.dravadex.nonoil.data.entities.yltx_response.CheckProdsOrderResp;
 
@@ -14,7 +16,7 @@ import java.util.ArrayList;
  * Shows one order response as a single expanded store group whose children are the response's
  * carts.
  */
-public class CheckProdsOrderAdapter extends com.donkingliang.groupedadapter.a.a_2 {
+public class CheckProdsOrderAdapter extends GroupedRecyclerViewAdapter {
 
     private ArrayList<ExpandableStoreGroup> storeGroups;
 
@@ -24,8 +26,8 @@ public class CheckProdsOrderAdapter extends com.donkingliang.groupedadapter.a.a_
     }
 
     /**
-     * A null response leaves storeGroups null, so c() returns 0. A non-null response must have a
-     * non-null getStore().
+     * A null response leaves storeGroups null, so getGroupCount() returns 0. A non-null response
+     * must have a non-null getStore().
      */
     private void loadGroups(CheckProdsOrderResp checkProdsOrderResp){
         if (checkProdsOrderResp != null) {
@@ -40,13 +42,13 @@ public class CheckProdsOrderAdapter extends com.donkingliang.groupedadapter.a.a_
 
 
     @Override
-    public int c() {
+    public int getGroupCount() {
         // Returns 0 or 1, since loadGroups adds at most one group.
         return storeGroups == null ? 0 : storeGroups.size();
     }
 
     @Override
-    public int t(int groupPosition) {
+    public int getChildrenCount(int groupPosition) {
         // A collapsed group reports zero children, whatever its carts hold.
         if (!isGroupExpanded(groupPosition)) {
             return 0;
@@ -58,43 +60,43 @@ public class CheckProdsOrderAdapter extends com.donkingliang.groupedadapter.a.a_
     }
 
     @Override
-    public boolean u(int groupPosition) {
+    public boolean hasHeader(int groupPosition) {
         // Returns true for every group position.
         return true;
     }
 
     @Override
-    public boolean v(int groupPosition) {
+    public boolean hasFooter(int groupPosition) {
         // Returns false for every group position.
         return false;
     }
 
     @Override
-    public int w(int groupPosition) {
+    public int getHeaderLayout(int groupPosition) {
         // Every group uses the store-name row layout.
         return R.layout.activity_shopstore_waitpay_orders_storename_item;
     }
 
     @Override
-    public int x(int groupPosition) {
+    public int getFooterLayout(int groupPosition) {
         return 0;
     }
 
     @Override
-    public int y(int groupPosition) {
+    public int getChildLayout(int groupPosition) {
         // Every child uses the product row layout.
         return R.layout.activity_shopstore_waitpay_orders_prdname_item;
     }
 
     @Override
-    public void b(com.donkingliang.groupedadapter.b.a_2 holder, int groupPosition) {
+    public void onBindHeaderViewHolder(BaseViewHolder holder, int groupPosition) {
         ExpandableStoreGroup group = storeGroups.get(groupPosition);
         if(group!=null){
-            holder.a(R.id.shop_name,group.getStoreName());
+            holder.setText(R.id.shop_name,group.getStoreName());
         }
         // The arrow is rotated 90 degrees when expanded and -90 when collapsed. Both branches set
         // it, so recycled rows are corrected.
-        ImageView view=(ImageView) holder.a(R.id.iv_state);
+        ImageView view=(ImageView) holder.get(R.id.iv_state);
         if(group.isExpanded()){
             view.setRotation(90);
         }else{
@@ -103,19 +105,19 @@ public class CheckProdsOrderAdapter extends com.donkingliang.groupedadapter.a.a_
     }
 
     @Override
-    public void c(com.donkingliang.groupedadapter.b.a_2 holder, int groupPosition) {
+    public void onBindFooterViewHolder(BaseViewHolder holder, int groupPosition) {
 
     }
 
     @Override
-    public void a(com.donkingliang.groupedadapter.b.a_2 holder, int groupPosition, int childPosition) {
+    public void onBindChildViewHolder(BaseViewHolder holder, int groupPosition, int childPosition) {
         // Both positions must be in range for storeGroups and that group's carts.
         CheckProdsOrderResp.CartsBean cartsBean = storeGroups.get(groupPosition).getCarts().get(childPosition);
         if (cartsBean != null) {
-            ImageView ivGoodsImg = (ImageView)holder.a(R.id.iv_goods_img);
-            TextView tvGoodsName = (TextView)holder.a(R.id.tv_goods_name);
-            TextView tvGoodsNum = (TextView)holder.a(R.id.tv_goods_number);
-            TextView tvGoodsPrice = (TextView)holder.a(R.id.tv_goods_price);
+            ImageView ivGoodsImg = (ImageView)holder.get(R.id.iv_goods_img);
+            TextView tvGoodsName = (TextView)holder.get(R.id.tv_goods_name);
+            TextView tvGoodsNum = (TextView)holder.get(R.id.tv_goods_number);
+            TextView tvGoodsPrice = (TextView)holder.get(R.id.tv_goods_price);
             Glide.with(holder.itemView.getContext())
                     .load("http://images.example/"+cartsBean.getPhoto())
                     .placeholder(R.mipmap.banner_home_def)
@@ -152,9 +154,9 @@ public class CheckProdsOrderAdapter extends com.donkingliang.groupedadapter.a.a_
         // The flag is set before the refresh call, so rebinding reads the new state.
         storeGroups.get(groupPosition).setExpanded(true);
         if(ignoreAnimation){
-            s(groupPosition);
+            notifyChildrenInserted(groupPosition);
         }else{
-            a();
+            changeDataSet();
         }
     }
 
@@ -171,12 +173,13 @@ public class CheckProdsOrderAdapter extends com.donkingliang.groupedadapter.a.a_
      * 闭合某一组
      */
     public void collapseGroup(int groupPosition, boolean ignoreAnimation){
-        // The flag is cleared before the refresh call, so t() reports zero children on rebind.
+        // The flag is cleared before the refresh call, so getChildrenCount() reports zero children
+        // on rebind.
         storeGroups.get(groupPosition).setExpanded(false);
         if(ignoreAnimation){
-            o(groupPosition);
+            notifyChildrenRemoved(groupPosition);
         }else{
-            a();
+            changeDataSet();
         }
     }
 }
