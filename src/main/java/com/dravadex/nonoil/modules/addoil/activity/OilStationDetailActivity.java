@@ -61,6 +61,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import me.crosswall.lib.coverflow.CoverFlow;
 import me.crosswall.lib.coverflow.core.PagerContainer;
 
 import rx.android.schedulers.AndroidSchedulers;
@@ -746,10 +747,10 @@ public class OilStationDetailActivity extends ToolBarActivity implements
         pager.setClipChildren(false);
         pager.setOffscreenPageLimit(10);
         pager.setCurrentItem(currentPageIndex);
-        new me.crosswall.lib.coverflow.b_2.a_2().a(pager)
-                .a(0.15f)
-                .b(-20f)
-                .c(0).a();
+        new CoverFlow.Builder().with(pager)
+                .scale(0.15f)
+                .pagerMargin(-20f)
+                .spaceSize(0).build();
 
     }
 

@@ -59,6 +59,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import me.crosswall.lib.coverflow.CoverFlow;
 import me.crosswall.lib.coverflow.core.PagerContainer;
 
 import rx.android.schedulers.AndroidSchedulers;
@@ -514,12 +515,12 @@ public class OilStationDetailNewActivity extends ToolBarActivity implements View
         pager.setClipChildren(false);
         pager.setCurrentItem(currentPage);
 
-        new me.crosswall.lib.coverflow.b_2.a_2()
-                .a(pager)
-                .a(0.15f)
-                .b(-20f)
-                .c(0f)
-                .a();
+        new CoverFlow.Builder()
+                .with(pager)
+                .scale(0.15f)
+                .pagerMargin(-20f)
+                .spaceSize(0f)
+                .build();
     }
 
     private boolean ensureStorageDir() {

@@ -42,6 +42,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import me.crosswall.lib.coverflow.CoverFlow;
 import me.crosswall.lib.coverflow.core.PagerContainer;
 
 /**
@@ -367,12 +368,12 @@ public class NewStorageOilCardDetailActivity extends ToolBarActivity implements 
         viewPager.setCurrentItem(currentPosition);
         viewPager.addOnPageChangeListener(this);
 
-        new me.crosswall.lib.coverflow.b_2.a_2()
-                .a(viewPager)
-                .a(0.15f)
-                .b(-20)
-                .c(0.0f)
-                .a();
+        new CoverFlow.Builder()
+                .with(viewPager)
+                .scale(0.15f)
+                .pagerMargin(-20)
+                .spaceSize(0.0f)
+                .build();
     }
 
     @Override public void onPageScrollStateChanged(int state) {

@@ -42,6 +42,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import me.crosswall.lib.coverflow.CoverFlow;
 import me.crosswall.lib.coverflow.core.PagerContainer;
 
 /**
@@ -412,12 +413,12 @@ public class StorageOilCardDetailActivity extends ToolBarActivity implements Vie
         // onPageSelected. showBanners does that setup itself.
         viewPager.addOnPageChangeListener(this);
 
-        new me.crosswall.lib.coverflow.b_2.a_2()
-                .a(viewPager)
-                .a(0.15f)
-                .b(-20)
-                .c(0)
-                .a();
+        new CoverFlow.Builder()
+                .with(viewPager)
+                .scale(0.15f)
+                .pagerMargin(-20)
+                .spaceSize(0)
+                .build();
     }
 
 
