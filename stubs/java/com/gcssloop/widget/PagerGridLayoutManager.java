@@ -1,7 +1,7 @@
 // Stands in for GcsSloop's com.gcssloop.widget.PagerGridLayoutManager (not served on Maven
 // Central): lays items out page by page, rows x columns per page, pages side by side (HORIZONTAL)
-// or stacked (VERTICAL), and tells its b_2 listener (a = onPageSizeChanged, b = onPageSelect) the
-// page count and the page shown. a(listener) = setPageListener.
+// or stacked (VERTICAL), and tells its PageListener (set with setPageListener) the page count
+// (onPageSizeChanged) and the page shown (onPageSelect).
 package com.gcssloop.widget;
 
 import android.graphics.PointF;
@@ -20,7 +20,7 @@ public class PagerGridLayoutManager extends RecyclerView.LayoutManager
     private int offset;
     private int pageCount = -1;
     private int pageIndex = -1;
-    private b_2 pageListener;
+    private PageListener pageListener;
 
     public PagerGridLayoutManager(int rows, int columns, int orientation) {
         this.rows = rows;
@@ -28,7 +28,7 @@ public class PagerGridLayoutManager extends RecyclerView.LayoutManager
         this.orientation = orientation;
     }
 
-    public void a(b_2 listener) {
+    public void setPageListener(PageListener listener) {
         pageListener = listener;
     }
 
@@ -81,7 +81,7 @@ public class PagerGridLayoutManager extends RecyclerView.LayoutManager
         if (pages != pageCount) {
             pageCount = pages;
             if (pageListener != null) {
-                pageListener.a(pages);
+                pageListener.onPageSizeChanged(pages);
             }
         }
         offset = Math.min(offset, maxOffset());
@@ -121,7 +121,7 @@ public class PagerGridLayoutManager extends RecyclerView.LayoutManager
         if (page != pageIndex && pageCount > 0) {
             pageIndex = page;
             if (pageListener != null) {
-                pageListener.b(page);
+                pageListener.onPageSelect(page);
             }
         }
     }
@@ -168,11 +168,9 @@ public class PagerGridLayoutManager extends RecyclerView.LayoutManager
     }
 
     /** Page-count and page-selection callbacks. */
-    public interface b_2 {
-        /** onPageSizeChanged. */
-        void a(int pageCount);
+    public interface PageListener {
+        void onPageSizeChanged(int pageCount);
 
-        /** onPageSelect. */
-        void b(int pageIndex);
+        void onPageSelect(int pageIndex);
     }
 }

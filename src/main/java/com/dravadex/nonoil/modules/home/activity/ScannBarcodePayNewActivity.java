@@ -32,6 +32,7 @@ import butterknife.ButterKnife;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gcssloop.widget.PagerGridLayoutManager;
+import com.gcssloop.widget.PagerGridSnapHelper;
 import com.ruffian.library.widget.RLinearLayout;
 import com.ruffian.library.widget.RTextView;
 import com.umeng.analytics.MobclickAgent;
@@ -61,7 +62,7 @@ import javax.inject.Inject;
 /**
  * 新的扫码加油页
  */
-public class ScannBarcodePayNewActivity extends ToolBarActivity implements BaseQuickAdapter.OnItemChildClickListener, PagerGridLayoutManager.b_2, CardPurchaseView, NewSelfServerView {
+public class ScannBarcodePayNewActivity extends ToolBarActivity implements BaseQuickAdapter.OnItemChildClickListener, PagerGridLayoutManager.PageListener, CardPurchaseView, NewSelfServerView {
 
     public static final String EXTRA_SCAN_PAY = "scancodepay";
     // 扫码加油
@@ -485,11 +486,11 @@ public class ScannBarcodePayNewActivity extends ToolBarActivity implements BaseQ
         // two.
         PagerGridLayoutManager layoutManager =
                 new PagerGridLayoutManager(4, 3, 1);
-        layoutManager.a(this);
+        layoutManager.setPageListener(this);
         selfRecyclerView.setLayoutManager(layoutManager);
 
         // 一页一页滑动的效果(类似ViewPager)
-        com.gcssloop.widget.d_2 pageSnapHelper = new com.gcssloop.widget.d_2();
+        PagerGridSnapHelper pageSnapHelper = new PagerGridSnapHelper();
         pageSnapHelper.attachToRecyclerView(selfRecyclerView);
 
         selfServeAdapter = new SelfServeAdapter(null);
@@ -566,7 +567,7 @@ public class ScannBarcodePayNewActivity extends ToolBarActivity implements BaseQ
 
     // 总页数变化时回调，更新页标指示器
     @Override
-    public void a(int pageCount) {
+    public void onPageSizeChanged(int pageCount) {
         Log.e("TAG", "总页数 = " + pageCount);
 
         // 根据页数调整Dot点点
@@ -587,7 +588,7 @@ public class ScannBarcodePayNewActivity extends ToolBarActivity implements BaseQ
 
     // 选中页变化时回调，根据索引选中Dot点点
     @Override
-    public void b(int pageIndex) {
+    public void onPageSelect(int pageIndex) {
         Log.e("TAG", "选中页码 = " + pageIndex);
 
         // Every page after the first lights the second dot, so with three or more pages, pages two

@@ -1,12 +1,12 @@
-// Stands in for the obfuscated name com.gcssloop.widget.d_2 of GcsSloop's PagerGridSnapHelper: with
-// a PagerGridLayoutManager, a fling or a drag settles on a whole page.
+// Stands in for GcsSloop's com.gcssloop.widget.PagerGridSnapHelper (not served on Maven Central):
+// with a PagerGridLayoutManager, a fling or a drag settles on a whole page.
 package com.gcssloop.widget;
 
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SnapHelper;
 import android.view.View;
 
-public class d_2 extends SnapHelper {
+public class PagerGridSnapHelper extends SnapHelper {
 
     @Override
     public int[] calculateDistanceToFinalSnap(RecyclerView.LayoutManager layoutManager, View targetView) {
