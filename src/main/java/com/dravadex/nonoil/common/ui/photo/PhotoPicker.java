@@ -15,8 +15,8 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.g.a.b_2;
-import com.g.a.d_2;
+import com.tbruyelle.rxpermissions.Permission;
+import com.tbruyelle.rxpermissions.RxPermissions;
 import com.melnotia.library.utils.BitmapUtils;
 import com.melnotia.library.utils.CommonUtils;
 import com.yalantis.ucrop.UCropActivity;
@@ -48,7 +48,7 @@ public class PhotoPicker {
     public static final int REQUEST_GALLERY = 0x02;
     public static final int REQUEST_CROP = 0x03;
     private Context activity;
-    private d_2 permissions;
+    private RxPermissions permissions;
     private MaterialDialog dialog;
     /**
      * Set when the camera is started and read back when the capture result arrives.
@@ -67,7 +67,7 @@ public class PhotoPicker {
         this.activity = activity;
         imagePicker = new ImagePicker(activity, new Handler(Looper.getMainLooper()));
         this.callback = callback;
-        permissions = new d_2(activity);
+        permissions = new RxPermissions(activity);
     }
 
     /**
@@ -102,11 +102,11 @@ public class PhotoPicker {
                     // A fresh counter for each tap, so grants from an earlier attempt never count
                     // toward the two needed.
                     grantCount = new AtomicInteger(0);
-                    permissions.d("android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE")
+                    permissions.requestEach("android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE")
                             .subscribe(permission -> handleCameraPermission(permission));
                     break;
                 case 1:
-                    permissions.c("android.permission.READ_EXTERNAL_STORAGE")
+                    permissions.request("android.permission.READ_EXTERNAL_STORAGE")
                             .subscribe(granted -> handleGalleryPermission(granted));
                     break;
             }
@@ -117,8 +117,8 @@ public class PhotoPicker {
          *
          * @param permission 权限类型
          */
-        private void handleCameraPermission(b_2 permission) {
-            if (permission.b) {
+        private void handleCameraPermission(Permission permission) {
+            if (permission.granted) {
                 // Two names are passed in onSelection and the camera starts only on the second
                 // granted result. Adding a name there means changing this count.
                 if (grantCount.addAndGet(1) == 2) {
@@ -128,9 +128,9 @@ public class PhotoPicker {
                 String appName = activity.getString(R.string.app_name);
                 // Only the two names requested above get a message. Any other denied name is
                 // silent.
-                if (permission.a.equals(Manifest.permission.CAMERA)) {
+                if (permission.name.equals(Manifest.permission.CAMERA)) {
                     ToastUtils.showCenteredToast(activity, "请在设置-应用-" + appName + "-权限管理中开启摄像头权限");
-                } else if (permission.a.equals(Manifest.permission.READ_EXTERNAL_STORAGE)) {
+                } else if (permission.name.equals(Manifest.permission.READ_EXTERNAL_STORAGE)) {
                     ToastUtils.showCenteredToast(activity, "请在设置-应用-" + appName + "-权限管理中开启存储空间信息权限");
                 }
             }

@@ -25,6 +25,7 @@ import com.jakewharton.rxbinding.view.RxView;
 import com.melnotia.library.commons.rx.Rx;
 import com.melnotia.library.commons.rx.RxBus;
 import com.melnotia.library.compat.widget.EditText;
+import com.tbruyelle.rxpermissions.RxPermissions;
 import com.dravadex.nonoil.R;
 import com.dravadex.nonoil.beans.RxAddressRefreshEvent;
 import com.dravadex.nonoil.common.ui.base.ToolBarActivity;
@@ -164,8 +165,8 @@ public class CreateAddressActivity extends ToolBarActivity implements OnAddressC
     }
 
     public void requestLocationPermission() {
-        new com.g.a.d_2(this)
-                .c(Manifest.permission.ACCESS_FINE_LOCATION).subscribe(new Action1() {
+        new RxPermissions(this)
+                .request(Manifest.permission.ACCESS_FINE_LOCATION).subscribe(new Action1() {
             @Override
             public void call(Object o) {
                 // The emitted value is cast to Boolean. When permission is denied, only a toast is

@@ -1,7 +1,7 @@
-// Stands in for the obfuscated name com.g.a.d_2 of RxPermissions (not served for RxJava 1):
-// c = request (all granted?), d = requestEach. Granted permissions answer at once; the others are
+// Stands in for com.tbruyelle.rxpermissions.RxPermissions (not served for RxJava 1): request
+// (all granted?) and requestEach. Granted permissions answer at once; the others are
 // asked of the system through a headless fragment and answer when its result comes back.
-package com.g.a;
+package com.tbruyelle.rxpermissions;
 
 import android.app.Activity;
 import android.app.Fragment;
@@ -16,20 +16,20 @@ import java.util.List;
 import rx.Observable;
 import rx.subjects.PublishSubject;
 
-public class d_2 {
+public class RxPermissions {
 
-    private static final String TAG = "com.g.a.d_2";
+    private static final String TAG = "RxPermissions";
     private final Context context;
 
-    public d_2(Context context) {
+    public RxPermissions(Context context) {
         this.context = context;
     }
 
     /** Emits once: true when every permission is granted. */
-    public Observable<Boolean> c(String... permissions) {
-        return d(permissions).toList().map(list -> {
-            for (b_2 p : list) {
-                if (!p.b) {
+    public Observable<Boolean> request(String... permissions) {
+        return requestEach(permissions).toList().map(list -> {
+            for (Permission p : list) {
+                if (!p.granted) {
                     return false;
                 }
             }
@@ -37,23 +37,23 @@ public class d_2 {
         });
     }
 
-    /** Emits one b_2 for each permission. */
-    public Observable<b_2> d(String... permissions) {
+    /** Emits one Permission for each permission. */
+    public Observable<Permission> requestEach(String... permissions) {
         return Observable.defer(() -> {
-            List<b_2> granted = new ArrayList<>();
+            List<Permission> granted = new ArrayList<>();
             List<String> missing = new ArrayList<>();
             for (String name : permissions) {
                 if (ContextCompat.checkSelfPermission(context, name) == PackageManager.PERMISSION_GRANTED) {
-                    granted.add(new b_2(name, true));
+                    granted.add(new Permission(name, true));
                 } else {
                     missing.add(name);
                 }
             }
-            Observable<b_2> known = Observable.from(granted);
+            Observable<Permission> known = Observable.from(granted);
             if (missing.isEmpty() || !(context instanceof Activity)) {
-                List<b_2> denied = new ArrayList<>();
+                List<Permission> denied = new ArrayList<>();
                 for (String name : missing) {
-                    denied.add(new b_2(name, false));
+                    denied.add(new Permission(name, false));
                 }
                 return known.concatWith(Observable.from(denied));
             }
@@ -75,15 +75,15 @@ public class d_2 {
     /** Headless fragment that asks the system and hands the answers on. */
     public static class RequestFragment extends Fragment {
         private static final int REQUEST_CODE = 42;
-        private PublishSubject<b_2> subject;
+        private PublishSubject<Permission> subject;
 
         public RequestFragment() {
             setRetainInstance(true);
         }
 
-        Observable<b_2> request(List<String> names) {
+        Observable<Permission> request(List<String> names) {
             subject = PublishSubject.create();
-            Observable<b_2> answers = subject.asObservable();
+            Observable<Permission> answers = subject.asObservable();
             requestPermissions(names.toArray(new String[0]), REQUEST_CODE);
             return answers;
         }
@@ -93,10 +93,10 @@ public class d_2 {
             if (requestCode != REQUEST_CODE || subject == null) {
                 return;
             }
-            PublishSubject<b_2> s = subject;
+            PublishSubject<Permission> s = subject;
             subject = null;
             for (int i = 0; i < permissions.length; i++) {
-                s.onNext(new b_2(permissions[i], grantResults[i] == PackageManager.PERMISSION_GRANTED));
+                s.onNext(new Permission(permissions[i], grantResults[i] == PackageManager.PERMISSION_GRANTED));
             }
             s.onCompleted();
         }
