@@ -13,6 +13,8 @@ import com.lorvidor.common.commonutils.DimenUtils;
 import com.lorvidor.common.commonwidget.RoundedCornersTransform;
 import com.dravadex.nonoil.R;
 
+import jp.wasabeef.glide.transformations.CropCircleTransformation;
+
 public class OssImageLoader {
 
     private static int defaultAvatarRes = R.mipmap.default_touxiang;
@@ -74,7 +76,7 @@ public class OssImageLoader {
         Glide.with(context)
                 .load(Uri.parse(url == null ? "" : url))
                 .dontAnimate()
-                .bitmapTransform(new g.a.a.a.d_2(context))
+                .bitmapTransform(new CropCircleTransformation(context))
                 .placeholder(defaultAvatarRes)
                 .error(defaultAvatarRes)
                 .into(img);
@@ -187,7 +189,7 @@ public class OssImageLoader {
                 .load(Uri.parse(resizedUrl(url, 206, 206)))
                 .dontAnimate()
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
-                .bitmapTransform(new g.a.a.a.d_2(context))
+                .bitmapTransform(new CropCircleTransformation(context))
                 .placeholder(defaultAvatarRes)
                 .error(defaultAvatarRes)
                 .into(img);
@@ -198,7 +200,7 @@ public class OssImageLoader {
         Glide.with(context)
                 .load(Uri.parse(resizedUrl(url, 150, 150)))
                 .dontAnimate()
-                .bitmapTransform(new g.a.a.a.d_2(context))
+                .bitmapTransform(new CropCircleTransformation(context))
                 .placeholder(defaultAvatarRes)
                 .error(defaultAvatarRes)
                 .into(img);

@@ -29,7 +29,7 @@ import com.dravadex.nonoil.modules.login.view.AuthView;
 import com.dravadex.nonoil.modules.login.presenter.AuthUserPresenter;
 import com.dravadex.nonoil.utils.ToastUtils;
 
-import g.a.a.a.d_2;
+import jp.wasabeef.glide.transformations.CropCircleTransformation;
 
 import javax.inject.Inject;
 
@@ -105,7 +105,7 @@ public class ConfirmGestureLockActivity extends BaseActivity implements AuthView
         patternDepth = 3;
         Glide.with(this)
                 .load(FastDfsGlideUrl.toUrl(UserPrefs.getInstance(getContext()).getAvatar()))
-                .bitmapTransform(new d_2(this))
+                .bitmapTransform(new CropCircleTransformation(this))
                 .placeholder(R.mipmap.ic_avatar)
                 .error(R.mipmap.ic_avatar)
                 .into(mAvatarImg);

@@ -55,6 +55,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import jp.wasabeef.glide.transformations.CropCircleTransformation;
+
 import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -306,7 +308,7 @@ public class FeedbackActivity extends ToolBarActivity implements BaseQuickAdapte
         }
     }
     public void showImagePreview() {
-        Glide.with(this).load(imagePath).bitmapTransform(new g.a.a.a.d_2(this)).crossFade().into(tvXj);
+        Glide.with(this).load(imagePath).bitmapTransform(new CropCircleTransformation(this)).crossFade().into(tvXj);
         imageSelected = true;
     }
 

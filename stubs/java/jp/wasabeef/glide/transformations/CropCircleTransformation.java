@@ -1,6 +1,6 @@
-// Stands in for the obfuscated name g.a.a.a.d_2 of glide-transformations' CropCircleTransformation
+// Stands in for glide-transformations' jp.wasabeef.glide.transformations.CropCircleTransformation
 // for Glide 3 (not served at a Glide 3 version): it crops the bitmap to the centred circle.
-package g.a.a.a;
+package jp.wasabeef.glide.transformations;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -13,9 +13,9 @@ import android.graphics.Shader;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
-public class d_2 extends BitmapTransformation {
+public class CropCircleTransformation extends BitmapTransformation {
 
-    public d_2(Context context) {
+    public CropCircleTransformation(Context context) {
         super(context);
     }
 
