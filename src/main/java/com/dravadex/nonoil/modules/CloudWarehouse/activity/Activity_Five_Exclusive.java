@@ -41,6 +41,9 @@ import com.alibaba.baichuan.trade.biz.login.AlibcLoginCallback;
 import com.alibaba.fastjson.JSONObject;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.kepler.jd.Listener.OpenAppAction;
+import com.kepler.jd.login.KeplerApiManager;
+import com.kepler.jd.sdk.bean.KeplerAttachParameter;
 import com.melnotia.library.commons.rx.Rx;
 import com.dravadex.nonoil.R;
 import com.dravadex.nonoil.common.ui.base.ToolBarActivity;
@@ -129,7 +132,7 @@ public class Activity_Five_Exclusive extends ToolBarActivity implements BaseQuic
     private String materialUrl = "";    //中间页链接
     private String skuId = "";      //商品ID
     private LowPriceGoodsResp selectedGoods;
-    private com.kepler.jd.sdk.a.b_2 keplerParams = new com.kepler.jd.sdk.a.b_2();
+    private KeplerAttachParameter keplerParams = new KeplerAttachParameter();
     private Handler handler = new Handler();
     private String platformType = "";     //类型
 
@@ -548,7 +551,7 @@ public class Activity_Five_Exclusive extends ToolBarActivity implements BaseQuic
             }
             //需要复制的文案
             String copyText = txt;
-            com.kepler.jd.b.a_2.a().a(getContext(), copyText, keplerParams, keplerCallback);
+            KeplerApiManager.getWebViewService().openAppWebViewPage(getContext(), copyText, keplerParams, keplerCallback);
         }
     }
     @Override
@@ -556,10 +559,10 @@ public class Activity_Five_Exclusive extends ToolBarActivity implements BaseQuic
         ToastUtils.showAppToast(e.getMessage());
     }
 
-    private com.kepler.jd.a.e_2 keplerCallback = new com.kepler.jd.a.e_2() {
+    private OpenAppAction keplerCallback = new OpenAppAction() {
         //i 当前状态码: 1 调用成功, 2 协议错误, 3 未安装京东, 4 不在白名单, 0 调起京东, -1100 网络异常
         @Override
-        public void a(int i, String s) {
+        public void onStatus(int i, String s) {
             // The handler was built on the thread that created the activity. Posting moves the
             // toasts and startActivity onto it, whichever thread reports back.
             handler.post(new Runnable() {

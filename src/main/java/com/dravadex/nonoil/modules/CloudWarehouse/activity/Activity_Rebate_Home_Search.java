@@ -52,6 +52,9 @@ import com.alibaba.baichuan.trade.biz.login.AlibcLoginCallback;
 import com.alibaba.fastjson.JSONObject;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.kepler.jd.Listener.OpenAppAction;
+import com.kepler.jd.login.KeplerApiManager;
+import com.kepler.jd.sdk.bean.KeplerAttachParameter;
 import com.melnotia.library.commons.rx.Rx;
 import com.melnotia.library.compat.errorview.ErrorView;
 import com.melnotia.library.compat.widget.EditText;
@@ -305,11 +308,11 @@ public class Activity_Rebate_Home_Search extends BaseActivity implements BaseQui
     private JDMaterialResp.JdGoodsMaterialVOBean selectedJdGoods;
     private PDDOptimusResp.ListBean selectedPddItem;
     private OptimusResp.CommodityOptimusVOListBean selectedOptimusItem;
-    private com.kepler.jd.sdk.a.b_2 keplerParams = new com.kepler.jd.sdk.a.b_2();
+    private KeplerAttachParameter keplerParams = new KeplerAttachParameter();
     private Handler mainHandler = new Handler();
-    private com.kepler.jd.a.e_2 keplerListener = new com.kepler.jd.a.e_2() {
+    private OpenAppAction keplerListener = new OpenAppAction() {
         @Override
-        public void a(int resultCode, final String resultMsg) {
+        public void onStatus(int resultCode, final String resultMsg) {
             // mainHandler was created with the activity on the main thread. Posting to it keeps
             // the toasts and startActivity below on the main thread, whichever thread delivers the
             // result.
@@ -1308,7 +1311,7 @@ public class Activity_Rebate_Home_Search extends BaseActivity implements BaseQui
             }
             // Only a non-null result is passed on, together with keplerParams. Outcomes come back
             // through keplerListener.
-            com.kepler.jd.b.a_2.a().a(getContext(), result, keplerParams, keplerListener);
+            KeplerApiManager.getWebViewService().openAppWebViewPage(getContext(), result, keplerParams, keplerListener);
         }
     }
 

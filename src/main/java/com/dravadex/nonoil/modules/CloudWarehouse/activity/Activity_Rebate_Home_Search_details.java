@@ -56,6 +56,9 @@ import com.alibaba.baichuan.trade.biz.login.AlibcLoginCallback;
 import com.alibaba.fastjson.JSONObject;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.kepler.jd.Listener.OpenAppAction;
+import com.kepler.jd.login.KeplerApiManager;
+import com.kepler.jd.sdk.bean.KeplerAttachParameter;
 import com.lorvidor.common.commonutils.RoundImageView;
 import com.lorvidor.common.commonwidget.RoundedCornersTransform;
 import com.stx.xhb.xbanner.XBanner;
@@ -975,12 +978,12 @@ public class Activity_Rebate_Home_Search_details extends ToolBarActivity
     private Handler uiHandler = new Handler();
     private String vipFlag = "";
 
-    private com.kepler.jd.sdk.a.b_2 keplerParams = new com.kepler.jd.sdk.a.b_2();
+    private KeplerAttachParameter keplerParams = new KeplerAttachParameter();
     // 京东打开结果回调
-    private com.kepler.jd.a.e_2 keplerCallback = new com.kepler.jd.a.e_2() {
+    private OpenAppAction keplerCallback = new OpenAppAction() {
 
         @Override
-        public void a(int code, String msg) {
+        public void onStatus(int code, String msg) {
             // The result is handled through uiHandler, which was created on the main thread, so
             // toasts and startActivity run there.
             uiHandler.post(new Runnable() {
@@ -2096,7 +2099,7 @@ public class Activity_Rebate_Home_Search_details extends ToolBarActivity
                 swipeRefreshLayout.setRefreshing(false);
             }
             // 通过京东开普勒打开链接
-            com.kepler.jd.b.a_2.a().a(getContext(), data, keplerParams, keplerCallback);
+            KeplerApiManager.getWebViewService().openAppWebViewPage(getContext(), data, keplerParams, keplerCallback);
         }
     }
 

@@ -50,6 +50,8 @@ import com.alibaba.baichuan.trade.biz.core.taoke.AlibcTaokeParams;
 import com.alibaba.baichuan.trade.biz.login.AlibcLogin;
 import com.alibaba.baichuan.trade.biz.login.AlibcLoginCallback;
 import com.alibaba.fastjson.JSONObject;
+import com.kepler.jd.Listener.AsyncInitListener;
+import com.kepler.jd.login.KeplerApiManager;
 import com.lorvidor.common.commonutils.RoundImageView;
 import com.umeng.commonsdk.UMConfigure;
 import com.melnotia.library.commons.rx.Rx;
@@ -322,14 +324,14 @@ public class Activity_Shopping_Rebate extends BaseActivity implements AppMessage
         UMConfigure.init(this, "", "Umeng", UMConfigure.DEVICE_TYPE_PHONE, null);
 
         //异步初始化 Kepler SDK
-        com.kepler.jd.b.a_2.a(getApplication(), "", "", new com.kepler.jd.a.b_2() {
+        KeplerApiManager.asyncInitSdk(getApplication(), "", "", new AsyncInitListener() {
             @Override
-            public void a() {
+            public void onSuccess() {
                 Log.e("Kepler", "Kepler asyncInitSdk onSuccess ");
             }
 
             @Override
-            public void b() {
+            public void onFailure() {
                 Log.e("Kepler", "Kepler asyncInitSdk 授权失败，请检查 lib 工程资源引用；包名,签名证书是否和注册一致");
             }
         });
