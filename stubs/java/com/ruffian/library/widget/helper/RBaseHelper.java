@@ -1,5 +1,5 @@
 // Stands in for RWidgetHelper's background helper (com.ruffian.library.widget, not served on Maven
-// Central): a(normal, pressed, unable, checked, selected) = setBackgroundDrawable, one drawable
+// Central): setBackgroundDrawable(normal, pressed, unable, checked, selected) sets one drawable
 // for each state (null = none for that state).
 package com.ruffian.library.widget.helper;
 
@@ -15,7 +15,7 @@ public class RBaseHelper {
         this.view = view;
     }
 
-    public RBaseHelper a(Drawable normal, Drawable pressed, Drawable unable, Drawable checked, Drawable selected) {
+    public RBaseHelper setBackgroundDrawable(Drawable normal, Drawable pressed, Drawable unable, Drawable checked, Drawable selected) {
         StateListDrawable background = new StateListDrawable();
         if (pressed != null) {
             background.addState(new int[]{android.R.attr.state_pressed}, pressed);

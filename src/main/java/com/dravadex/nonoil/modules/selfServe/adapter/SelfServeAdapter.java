@@ -30,17 +30,17 @@ public class SelfServeAdapter extends BaseQuickAdapter<NewSelfServerResp.DataBea
         // pair. Any other code skips the call, and the row keeps whatever its view already had;
         // for a recycled view, that is the previous row's background.
         if (item.getOilCode().equals("0")) {
-            mView.getHelper().a(
+            mView.getHelper().setBackgroundDrawable(
                     mContext.getResources().getDrawable(R.mipmap.bg_unselected_0),
                     mContext.getResources().getDrawable(R.mipmap.bg_selected_0),
                     null, null, null);
         } else if (item.getOilCode().equals("92")) {
-            mView.getHelper().a(
+            mView.getHelper().setBackgroundDrawable(
                     mContext.getResources().getDrawable(R.mipmap.bg_unselected_92),
                     mContext.getResources().getDrawable(R.mipmap.bg_selected_92),
                     null, null, null);
         } else if (item.getOilCode().equals("95")) {
-            mView.getHelper().a(
+            mView.getHelper().setBackgroundDrawable(
                     mContext.getResources().getDrawable(R.mipmap.bg_unselected_95),
                     mContext.getResources().getDrawable(R.mipmap.bg_selected_95),
                     null, null, null);
