@@ -54,13 +54,12 @@ public class PixIndicator extends View {
         paint.setStyle(Paint.Style.FILL);
         paint.setAntiAlias(true);
 
-        // Attributes are read by raw index. Indices 0 to 3 must stay radius, selected color,
-        // spacing and unselected color. Default sizes are 10px radius and 20px spacing.
+        // Default sizes are 10px radius and 20px spacing.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.PixIndicator);
-        selectedColor = typedArray.getColor(1, Color.RED);
-        unselectedColor = typedArray.getColor(3, Color.BLACK);
-        radius = typedArray.getDimension(0, 10);
-        spacing = typedArray.getDimension(2, 20);
+        selectedColor = typedArray.getColor(R.styleable.PixIndicator_selectedColor, Color.RED);
+        unselectedColor = typedArray.getColor(R.styleable.PixIndicator_unselectedColor, Color.BLACK);
+        radius = typedArray.getDimension(R.styleable.PixIndicator_radius, 10);
+        spacing = typedArray.getDimension(R.styleable.PixIndicator_spacing, 20);
         typedArray.recycle();
 
     }

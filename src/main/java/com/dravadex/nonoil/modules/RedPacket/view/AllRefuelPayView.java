@@ -69,12 +69,10 @@ public class AllRefuelPayView extends View {
         inputDigits = new ArrayList<>();
 
         if (attrs != null) {
-            // Indices 0, 1 and 2 are positions in the PayPwdView styleable array (border color,
-            // length, text color), so reordering that array changes what is read here.
             TypedArray array = getContext().obtainStyledAttributes(attrs, R.styleable.PayPwdView);
-            borderColor = array.getColor(0, 0xffcccccc);
-            textColor = array.getColor(2, 0xff000000);
-            pwdLength = array.getInt(1, 4);
+            borderColor = array.getColor(R.styleable.PayPwdView_borderColor, 0xffcccccc);
+            textColor = array.getColor(R.styleable.PayPwdView_textColor, 0xff000000);
+            pwdLength = array.getInt(R.styleable.PayPwdView_pwdLength, 4);
             array.recycle();
         } else {
             borderColor = 0xffcccccc;

@@ -40,9 +40,8 @@ public class StrokeTextView extends TextView {
         super(context, attrs);
 
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.StrokeTextView);
-        // Indices 0 and 1 follow the attribute order in the StrokeTextView styleable, not names.
-        fillColor = typedArray.getColor(0, 0xffffff);//填充颜色
-        strokeColor = typedArray.getColor(1, 0xffffff);//描边颜色
+        fillColor = typedArray.getColor(R.styleable.StrokeTextView_fillColor, 0xffffff);//填充颜色
+        strokeColor = typedArray.getColor(R.styleable.StrokeTextView_textStrokeColor, 0xffffff);//描边颜色
     }
 
 
