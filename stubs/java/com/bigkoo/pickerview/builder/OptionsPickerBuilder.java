@@ -1,8 +1,5 @@
 // Stands in for Android-PickerView 4.x's builder.OptionsPickerBuilder (not served on Maven
-// Central); the code calls it by obfuscated names: c = setTitleText, a(String) = setSubmitText,
-// b(String) = setCancelText, a(int) = setSubmitColor, b(int) = setCancelColor, j = setTitleColor,
-// k = setTextColorCenter, i = setContentTextSize, g = setSubCalSize, h = setTitleSize,
-// a(float) = setLineSpacingMultiplier, d = isDialog, a() = build.
+// Central): collects the picker's texts, colours and sizes and builds an OptionsPickerView.
 package com.bigkoo.pickerview.builder;
 
 import android.content.Context;
@@ -33,67 +30,67 @@ public class OptionsPickerBuilder {
         this.listener = listener;
     }
 
-    public OptionsPickerBuilder c(String text) {
+    public OptionsPickerBuilder setTitleText(String text) {
         titleText = text;
         return this;
     }
 
-    public OptionsPickerBuilder a(String text) {
+    public OptionsPickerBuilder setSubmitText(String text) {
         submitText = text;
         return this;
     }
 
-    public OptionsPickerBuilder b(String text) {
+    public OptionsPickerBuilder setCancelText(String text) {
         cancelText = text;
         return this;
     }
 
-    public OptionsPickerBuilder a(int color) {
+    public OptionsPickerBuilder setSubmitColor(int color) {
         submitColor = color;
         return this;
     }
 
-    public OptionsPickerBuilder b(int color) {
+    public OptionsPickerBuilder setCancelColor(int color) {
         cancelColor = color;
         return this;
     }
 
-    public OptionsPickerBuilder j(int color) {
+    public OptionsPickerBuilder setTitleColor(int color) {
         titleColor = color;
         return this;
     }
 
-    public OptionsPickerBuilder k(int color) {
+    public OptionsPickerBuilder setTextColorCenter(int color) {
         textColorCenter = color;
         return this;
     }
 
-    public OptionsPickerBuilder i(int size) {
+    public OptionsPickerBuilder setContentTextSize(int size) {
         contentTextSize = size;
         return this;
     }
 
-    public OptionsPickerBuilder g(int size) {
+    public OptionsPickerBuilder setSubCalSize(int size) {
         subCalSize = size;
         return this;
     }
 
-    public OptionsPickerBuilder h(int size) {
+    public OptionsPickerBuilder setTitleSize(int size) {
         titleSize = size;
         return this;
     }
 
-    public OptionsPickerBuilder a(float multiplier) {
+    public OptionsPickerBuilder setLineSpacingMultiplier(float multiplier) {
         lineSpacingMultiplier = multiplier;
         return this;
     }
 
-    public OptionsPickerBuilder d(boolean isDialog) {
+    public OptionsPickerBuilder isDialog(boolean isDialog) {
         dialog = isDialog;
         return this;
     }
 
-    public OptionsPickerView a() {
+    public OptionsPickerView build() {
         return new OptionsPickerView(this);
     }
 }

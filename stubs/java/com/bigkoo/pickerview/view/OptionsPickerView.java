@@ -1,7 +1,6 @@
 // Stands in for Android-PickerView 4.x's view.OptionsPickerView (not served on Maven Central): a
 // dialog with a title bar (cancel, title, submit) and up to three linked wheels of options; submit
-// reports the chosen index of each wheel. Obfuscated names used: a(...) = setPicker,
-// b = setSelectOptions, d = show.
+// reports the chosen index of each wheel.
 package com.bigkoo.pickerview.view;
 
 import android.app.Dialog;
@@ -96,15 +95,6 @@ public class OptionsPickerView {
         refresh(1);
     }
 
-    public void a(List<?> options1) {
-        setPicker(options1);
-    }
-
-    public void a(List<?> options1, List<? extends List<?>> options2,
-                  List<? extends List<? extends List<?>>> options3) {
-        setPicker(options1, options2, options3);
-    }
-
     /** Refills the wheels from the given column on, following the choices before it. */
     private void refresh(int fromColumn) {
         int first = wheels[0].getValue();
@@ -146,16 +136,8 @@ public class OptionsPickerView {
         refresh(1);
     }
 
-    public void b(int option1) {
-        setSelectOptions(option1);
-    }
-
     public void show() {
         dialog.show();
-    }
-
-    public void d() {
-        show();
     }
 
     public void dismiss() {

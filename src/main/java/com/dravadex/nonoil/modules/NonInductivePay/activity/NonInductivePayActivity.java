@@ -183,7 +183,7 @@ public class NonInductivePayActivity extends ToolBarActivity implements NonInduc
     }
 
     private void showPicker(Void v) {
-        pickerView.d();
+        pickerView.show();
     }
 
     private static void dismissDialog(Void v) {
@@ -352,15 +352,15 @@ public class NonInductivePayActivity extends ToolBarActivity implements NonInduc
             // initPicker sends. Any other value leaves the picker text and functionEnabled as they
             // were.
             if (payBean.getUserInfo().getFunctionStatus() == 1) {
-                pickerView.b(0);
+                pickerView.setSelectOptions(0);
                 pick.setText(pickOptions.get(0));
                 functionEnabled = true;
             } else if (payBean.getUserInfo().getFunctionStatus() == 2) {
-                pickerView.b(1);
+                pickerView.setSelectOptions(1);
                 pick.setText(pickOptions.get(1));
                 functionEnabled = true;
             } else if (payBean.getUserInfo().getFunctionStatus() == (-1)) {
-                pickerView.b(2);
+                pickerView.setSelectOptions(2);
                 pick.setText(pickOptions.get(2));
                 functionEnabled = false;
             }
@@ -541,13 +541,13 @@ public class NonInductivePayActivity extends ToolBarActivity implements NonInduc
                     payPresenter.loadFunctionSwitch(userManager.getUserId(), -1);
                 }
             }
-        }).c("无感付方式").a(3.0F).a(getResources().getColor(R.color.pick))
-                .b(getResources().getColor(R.color.pick))
-                .j(Color.BLACK).k(Color.BLACK).i(16).a("确定").b("取消")
-                .g(Gravity.CENTER).h(Gravity.CENTER).d(true).a();
+        }).setTitleText("无感付方式").setLineSpacingMultiplier(3.0F).setSubmitColor(getResources().getColor(R.color.pick))
+                .setCancelColor(getResources().getColor(R.color.pick))
+                .setTitleColor(Color.BLACK).setTextColorCenter(Color.BLACK).setContentTextSize(16).setSubmitText("确定").setCancelText("取消")
+                .setSubCalSize(Gravity.CENTER).setTitleSize(Gravity.CENTER).isDialog(true).build();
         // The order of pickOptions fixes the indices 0, 1 and 2 used in onQueryResult and the
         // option texts matched above.
-        pickerView.a(pickOptions);
+        pickerView.setPicker(pickOptions);
     }
 
     ItemTouchHelper dragHelper = new ItemTouchHelper(new ItemTouchHelper.Callback() {

@@ -31,6 +31,9 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
@@ -802,7 +805,7 @@ public class LnvoiceFillInformationActivity extends ToolBarActivity
   /* 显示地区选择器的方法*/
   private void onAddressClick(Void v) {
     if (addressPicker != null) {
-      addressPicker.d();
+      addressPicker.show();
     }
   }
 
@@ -1824,7 +1827,7 @@ public class LnvoiceFillInformationActivity extends ToolBarActivity
     }
   }
 
-  private com.bigkoo.a.f.b_2 addressPicker;
+  private OptionsPickerView addressPicker;
 
   private ArrayList<JsonBean> provinces = new ArrayList<>();
   private ArrayList<ArrayList<String>> cities = new ArrayList<>();
@@ -1834,9 +1837,9 @@ public class LnvoiceFillInformationActivity extends ToolBarActivity
   private void initAddressPicker() {
     // The three indexes point into provinces, cities and areas. Those lists are built in the same
     // order by loadProvinceData, which must run before this method.
-    addressPicker = new com.bigkoo.a.b.a_2(this, new com.bigkoo.a.d.e_2() {
+    addressPicker = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
       @Override
-      public void a(int options1, int option2, int options3, View v) {
+      public void onOptionsSelect(int options1, int option2, int options3, View v) {
         //返回的分别是三个级别的选中位置
         String province = provinces.get(options1).getPickerViewText();
         String city = cities.get(options1).get(option2);
@@ -1845,10 +1848,10 @@ public class LnvoiceFillInformationActivity extends ToolBarActivity
         String address = province + city + area;
         tv_address.setText(address);
       }
-    }).c("请选择地区").a(0xFF000000).b(0xFF000000).j(0xFF000000).k(0xFF000000).i(14).a("确定").b("取消").g(14).h(14).d(true).
-            a();
+    }).setTitleText("请选择地区").setSubmitColor(0xFF000000).setCancelColor(0xFF000000).setTitleColor(0xFF000000).setTextColorCenter(0xFF000000).setContentTextSize(14).setSubmitText("确定").setCancelText("取消").setSubCalSize(14).setTitleSize(14).isDialog(true).
+            build();
     // The three lists must stay index-aligned, with one city list and one area list per province.
-    addressPicker.a(provinces, cities, areas);
+    addressPicker.setPicker(provinces, cities, areas);
   }
 
   // 加载省市区数据

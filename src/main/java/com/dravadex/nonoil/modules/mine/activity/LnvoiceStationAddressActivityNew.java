@@ -194,7 +194,7 @@ public class LnvoiceStationAddressActivityNew extends ToolBarActivity implements
 
     private void onCityClicked(Void v) {
         if (cityPicker != null) {
-            cityPicker.d();
+            cityPicker.show();
         }
     }
 
@@ -655,18 +655,18 @@ public class LnvoiceStationAddressActivityNew extends ToolBarActivity implements
 
             }
         })
-                .c("")
-                .a(Color.BLACK)
-                .b(Color.BLACK)
-                .j(Color.BLACK)
-                .k(Color.BLACK)
-                .i(14)
-                .a("")
-                .b("")
-                .g(14)
-                .h(14)
-                .d(true)
-                .a();
+                .setTitleText("")
+                .setSubmitColor(Color.BLACK)
+                .setCancelColor(Color.BLACK)
+                .setTitleColor(Color.BLACK)
+                .setTextColorCenter(Color.BLACK)
+                .setContentTextSize(14)
+                .setSubmitText("")
+                .setCancelText("")
+                .setSubCalSize(14)
+                .setTitleSize(14)
+                .isDialog(true)
+                .build();
 
 
         cityPicker.setPicker(provinceItems, cityItems);

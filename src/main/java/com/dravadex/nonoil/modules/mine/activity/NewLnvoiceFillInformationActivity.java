@@ -29,6 +29,9 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.bumptech.glide.Glide;
 import com.jakewharton.rxbinding.widget.RxRadioGroup;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -594,7 +597,7 @@ public class NewLnvoiceFillInformationActivity extends ToolBarActivity implement
         Rx.click(tv_address, 1000, _v -> {
             // addressPicker is created in initViews(). The null check covers a tap before that.
             if (addressPicker != null) {
-                addressPicker.d();
+                addressPicker.show();
             }
         });
         // Tapping the checkbox inside a row. Only the tapped header stays checked, the sheet
@@ -1049,7 +1052,7 @@ public class NewLnvoiceFillInformationActivity extends ToolBarActivity implement
     }
 
     /*******************************************************/
-    private com.bigkoo.a.f.b_2 addressPicker;
+    private OptionsPickerView addressPicker;
     private ArrayList<JsonBean> provinceItems = new ArrayList<>();
     private ArrayList<ArrayList<String>> cityItems = new ArrayList<>();
     private ArrayList<ArrayList<ArrayList<String>>> areaItems = new ArrayList<>();
@@ -1060,9 +1063,9 @@ public class NewLnvoiceFillInformationActivity extends ToolBarActivity implement
     private void initAddressPicker() {
 
         //条件选择器
-        addressPicker = new com.bigkoo.a.b.a_2(this, new com.bigkoo.a.d.e_2() {
+        addressPicker = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int options2, int options3, View v) {
+            public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 // Names are joined with no separator: province, then city, then area. A city
                 // without areas holds a single "" entry, so the text ends after the city name.
                 String jjyf = provinceItems.get(options1).getPickerViewText()
@@ -1073,15 +1076,15 @@ public class NewLnvoiceFillInformationActivity extends ToolBarActivity implement
             }
 
 
-        }).c("请选择地区").a(Color.BLACK).b(Color.BLACK)
-                .j(Color.BLACK)
-                .k(Color.BLACK)
-                .i(14)
-                .a("确定").b("取消")
-                .g(14).h(14)
-                .d(true)
-                .a();
-        addressPicker.a(provinceItems, cityItems, areaItems);
+        }).setTitleText("请选择地区").setSubmitColor(Color.BLACK).setCancelColor(Color.BLACK)
+                .setTitleColor(Color.BLACK)
+                .setTextColorCenter(Color.BLACK)
+                .setContentTextSize(14)
+                .setSubmitText("确定").setCancelText("取消")
+                .setSubCalSize(14).setTitleSize(14)
+                .isDialog(true)
+                .build();
+        addressPicker.setPicker(provinceItems, cityItems, areaItems);
 
     }
 
