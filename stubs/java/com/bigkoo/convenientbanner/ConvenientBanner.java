@@ -1,7 +1,6 @@
 // Stands in for Android-ConvenientBanner 2.0's ConvenientBanner (not served on Maven Central): a
 // ViewPager of pages made by the given holders, with page-indicator dots, a tap listener and timed
-// turning. Callers also use obfuscated names: a(creator, items) = setPages, a(int[]) =
-// setPageIndicator, a(listener) = setOnItemClickListener, a(long) = startTurning, c() = stopTurning.
+// turning.
 package com.bigkoo.convenientbanner;
 
 import android.content.Context;
@@ -85,10 +84,6 @@ public class ConvenientBanner<T> extends FrameLayout {
         return this;
     }
 
-    public ConvenientBanner a(com.bigkoo.convenientbanner.b.a_2 holderCreator, List<T> data) {
-        return setPages(holderCreator, data);
-    }
-
     /** ids[0] marks the current page, ids[1] the others. */
     public ConvenientBanner setPageIndicator(int[] ids) {
         indicatorIds = ids;
@@ -100,10 +95,6 @@ public class ConvenientBanner<T> extends FrameLayout {
         }
         updateIndicators();
         return this;
-    }
-
-    public ConvenientBanner a(int[] ids) {
-        return setPageIndicator(ids);
     }
 
     private void updateIndicators() {
@@ -121,10 +112,6 @@ public class ConvenientBanner<T> extends FrameLayout {
         return this;
     }
 
-    public ConvenientBanner a(com.bigkoo.convenientbanner.c.b_2 listener) {
-        return setOnItemClickListener(listener);
-    }
-
     public ConvenientBanner startTurning(long autoTurningTime) {
         stopTurning();
         turningTime = autoTurningTime;
@@ -133,17 +120,9 @@ public class ConvenientBanner<T> extends FrameLayout {
         return this;
     }
 
-    public ConvenientBanner a(long autoTurningTime) {
-        return startTurning(autoTurningTime);
-    }
-
     public void stopTurning() {
         turning = false;
         handler.removeCallbacks(turn);
-    }
-
-    public void c() {
-        stopTurning();
     }
 
     public boolean isTurning() {

@@ -18,6 +18,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.bigkoo.convenientbanner.ConvenientBanner;
+import com.bigkoo.convenientbanner.holder.Holder;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.melnotia.library.commons.rx.Rx;
@@ -218,20 +219,20 @@ public class YouPinFragment extends BaseFragment implements BaseQuickAdapter.OnI
     public void onResume() {
         super.onResume();
         // Made on every resume; onPause makes the matching call on the same banner.
-        mConvenientBanner.a(3000);
+        mConvenientBanner.startTurning(3000);
     }
 
     @Override
     public void onPause() {
         super.onPause();
         // 停止翻页
-        mConvenientBanner.c();
+        mConvenientBanner.stopTurning();
     }
     /**
      * Builds one banner page; showBanners hands the banner a factory that creates a new holder on
      * each call, so each holder owns one image view.
      */
-    public class BannerViewHolder implements com.bigkoo.convenientbanner.b.b_2<BannerResp> {
+    public class BannerViewHolder implements Holder<BannerResp> {
 
         private ImageView imageView;
 
@@ -243,14 +244,14 @@ public class YouPinFragment extends BaseFragment implements BaseQuickAdapter.OnI
          * or the load targets null.
          */
         @Override
-        public View a(Context context) {
+        public View createView(Context context) {
             imageView = new ImageView(context);
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
             return imageView;
         }
 
         @Override
-        public void a(Context context, int position, BannerResp data) {
+        public void UpdateUI(Context context, int position, BannerResp data) {
            // The image address is a fixed host plus the file name; while loading or on failure the
            // default banner image is shown.
            Glide.with(context).load("http://images.example/" + data.getFileName()).placeholder(R.mipmap.banner_home_def).error(R.mipmap.banner_home_def)
@@ -352,10 +353,10 @@ public class YouPinFragment extends BaseFragment implements BaseQuickAdapter.OnI
             mConvenientBanner.setVisibility(View.VISIBLE);
             // Kept so onBannerClick can look up the clicked entry by its position.
             this.banners = datas;
-            mConvenientBanner.a(() -> new BannerViewHolder(), datas)
+            mConvenientBanner.setPages(() -> new BannerViewHolder(), datas)
                     //设置两个点图片作为翻页指示器,不设置则没有指示器,可以根据自己需求自行配合自己的指示器,不需要圆点指示器可用不设
-                    .a(new int[]{R.mipmap.ic_page_indicator_focused, R.mipmap.ic_page_indicator})
-                    .a(i -> onBannerClick(i));
+                    .setPageIndicator(new int[]{R.mipmap.ic_page_indicator_focused, R.mipmap.ic_page_indicator})
+                    .setOnItemClickListener(i -> onBannerClick(i));
         }
     }
     private void onBannerClick(int position) {

@@ -30,6 +30,7 @@ import butterknife.ButterKnife;
 import com.baidu.navisdk.adapter.BNRoutePlanNode;
 import com.baidu.navisdk.adapter.BaiduNaviManagerFactory;
 import com.bigkoo.convenientbanner.ConvenientBanner;
+import com.bigkoo.convenientbanner.holder.Holder;
 import com.bumptech.glide.Glide;
 import com.melnotia.library.commons.rx.Rx;
 import com.melnotia.library.commons.rx.RxBus;
@@ -202,14 +203,14 @@ public class OilStationDetailNewActivity extends ToolBarActivity implements View
     @Override
     protected void onResume() {
         super.onResume();
-        convenientBannerDetail.a(Long.parseLong(bannerInterval));
+        convenientBannerDetail.startTurning(Long.parseLong(bannerInterval));
     }
 
     // 停止定时翻页
     @Override
     protected void onPause() {
         super.onPause();
-        convenientBannerDetail.c();
+        convenientBannerDetail.stopTurning();
     }
 
     public static Intent newIntent(Context context, String stationId, String distanceId) {
@@ -638,7 +639,7 @@ public class OilStationDetailNewActivity extends ToolBarActivity implements View
             llActivity.setVisibility(View.VISIBLE);
             tvStartEndDate.setText(stationDetaActivityResp.getStartTime()+""+stationDetaActivityResp.getEndTime());
             bannerInterval = new BigDecimal(stationDetaActivityResp.getBannerTime()).multiply(new BigDecimal(1000)).toString();
-            convenientBannerDetail.a(() -> new BannerHolder(), stationDetaActivityResp.getBanners()).a(Long.parseLong(bannerInterval));
+            convenientBannerDetail.setPages(() -> new BannerHolder(), stationDetaActivityResp.getBanners()).startTurning(Long.parseLong(bannerInterval));
             wvDetail.loadDataWithBaseURL(null, stationDetaActivityResp.getContent(), "text/html", "UTF-8", null);
         } else {
             llActivity.setVisibility(View.GONE);
@@ -744,21 +745,21 @@ public class OilStationDetailNewActivity extends ToolBarActivity implements View
         }
     }
 
-    public class BannerHolder implements com.bigkoo.convenientbanner.b.b_2<StationDetaActivityResp.BannersBean> {
+    public class BannerHolder implements Holder<StationDetaActivityResp.BannersBean> {
         private ImageView bannerImage;
 
         BannerHolder() {
         }
 
         @Override
-        public View a(Context context) {
+        public View createView(Context context) {
             bannerImage = new ImageView(context);
             bannerImage.setScaleType(ImageView.ScaleType.FIT_XY);
             return bannerImage;
         }
 
         @Override
-        public void a(Context context, int position, StationDetaActivityResp.BannersBean bannersBean) {
+        public void UpdateUI(Context context, int position, StationDetaActivityResp.BannersBean bannersBean) {
             Glide.with(context)
                     .load("http://images.example/" + bannersBean.getPic_name())
                     .placeholder(R.mipmap.banner_home_def)

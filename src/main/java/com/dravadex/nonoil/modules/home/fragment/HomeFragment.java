@@ -655,10 +655,10 @@ public class HomeFragment extends ToolbarFragment implements BaseQuickAdapter.On
         }
         banners = data;
         // 初始化数据
-        mConvenientBanner.a(this::createBannerHolder,
-                data).a(new int[] {
+        mConvenientBanner.setPages(this::createBannerHolder,
+                data).setPageIndicator(new int[] {
                 R.mipmap.ic_page_indicator_focused, R.mipmap.ic_page_indicator })// 设置指示器
-                .a(this::onBannerClick);// 监听点击事件
+                .setOnItemClickListener(this::onBannerClick);// 监听点击事件
     }
 
     private Object createBannerHolder() {

@@ -327,7 +327,7 @@ public class IntegralDetailActivity extends ToolBarActivity implements ProdDetai
         //停止轮播
         super.onPause();
         if (mConvenientBanner != null)
-            mConvenientBanner.c();
+            mConvenientBanner.stopTurning();
     }
 
     @Override

@@ -24,6 +24,9 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.bigkoo.convenientbanner.ConvenientBanner;
+import com.bigkoo.convenientbanner.holder.CBViewHolderCreator;
+import com.bigkoo.convenientbanner.holder.Holder;
+import com.bigkoo.convenientbanner.listener.OnItemClickListener;
 import com.bumptech.glide.Glide;
 import com.melnotia.library.commons.rx.Rx;
 import com.melnotia.library.commons.rx.RxBus;
@@ -459,15 +462,15 @@ public class ShopProductDetailActivity extends ToolBarActivity implements CartCo
      * Taps on banner items do nothing.
      */
     public void showBanner(List<String> paths) {
-        convenientBanner.a(new com.bigkoo.convenientbanner.b.a_2() {
+        convenientBanner.setPages(new CBViewHolderCreator() {
                     @Override
                     public Object createHolder() {
                         return new BannerHolder();
                     }
                 }, paths)
                 //设置两个点图片作为翻页指示器
-                .a(new int[]{R.mipmap.ic_page_indicator_focused, R.mipmap.ic_page_indicator})
-                .a(new com.bigkoo.convenientbanner.c.b_2() {
+                .setPageIndicator(new int[]{R.mipmap.ic_page_indicator_focused, R.mipmap.ic_page_indicator})
+                .setOnItemClickListener(new OnItemClickListener() {
                     @Override
                     public void onItemClick(int i) {
 
@@ -479,16 +482,16 @@ public class ShopProductDetailActivity extends ToolBarActivity implements CartCo
      * Each holder owns one ImageView. FIT_XY stretches every picture to fill it, ignoring aspect
      * ratio.
      */
-    public class BannerHolder implements com.bigkoo.convenientbanner.b.b_2<String> {
+    public class BannerHolder implements Holder<String> {
         private ImageView imageView;
         @Override
-        public View a(Context context) {
+        public View createView(Context context) {
             imageView = new ImageView(context);
             imageView.setScaleType(ImageView.ScaleType.FIT_XY);
             return imageView;
         }
         @Override
-        public void a(Context context,int position, String data) {
+        public void UpdateUI(Context context,int position, String data) {
             Glide.with(context)
                     .load("http://img.example/" + data) //网络图片地址
                     .placeholder(R.mipmap.banner_home_def) //占位图
@@ -503,7 +506,7 @@ public class ShopProductDetailActivity extends ToolBarActivity implements CartCo
     protected void onResume() {
         super.onResume();
         //开始自动翻页
-        convenientBanner.a(3000);
+        convenientBanner.startTurning(3000);
         // Skips only the first resume; see firstResume.
         if (!firstResume) {
             cartCountPresenter.loadCartCount("");
@@ -517,7 +520,7 @@ public class ShopProductDetailActivity extends ToolBarActivity implements CartCo
     public void onPause() {
         super.onPause();
         //停止翻页
-        if (convenientBanner != null) convenientBanner.c();
+        if (convenientBanner != null) convenientBanner.stopTurning();
 
     }
 
