@@ -1,7 +1,6 @@
 // Stands in for JieCaoVideoPlayer's fm.jiecao.jcvideoplayer_lib.JCVideoPlayer (not served on Maven
 // Central): a frame that plays the video set with setUp in a VideoView when its start button is
-// tapped. Obfuscated names used: u() = release (back to the idle state), static w() =
-// releaseAllVideos.
+// tapped; release() goes back to the idle state, releaseAllVideos() releases every player.
 package fm.jiecao.jcvideoplayer_lib;
 
 import android.content.Context;
@@ -41,7 +40,7 @@ public class JCVideoPlayer extends FrameLayout {
         startButton.setTextSize(32);
         addView(startButton, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         startButton.setOnClickListener(v -> startVideo());
-        videoView.setOnCompletionListener(mp -> u());
+        videoView.setOnCompletionListener(mp -> release());
         PLAYERS.add(this);
     }
 
@@ -49,7 +48,7 @@ public class JCVideoPlayer extends FrameLayout {
         if (playing && url != null && url.equals(this.url)) {
             return false;
         }
-        u();
+        release();
         this.url = url;
         currentScreen = screen;
         return true;
@@ -61,7 +60,7 @@ public class JCVideoPlayer extends FrameLayout {
         }
         for (JCVideoPlayer other : PLAYERS.toArray(new JCVideoPlayer[0])) {
             if (other != this) {
-                other.u();
+                other.release();
             }
         }
         playing = true;
@@ -75,8 +74,8 @@ public class JCVideoPlayer extends FrameLayout {
         return playing;
     }
 
-    /** release: stops playback and shows the idle state. */
-    public void u() {
+    /** Stops playback and shows the idle state. */
+    public void release() {
         if (playing) {
             videoView.stopPlayback();
         }
@@ -85,10 +84,9 @@ public class JCVideoPlayer extends FrameLayout {
         onStateChanged(false);
     }
 
-    /** releaseAllVideos. */
-    public static void w() {
+    public static void releaseAllVideos() {
         for (JCVideoPlayer player : PLAYERS.toArray(new JCVideoPlayer[0])) {
-            player.u();
+            player.release();
         }
     }
 

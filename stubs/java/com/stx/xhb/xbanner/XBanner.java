@@ -1,8 +1,6 @@
 // Stands in for XBanner's com.stx.xhb.xbanner.XBanner (not served on Maven Central): a ViewPager of
 // ImageView pages over the given models, each filled by the XBannerAdapter, with a tap listener
-// and timed turning every setPageChangeDuration milliseconds. a(models, tips) = setData; the nested
-// e_2 and d_2 are the obfuscated XBannerAdapter and OnItemClickListener (a = loadBanner /
-// onItemClick).
+// and timed turning every setPageChangeDuration milliseconds.
 package com.stx.xhb.xbanner;
 
 import android.content.Context;
@@ -80,10 +78,6 @@ public class XBanner extends RelativeLayout {
         viewPager.getAdapter().notifyDataSetChanged();
         viewPager.setCurrentItem(0, false);
         restartTurning();
-    }
-
-    public void a(List<?> data, List<String> tips) {
-        setData(data, tips);
     }
 
     public void setmAdapter(XBannerAdapter adapter) {
@@ -178,25 +172,5 @@ public class XBanner extends RelativeLayout {
 
     public interface OnItemClickListener {
         void onItemClick(XBanner banner, Object model, View view, int position);
-    }
-
-    /** The obfuscated XBannerAdapter: a = loadBanner. */
-    public interface e_2 extends XBannerAdapter {
-        void a(XBanner banner, Object model, View view, int position);
-
-        @Override
-        default void loadBanner(XBanner banner, Object model, View view, int position) {
-            a(banner, model, view, position);
-        }
-    }
-
-    /** The obfuscated OnItemClickListener: a = onItemClick. */
-    public interface d_2 extends OnItemClickListener {
-        void a(XBanner banner, Object model, View view, int position);
-
-        @Override
-        default void onItemClick(XBanner banner, Object model, View view, int position) {
-            a(banner, model, view, position);
-        }
     }
 }

@@ -1908,11 +1908,11 @@ public class Activity_Rebate_Home_Search_details extends ToolBarActivity
             relativeCv.setVisibility(View.VISIBLE);
             goodsDetailsImage.setVisibility(View.GONE);
             if (response.getJdGoodsDetailVO().getImageList() != null && response.getJdGoodsDetailVO().getImageList().size() > 0) {
-                jdgoodsDetailsImage.a(response.getJdGoodsDetailVO().getImageList(), null);
+                jdgoodsDetailsImage.setData(response.getJdGoodsDetailVO().getImageList(), null);
                 jdgoodsDetailsImage.setPageChangeDuration(3000);//Banner切换时间间隔
-                jdgoodsDetailsImage.setmAdapter(new XBanner.e_2() {
+                jdgoodsDetailsImage.setmAdapter(new XBanner.XBannerAdapter() {
                     @Override
-                    public void a(XBanner banner, Object model, View view, int position) {
+                    public void loadBanner(XBanner banner, Object model, View view, int position) {
                         RoundedCornersTransform transform = new RoundedCornersTransform(getContext(), DisplayUtil.dpToPx(getContext(), 2.0F), RoundedCornersTransform.CornerType.ALL);
                         Glide.with(getContext())
                                 .load(response.getJdGoodsDetailVO().getImageList().get(position).getUrl())
@@ -1943,9 +1943,9 @@ public class Activity_Rebate_Home_Search_details extends ToolBarActivity
 
                     }
                 });
-                jdgoodsDetailsImage.setOnItemClickListener(new XBanner.d_2() {
+                jdgoodsDetailsImage.setOnItemClickListener(new XBanner.OnItemClickListener() {
                     @Override
-                    public void a(XBanner banner, Object model, View view, int position) {
+                    public void onItemClick(XBanner banner, Object model, View view, int position) {
                     }
                 });
             } else {
@@ -2161,11 +2161,11 @@ public class Activity_Rebate_Home_Search_details extends ToolBarActivity
             relativeCv.setVisibility(View.VISIBLE);
             goodsDetailsImage.setVisibility(View.GONE);
             if (response.getGoods().getGoodsGalleryUrls() != null && response.getGoods().getGoodsGalleryUrls().size() > 0) {
-                jdgoodsDetailsImage.a(response.getGoods().getGoodsGalleryUrls(), null);
+                jdgoodsDetailsImage.setData(response.getGoods().getGoodsGalleryUrls(), null);
                 jdgoodsDetailsImage.setPageChangeDuration(3000);//Banner切换时间间隔
-                jdgoodsDetailsImage.setmAdapter(new XBanner.e_2() {
+                jdgoodsDetailsImage.setmAdapter(new XBanner.XBannerAdapter() {
                     @Override
-                    public void a(XBanner banner, Object model, View view, int position) {
+                    public void loadBanner(XBanner banner, Object model, View view, int position) {
                         RoundedCornersTransform transform = new RoundedCornersTransform(getContext(), DisplayUtil.dpToPx(getContext(), 2.0F), RoundedCornersTransform.CornerType.ALL);
                         Glide.with(getContext())
                                 .load(response.getGoods().getGoodsGalleryUrls().get(position))
@@ -2196,9 +2196,9 @@ public class Activity_Rebate_Home_Search_details extends ToolBarActivity
 
                     }
                 });
-                jdgoodsDetailsImage.setOnItemClickListener(new XBanner.d_2() {
+                jdgoodsDetailsImage.setOnItemClickListener(new XBanner.OnItemClickListener() {
                     @Override
-                    public void a(XBanner banner, Object model, View view, int position) {
+                    public void onItemClick(XBanner banner, Object model, View view, int position) {
                     }
                 });
             } else {

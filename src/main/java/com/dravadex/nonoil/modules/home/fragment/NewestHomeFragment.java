@@ -891,16 +891,16 @@ public class NewestHomeFragment extends ToolbarFragment implements BaseQuickAdap
         super.onStop();
         Log.d("http==home", "onStop");
         if (playerstandard != null) {
-            playerstandard.u();
+            playerstandard.release();
         }
         if (null != playerstandard1) {
-            playerstandard1.u();
+            playerstandard1.release();
         }
         if (null != playerstandard2) {
-            playerstandard2.u();
+            playerstandard2.release();
         }
         try {
-            JCVideoPlayer.w();
+            JCVideoPlayer.releaseAllVideos();
         } catch (Exception e) {
 
         }
@@ -923,13 +923,13 @@ public class NewestHomeFragment extends ToolbarFragment implements BaseQuickAdap
         super.onDestroyView();
         unbinder.unbind();
         if (playerstandard != null) {
-            playerstandard.u();
+            playerstandard.release();
         }
         if (null != playerstandard1) {
-            playerstandard1.u();
+            playerstandard1.release();
         }
         if (null != playerstandard2) {
-            playerstandard2.u();
+            playerstandard2.release();
         }
     }
 
