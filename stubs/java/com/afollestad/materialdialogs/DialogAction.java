@@ -1,5 +1,5 @@
-// Stands in for material-dialogs' com.afollestad.materialdialogs.DialogAction (replaced with
-// MaterialDialog here, since the code calls its Builder under obfuscated names too).
+// Stands in for material-dialogs 0.9's com.afollestad.materialdialogs.DialogAction (stood in for
+// with MaterialDialog): the button of a MaterialDialog that was clicked.
 package com.afollestad.materialdialogs;
 
 public enum DialogAction {

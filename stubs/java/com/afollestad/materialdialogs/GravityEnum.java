@@ -1,5 +1,5 @@
-// Stands in for material-dialogs' com.afollestad.materialdialogs.GravityEnum (replaced with
-// MaterialDialog here).
+// Stands in for material-dialogs 0.9's com.afollestad.materialdialogs.GravityEnum (stood in for
+// with MaterialDialog): where a MaterialDialog's items sit.
 package com.afollestad.materialdialogs;
 
 import android.view.Gravity;

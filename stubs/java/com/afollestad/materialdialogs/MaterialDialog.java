@@ -1,11 +1,7 @@
-// Stands in for material-dialogs' com.afollestad.materialdialogs.MaterialDialog (0.9.x): the
-// code calls its Builder both by the library's names and by obfuscated ones (a = title / onPositive
-// / items / itemsCallback / progress, b = content / onNegative / cancelable, c = positiveText /
-// onNeutral / canceledOnTouchOutside / itemsGravity, d = neutralText, e = negativeText,
-// q = itemsColorRes, h = build), so the
-// served library can't be used as it is. A plain Dialog showing title, content, an optional
-// progress bar, a list of items and up to three buttons; a button or item click calls its
-// callback and then dismisses the dialog, as material-dialogs' autoDismiss does.
+// Stands in for material-dialogs 0.9's com.afollestad.materialdialogs.MaterialDialog and its Builder
+// (not served to this build): a plain Dialog showing title, content, an optional progress bar, a
+// list of items and up to three buttons; a button or item click calls its callback and then
+// dismisses the dialog, as material-dialogs' autoDismiss does.
 package com.afollestad.materialdialogs;
 
 import android.app.Dialog;
@@ -226,13 +222,7 @@ public class MaterialDialog extends Dialog {
             return dialog;
         }
 
-        /** title. */
-        public Builder a(CharSequence title) {
-            return title(title);
-        }
-
-        /** items. */
-        public Builder a(CharSequence... items) {
+        public Builder items(CharSequence... items) {
             this.items.clear();
             for (CharSequence item : items) {
                 this.items.add(item);
@@ -240,90 +230,47 @@ public class MaterialDialog extends Dialog {
             return this;
         }
 
-        /** items. */
-        public Builder a(Collection<? extends CharSequence> items) {
+        public Builder items(Collection<? extends CharSequence> items) {
             this.items.clear();
             this.items.addAll(items);
             return this;
         }
 
-        /** itemsCallback. */
-        public Builder a(ListCallback callback) {
+        public Builder itemsCallback(ListCallback callback) {
             listCallback = callback;
             return this;
         }
 
-        /** onPositive. */
-        public Builder a(SingleButtonCallback callback) {
-            return onPositive(callback);
-        }
-
-        /** progress(indeterminate, max). */
-        public Builder a(boolean indeterminate, int max) {
+        public Builder progress(boolean indeterminate, int max) {
             progress = true;
             this.indeterminate = indeterminate;
             progressMax = max;
             return this;
         }
 
-        /** content. */
-        public Builder b(CharSequence content) {
-            return content(content);
-        }
-
-        /** onNegative. */
-        public Builder b(SingleButtonCallback callback) {
-            return onNegative(callback);
-        }
-
-        /** cancelable. */
-        public Builder b(boolean cancelable) {
-            return cancelable(cancelable);
-        }
-
-        /** positiveText. */
-        public Builder c(CharSequence text) {
-            return positiveText(text);
-        }
-
-        /** onNeutral. */
-        public Builder c(SingleButtonCallback callback) {
+        public Builder onNeutral(SingleButtonCallback callback) {
             onNeutral = callback;
             return this;
         }
 
-        /** canceledOnTouchOutside. */
-        public Builder c(boolean canceledOnTouchOutside) {
+        public Builder canceledOnTouchOutside(boolean canceledOnTouchOutside) {
             this.canceledOnTouchOutside = canceledOnTouchOutside;
             return this;
         }
 
-        /** itemsGravity. */
-        public Builder c(GravityEnum gravity) {
+        public Builder itemsGravity(GravityEnum gravity) {
             itemsGravity = gravity;
             return this;
         }
 
-        /** neutralText. */
-        public Builder d(CharSequence text) {
+        public Builder neutralText(CharSequence text) {
             neutralText = text;
             return this;
         }
 
-        /** negativeText. */
-        public Builder e(CharSequence text) {
-            return negativeText(text);
-        }
-
-        /** itemsColorRes. */
-        public Builder q(int colorRes) {
+        public Builder itemsColorRes(int colorRes) {
             itemsColorRes = colorRes;
             return this;
-        }
-
-        /** build. */
-        public MaterialDialog h() {
-            return build();
         }
     }
 }

@@ -200,14 +200,14 @@ public class HomeFragment extends ToolbarFragment implements BaseQuickAdapter.On
         if (permission.equals(Manifest.permission.ACCESS_COARSE_LOCATION)) {
             locationPermissionGranted = false;
             new MaterialDialog.Builder(getContext())
-                    .a((CharSequence) "")
-                    .b(
+                    .title("")
+                    .content(
                             "应用无法使用定位导致部分功能不可用，"
                                     + String.format("请在设置-应用-%s-权限管理中开启定位功能权限", getString(R.string.app_name))
                     )
-                    .d("")
-                    .c(HomeFragment::onDeniedDialogConfirm)
-                    .h()
+                    .neutralText("")
+                    .onNeutral(HomeFragment::onDeniedDialogConfirm)
+                    .build()
                     .show();
         }
     }
@@ -703,24 +703,24 @@ public class HomeFragment extends ToolbarFragment implements BaseQuickAdapter.On
                 loadHomeData();
                 if (updateDialog==null) {
                     updateDialog = new MaterialDialog.Builder(getContext())
-                            .a((CharSequence) getString(R.string.dialog_updata_version))
-                            .b(versionResponse.getChangeLog())
-                            .e(getString(R.string.dialog_updata))
-                            .c(getString(R.string.dialog_button_cancle))
-                            .b((materialDialog, dialogAction) -> onForcedUpdateConfirm(versionResponse, materialDialog, dialogAction))
-                            .a(HomeFragment::onDialogCancel)
-                            .h();
+                            .title(getString(R.string.dialog_updata_version))
+                            .content(versionResponse.getChangeLog())
+                            .negativeText(getString(R.string.dialog_updata))
+                            .positiveText(getString(R.string.dialog_button_cancle))
+                            .onNegative((materialDialog, dialogAction) -> onForcedUpdateConfirm(versionResponse, materialDialog, dialogAction))
+                            .onPositive(HomeFragment::onDialogCancel)
+                            .build();
                 }
                 updateDialog.show();
             } else if (currentVersion < Integer.valueOf(latestVersion) && "".equals(versionResponse.getForced())) {
                 if (updateDialog==null) {
                     updateDialog = new MaterialDialog.Builder(getContext())
-                            .a((CharSequence) getString(R.string.dialog_updata_version))
-                            .b(versionResponse.getChangeLog())
-                            .e(getString(R.string.dialog_updata))
-                            .b((dialog, which) -> onOptionalUpdateConfirm(versionResponse, dialog, which))
-                            .b(false)
-                            .h();
+                            .title(getString(R.string.dialog_updata_version))
+                            .content(versionResponse.getChangeLog())
+                            .negativeText(getString(R.string.dialog_updata))
+                            .onNegative((dialog, which) -> onOptionalUpdateConfirm(versionResponse, dialog, which))
+                            .cancelable(false)
+                            .build();
                 }
                 updateDialog.show();
             } else {

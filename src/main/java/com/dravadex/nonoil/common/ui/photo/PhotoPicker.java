@@ -82,11 +82,11 @@ public class PhotoPicker {
         // Built once and reused on later calls.
         if (dialog == null) {
             dialog = new MaterialDialog.Builder(activity)
-                    .a((CharSequence) "上传头像")
-                    .a(new CharSequence[]{"拍照", "从手机相册选取"})
-                    .a(new PickOptionHandler())
-                    .b(true)
-                    .h();
+                    .title("上传头像")
+                    .items(new CharSequence[]{"拍照", "从手机相册选取"})
+                    .itemsCallback(new PickOptionHandler())
+                    .cancelable(true)
+                    .build();
         }
         dialog.show();
     }

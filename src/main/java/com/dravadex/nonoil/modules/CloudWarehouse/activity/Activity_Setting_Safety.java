@@ -95,13 +95,13 @@ public class Activity_Setting_Safety extends ToolBarActivity{
         // Built once and kept, so repeated taps show the same dialog instance.
         if (logoutDialog == null) {
             logoutDialog = new MaterialDialog.Builder(getContext())
-                    .a((CharSequence) "温馨提示")
-                    .b("是否要安全退出?")
-                    .e("取消")
-                    .c("退出")
-                    .b((dialog, which) -> dismissDialog(dialog, which))
-                    .a((dialog, which) -> performLogout(dialog, which))
-                    .h();
+                    .title("温馨提示")
+                    .content("是否要安全退出?")
+                    .negativeText("取消")
+                    .positiveText("退出")
+                    .onNegative((dialog, which) -> dismissDialog(dialog, which))
+                    .onPositive((dialog, which) -> performLogout(dialog, which))
+                    .build();
         }
         logoutDialog.show();
     }

@@ -107,9 +107,9 @@ public class Activity_Setting extends ToolBarActivity {
         }
         // Built once and reused for every cache clear.
         loadingDialog = new MaterialDialog.Builder(getContext())
-                .a(true, 0)
-                .b("正在清理...")
-                .h();
+                .progress(true, 0)
+                .content("正在清理...")
+                .build();
     }
 
     private void bindClicks() {
@@ -223,13 +223,13 @@ public class Activity_Setting extends ToolBarActivity {
         // The exit dialog is built on first use and reused on later taps.
         if(exitDialog == null) {
             exitDialog = new MaterialDialog.Builder(getContext())
-                    .a((CharSequence) "温馨提示")
-                    .b("是否要安全退出?")
-                    .e("取消")
-                    .c("退出")
-                    .b((dialog, action) -> dismissDialog(dialog, action))
-                    .a((dialog, action) -> logout2(dialog, action))
-                    .h();
+                    .title("温馨提示")
+                    .content("是否要安全退出?")
+                    .negativeText("取消")
+                    .positiveText("退出")
+                    .onNegative((dialog, action) -> dismissDialog(dialog, action))
+                    .onPositive((dialog, action) -> logout2(dialog, action))
+                    .build();
         }
         exitDialog.show();
     }

@@ -1076,12 +1076,12 @@ public class AllRefuelPayFragment extends ToolbarFragment implements ApplyForRed
 
         if (permission.equals(Manifest.permission.ACCESS_COARSE_LOCATION)) {
             new MaterialDialog.Builder(getContext())
-                    .a((CharSequence) "")
-                    .b("应用无法使用定位导致部分功能不可用，" + String.format("请在设置-应用-%s-权限管理中开启定位功能权限",
+                    .title("")
+                    .content("应用无法使用定位导致部分功能不可用，" + String.format("请在设置-应用-%s-权限管理中开启定位功能权限",
                             getString(R.string.app_name)))
-                    .d("")
-                    .c(AllRefuelPayFragment::dismissDialog)
-                    .h()
+                    .neutralText("")
+                    .onNeutral(AllRefuelPayFragment::dismissDialog)
+                    .build()
                     .show();
         }
     }

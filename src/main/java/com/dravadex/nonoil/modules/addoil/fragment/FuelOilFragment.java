@@ -330,7 +330,7 @@ public class FuelOilFragment extends ToolbarFragment implements SensorEventListe
 
     private void onLocationPermissionDenied(String permission) {
         if (permission.equals(Manifest.permission.ACCESS_COARSE_LOCATION)) {
-            new MaterialDialog.Builder(this.getContext()).a((CharSequence) "").b("应用无法使用定位导致部分功能不可用，" + String.format("请在设置-应用-%s-权限管理中开启定位功能权限", getString(R.string.app_name))).d("").c(FuelOilFragment::dismissDialog).h().show();
+            new MaterialDialog.Builder(this.getContext()).title("").content("应用无法使用定位导致部分功能不可用，" + String.format("请在设置-应用-%s-权限管理中开启定位功能权限", getString(R.string.app_name))).neutralText("").onNeutral(FuelOilFragment::dismissDialog).build().show();
         }
     }
 
@@ -454,7 +454,7 @@ public class FuelOilFragment extends ToolbarFragment implements SensorEventListe
     private void onLocationPermissionRefused(String permission) {
         refreshLocation();
         if (permission.equals(Manifest.permission.ACCESS_COARSE_LOCATION)) {
-            new MaterialDialog.Builder(this.getContext()).a((CharSequence) "").b("应用无法使用定位导致部分功能不可用，" + String.format("请在设置-应用-%s-权限管理中开启定位功能权限", getString(R.string.app_name))).d("").c(FuelOilFragment::dismissPermissionDialog).h().show();
+            new MaterialDialog.Builder(this.getContext()).title("").content("应用无法使用定位导致部分功能不可用，" + String.format("请在设置-应用-%s-权限管理中开启定位功能权限", getString(R.string.app_name))).neutralText("").onNeutral(FuelOilFragment::dismissPermissionDialog).build().show();
         }
     }
 

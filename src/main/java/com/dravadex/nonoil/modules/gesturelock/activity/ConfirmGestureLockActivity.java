@@ -166,12 +166,12 @@ public class ConfirmGestureLockActivity extends BaseActivity implements AuthView
             public void onUnmatchedExceedBoundary() {
                 if (errorDialog == null)
                     errorDialog = new MaterialDialog.Builder(getContext())
-                            .b(false)
-                            .c(false)
-                            .b(String.format("您已输错%s次,请使用密码登录", wrongCount))
-                            .c("确定")
-                            .a(this::onDialogButtonClick)
-                            .h();
+                            .cancelable(false)
+                            .canceledOnTouchOutside(false)
+                            .content(String.format("您已输错%s次,请使用密码登录", wrongCount))
+                            .positiveText("确定")
+                            .onPositive(this::onDialogButtonClick)
+                            .build();
                 errorDialog.show();
             }
 

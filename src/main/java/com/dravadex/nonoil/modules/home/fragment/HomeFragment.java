@@ -213,12 +213,12 @@ public class HomeFragment extends ToolbarFragment implements BaseQuickAdapter.On
         if (permission.equals(Manifest.permission.ACCESS_COARSE_LOCATION)){
             hasLocationPermission = false;
             new MaterialDialog.Builder(getContext())
-                    .a((CharSequence) "")
-                    .b("应用无法使用定位导致部分功能不可用，" +
+                    .title("")
+                    .content("应用无法使用定位导致部分功能不可用，" +
                             String.format("请在设置-应用-%s-权限管理中开启定位功能权限", getString(R.string.app_name)))
-                    .d("")
-                    .c(HomeFragment::dismissDialog)
-                    .h().show();
+                    .neutralText("")
+                    .onNeutral(HomeFragment::dismissDialog)
+                    .build().show();
         }
 
     }
@@ -795,13 +795,13 @@ public class HomeFragment extends ToolbarFragment implements BaseQuickAdapter.On
                 //强制弹
                 if(versionDialog == null){
                     versionDialog = new MaterialDialog.Builder(getContext())
-                            .a((CharSequence) getString(R.string.dialog_updata_version))//设置标题
-                            .b(response.getChangeLog()) //设置内容
-                            .e(getString(R.string.dialog_updata))  //设置右下角按钮
-                            .c(getString(R.string.dialog_button_cancle))
-                            .b((materialDialog, dialogAction) -> downloadUpdate(response, materialDialog, dialogAction))
-                            .a(HomeFragment::cancelDialog)
-                            .h();
+                            .title(getString(R.string.dialog_updata_version))//设置标题
+                            .content(response.getChangeLog()) //设置内容
+                            .negativeText(getString(R.string.dialog_updata))  //设置右下角按钮
+                            .positiveText(getString(R.string.dialog_button_cancle))
+                            .onNegative((materialDialog, dialogAction) -> downloadUpdate(response, materialDialog, dialogAction))
+                            .onPositive(HomeFragment::cancelDialog)
+                            .build();
                 }
 
                 versionDialog.show();
@@ -809,12 +809,12 @@ public class HomeFragment extends ToolbarFragment implements BaseQuickAdapter.On
                 //不强制
                 if(versionDialog == null){
                     versionDialog = new MaterialDialog.Builder(getContext())
-                            .a((CharSequence) getString(R.string.dialog_updata_version))//设置标题
-                            .b(response.getChangeLog()) //设置内容
-                            .e(getString(R.string.dialog_updata))  //设置右下角按钮
-                            .b((materialDialog, dialogAction) -> downloadAndShowProgress(response, materialDialog, dialogAction))
-                            .b(false)
-                            .h();
+                            .title(getString(R.string.dialog_updata_version))//设置标题
+                            .content(response.getChangeLog()) //设置内容
+                            .negativeText(getString(R.string.dialog_updata))  //设置右下角按钮
+                            .onNegative((materialDialog, dialogAction) -> downloadAndShowProgress(response, materialDialog, dialogAction))
+                            .cancelable(false)
+                            .build();
                 }
 
                 versionDialog.show();

@@ -1179,11 +1179,11 @@ public class NewestHomeFragment extends ToolbarFragment implements BaseQuickAdap
     private void onLocationPermissionDenied(String permission) {
         if (permission.equals("android.permission.ACCESS_COARSE_LOCATION")) {
             new MaterialDialog.Builder(getActivity())
-                    .a((CharSequence) "")
-                    .b("应用无法使用定位导致部分功能不可用，" + String.format("请在设置-应用-%s-权限管理中开启定位功能权限", getString(R.string.app_name)))
-                    .d("")
-                    .c(NewestHomeFragment::dismissLocationDialog)
-                    .h()
+                    .title("")
+                    .content("应用无法使用定位导致部分功能不可用，" + String.format("请在设置-应用-%s-权限管理中开启定位功能权限", getString(R.string.app_name)))
+                    .neutralText("")
+                    .onNeutral(NewestHomeFragment::dismissLocationDialog)
+                    .build()
                     .show();
         }
 

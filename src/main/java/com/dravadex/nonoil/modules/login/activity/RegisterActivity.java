@@ -179,11 +179,11 @@ public class RegisterActivity extends ToolBarActivity implements FuelTypeView,
     private void showFuelDialog() {
 
         fuelDialog = new MaterialDialog.Builder(getContext())
-                .a(fuelNames)
-                .c(GravityEnum.START)
-                .q(R.color.black)
-                .a(this::onFuelSelected)
-                .h();
+                .items(fuelNames)
+                .itemsGravity(GravityEnum.START)
+                .itemsColorRes(R.color.black)
+                .itemsCallback(this::onFuelSelected)
+                .build();
 
         fuelDialog.show();
     }

@@ -24,7 +24,7 @@ import cn.jpush.android.api.JPushInterface;
 import cn.jpush.im.android.api.JMessageClient;
 import cn.jpush.im.android.api.event.LoginStateChangeEvent;
 
-import com.afollestad.materialdialogs.h_2;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.melnotia.library.commons.rx.Rx;
 import com.melnotia.library.commons.rx.RxBus;
 import com.melnotia.library.compat.errorview.ErrorView;
@@ -133,7 +133,7 @@ public class MainActivity extends BaseActivity implements ApplyAuthView {
     private boolean navigationOpened = false;
     private Window window;
     private Dialog dialog;
-    private h_2 materialDialog;
+    private MaterialDialog materialDialog;
     private ArrayList<Fragment> fragments;
     private Subscription loginAgainSubscription;
 

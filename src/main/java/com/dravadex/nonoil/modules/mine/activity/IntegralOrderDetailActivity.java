@@ -237,13 +237,13 @@ public class IntegralOrderDetailActivity extends ToolBarActivity implements PrdO
      */
     private void showConfirmDialog(String message, String operation) {
         new MaterialDialog.Builder(getContext())
-                .a("温馨提示")
-                .b(message)
-                .e("取消")
-                .c("确定")
-                .b(IntegralOrderDetailActivity::dismissDialog)
-                .a((dialog, which) -> performOperation(operation, dialog, which))
-                .h()
+                .title("温馨提示")
+                .content(message)
+                .negativeText("取消")
+                .positiveText("确定")
+                .onNegative(IntegralOrderDetailActivity::dismissDialog)
+                .onPositive((dialog, which) -> performOperation(operation, dialog, which))
+                .build()
                 .show();
     }
 

@@ -410,12 +410,12 @@ public class LnvoiceStationAddressActivity extends ToolBarActivity implements Ba
     private void onPermissionDenied(String permission) {
         if (permission.equals(Manifest.permission.ACCESS_COARSE_LOCATION)) {
             new MaterialDialog.Builder(getContext())
-                    .a("")
-                    .b("应用无法使用定位导致部分功能不可用，"
+                    .title("")
+                    .content("应用无法使用定位导致部分功能不可用，"
                             + String.format("请在设置-应用-%s-权限管理中开启定位功能权限", getString(R.string.app_name)))
-                    .d("")
-                    .c((dialog, action) -> dismissDialog(dialog, action))
-                    .h()
+                    .neutralText("")
+                    .onNeutral((dialog, action) -> dismissDialog(dialog, action))
+                    .build()
                     .show();
         }
     }

@@ -615,13 +615,13 @@ public class LnvoiceStationAddressActivityNew extends ToolBarActivity implements
     private void onPermissionDenied(String permission) {
         if (permission.equals(Manifest.permission.ACCESS_COARSE_LOCATION)) {
             new MaterialDialog.Builder(getContext())
-                    .a((CharSequence) "")
-                    .b("\u5e94\u7528\u65e0\u6cd5\u4f7f\u7528\u5b9a\u4f4d\u5bfc\u81f4\u90e8\u5206\u529f\u80fd\u4e0d\u53ef\u7528\uff0c"
+                    .title("")
+                    .content("\u5e94\u7528\u65e0\u6cd5\u4f7f\u7528\u5b9a\u4f4d\u5bfc\u81f4\u90e8\u5206\u529f\u80fd\u4e0d\u53ef\u7528\uff0c"
                             + String.format("\u8bf7\u5728\u8bbe\u7f6e-\u5e94\u7528-%s-\u6743\u9650\u7ba1\u7406\u4e2d\u5f00\u542f\u5b9a\u4f4d\u529f\u80fd\u6743\u9650",
                             getString(R.string.app_name)))
-                    .d("")
-                    .c((dialog, action) -> onDialogConfirm(dialog, action))
-                    .h()
+                    .neutralText("")
+                    .onNeutral((dialog, action) -> onDialogConfirm(dialog, action))
+                    .build()
                     .show();
         }
     }

@@ -155,13 +155,13 @@ public class TransactionFragment extends BaseListFragment implements Transaction
      */
     private void showTypeDialog() {
         typeDialog = new MaterialDialog.Builder(getContext())
-                .a(typeNames)
-                .c(GravityEnum.CENTER)
-                .q(R.color.black)
-                .a((dialog, itemView, position, text) -> {
+                .items(typeNames)
+                .itemsGravity(GravityEnum.CENTER)
+                .itemsColorRes(R.color.black)
+                .itemsCallback((dialog, itemView, position, text) -> {
                     onTypeSelected(dialog, itemView, position, text);
                 })
-                .h();
+                .build();
         typeDialog.show();
     }
 

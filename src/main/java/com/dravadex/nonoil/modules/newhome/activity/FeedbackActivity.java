@@ -236,11 +236,11 @@ public class FeedbackActivity extends ToolBarActivity implements BaseQuickAdapte
     private void onCameraPermissionDenied(String s) {
         if (s.equals(Manifest.permission.CAMERA)) {
             new MaterialDialog.Builder(getContext())
-                    .a("")
-                    .b("应用无法使用摄像头权限导致部分功能不可用，" + String.format("请在设置-应用-%s-权限管理中开启摄像头权限", getString(R.string.app_name)))
-                    .d("")
-                    .c(FeedbackActivity::dismissCameraDeniedDialog)
-                    .h()
+                    .title("")
+                    .content("应用无法使用摄像头权限导致部分功能不可用，" + String.format("请在设置-应用-%s-权限管理中开启摄像头权限", getString(R.string.app_name)))
+                    .neutralText("")
+                    .onNeutral(FeedbackActivity::dismissCameraDeniedDialog)
+                    .build()
                     .show();
         }
     }
@@ -262,11 +262,11 @@ public class FeedbackActivity extends ToolBarActivity implements BaseQuickAdapte
             boolean shouldShowDialog = !(grantResults[0] == PackageManager.PERMISSION_GRANTED);
             if (shouldShowDialog) {
                 new MaterialDialog.Builder(getContext())
-                        .a("")
-                        .b("应用无法使用摄像头权限导致部分功能不可用，" + String.format("请在设置-应用-%s-权限管理中开启摄像头权限", getString(R.string.app_name)))
-                        .d("")
-                        .c(FeedbackActivity::dismissPermissionDialog)
-                        .h()
+                        .title("")
+                        .content("应用无法使用摄像头权限导致部分功能不可用，" + String.format("请在设置-应用-%s-权限管理中开启摄像头权限", getString(R.string.app_name)))
+                        .neutralText("")
+                        .onNeutral(FeedbackActivity::dismissPermissionDialog)
+                        .build()
                         .show();
             }
         }

@@ -309,8 +309,8 @@ public class SettingsActivity extends ToolBarActivity implements FaceInfoView, U
         }
         // This dialog is built once and shown by every clear-cache run.
         clearCacheDialog = new MaterialDialog.Builder(getContext())
-                .a(true, 0).b("正在清理...")
-                .h();
+                .progress(true, 0).content("正在清理...")
+                .build();
 
 
         /**
@@ -824,11 +824,11 @@ public class SettingsActivity extends ToolBarActivity implements FaceInfoView, U
     private void showLogoutDialog() {
         if (logoutDialog == null) {
             logoutDialog = new MaterialDialog.Builder(getContext())
-                    .a((CharSequence) "温馨提示").b("是否要安全退出?")
-                    .e("取消").c("退出")
-                    .b(SettingsActivity::onLogoutCancel)
-                    .a(this::onLogoutConfirm)
-                    .h();
+                    .title("温馨提示").content("是否要安全退出?")
+                    .negativeText("取消").positiveText("退出")
+                    .onNegative(SettingsActivity::onLogoutCancel)
+                    .onPositive(this::onLogoutConfirm)
+                    .build();
         }
         logoutDialog.show();
     }

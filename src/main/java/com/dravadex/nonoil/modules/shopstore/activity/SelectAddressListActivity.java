@@ -180,13 +180,13 @@ public class SelectAddressListActivity extends ToolBarActivity implements
      */
     private boolean confirmDelete(AddressListItemResp resp) {
         new MaterialDialog.Builder(getContext())
-                .a((CharSequence) "温馨提示")
-                .b("确认删除该地址？")
-                .e("取消")
-                .c("确定")
-                .b((dialog, action) -> dismissDialog(dialog, action))
-                .a((dialog, action) -> deleteAddress(resp, dialog, action))
-                .h().show();
+                .title("温馨提示")
+                .content("确认删除该地址？")
+                .negativeText("取消")
+                .positiveText("确定")
+                .onNegative((dialog, action) -> dismissDialog(dialog, action))
+                .onPositive((dialog, action) -> deleteAddress(resp, dialog, action))
+                .build().show();
         return false;
     }
 

@@ -312,13 +312,13 @@ public class ShopCartActivity extends ToolBarActivity implements View.OnClickLis
      */
     private boolean confirmRemove(int groupPosition, int childPosition, CartsBean cartsBean) {
         new MaterialDialog.Builder(getContext())
-                .a((CharSequence) "温馨提示")
-                .b("确认从购物车中移除？")
-                .e("取消")
-                .c("确定")
-                .b((dialog, which) -> cancelDialog(dialog, which))
-                .a((dialog, which) -> onConfirmRemove(groupPosition, childPosition, cartsBean, dialog, which))
-                .h()
+                .title("温馨提示")
+                .content("确认从购物车中移除？")
+                .negativeText("取消")
+                .positiveText("确定")
+                .onNegative((dialog, which) -> cancelDialog(dialog, which))
+                .onPositive((dialog, which) -> onConfirmRemove(groupPosition, childPosition, cartsBean, dialog, which))
+                .build()
                 .show();
 
         return false;

@@ -529,15 +529,15 @@ public class OrderDetailActivity extends ToolBarActivity implements OrderDetailV
 
     private void showOrderActionDialog(String title, String flag) {
         new MaterialDialog.Builder(getContext())
-                .a((CharSequence) "")
-                .b(title)
-                .e("")
-                .c("")
-                .b((dialog, which) -> cancelDialog(dialog, which))
-                .a((dialog, which) -> {
+                .title("")
+                .content(title)
+                .negativeText("")
+                .positiveText("")
+                .onNegative((dialog, which) -> cancelDialog(dialog, which))
+                .onPositive((dialog, which) -> {
                     handleDialogChoice(flag, dialog, which);
                 })
-                .h()
+                .build()
                 .show();
     }
 

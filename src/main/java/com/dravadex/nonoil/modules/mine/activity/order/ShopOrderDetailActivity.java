@@ -234,13 +234,13 @@ public class ShopOrderDetailActivity extends ToolBarActivity implements PrdOrder
      */
     private void showConfirmDialog(String message, String actionType) {
         new MaterialDialog.Builder(getContext())
-                .a("温馨提示")
-                .b(message)
-                .e("取消")
-                .c("确定")
-                .b(ShopOrderDetailActivity::onDialogCancel)
-                .a((dialog, action) -> onDialogConfirm(actionType, dialog, action))
-                .h()
+                .title("温馨提示")
+                .content(message)
+                .negativeText("取消")
+                .positiveText("确定")
+                .onNegative(ShopOrderDetailActivity::onDialogCancel)
+                .onPositive((dialog, action) -> onDialogConfirm(actionType, dialog, action))
+                .build()
                 .show();
     }
 

@@ -199,13 +199,13 @@ public class StorageOrderDetailActivity extends ToolBarActivity implements FuelC
     private void showConfirmDialog(final String message, final String code) {
         // Both dialog actions end by cancelling the dialog.
         new MaterialDialog.Builder(getContext())
-                .a((CharSequence) "温馨提示")
-                .b(message)
-                .e("取消")
-                .c("确定")
-                .b((dialog, which) -> StorageOrderDetailActivity.dismissDialog(dialog, which))
-                .a((dialog, which) -> onConfirmAction(code, dialog, which))
-                .h()
+                .title("温馨提示")
+                .content(message)
+                .negativeText("取消")
+                .positiveText("确定")
+                .onNegative((dialog, which) -> StorageOrderDetailActivity.dismissDialog(dialog, which))
+                .onPositive((dialog, which) -> onConfirmAction(code, dialog, which))
+                .build()
                 .show();
     }
 

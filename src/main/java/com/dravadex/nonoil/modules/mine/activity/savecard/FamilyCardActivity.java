@@ -342,13 +342,13 @@ public class FamilyCardActivity extends ToolBarActivity implements BaseQuickAdap
         // Confirming calls cancelCard, which sends presenter.bindCard with the account id and
         // "family".
         new MaterialDialog.Builder(getContext())
-                .a("温馨提示")
-                .b("确认注销此卡片？")
-                .e("取消")
-                .c("确定")
-                .b((dialog, which) -> FamilyCardActivity.onCancelCardClick(dialog, which))
-                .a((dialog, which) -> cancelCard(accountId,dialog,which))
-                .h()
+                .title("温馨提示")
+                .content("确认注销此卡片？")
+                .negativeText("取消")
+                .positiveText("确定")
+                .onNegative((dialog, which) -> FamilyCardActivity.onCancelCardClick(dialog, which))
+                .onPositive((dialog, which) -> cancelCard(accountId,dialog,which))
+                .build()
                 .show();
     }
     /**
@@ -383,13 +383,13 @@ public class FamilyCardActivity extends ToolBarActivity implements BaseQuickAdap
      */
     private void confirmQuitFamily(String accountId){
         new MaterialDialog.Builder(getContext())
-                .a("温馨提示")
-                .b("确认退出此家庭卡？")
-                .e("取消")
-                .c("确定")
-                .b((dialog, which) -> FamilyCardActivity.onCancelQuitClick(dialog, which))
-                .a((dialog, which) -> quitFamily(accountId,dialog,which))
-                .h()
+                .title("温馨提示")
+                .content("确认退出此家庭卡？")
+                .negativeText("取消")
+                .positiveText("确定")
+                .onNegative((dialog, which) -> FamilyCardActivity.onCancelQuitClick(dialog, which))
+                .onPositive((dialog, which) -> quitFamily(accountId,dialog,which))
+                .build()
                 .show();
     }
     private static void onCancelQuitClick(MaterialDialog dialog, DialogAction which){
@@ -404,13 +404,13 @@ public class FamilyCardActivity extends ToolBarActivity implements BaseQuickAdap
      */
     private void confirmDeleteMember(String accountId) {
         new MaterialDialog.Builder(getContext())
-                .a("温馨提示")
-                .b("确认删除此成员？")
-                .e("取消")
-                .c("确定")
-                .b((dialog, which) -> FamilyCardActivity.onCancelDeleteClick(dialog, which))
-                .a((dialog, which) -> deleteMember(accountId,dialog,which))
-                .h()
+                .title("温馨提示")
+                .content("确认删除此成员？")
+                .negativeText("取消")
+                .positiveText("确定")
+                .onNegative((dialog, which) -> FamilyCardActivity.onCancelDeleteClick(dialog, which))
+                .onPositive((dialog, which) -> deleteMember(accountId,dialog,which))
+                .build()
                 .show();
     }
     private static void onCancelDeleteClick(MaterialDialog dialog, DialogAction which){

@@ -381,13 +381,13 @@ public class FillingOilOrderFragment extends BaseListFragment implements BaseQui
     private void showConfirmDialog(String content, final String code) {
         // code is passed through to onConfirmAction to decide the action once the user confirms.
         new MaterialDialog.Builder(getContext())
-                .a("温馨提示")
-                .b(content)
-                .e("取消")
-                .c("确定")
-                .b((dialog, which) -> dismissDialog(dialog, which))
-                .a((dialog, which) -> onConfirmAction(code, dialog, which))
-                .h().show();
+                .title("温馨提示")
+                .content(content)
+                .negativeText("取消")
+                .positiveText("确定")
+                .onNegative((dialog, which) -> dismissDialog(dialog, which))
+                .onPositive((dialog, which) -> onConfirmAction(code, dialog, which))
+                .build().show();
     }
 
     private static void dismissDialog(MaterialDialog dialog, DialogAction which) {

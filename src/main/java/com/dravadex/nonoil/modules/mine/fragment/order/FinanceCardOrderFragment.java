@@ -211,7 +211,7 @@ public class FinanceCardOrderFragment extends BaseListFragment implements BaseQu
     }
 
     private void showConfirmDialog(String sub, String type) {
-        new MaterialDialog.Builder(getContext()).a((CharSequence) "").b(sub).e("").c("").b((dialog, which) -> cancelDialog(dialog, which)).a((dialog, which) -> onConfirm(type, dialog, which)).h().show();
+        new MaterialDialog.Builder(getContext()).title("").content(sub).negativeText("").positiveText("").onNegative((dialog, which) -> cancelDialog(dialog, which)).onPositive((dialog, which) -> onConfirm(type, dialog, which)).build().show();
     }
 
     private static void cancelDialog(MaterialDialog dialog, DialogAction which) {

@@ -297,13 +297,13 @@ public class FuelOilOrderFragment extends BaseListFragment implements BaseQuickA
    * This orderType parameter shadows the field and carries the action code.
    */
   private void showConfirmDialog(String content, String orderType) {
-    new MaterialDialog.Builder(getContext()).a("温馨提示")
-        .b(content)
-        .e("取消")
-        .c("确定")
-        .b(FuelOilOrderFragment::dismissDialog)
-        .a((dialog, which) -> handleDialogChoice(orderType, dialog, which))
-        .h()
+    new MaterialDialog.Builder(getContext()).title("温馨提示")
+        .content(content)
+        .negativeText("取消")
+        .positiveText("确定")
+        .onNegative(FuelOilOrderFragment::dismissDialog)
+        .onPositive((dialog, which) -> handleDialogChoice(orderType, dialog, which))
+        .build()
         .show();
   }
 

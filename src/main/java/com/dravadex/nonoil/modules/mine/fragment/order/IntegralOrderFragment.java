@@ -347,16 +347,16 @@ public class IntegralOrderFragment extends BaseListFragment implements BaseQuick
         // One button callback only cancels the dialog. The other runs performOrderAction with the
         // action captured here.
         new MaterialDialog.Builder(getContext())
-                .a((CharSequence) "温馨提示")
-                .b(content)
-                .e("取消")
-                .c("确定")
-                .b((dialog, which) -> {
+                .title("温馨提示")
+                .content(content)
+                .negativeText("取消")
+                .positiveText("确定")
+                .onNegative((dialog, which) -> {
                     dismissDialog(dialog, which);
                 })
-                .a((dialog, which) -> {
+                .onPositive((dialog, which) -> {
                     performOrderAction(action, dialog, which);
-                }).h()
+                }).build()
                 .show();
     }
 

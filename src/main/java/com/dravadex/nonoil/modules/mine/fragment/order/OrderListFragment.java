@@ -350,13 +350,13 @@ public class OrderListFragment extends BaseListFragment implements GoodsOrderVie
      */
     private void showConfirmDialog(String title, final String action) {
         new MaterialDialog.Builder(getContext())
-                .a("温馨提示")
-                .b(title)
-                .e("取消")
-                .c("确定")
-                .b(OrderListFragment::dismissDialog)
-                .a((dialog, which) -> performOrderAction(action, dialog, which))
-                .h()
+                .title("温馨提示")
+                .content(title)
+                .negativeText("取消")
+                .positiveText("确定")
+                .onNegative(OrderListFragment::dismissDialog)
+                .onPositive((dialog, which) -> performOrderAction(action, dialog, which))
+                .build()
                 .show();
     }
 

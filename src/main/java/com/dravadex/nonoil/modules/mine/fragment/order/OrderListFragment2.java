@@ -353,13 +353,13 @@ public class OrderListFragment2 extends BaseListFragment implements
 
     private void showConfirmDialog(String message, String action) {
         new MaterialDialog.Builder(getContext())
-                .a("温馨提示")
-                .b(message)
-                .e("取消")
-                .c("确定")
-                .b(OrderListFragment2::dismissDialog)
-                .a((materialDialog, dialogAction) -> performOrderAction(action, materialDialog, dialogAction))
-                .h()
+                .title("温馨提示")
+                .content(message)
+                .negativeText("取消")
+                .positiveText("确定")
+                .onNegative(OrderListFragment2::dismissDialog)
+                .onPositive((materialDialog, dialogAction) -> performOrderAction(action, materialDialog, dialogAction))
+                .build()
                 .show();
     }
 

@@ -326,13 +326,13 @@ public class StorageSaveOilOrderFragment extends BaseListFragment implements
 	 * command is captured by the confirm callback and passed unchanged to performOrderAction.
 	 */
 	private void showConfirmDialog(String message, String command) {
-		new MaterialDialog.Builder(getActivity()).a((CharSequence) "温馨提示")
-				.b(message)
-				.e("取消")
-				.c("确定")
-				.b((dialog, which) -> dismissDialog(dialog, which))
-				.a((dialog, which) -> performOrderAction(command, dialog, which))
-				.h()
+		new MaterialDialog.Builder(getActivity()).title("温馨提示")
+				.content(message)
+				.negativeText("取消")
+				.positiveText("确定")
+				.onNegative((dialog, which) -> dismissDialog(dialog, which))
+				.onPositive((dialog, which) -> performOrderAction(command, dialog, which))
+				.build()
 				.show();
 	}
 

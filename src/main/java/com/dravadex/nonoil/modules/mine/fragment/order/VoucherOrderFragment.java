@@ -215,13 +215,13 @@ public class VoucherOrderFragment extends BaseListFragment implements BaseQuickA
      */
     private void showConfirmDialog(String title, final String orderAction) {
         MaterialDialog materialDialog = new MaterialDialog.Builder(getContext())
-                .a((CharSequence) "温馨提示")
-                .b(title)
-                .e("取消")
-                .c("确定")
-                .b(VoucherOrderFragment::dismissDialog)
-                .a((dialog, which) -> performOrderAction(orderAction, dialog, which))
-                .h();
+                .title("温馨提示")
+                .content(title)
+                .negativeText("取消")
+                .positiveText("确定")
+                .onNegative(VoucherOrderFragment::dismissDialog)
+                .onPositive((dialog, which) -> performOrderAction(orderAction, dialog, which))
+                .build();
         materialDialog.show();
     }
 
