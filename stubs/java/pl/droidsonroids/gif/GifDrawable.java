@@ -1,7 +1,7 @@
 // Stands in for android-gif-drawable's pl.droidsonroids.gif.GifDrawable, whose GIF decoder is
 // native and can't load on the JVM: it shows the GIF's first frame and runs its loops for the GIF's
-// own total frame time, telling the listeners (a_2) at the end of each loop; a(count) =
-// setLoopCount (0 = endless). A resource that isn't a GIF is shown as its plain drawable, with
+// own total frame time, telling the listeners at the end of each loop; a loop count of 0 is
+// endless. A resource that isn't a GIF is shown as its plain drawable, with
 // loops of no length.
 package pl.droidsonroids.gif;
 
@@ -28,7 +28,7 @@ public class GifDrawable extends Drawable implements Animatable {
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Paint paint = new Paint(Paint.FILTER_BITMAP_FLAG);
-    private final List<a_2> listeners = new ArrayList<>();
+    private final List<AnimationListener> listeners = new ArrayList<>();
     private final Bitmap frame;
     private final Drawable plain;
     private final long loopDuration;
@@ -40,8 +40,8 @@ public class GifDrawable extends Drawable implements Animatable {
         @Override
         public void run() {
             loopsDone++;
-            for (a_2 listener : new ArrayList<>(listeners)) {
-                listener.a(loopsDone);
+            for (AnimationListener listener : new ArrayList<>(listeners)) {
+                listener.onAnimationCompleted(loopsDone);
             }
             if (running && loopDuration > 0 && (loopCount == 0 || loopsDone < loopCount)) {
                 handler.postDelayed(this, loopDuration);
@@ -121,11 +121,11 @@ public class GifDrawable extends Drawable implements Animatable {
         return p + 1;
     }
 
-    public void a(int count) {
+    public void setLoopCount(int count) {
         loopCount = count;
     }
 
-    public void a(a_2 listener) {
+    public void addAnimationListener(AnimationListener listener) {
         listeners.add(listener);
     }
 

@@ -833,7 +833,7 @@ public class NewestHomeFragment extends ToolbarFragment implements BaseQuickAdap
             gifDrawable = new GifDrawable(getResources(), R.drawable.new_icon_rebate_agent);
             imageRebate.setImageDrawable(gifDrawable);
             gifDrawable.start();
-            gifDrawable.a(1);
+            gifDrawable.setLoopCount(1);
 
 
             JSONObject jsonObject = new JSONObject();

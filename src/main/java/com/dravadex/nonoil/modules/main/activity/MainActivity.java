@@ -58,7 +58,7 @@ import javax.inject.Inject;
 
 import pl.droidsonroids.gif.GifDrawable;
 import pl.droidsonroids.gif.GifImageView;
-import pl.droidsonroids.gif.a_2;
+import pl.droidsonroids.gif.AnimationListener;
 
 import rx.Subscription;
 import rx.functions.Action1;
@@ -214,7 +214,7 @@ public class MainActivity extends BaseActivity implements ApplyAuthView {
                     syGif = new GifDrawable(getResources(), R.drawable.new_shouye_selected);
                     ImageSy.setImageDrawable(syGif);
                     syGif.start();
-                    syGif.a(1);
+                    syGif.setLoopCount(1);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -229,7 +229,7 @@ public class MainActivity extends BaseActivity implements ApplyAuthView {
                     tjGif = new GifDrawable(getResources(), R.drawable.new_tuijian_selected);
                     ImageTj.setImageDrawable(tjGif);
                     tjGif.start();
-                    tjGif.a(1);
+                    tjGif.setLoopCount(1);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -244,7 +244,7 @@ public class MainActivity extends BaseActivity implements ApplyAuthView {
                     gycGif = new GifDrawable(getResources(), R.mipmap.new_gouwufanli_selected);
                     ImageGyc.setImageDrawable(gycGif);
                     gycGif.start();
-                    gycGif.a(1);
+                    gycGif.setLoopCount(1);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -259,7 +259,7 @@ public class MainActivity extends BaseActivity implements ApplyAuthView {
                     wdGif = new GifDrawable(getResources(), R.drawable.new_mine_selected);
                     ImageWd.setImageDrawable(wdGif);
                     wdGif.start();
-                    wdGif.a(1);
+                    wdGif.setLoopCount(1);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -327,7 +327,7 @@ public class MainActivity extends BaseActivity implements ApplyAuthView {
             syGif = new GifDrawable(getResources(), R.drawable.new_shouye_selected);
             ImageSy.setImageDrawable(syGif);
             syGif.start();
-            syGif.a(1);
+            syGif.setLoopCount(1);
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -348,7 +348,7 @@ public class MainActivity extends BaseActivity implements ApplyAuthView {
                 tjGif = new GifDrawable(getResources(), R.drawable.new_tuijian_selected);
                 ImageTj.setImageDrawable(tjGif);
                 tjGif.start();
-                tjGif.a(1);
+                tjGif.setLoopCount(1);
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,7 +379,7 @@ public class MainActivity extends BaseActivity implements ApplyAuthView {
                 gycGif = new GifDrawable(getResources(), R.mipmap.new_gouwufanli_selected);
                 ImageGyc.setImageDrawable(gycGif);
                 gycGif.start();
-                gycGif.a(1);
+                gycGif.setLoopCount(1);
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -405,7 +405,7 @@ public class MainActivity extends BaseActivity implements ApplyAuthView {
                 wdGif = new GifDrawable(getResources(), R.drawable.new_mine_selected);
                 ImageWd.setImageDrawable(wdGif);
                 wdGif.start();
-                wdGif.a(1);
+                wdGif.setLoopCount(1);
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -508,7 +508,7 @@ public class MainActivity extends BaseActivity implements ApplyAuthView {
                     syGif = new GifDrawable(getResources(), R.drawable.new_shouye_selected);
                     ImageSy.setImageDrawable(syGif);
                     syGif.start();
-                    syGif.a(1);
+                    syGif.setLoopCount(1);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -526,7 +526,7 @@ public class MainActivity extends BaseActivity implements ApplyAuthView {
                     tjGif = new GifDrawable(getResources(), R.drawable.new_tuijian_selected);
                     ImageTj.setImageDrawable(tjGif);
                     tjGif.start();
-                    tjGif.a(1);
+                    tjGif.setLoopCount(1);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -544,7 +544,7 @@ public class MainActivity extends BaseActivity implements ApplyAuthView {
                     gycGif = new GifDrawable(getResources(), R.mipmap.new_gouwufanli_selected);
                     ImageGyc.setImageDrawable(gycGif);
                     gycGif.start();
-                    gycGif.a(1);
+                    gycGif.setLoopCount(1);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -564,7 +564,7 @@ public class MainActivity extends BaseActivity implements ApplyAuthView {
                     wdGif = new GifDrawable(getResources(), R.drawable.new_mine_selected);
                     ImageWd.setImageDrawable(wdGif);
                     wdGif.start();
-                    wdGif.a(1);
+                    wdGif.setLoopCount(1);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -615,7 +615,7 @@ public class MainActivity extends BaseActivity implements ApplyAuthView {
             syGif = new GifDrawable(getResources(), R.drawable.new_shouye_selected);
             ImageSy.setImageDrawable(syGif);
             syGif.start();
-            syGif.a(1);
+            syGif.setLoopCount(1);
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -687,7 +687,7 @@ public class MainActivity extends BaseActivity implements ApplyAuthView {
                             syGif = new GifDrawable(getResources(), R.drawable.new_shouye_selected);
                             ImageSy.setImageDrawable(syGif);
                             syGif.start();
-                            syGif.a(1);
+                            syGif.setLoopCount(1);
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -702,7 +702,7 @@ public class MainActivity extends BaseActivity implements ApplyAuthView {
                             tjGif = new GifDrawable(getResources(), R.drawable.new_tuijian_selected);
                             ImageTj.setImageDrawable(tjGif);
                             tjGif.start();
-                            tjGif.a(1);
+                            tjGif.setLoopCount(1);
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -717,7 +717,7 @@ public class MainActivity extends BaseActivity implements ApplyAuthView {
                             gycGif = new GifDrawable(getResources(), R.mipmap.new_gouwufanli_selected);
                             ImageGyc.setImageDrawable(gycGif);
                             gycGif.start();
-                            gycGif.a(1);
+                            gycGif.setLoopCount(1);
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -732,7 +732,7 @@ public class MainActivity extends BaseActivity implements ApplyAuthView {
                             wdGif = new GifDrawable(getResources(), R.drawable.new_mine_selected);
                             ImageWd.setImageDrawable(wdGif);
                             wdGif.start();
-                            wdGif.a(1);
+                            wdGif.setLoopCount(1);
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -751,10 +751,10 @@ public class MainActivity extends BaseActivity implements ApplyAuthView {
                     hhrGif = new GifDrawable(getResources(), R.drawable.new_hhr_selected);
                     ImageHhr.setImageDrawable(hhrGif);
                     hhrGif.start();
-                    hhrGif.a(1);
-                    hhrGif.a(new a_2() {
+                    hhrGif.setLoopCount(1);
+                    hhrGif.addAnimationListener(new AnimationListener() {
                         @Override
-                        public void a(int i) {
+                        public void onAnimationCompleted(int i) {
                             ImageHhr.setImageResource(R.mipmap.new_hhr_unselected);
                         }
                     });
