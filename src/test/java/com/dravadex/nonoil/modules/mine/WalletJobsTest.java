@@ -163,7 +163,7 @@ public class WalletJobsTest {
     }
 
     @Test
-    public void withdrawalWithPayPassword() {
+    public void withdrawalWithPayPassword() throws InterruptedException {
         WalletRoutes.deposit(server, userId, "300", "账户充值");
         WalletRoutes.bindBankCard(server, userId, "6222020000001234", PHONE);
         server.setPayPassword(PHONE, "123456");
@@ -173,6 +173,7 @@ public class WalletJobsTest {
         assertFalse(withdraw(screen, "100", "654321"));
         assertEquals("300.00", WalletRoutes.balance(server, userId));
 
+        Thread.sleep(200); // the submit button drops taps within 150 ms of the last one
         assertTrue(withdraw(screen, "100", "123456"));
         Intent history = shadowOf(screen).getNextStartedActivity();
         assertEquals(TxHistoryActivity.class.getName(), history.getComponent().getClassName());
