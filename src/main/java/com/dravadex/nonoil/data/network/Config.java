@@ -42,7 +42,7 @@ public class Config {
      * App Html Url
      */
     public static String getAppHtmlUrl() {
-        String url = "http://h5.example/";
+        String url = "https://h5.example/";
         return url;
     }
 

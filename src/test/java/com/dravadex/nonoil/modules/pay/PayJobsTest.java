@@ -334,6 +334,8 @@ public class PayJobsTest {
         pay.findViewById(R.id.ll_add_bank).performClick();
         Intent bind = UserSteps.next(pay);
         assertEquals("银联绑卡", bind.getStringExtra("title"));
+        // The card page is loaded over https.
+        assertEquals("https://h5.example/#/safetyUnionpayCard", bind.getStringExtra("httpUrl"));
     }
 
     /** From the plate auto-pay screen's add button: types the plate and confirms it. */
