@@ -35,7 +35,7 @@ public class Config {
      * @param userId 用户ID
      */
     public static String getRecommedShareUrl(String userId) {
-        return getAppHtmlUrl().concat(String.format("/share.html?userId=%s", userId));
+        return getAppHtmlUrl().concat(String.format("share.html?userId=%s", userId));
     }
 
     /**
@@ -50,21 +50,21 @@ public class Config {
      * 服务协议
      */
     public static String getServiceAgreement() {
-        return getAppHtmlUrl().concat("/agreement/serviceAgreeOwner.html");
+        return getAppHtmlUrl().concat("agreement/serviceAgreeOwner.html");
     }
 
     /**
      * 帮助中心
      */
     public static String helpCenterUrl() {
-        return getAppHtmlUrl().concat(String.format("/help.html"));
+        return getAppHtmlUrl().concat(String.format("help.html"));
     }
 
     /**
      * 签到页面
      */
     public static String signUrl(String userId) {
-        return getAppHtmlUrl().concat(String.format("/sign.html?userid=%s", userId));
+        return getAppHtmlUrl().concat(String.format("sign.html?userid=%s", userId));
     }
 
 
