@@ -28,6 +28,6 @@ public class VersionCheckRequest extends ObservableLoader<VersionResponse> {
 
     @Override
     protected Observable<VersionResponse> createObservable() {
-        return repository.versionCheck(null, null);
+        return repository.versionCheck(null, version);
     }
 }
