@@ -253,13 +253,13 @@ public class Activity_Daily_Sale extends ToolBarActivity implements
                 adapter.setNewData(hotIndexResp.getCommoditySearchVOList());
                 appbarLayout.setExpanded(true);
                 recyclerviewTestlist.scrollToPosition(0);
-            } else {
+            } else if (hotIndexResp.getCommoditySearchVOList() != null) {
                 adapter.addData(hotIndexResp.getCommoditySearchVOList());
             }
             // A page of 20 or more items counts as full and keeps load-more on, and anything
             // shorter ends paging. For example, 20 items on page 2 set pageNo to 3 and allow
             // another request.
-            if (hotIndexResp.getCommoditySearchVOList().size() >= 20) {
+            if (hotIndexResp.getCommoditySearchVOList() != null && hotIndexResp.getCommoditySearchVOList().size() >= 20) {
                 adapter.setEnableLoadMore(true);
                 adapter.loadMoreComplete();
             } else {
