@@ -1766,7 +1766,8 @@ public class Fragment_Rebate_Home extends BaseFragment implements BaseQuickAdapt
                 Executors.newScheduledThreadPool(1).scheduleAtFixedRate(new Runnable() {
                     @Override
                     public void run() {
-                        recyclerview.smoothScrollToPosition(layoutManager.findFirstVisibleItemPosition() + 1);
+                        RecyclerView list = recyclerview;
+                        list.post(() -> list.smoothScrollToPosition(layoutManager.findFirstVisibleItemPosition() + 1));
                     }
                 }, 3000, 3000, TimeUnit.MILLISECONDS);
                 indicator.setSize(flashSales.size());
