@@ -131,6 +131,9 @@ public class StationsPartnerJobsTest {
         TextView name = detail.findViewById(R.id.station_name);
         assertEventually(() -> "中石化东湖加油站".equals(name.getText().toString()));
         assertEquals("东湖路12号", ((TextView) detail.findViewById(R.id.station_address)).getText().toString());
+        // The station sells no goods, so its hot-goods title and list are hidden.
+        assertEquals(View.GONE, detail.findViewById(R.id.layout_divide2).getVisibility());
+        assertEquals(View.GONE, detail.findViewById(R.id.layout_shop).getVisibility());
     }
 
     @Test

@@ -382,7 +382,7 @@ public class OilStationDetailNewActivity extends ToolBarActivity implements View
                 OssImageLoader.loadStationBanner(this, mStationImg, station.getPhoto());
             }
 
-            station.getGoods();
+            showGoods(station.getGoods());
 
         }
 
