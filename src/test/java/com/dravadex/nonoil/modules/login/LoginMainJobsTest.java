@@ -18,6 +18,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.CheckedTextView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -282,6 +283,17 @@ public class LoginMainJobsTest {
 
         main.findViewById(R.id.linear_sy).performClick();
         assertTrue(shown(main) instanceof NewestHomeFragment);
+    }
+
+    @Test
+    public void recommendTabShowsThePageTitle() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, signIn()).setup().get();
+        main.findViewById(R.id.linear_tj).performClick();
+        RecommendFragment recommend = (RecommendFragment) shown(main);
+        // The page reports its title, as the WebView does once the page loads.
+        WebView page = recommend.getView().findViewById(R.id.web_view);
+        shadowOf(page).getWebChromeClient().onReceivedTitle(page, "为你推荐");
+        assertEquals("为你推荐", ((TextView) recommend.getToolbar().findViewById(R.id.tool_bar_title)).getText().toString());
     }
 
     private static Fragment shown(MainActivity main) {

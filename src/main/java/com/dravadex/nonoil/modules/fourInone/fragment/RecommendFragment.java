@@ -363,7 +363,7 @@ public class RecommendFragment extends ToolbarFragment {
         public void onReceivedTitle(WebView view, String title) {
             injectAppData();
             super.onReceivedTitle(view, title);
-            if (TextUtils.isEmpty(title)) {
+            if (!TextUtils.isEmpty(title)) {
                 RecommendFragment.this.setTitle(title);
             }
         }
