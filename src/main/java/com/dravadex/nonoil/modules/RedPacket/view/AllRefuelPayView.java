@@ -58,7 +58,7 @@ public class AllRefuelPayView extends View {
 
     /**
      * Shared by every constructor. attrs is null when the view is built in code; then the border
-     * is grey and the length is 4.
+     * is grey, the digits black and the length is 4.
      */
     void initAttributes(AttributeSet attrs) {
         float density = getResources().getDisplayMetrics().density;
@@ -76,6 +76,7 @@ public class AllRefuelPayView extends View {
             array.recycle();
         } else {
             borderColor = 0xffcccccc;
+            textColor = 0xff000000;
             pwdLength = 4;
         }
 
