@@ -31,6 +31,7 @@ import com.dravadex.nonoil.modules.home.activity.BuyFuelOilCardPayActivity;
 import com.dravadex.nonoil.modules.home.activity.JsBridgeWebActivity;
 import com.dravadex.nonoil.modules.home.activity.NewRechargeCardPayActivity;
 import com.dravadex.nonoil.modules.home.activity.NewRechargeCardPayFinishActivity;
+import com.dravadex.nonoil.modules.home.activity.NewUserCashListActivity;
 import com.dravadex.nonoil.modules.home.activity.NewsDetailActivity;
 import com.dravadex.nonoil.modules.home.activity.RechargeCardDetailActivity;
 import com.dravadex.nonoil.modules.home.activity.RechargeCardPayActivity;
@@ -52,6 +53,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -324,6 +326,7 @@ public class HomeJobsTest {
         HomeRoutes.setPurchaseLimit(server, card, 2);
         server.setPayPassword(PHONE, "123456");
         WalletRoutes.deposit(server, userId, "3000.00", "充值");
+        PointsRoutes.addCoupon(server, userId, "加油立减券", "10", "2099-12-31");
 
         // The first tap on 合伙人 opens the partner page; the next one opens the menu with 卖卡.
         main.findViewById(R.id.linear_hhr).performClick();
@@ -352,6 +355,16 @@ public class HomeJobsTest {
         UserSteps.await(() -> "¥2280.0".equals(UserSteps.text(checkout, R.id.tv_xiaoji)) && UserSteps.row(accounts, 0) != null
                 && checkout.findViewById(R.id.relative_address).getVisibility() == View.GONE);
         assertEquals("¥2280.0", UserSteps.text(checkout, R.id.tv_xiaoji));
+
+        // The coupon list keeps its coupon when the phone is turned and the screen is made anew.
+        UserSteps.await(() -> "1张可用".equals(UserSteps.text(checkout, R.id.tv_cashnum)));
+        checkout.findViewById(R.id.ll_use_tickets).performClick();
+        ActivityController<NewUserCashListActivity> coupons = Robolectric.buildActivity(NewUserCashListActivity.class, UserSteps.next(checkout)).setup();
+        assertEquals("¥10", UserSteps.text(UserSteps.row(coupons.get().getRecyclerView(), 0), R.id.tv_coupon_money));
+        coupons.recreate();
+        assertEquals("¥10", UserSteps.text(UserSteps.row(coupons.get().getRecyclerView(), 0), R.id.tv_coupon_money));
+        coupons.get().finish();
+
         UserSteps.row(accounts, 0).findViewById(R.id.rb_addoilc).performClick();
         assertEquals("2280.00", UserSteps.text(checkout, R.id.tv_youlian_pay));
         checkout.findViewById(R.id.bt_pay_order).performClick();

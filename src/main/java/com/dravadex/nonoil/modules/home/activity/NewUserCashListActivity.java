@@ -27,7 +27,7 @@ public class NewUserCashListActivity extends BaseListToolBarActivity implements 
 
   /**
    * The coupon list and pay way reach this screen through static fields set in createIntent, not
-   * as Intent extras. They hold until onDestroy resets them.
+   * as Intent extras. They hold until onDestroy resets them when the screen finishes.
    */
   static List<CashNumResp.CashCouponListBean> cashCouponList;
   static int payWay;
@@ -77,15 +77,17 @@ public class NewUserCashListActivity extends BaseListToolBarActivity implements 
   @Override protected void onDestroy() {
     super.onDestroy();
     // payWay is static even though it is reached through this, so this reset and the list reset
-    // apply to every instance.
-    cashCouponList = null;
-    this.payWay = 0;
+    // apply to every instance. A screen recreated after a rotation still needs them.
+    if (isFinishing()) {
+      cashCouponList = null;
+      this.payWay = 0;
+    }
   }
 
   @Override protected void setupRecyclerView(RecyclerView recyclerView) {
     recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
     // The adapter gets the static list from createIntent. That list is null if createIntent was
-    // not called first or an earlier instance was already destroyed.
+    // not called first or an earlier instance has already finished.
     adapter = new FuelOilCashListRecyclerAdapter(cashCouponList);
     recyclerView.setAdapter(adapter);
     adapter.setOnItemChildClickListener(this);
