@@ -239,13 +239,13 @@ public class ReimbursementActivity extends ToolBarActivity implements ToastError
 	 */
 	private void updateSubmitState() {
 
-		if (TextUtils.isEmpty(etInputMoney.getText())) {
+		if (TextUtils.isEmpty(etInputMoney.getText()) || ".".equals(etInputMoney.getText().toString())) {
 			btSubmit.setBackground(getResources().getDrawable(R.drawable.shape_btn_unable));
 			btSubmit.setEnabled(false);
 			return;
 		}
 
-		if(Double.valueOf(etInputMoney.getText().toString())>Double.valueOf(maxMoney)){
+		if(maxMoney != null && Double.valueOf(etInputMoney.getText().toString())>Double.valueOf(maxMoney)){
 			ToastUtils.showAppToast(String.format("您最多可报销%s元",maxMoney));
 			etInputMoney.setText(maxMoney);
 		}
