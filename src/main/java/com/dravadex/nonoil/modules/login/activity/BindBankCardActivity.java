@@ -403,7 +403,7 @@ public class BindBankCardActivity extends ToolBarActivity implements SmsCodeView
             return;
         }
 
-        if (TextUtils.isEmpty(mEtIdcard.getText()) || mEtIdcard.getText().length() != 18) {
+        if (TextUtils.isEmpty(mEtIdcard.getText()) || mEtIdcard.getNonSeparatorText().length() != 18) {
             ToastUtils.showAppToast("");
             return;
         }
