@@ -102,7 +102,7 @@ public class ModifyBankcardActivity extends ToolBarActivity implements SmsCodeVi
 
     public static Intent createIntent(Context context, String username, String idCard) {
         Intent intent = new Intent(context, ModifyBankcardActivity.class);
-        intent.putExtra("username", username);
+        intent.putExtra("name", username);
         intent.putExtra("idcard", idCard);
         return intent;
     }
