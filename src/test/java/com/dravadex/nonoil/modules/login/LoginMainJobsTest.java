@@ -185,6 +185,9 @@ public class LoginMainJobsTest {
         assertTrue(toastShown("账号或密码错误"));
         assertNull(shadowOf(pwd).getNextStartedActivity());
         assertNull(LifeApplication.getInstance().getLoginConsumeResp());
+
+        pwd.findViewById(R.id.tv_xieyi).performClick();
+        assertEquals("https://h5.example/empowermentagreement", UserSteps.next(pwd).getStringExtra("httpUrl"));
     }
 
     @Test

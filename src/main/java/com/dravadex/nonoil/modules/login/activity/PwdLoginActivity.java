@@ -303,10 +303,10 @@ public class PwdLoginActivity extends StateActivity implements LoginView, AuthRe
   }
 
   private void openServiceAgreement(Void v){
-    getNavigator().navigateToWeb(this,"服务协议", Config.getAppHtmlUrl().concat("/empowermentagreement"));
+    getNavigator().navigateToWeb(this,"服务协议", Config.getAppHtmlUrl().concat("empowermentagreement"));
   }
   private void openPrivacyAgreement(Void v){
-    getNavigator().navigateToWeb(this,"隐私协议",Config.getAppHtmlUrl().concat("/empowermentprivacy"));
+    getNavigator().navigateToWeb(this,"隐私协议",Config.getAppHtmlUrl().concat("empowermentprivacy"));
   }
   // ======================关闭登录页面========================================
   private void closeLogin(Void v) {
