@@ -712,7 +712,7 @@ public class NewStorageoilFragment extends ToolbarFragment {
         @Override public void onReceivedTitle(WebView view, String title) {
             injectAppData();
             super.onReceivedTitle(view, title);
-            if (TextUtils.isEmpty(title)) setTitle(title);
+            if (!TextUtils.isEmpty(title)) setTitle(title);
         }
     }
 
