@@ -210,6 +210,8 @@ public class SettingJobsTest {
         ActivityController<CreateNewAddressActivity> edit = Robolectric.buildActivity(CreateNewAddressActivity.class, editIntent).setup();
         assertEquals("文三路 2 号", ((TextView) edit.get().findViewById(R.id.et_address)).getText().toString());
         type(edit.get(), R.id.et_name, "李四四");
+        // The user turns the device while editing; the screen is built again and still edits.
+        edit.recreate();
         edit.get().findViewById(R.id.bt_save).performClick();
         await(edit.get()::isFinishing);
         assertEquals("收货地址修改成功", toastText());

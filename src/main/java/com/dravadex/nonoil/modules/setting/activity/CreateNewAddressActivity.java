@@ -87,7 +87,7 @@ public class CreateNewAddressActivity extends ToolBarActivity implements Address
     AddressService editPresenter;
     /**
      * Shared by every instance of this screen. Non-null means edit mode, null means add mode.
-     * Cleared in onDestroy.
+     * Cleared in onDestroy when the screen finishes.
      */
     static NewAddressListItemResp editingAddress;
 
@@ -160,8 +160,11 @@ public class CreateNewAddressActivity extends ToolBarActivity implements Address
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Clears the static edit target so the next add screen does not open in edit mode.
-        editingAddress = null;
+        // Clears the static edit target so the next add screen does not open in edit mode. A
+        // screen recreated after a rotation still needs it.
+        if (isFinishing()) {
+            editingAddress = null;
+        }
     }
 
     /**选择地址*/
