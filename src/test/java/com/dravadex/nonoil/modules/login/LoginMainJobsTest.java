@@ -27,6 +27,7 @@ import android.widget.Toast;
 import com.dravadex.nonoil.LifeApplication;
 import com.dravadex.nonoil.R;
 import com.dravadex.nonoil.UserSteps;
+import com.dravadex.nonoil.common.constants.AppConstants;
 import com.dravadex.nonoil.common.storage.UserPrefs;
 import com.dravadex.nonoil.common.ui.base.ActivityStack;
 import com.dravadex.nonoil.modules.CloudWarehouse.activity.Activity_Setting_Safety;
@@ -44,7 +45,9 @@ import com.dravadex.nonoil.modules.login.activity.ActivityBindingPhone;
 import com.dravadex.nonoil.modules.login.activity.BindBankCardActivity;
 import com.dravadex.nonoil.modules.login.activity.PwdLoginActivity;
 import com.dravadex.nonoil.modules.login.activity.RegisterActivity;
+import com.dravadex.nonoil.modules.login.activity.RetrievePwdActivity;
 import com.dravadex.nonoil.modules.login.activity.SmsCodeLoginActivity;
+import com.dravadex.nonoil.modules.login.activity.SmsValidatorActivity;
 import com.dravadex.nonoil.modules.login.activity.YLTXLoginActivity;
 import com.dravadex.nonoil.modules.main.activity.MainActivity;
 import com.dravadex.nonoil.modules.newhome.activity.FeedbackActivity;
@@ -470,6 +473,27 @@ public class LoginMainJobsTest {
         feedback.findViewById(R.id.btn_feedback_tj).performClick();
         pause(300);
         assertTrue(HomeRoutes.feedbacks(server).isEmpty());
+    }
+
+    @Test
+    public void forgottenPasswordIsResetWithTheSmsCodeAndOpensLogin() throws Exception {
+        server.addUser(PHONE, "abc123");
+        SmsValidatorActivity validator = Robolectric.buildActivity(SmsValidatorActivity.class,
+                SmsValidatorActivity.newIntent(RuntimeEnvironment.getApplication(), AppConstants.SmsScene.retrievePwd)).setup().get();
+        UserSteps.type(validator, R.id.account_editor, PHONE);
+        validator.findViewById(R.id.get_sms_code_btn).performClick();
+        UserSteps.await(() -> server.smsCode(PHONE) != null);
+        // The validator's 下一步 starts nothing; the new-password screen is opened as its code
+        // check opens it, and it has resumed before the user types.
+        RetrievePwdActivity retrieve = Robolectric.buildActivity(RetrievePwdActivity.class,
+                RetrievePwdActivity.createIntent(RuntimeEnvironment.getApplication(), PHONE, server.smsCode(PHONE))).setup().get();
+        UserSteps.type(retrieve, R.id.password_editor, "abc7890");
+        UserSteps.type(retrieve, R.id.password_confirm_editor, "abc7890");
+        retrieve.findViewById(R.id.retrieve_submit_button).performClick();
+
+        Intent next = UserSteps.next(retrieve);
+        assertNotNull("the new password is sent and the login opens; last toast: " + UserSteps.toastText(), next);
+        assertEquals(YLTXLoginActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test

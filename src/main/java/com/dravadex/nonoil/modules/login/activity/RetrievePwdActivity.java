@@ -78,8 +78,8 @@ public class RetrievePwdActivity extends ToolBarActivity implements ChangePasswo
 
     private void bindValidators() {
         validator = new FormValidator();
-        validator.add(InputValidatorBuilder.of(mPasswordEditor, "密码").required().maxLength(6L).minLength(20L).pattern("^[0-9a-zA-Z]{6,20}$"));
-        validator.add(InputValidatorBuilder.of(mPasswordConfirmEditor, "确认密码").required().maxLength(6L).minLength(20L).pattern("^[0-9a-zA-Z]{6,20}$"));
+        validator.add(InputValidatorBuilder.of(mPasswordEditor, "密码").required().maxLength(20L).minLength(6L).pattern("^[0-9a-zA-Z]{6,20}$"));
+        validator.add(InputValidatorBuilder.of(mPasswordConfirmEditor, "确认密码").required().maxLength(20L).minLength(6L).pattern("^[0-9a-zA-Z]{6,20}$"));
         Rx.click(mRetrieveSubmitButton, this::canSubmit, this::onSubmit);
 
         // Each field's text stream goes to observeInputs, so typing in either field re-checks
