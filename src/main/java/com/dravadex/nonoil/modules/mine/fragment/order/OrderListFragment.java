@@ -21,7 +21,6 @@ import com.melnotia.library.commons.rx.RxBus;
 import com.dravadex.nonoil.R;
 import com.dravadex.nonoil.beans.RxOrderRefreshEvent;
 import com.dravadex.nonoil.common.ui.base.BaseListFragment;
-import com.dravadex.nonoil.data.entities.yltx_response.FpShopStoreResp;
 import com.dravadex.nonoil.data.entities.yltx_response.GoodsOrderResp;
 import com.dravadex.nonoil.data.entities.yltx_response.PayResponse;
 import com.dravadex.nonoil.data.exception.ApiException;
@@ -229,13 +228,13 @@ public class OrderListFragment extends BaseListFragment implements GoodsOrderVie
         }
     }
 
-    public FpShopStoreResp.ListBean selectedStore;
+    public GoodsOrderResp.ListBean selectedStore;
 
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // Remembers the tapped row. Dialog actions and payment callbacks later take the order id
         // from selectedStore, so it always reflects the row tapped most recently.
-        selectedStore = (FpShopStoreResp.ListBean) adapter.getData().get(position);
+        selectedStore = (GoodsOrderResp.ListBean) adapter.getData().get(position);
         storeId = selectedStore.getStoreid();
         storeName = selectedStore.getStorename();
 
