@@ -497,6 +497,7 @@ public class LnvoiceStationAddressActivityNew extends ToolBarActivity implements
         showProgressDialog();
         Double levelLatitude = 0.0, levelLonngitude = 0.0;
         if (stations == null) {
+            dismissProgressDialog();
             return;
         }
         StationAddressListResp.RowsBean bean = stations.get(i);
@@ -519,6 +520,8 @@ public class LnvoiceStationAddressActivityNew extends ToolBarActivity implements
 
         if (BaiduNaviManagerFactory.getBaiduNaviManager().isInited()) {
             launchRoute(sNode, eNode, null, sNode);
+        } else {
+            dismissProgressDialog();
         }
         if (!LocationUtils.isLocationEnabled()) {
             ToastUtils.showAppToast("\u5b9a\u4f4d\u670d\u52a1\u5f00\u5173\u672a\u5f00\u542f");
@@ -562,6 +565,9 @@ public class LnvoiceStationAddressActivityNew extends ToolBarActivity implements
                                 bundle1.putSerializable(OilStationMapActivity.routePlan, endNode);
                                 intent.putExtras(bundle1);
                                 startActivity(intent);
+                                dismissProgressDialog();
+                                break;
+                            case 1003:
                                 dismissProgressDialog();
                                 break;
                             default:
