@@ -507,4 +507,51 @@ public class LoginMainJobsTest {
         AboutActivity about = UserSteps.follow(settings, AboutActivity.class);
         assertEquals("v1.3.4", text(about, R.id.about_version_tv));
     }
+
+    @Test
+    public void takingAFeedbackPhotoAsksForTheCamera() throws Exception {
+        server.addUser(PHONE, "abc123");
+        UserSteps.signIn(PHONE, "abc123");
+        FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class,
+                FeedbackActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get();
+        feedback.findViewById(R.id.tv_xj).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_take_pic).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(feedback).getLastRequestedPermission();
+        assertNotNull("taking a photo asks for the camera", asked);
+        assertEquals(java.util.Arrays.asList(android.Manifest.permission.CAMERA), java.util.Arrays.asList(asked.requestedPermissions));
+
+        feedback.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[]{android.content.pm.PackageManager.PERMISSION_DENIED});
+        shadowOf(Looper.getMainLooper()).idle();
+        String explained = "应用无法使用摄像头权限导致部分功能不可用，"
+                + String.format("请在设置-应用-%s-权限管理中开启摄像头权限", feedback.getString(R.string.app_name));
+        assertNotNull("a denial says how to allow the camera",
+                UserSteps.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), explained));
+
+        // Allowed on a fresh visit, the camera opens.
+        Intent capture = new Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE);
+        android.content.pm.ResolveInfo camera = new android.content.pm.ResolveInfo();
+        camera.activityInfo = new android.content.pm.ActivityInfo();
+        camera.activityInfo.packageName = "com.example.camera";
+        camera.activityInfo.name = "com.example.camera.Capture";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(capture, camera);
+        feedback = Robolectric.buildActivity(FeedbackActivity.class,
+                FeedbackActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get();
+        feedback.findViewById(R.id.tv_xj).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_take_pic).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        asked = shadowOf(feedback).getLastRequestedPermission();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        feedback.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[]{android.content.pm.PackageManager.PERMISSION_GRANTED});
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent started = shadowOf(feedback).getNextStartedActivity();
+        while (started != null && !android.provider.MediaStore.ACTION_IMAGE_CAPTURE.equals(started.getAction())) {
+            started = shadowOf(feedback).getNextStartedActivity();
+        }
+        assertNotNull("the camera opens once allowed", started);
+    }
 }

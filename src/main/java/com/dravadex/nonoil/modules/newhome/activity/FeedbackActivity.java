@@ -228,7 +228,7 @@ public class FeedbackActivity extends ToolBarActivity implements BaseQuickAdapte
     }
     private void onTakePhotoClick(Void aVoid) {
         pickDialog.dismiss();
-        PermissionHelper.requestPermissions(this, this::takePhoto, this::onCameraPermissionDenied, new String[]{});
+        PermissionHelper.requestPermissions(this, this::takePhoto, this::onCameraPermissionDenied, new String[]{Manifest.permission.CAMERA});
     }
     private void takePhoto(String s) {
         cameraPath = mediaStoreCompat.invokeCameraCapture(this, REQUEST_CAMERA);
@@ -258,6 +258,7 @@ public class FeedbackActivity extends ToolBarActivity implements BaseQuickAdapte
     }
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 11) {
             boolean shouldShowDialog = !(grantResults[0] == PackageManager.PERMISSION_GRANTED);
             if (shouldShowDialog) {
