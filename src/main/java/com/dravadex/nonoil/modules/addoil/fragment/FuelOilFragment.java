@@ -67,6 +67,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -95,6 +96,7 @@ public class FuelOilFragment extends ToolbarFragment implements SensorEventListe
     private String stationId = "";
     private String stationNumberCode = "";
     private Unbinder butterKnifeUnbinder;
+    private Subscription guideStatusSubscription;
     private int selectedIndex = -1;
     private Dialog progressDialog;
     private LoadingHelper loadingHelper;
@@ -234,6 +236,9 @@ public class FuelOilFragment extends ToolbarFragment implements SensorEventListe
         if (butterKnifeUnbinder != null) {
             butterKnifeUnbinder.unbind();
         }
+        if (guideStatusSubscription != null) {
+            guideStatusSubscription.unsubscribe();
+        }
     }
 
 
@@ -287,7 +292,7 @@ public class FuelOilFragment extends ToolbarFragment implements SensorEventListe
         Rx.click(mNavigator, aVoid -> {
             onNavigatorClicked(aVoid);
         });
-        RxBus.getDefault().toObserverable(InitGuideStatus.class).subscribeOn(Schedulers.io()).observeOn(
+        guideStatusSubscription = RxBus.getDefault().toObserverable(InitGuideStatus.class).subscribeOn(Schedulers.io()).observeOn(
                 AndroidSchedulers.mainThread()).subscribe(initGuideStatus -> {
             onGuideStatus(initGuideStatus);
         });
