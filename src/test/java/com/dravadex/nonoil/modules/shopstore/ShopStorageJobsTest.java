@@ -36,6 +36,7 @@ import com.dravadex.nonoil.common.ui.base.ActivityStack;
 import com.dravadex.nonoil.common.ui.base.BaseListFragment;
 import com.dravadex.nonoil.data.broadcast.UserSession;
 import com.dravadex.nonoil.data.datasource.RestDataSource;
+import com.dravadex.nonoil.data.entities.yltx_response.AddressListItemResp;
 import com.dravadex.nonoil.data.entities.yltx_response.LoginWithTokenResp;
 import com.dravadex.nonoil.login.UserProfile;
 import com.dravadex.nonoil.modules.main.activity.MainActivity;
@@ -47,6 +48,7 @@ import com.dravadex.nonoil.modules.mine.activity.order.OrderDetailActivity;
 import com.dravadex.nonoil.modules.mine.activity.order.ShopOrderDetailActivity;
 import com.dravadex.nonoil.modules.pay.activity.StorageOilCardPayActivity;
 import com.dravadex.nonoil.modules.pay.activity.StorageOilCardPingAnPayActivity;
+import com.dravadex.nonoil.modules.shopstore.activity.CreateAddressActivity;
 import com.dravadex.nonoil.modules.shopstore.activity.CreateShopGoodsOrderActivity;
 import com.dravadex.nonoil.modules.shopstore.activity.OilStationShopStoreActivity;
 import com.dravadex.nonoil.modules.shopstore.activity.SelectAddressListActivity;
@@ -64,10 +66,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.List;
 
 import backend.stub.BackendServer;
 import backend.stub.OrderRoutes;
@@ -206,6 +210,32 @@ public class ShopStorageJobsTest {
         shadowOf(checkout).receiveResult(intent, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
         assertEquals("李四", text(checkout, R.id.tv_receive_username));
         assertEquals("江苏省 苏州市 姑苏区人民路2号", text(checkout, R.id.tv_receive_useraddress));
+    }
+
+    @Test
+    public void addressEditedAcrossARotationIsSavedOverItsRow() {
+        ShopRoutes.addAddress(server, userId, "张三", "13800000001", "江苏省", "南京市", "鼓楼区", "中山路1号", "1");
+        CreateShopGoodsOrderActivity checkout = openCheckout();
+        checkout.findViewById(R.id.rb_express).performClick();
+        checkout.findViewById(R.id.ll_show_receive_info).performClick();
+        Intent intent = shadowOf(checkout).getNextStartedActivityForResult().intent;
+        SelectAddressListActivity select = Robolectric.buildActivity(SelectAddressListActivity.class, intent).setup().get();
+        RecyclerView list = select.findViewById(R.id.rv_address);
+        assertEventually(() -> rows(list) == 1);
+        row(list, 0).findViewById(R.id.tv_edit).performClick();
+        ActivityController<CreateAddressActivity> edit = Robolectric.buildActivity(CreateAddressActivity.class,
+                shadowOf(select).getNextStartedActivityForResult().intent).setup();
+        assertEquals("中山路1号", text(edit.get(), R.id.et_address));
+
+        edit.recreate();  // the phone is turned while the address is edited
+        UserSteps.type(edit.get(), R.id.et_address, "中山路9号");
+        edit.get().findViewById(R.id.bt_save).performClick();
+        assertEventually(() -> edit.get().isFinishing());
+        List<AddressListItemResp> saved = new RestDataSource(RuntimeEnvironment.getApplication(), new OkHttpClient())
+                .getAddressList().toBlocking().single();
+        assertEquals(1, saved.size());
+        assertEquals("中山路9号", saved.get(0).getAddress());
+        assertEquals("张三", saved.get(0).getLinkPerson());
     }
 
     @Test

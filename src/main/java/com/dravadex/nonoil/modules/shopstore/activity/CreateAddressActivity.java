@@ -56,7 +56,8 @@ import rx.functions.Func1;
 public class CreateAddressActivity extends ToolBarActivity implements OnAddressChangeListener, AddressListView {
     /**
      * Static so that newEditIntent can hand the row to the next instance without putting it in the
-     * Intent. onDestroy clears it so a later create does not turn into an edit.
+     * Intent. onDestroy clears it once the screen finishes, so a later create does not turn into
+     * an edit.
      */
     static AddressListItemResp editingAddress;
     @BindView(R.id.bt_save)
@@ -160,8 +161,10 @@ public class CreateAddressActivity extends ToolBarActivity implements OnAddressC
     protected void onDestroy() {
         super.onDestroy();
         // Without this reset, the next newCreateIntent screen would open prefilled and save over
-        // the old row.
-        editingAddress = null;
+        // the old row. A screen recreated after a rotation still needs the row.
+        if (isFinishing()) {
+            editingAddress = null;
+        }
     }
 
     public void requestLocationPermission() {
