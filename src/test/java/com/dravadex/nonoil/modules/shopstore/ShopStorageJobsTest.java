@@ -15,10 +15,12 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
@@ -71,6 +73,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.util.List;
 
 import backend.stub.BackendServer;
@@ -131,6 +134,31 @@ public class ShopStorageJobsTest {
         row(list, 0).findViewById(R.id.iv_car).performClick();
         assertEventually(() -> ShopRoutes.inCart(server, userId, oilId) == 1);
         assertEventually(() -> "1".equals(text(shop, R.id.tv_cartnum)));
+    }
+
+    @Test
+    public void shopListReloadsOnAPullAndSearchesItsGoods() throws Exception {
+        OilStationShopStoreActivity shop = Robolectric.buildActivity(OilStationShopStoreActivity.class,
+                OilStationShopStoreActivity.createIntent(RuntimeEnvironment.getApplication(), shopId, "")).setup().get();
+        RecyclerView list = shop.findViewById(R.id.rv_goods);
+        assertEventually(() -> rows(list) == 2);
+
+        // A goods added since the list loaded shows after a pull, which reloads the first page.
+        ShopRoutes.addGoods(server, shopId, "雨刮器", "30.00", "35.00", 8);
+        pullToRefresh(shop.findViewById(R.id.mSwipeRefreshLayout));
+        assertEventually(() -> rows(list) == 3);
+        assertEquals("机油", text(row(list, 0), R.id.tv_name));
+        assertEquals("雨刮器", text(row(list, 2), R.id.tv_name));
+        assertTrue(!((SwipeRefreshLayout) shop.findViewById(R.id.mSwipeRefreshLayout)).isRefreshing());
+
+        // A search lists the goods whose name holds the text; clearing the box lists them all again.
+        TextView search = shop.findViewById(R.id.tv_search);
+        search.setText("玻璃");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEventually(() -> rows(list) == 1);
+        assertEquals("玻璃水", text(row(list, 0), R.id.tv_name));
+        search.setText("");
+        assertEventually(() -> rows(list) == 3);
     }
 
     @Test
@@ -429,6 +457,14 @@ public class ShopStorageJobsTest {
                 shadowOf(host).getNextStartedActivity()).setup().get();
         assertEventually(() -> text(checkout, R.id.tv_prdsnum).length() > 0);
         return checkout;
+    }
+
+    /** Pulls the list down as a user does: the spinner shows and the layout's listener runs. */
+    private static void pullToRefresh(SwipeRefreshLayout layout) throws Exception {
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        layout.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
     }
 
     private static View latestDialog() {

@@ -220,7 +220,7 @@ public class OilStationShopStoreActivity extends ToolBarActivity implements Base
                 if (TextUtils.isEmpty(editable.toString())) {
                     productPresenter.setShopId(cashCouponId);
                     productPresenter.setShopType(mEtSearch.getText().toString());
-                    productPresenter.loadMore();
+                    productPresenter.loadFirstPage();
                 }
 
             }
@@ -229,7 +229,7 @@ public class OilStationShopStoreActivity extends ToolBarActivity implements Base
         mSwipeRefreshLayout.setColorSchemeResources(R.color.colorPrimaryDark, R.color.colorPrimaryDark, R.color.colorPrimaryDark, R.color.colorPrimaryDark);
         mSwipeRefreshLayout.setOnRefreshListener(
                 () -> {
-                    productPresenter.loadMore();
+                    productPresenter.loadFirstPage();
                 });
         mAppBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
@@ -261,7 +261,7 @@ public class OilStationShopStoreActivity extends ToolBarActivity implements Base
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     productPresenter.setShopId(cashCouponId);
                     productPresenter.setShopType(mEtSearch.getText().toString());
-                    productPresenter.loadMore();
+                    productPresenter.loadFirstPage();
                 }
                 return false;
             }
