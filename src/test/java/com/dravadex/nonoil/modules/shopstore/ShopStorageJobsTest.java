@@ -40,6 +40,7 @@ import com.dravadex.nonoil.data.broadcast.UserSession;
 import com.dravadex.nonoil.data.datasource.RestDataSource;
 import com.dravadex.nonoil.data.entities.yltx_response.AddressListItemResp;
 import com.dravadex.nonoil.data.entities.yltx_response.LoginWithTokenResp;
+import com.dravadex.nonoil.data.entities.yltx_response.ShopStoreDetailResp;
 import com.dravadex.nonoil.login.UserProfile;
 import com.dravadex.nonoil.modules.main.activity.MainActivity;
 import com.dravadex.nonoil.modules.mine.activity.EntrustedProcurementActivity;
@@ -159,6 +160,27 @@ public class ShopStorageJobsTest {
         assertEquals("玻璃水", text(row(list, 0), R.id.tv_name));
         search.setText("");
         assertEventually(() -> rows(list) == 3);
+    }
+
+    @Test
+    public void shopListAppendsItsNextPageAtTheEnd() {
+        for (int i = 1; i <= 10; i++) {
+            ShopRoutes.addGoods(server, shopId, "滤芯" + i, "20.00", "25.00", 3);
+        }
+        OilStationShopStoreActivity shop = Robolectric.buildActivity(OilStationShopStoreActivity.class,
+                OilStationShopStoreActivity.createIntent(RuntimeEnvironment.getApplication(), shopId, "")).setup().get();
+        RecyclerView list = shop.findViewById(R.id.rv_goods);
+        assertEventually(() -> rows(list) == 10);
+
+        // On a phone's screen the first page fills the list; scrolling to its end asks for the
+        // second page, which follows the first.
+        shortScreen(list);
+        UserSteps.idle();
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        shortScreen(list);
+        assertEventually(() -> rows(list) == 12);
+        assertEquals("机油", goods(list, 0).getPname());
+        assertEquals("滤芯10", goods(list, 11).getPname());
     }
 
     @Test
@@ -465,6 +487,16 @@ public class ShopStorageJobsTest {
         listener.setAccessible(true);
         layout.setRefreshing(true);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
+    }
+
+    private static ShopStoreDetailResp.ProdListBean goods(RecyclerView list, int position) {
+        return (ShopStoreDetailResp.ProdListBean) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(position);
+    }
+
+    private static void shortScreen(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 600);
     }
 
     private static View latestDialog() {

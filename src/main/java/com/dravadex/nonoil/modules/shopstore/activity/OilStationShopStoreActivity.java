@@ -324,8 +324,8 @@ public class OilStationShopStoreActivity extends ToolBarActivity implements Base
     }
 
     /**
-     * showDetail and loadDetail do the same work: bind the header and list, then stop the refresh
-     * spinner.
+     * Binds the header and list, then stops the refresh spinner. The next page that load-more asks
+     * for arrives in onRefreshSuccess and is appended instead.
      */
     public void showDetail(ShopStoreDetailResp resp) {
         bindDetailAndProducts(resp);
@@ -342,8 +342,7 @@ public class OilStationShopStoreActivity extends ToolBarActivity implements Base
 
     @Override
     public void onRefreshSuccess(ShopStoreDetailResp resp) {
-        bindDetailAndProducts(resp);
-        mSwipeRefreshLayout.setRefreshing(false);
+        showMoreProducts(resp);
     }
 
     public void showMoreProducts(ShopStoreDetailResp resp) {
