@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -58,6 +59,9 @@ public class StoragePresentActivity extends BaseListToolBarActivity implements B
     @Override
     protected void setupRecyclerView(RecyclerView recyclerView) {
         adapter = new StoragePresentAdapter(null);
+        View header = LayoutInflater.from(getContext()).inflate(R.layout.activity_rechargelist, null);
+        totalMoneyView = (TextView) header.findViewById(R.id.tv_recharge_content);
+        adapter.addHeaderView(header);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(layoutManager);
         // No load-more listener is set. Paging state changes only through showTxHistory.
