@@ -12,6 +12,8 @@ import com.dravadex.nonoil.modules.mine.adapter.TransactionRecyclerAdapter;
 import com.dravadex.nonoil.modules.storageoil.presenter.RechargeCardsHistoryPresenter;
 import com.dravadex.nonoil.modules.storageoil.view.EmptyResultView;
 
+import javax.inject.Inject;
+
 /**
  * 充值卡兑换记录界面
  */
@@ -27,7 +29,7 @@ public class DuiHuanHistoryActivity extends BaseListToolBarActivity implements E
     }
 
 
-
+    @Inject
     RechargeCardsHistoryPresenter presenter;
 
     private TransactionRecyclerAdapter adapter;
@@ -37,6 +39,7 @@ public class DuiHuanHistoryActivity extends BaseListToolBarActivity implements E
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_dui_huan_history);
         initToolbar();
+        presenter.attachView(this);
     }
 
     private void initToolbar() {
