@@ -486,6 +486,7 @@ public class LnvoiceStationAddressActivity extends ToolBarActivity implements Ba
         Double endLatitude = 0.0;
         Double endLongitude = 0.0;
         if (dataList == null) {
+            hideLoading();
             return;
         }
         StationAddressListResp.RowsBean data = dataList.get(clickedPosition);
@@ -512,6 +513,8 @@ public class LnvoiceStationAddressActivity extends ToolBarActivity implements Ba
         //启动算路
         if (BaiduNaviManagerFactory.getBaiduNaviManager().isInited()) {
             startRoutePlan(sNode, eNode, null, sNode);
+        } else {
+            hideLoading();
         }
         //判断gps是否开启
         if (!LocationUtils.isGpsEnabled()) {
@@ -551,6 +554,9 @@ public class LnvoiceStationAddressActivity extends ToolBarActivity implements Ba
                                 if (infoBundle != null) {
                                     Log.d("OnSdkDemo", "info = " + infoBundle.getString("traffic_limit_info"));
                                 }
+                                break;
+                            case 1003:
+                                LnvoiceStationAddressActivity.this.hideLoading();
                                 break;
                             default:
                                 break;
