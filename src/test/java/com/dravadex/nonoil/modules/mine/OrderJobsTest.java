@@ -119,6 +119,36 @@ public class OrderJobsTest {
     }
 
     @Test
+    public void fuelCardOrdersListedByStatusTab() {
+        OrderRoutes.addFuelCardOrder(server, userId, "100", "3", "alipay", null, null, "2");
+        OrderRoutes.addFuelCardOrder(server, userId, "200", "6", "alipay", null, null, "1");
+        OrderRoutes.addFuelCardOrder(server, userId, "300", "12", "alipay");
+
+        OrderCategoryActivity menu = myOrders();
+        await(() -> "1".equals(text(menu, R.id.addoil_card_count)));
+        MyOrdersFragmentsListActivity orders = openRow(menu, R.id.layout_jiayou_card);
+        tab(orders, 0, 3);
+        assertEquals("300x12个月", cell(tab(orders, 1, 1), 0, R.id.tv_name));
+        assertEquals("200x6个月", cell(tab(orders, 2, 1), 0, R.id.tv_name));
+        assertEquals("100x3个月", cell(tab(orders, 3, 1), 0, R.id.tv_name));
+    }
+
+    @Test
+    public void fillingOrdersListedByStatusTab() {
+        OrderRoutes.addFillingOrder(server, userId, "C1", "城北加油站", "城北路1号", "92#", "100", "2", "alipay");
+        OrderRoutes.addFillingOrder(server, userId, "C1", "城北加油站", "城北路1号", "92#", "200", "1", "alipay");
+        OrderRoutes.addFillingOrder(server, userId, "C1", "城北加油站", "城北路1号", "95#", "300", "0", "alipay");
+
+        OrderCategoryActivity menu = myOrders();
+        await(() -> "1".equals(text(menu, R.id.addoil_count)));
+        MyOrdersFragmentsListActivity orders = openRow(menu, R.id.layout_jiayou);
+        tab(orders, 0, 3);
+        assertEquals("加油金额：300元", cell(tab(orders, 1, 1), 0, R.id.tv_name));
+        assertEquals("加油金额：200元", cell(tab(orders, 2, 1), 0, R.id.tv_name));
+        assertEquals("加油金额：100元", cell(tab(orders, 3, 1), 0, R.id.tv_name));
+    }
+
+    @Test
     public void orderRowOpensItsDetail() {
         String id = OrderRoutes.addFuelCardOrder(server, userId, "100", "3", "alipay");
         RecyclerView list = fuelCardOrderList("1");

@@ -95,11 +95,11 @@ public class MyOrdersFragmentsListActivity extends ToolBarActivity {
                 //fragment1
                 FuelOilOrderFragment orderListFragment1 = FuelOilOrderFragment.newInstance(orderType, EMPTY_TYPE);
                 //fragment2
-                FuelOilOrderFragment orderListFragment2 = FuelOilOrderFragment.newInstance(orderType, EMPTY_TYPE);
+                FuelOilOrderFragment orderListFragment2 = FuelOilOrderFragment.newInstance(orderType, TYPE_ZERO);
                 //fragment3
-                FuelOilOrderFragment orderListFragment3 = FuelOilOrderFragment.newInstance(orderType, EMPTY_TYPE);
+                FuelOilOrderFragment orderListFragment3 = FuelOilOrderFragment.newInstance(orderType, TYPE_ONE);
                 //fragment4
-                FuelOilOrderFragment orderListFragment4 = FuelOilOrderFragment.newInstance(orderType, EMPTY_TYPE);
+                FuelOilOrderFragment orderListFragment4 = FuelOilOrderFragment.newInstance(orderType, TYPE_TWO);
                 //添加fragment
                 fragments.add(orderListFragment1);
                 fragments.add(orderListFragment2);
@@ -129,11 +129,11 @@ public class MyOrdersFragmentsListActivity extends ToolBarActivity {
                 //fragment1
                 FillingOilOrderFragment fillingOilOrderFragment1 = FillingOilOrderFragment.newInstance(orderType, EMPTY_TYPE);
                 //fragment2
-                FillingOilOrderFragment fillingOilOrderFragment2 = FillingOilOrderFragment.newInstance(orderType, EMPTY_TYPE);
+                FillingOilOrderFragment fillingOilOrderFragment2 = FillingOilOrderFragment.newInstance(orderType, TYPE_ZERO);
                 //fragment3
-                FillingOilOrderFragment fillingOilOrderFragment3 = FillingOilOrderFragment.newInstance(orderType, EMPTY_TYPE);
+                FillingOilOrderFragment fillingOilOrderFragment3 = FillingOilOrderFragment.newInstance(orderType, TYPE_ONE);
                 //fragment4
-                FillingOilOrderFragment fillingOilOrderFragment4 = FillingOilOrderFragment.newInstance(orderType, EMPTY_TYPE);
+                FillingOilOrderFragment fillingOilOrderFragment4 = FillingOilOrderFragment.newInstance(orderType, TYPE_TWO);
                 //添加fragment
                 fragments.add(fillingOilOrderFragment1);
                 fragments.add(fillingOilOrderFragment2);
