@@ -6,6 +6,7 @@ import static com.dravadex.nonoil.UserSteps.row;
 import static com.dravadex.nonoil.UserSteps.text;
 import static com.dravadex.nonoil.UserSteps.toastText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -18,6 +19,7 @@ import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
@@ -532,6 +534,26 @@ public class OrderJobsTest {
     }
 
     @Test
+    public void redPacketRecordsPulledToRefreshStopTheSpinnerWhenTheLoadFails() {
+        OrderRoutes.addRedPacketOrder(server, userId, "加油", "50", "1", "alipay");
+        OrderCategoryActivity menu = myOrders();
+        menu.findViewById(R.id.layout_oil_red).performClick();
+        OilRedActivity records = follow(menu, OilRedActivity.class);
+        RecyclerView list = records.findViewById(R.id.recycler_view);
+        await(() -> rows(list) == 1);
+        // From now on the backend refuses the records list.
+        server.route(BackendServer.Api.APP, "POST", "app/api/v1/redPacketOrder/getApplyRecord", "pageNo", c -> {
+            throw new BackendServer.Fail("5000", "系统繁忙");
+        });
+
+        SwipeRefreshLayout swipe = records.getSwipeRefreshLayout();
+        pullDown(swipe);
+        await(() -> !swipe.isRefreshing());
+        assertFalse("the spinner stops once the refresh fails", swipe.isRefreshing());
+        assertEquals(1, rows(list));
+    }
+
+    @Test
     public void pointsOrdersListedByTabAndOneConfirmedReceived() {
         exchangeInThePointsMall();
         String shipped = OrderRoutes.addPointOrder(server, userId, "油联石化", "机油", "200", "1", "02");
@@ -663,6 +685,29 @@ public class OrderJobsTest {
         list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         UserSteps.idle();
+    }
+
+    /**
+     * A finger pulling the list down from its top, far enough to refresh it. The widget tells its
+     * refresh listener when the spinner's view animation ends, an end Robolectric never reports to
+     * the view, so the listener is told here as the widget would.
+     */
+    private static void pullDown(SwipeRefreshLayout swipe) {
+        float x = swipe.getWidth() / 2f, y = 10;
+        long now = SystemClock.uptimeMillis();
+        swipe.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 20; step++) {
+            swipe.dispatchTouchEvent(MotionEvent.obtain(now, now + step * 10, MotionEvent.ACTION_MOVE, x, y + step * 40, 0));
+        }
+        swipe.dispatchTouchEvent(MotionEvent.obtain(now, now + 250, MotionEvent.ACTION_UP, x, y + 800, 0));
+        assertTrue("the pull starts a refresh", swipe.isRefreshing());
+        try {
+            Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+            listener.setAccessible(true);
+            ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Types the pay password on the pay dialog's keypad. */

@@ -193,8 +193,9 @@ public class OilRedActivity extends BaseListToolBarActivity implements BaseQuick
 
     @Override
     public void onLoadMoreError(String message) {
-        // Lets the adapter show its retry state for the failed page.
+        // A failed pull-to-refresh: lets the adapter show its retry state and stops the spinner.
         adapter.loadMoreFail();
+        setRefreshing(false);
     }
 
     private void initEmpty() {
