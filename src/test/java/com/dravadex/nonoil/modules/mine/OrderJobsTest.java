@@ -25,6 +25,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.TextView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.alipay.sdk.app.PayTask;
@@ -551,6 +552,27 @@ public class OrderJobsTest {
         await(() -> !swipe.isRefreshing());
         assertFalse("the spinner stops once the refresh fails", swipe.isRefreshing());
         assertEquals(1, rows(list));
+    }
+
+    @Test
+    public void redPacketRecordsNextPageFailureLetsTheUserRetry() {
+        for (int i = 0; i < 12; i++) OrderRoutes.addRedPacketOrder(server, userId, "加油", String.valueOf(10 + i), "1", "alipay");
+        OrderCategoryActivity menu = myOrders();
+        menu.findViewById(R.id.layout_oil_red).performClick();
+        OilRedActivity records = follow(menu, OilRedActivity.class);
+        RecyclerView list = records.findViewById(R.id.recycler_view);
+        await(() -> rows(list) == 10);
+        // From now on the backend refuses the records list.
+        server.route(BackendServer.Api.APP, "POST", "app/api/v1/redPacketOrder/getApplyRecord", "pageNo", c -> {
+            throw new BackendServer.Fail("5000", "系统繁忙");
+        });
+
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        list.scrollToPosition(adapter.getItemCount() - 1);
+        await(() -> row(list, 10) != null && "加载失败，请点我重试".equals(((TextView) row(list, 10)).getText().toString()));
+        assertEquals("加载失败，请点我重试", ((TextView) row(list, 10)).getText().toString());
+        assertFalse(adapter.isLoading());
+        assertEquals(10, rows(list));
     }
 
     @Test

@@ -188,6 +188,7 @@ public class OilRedActivity extends BaseListToolBarActivity implements BaseQuick
 
     @Override
     public void onRefreshError(String message) {
+        adapter.loadMoreFail();
         setRefreshing(false);
     }
 
