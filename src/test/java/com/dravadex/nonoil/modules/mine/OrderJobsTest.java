@@ -8,6 +8,7 @@ import static com.dravadex.nonoil.UserSteps.toastText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -278,6 +279,35 @@ public class OrderJobsTest {
         await(() -> text(detail, R.id.tv_order_number).length() > 0);
         assertTrue(text(detail, R.id.tv_order_number).endsWith(String.format("%06d", Integer.parseInt(id))));
         assertEquals("280", text(detail, R.id.tv_order_money));
+        assertEquals("0", OrderRoutes.status(server, id));
+    }
+
+    @Test
+    public void rechargeCardOrderPaidInItsDetailAfterAnAccountPaidDetailGoesToItsOwnPay() {
+        String card = InvoiceRoutes.addStoredValueCard(server, userId, "城北储值卡", "50");
+        OrderRoutes.addStoredValueOrder(server, userId, card, "城北储值卡", "500", "1", "10");
+        String id = OrderRoutes.addRechargeCardOrder(server, userId, "月卡", "100", "3", "280", "1", "0", "1", "0", "alipay");
+
+        // First the detail of a top-up paid from the account, then back.
+        OrderCategoryActivity menu = myOrders();
+        MyOrdersFragmentsListActivity topUps = openRow(menu, R.id.layout_chuzhi_card);
+        row(tab(topUps, 2, 1), 0).performClick();
+        OrderDetailActivity paid = follow(topUps, OrderDetailActivity.class);
+        await(() -> text(paid, R.id.tv_order_number).length() > 0);
+        paid.finish();
+        topUps.finish();
+
+        RecyclerView list = tab(openRow(menu, R.id.layout_recharge), 0, 1);
+        row(list, 0).performClick();
+        OrderDetailActivity detail = follow(screenOf(list), OrderDetailActivity.class);
+        await(() -> text(detail, R.id.tv_order_number).length() > 0);
+        detail.findViewById(R.id.btn_pay).performClick();
+        confirmDialog();
+
+        // The order is paid again through its own channel (the Alipay stand-in answers unpaid), not the account's password.
+        await(() -> "支付宝支付已取消".equals(toastText()));
+        assertNull("the pay password dialog", detail.getSupportFragmentManager().findFragmentByTag(""));
+        assertEquals("支付宝支付已取消", toastText());
         assertEquals("0", OrderRoutes.status(server, id));
     }
 

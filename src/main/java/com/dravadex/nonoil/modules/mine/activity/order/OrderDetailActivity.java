@@ -185,7 +185,7 @@ public class OrderDetailActivity extends ToolBarActivity implements OrderDetailV
     PayPasswordDialog rechargeDialog;
     private RechargeCardOrderDetailResp rechargeCardDetail;
 
-    private static String payType = "";
+    private String payType = "";
     private Dialog progressDialog;
 
     @Override
