@@ -2,6 +2,7 @@ package com.dravadex.nonoil.modules.mine;
 
 import static com.dravadex.nonoil.UserSteps.await;
 import static com.dravadex.nonoil.UserSteps.follow;
+import static com.dravadex.nonoil.UserSteps.pullToRefresh;
 import static com.dravadex.nonoil.UserSteps.row;
 import static com.dravadex.nonoil.UserSteps.text;
 import static com.dravadex.nonoil.UserSteps.toastText;
@@ -578,7 +579,7 @@ public class OrderJobsTest {
         });
 
         SwipeRefreshLayout swipe = records.getSwipeRefreshLayout();
-        pullDown(swipe);
+        pullToRefresh(swipe);
         await(() -> !swipe.isRefreshing());
         assertFalse("the spinner stops once the refresh fails", swipe.isRefreshing());
         assertEquals(1, rows(list));
@@ -737,29 +738,6 @@ public class OrderJobsTest {
         list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         UserSteps.idle();
-    }
-
-    /**
-     * A finger pulling the list down from its top, far enough to refresh it. The widget tells its
-     * refresh listener when the spinner's view animation ends, an end Robolectric never reports to
-     * the view, so the listener is told here as the widget would.
-     */
-    private static void pullDown(SwipeRefreshLayout swipe) {
-        float x = swipe.getWidth() / 2f, y = 10;
-        long now = SystemClock.uptimeMillis();
-        swipe.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int step = 1; step <= 20; step++) {
-            swipe.dispatchTouchEvent(MotionEvent.obtain(now, now + step * 10, MotionEvent.ACTION_MOVE, x, y + step * 40, 0));
-        }
-        swipe.dispatchTouchEvent(MotionEvent.obtain(now, now + 250, MotionEvent.ACTION_UP, x, y + 800, 0));
-        assertTrue("the pull starts a refresh", swipe.isRefreshing());
-        try {
-            Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-            listener.setAccessible(true);
-            ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** Types the pay password on the pay dialog's keypad. */

@@ -1,6 +1,7 @@
 package com.dravadex.nonoil.modules.shopstore;
 
 import static com.dravadex.nonoil.UserSteps.assertEventually;
+import static com.dravadex.nonoil.UserSteps.pullToRefresh;
 import static com.dravadex.nonoil.UserSteps.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -74,7 +75,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.util.List;
 
 import backend.stub.BackendServer;
@@ -138,7 +138,7 @@ public class ShopStorageJobsTest {
     }
 
     @Test
-    public void shopListReloadsOnAPullAndSearchesItsGoods() throws Exception {
+    public void shopListReloadsOnAPullAndSearchesItsGoods() {
         OilStationShopStoreActivity shop = Robolectric.buildActivity(OilStationShopStoreActivity.class,
                 OilStationShopStoreActivity.createIntent(RuntimeEnvironment.getApplication(), shopId, "")).setup().get();
         RecyclerView list = shop.findViewById(R.id.rv_goods);
@@ -479,14 +479,6 @@ public class ShopStorageJobsTest {
                 shadowOf(host).getNextStartedActivity()).setup().get();
         assertEventually(() -> text(checkout, R.id.tv_prdsnum).length() > 0);
         return checkout;
-    }
-
-    /** Pulls the list down as a user does: the spinner shows and the layout's listener runs. */
-    private static void pullToRefresh(SwipeRefreshLayout layout) throws Exception {
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        layout.setRefreshing(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
     }
 
     private static ShopStoreDetailResp.ProdListBean goods(RecyclerView list, int position) {

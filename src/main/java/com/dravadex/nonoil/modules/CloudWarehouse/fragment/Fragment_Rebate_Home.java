@@ -1766,8 +1766,7 @@ public class Fragment_Rebate_Home extends BaseFragment implements BaseQuickAdapt
                 Executors.newScheduledThreadPool(1).scheduleAtFixedRate(new Runnable() {
                     @Override
                     public void run() {
-                        RecyclerView list = recyclerview;
-                        list.post(() -> list.smoothScrollToPosition(layoutManager.findFirstVisibleItemPosition() + 1));
+                        recyclerview.post(() -> recyclerview.smoothScrollToPosition(layoutManager.findFirstVisibleItemPosition() + 1));
                     }
                 }, 3000, 3000, TimeUnit.MILLISECONDS);
                 indicator.setSize(flashSales.size());
