@@ -230,7 +230,8 @@ public class HomeJobsTest {
         assertEventually(() -> "1张可用".equals(text(pay, R.id.tv_cashnum)));
         pay.findViewById(R.id.ll_use_tickets).performClick();
         Intent pick = UserSteps.next(pay);
-        UserCashListActivity coupons = Robolectric.buildActivity(UserCashListActivity.class, pick).setup().get();
+        // The list keeps its coupons when the phone is turned and the screen is made anew.
+        UserCashListActivity coupons = Robolectric.buildActivity(UserCashListActivity.class, pick).setup().recreate().get();
         assertEventually(() -> row(coupons.getRecyclerView(), 1) != null);
         assertEquals("¥300", text(row(coupons.getRecyclerView(), 1), R.id.tv_coupon_money));
         row(coupons.getRecyclerView(), 1).findViewById(R.id.layout_coupon_info_group).performClick();

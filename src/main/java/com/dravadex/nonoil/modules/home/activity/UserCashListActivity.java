@@ -26,7 +26,8 @@ public class UserCashListActivity extends BaseListToolBarActivity implements Bas
     public static final String EXTRA_CASH_LIST_KEY = "fueloilcashlist";
     /**
      * Handed over in a static field, not in the intent. It must be set through newIntent before
-     * the screen starts, or the adapter is built with null. onDestroy clears it.
+     * the screen starts, or the adapter is built with null. onDestroy clears it when the screen
+     * finishes.
      */
     static List<CashNumResp.CashCouponListBean> cashCouponList;
     FuelOilCashListRecyclerAdapter adapter;
@@ -131,8 +132,11 @@ public class UserCashListActivity extends BaseListToolBarActivity implements Bas
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Clears the shared list so that a later open without newIntent shows no old coupons.
-        cashCouponList = null;
+        // Clears the shared list so that a later open without newIntent shows no old coupons. A
+        // screen recreated after a rotation still needs it.
+        if (isFinishing()) {
+            cashCouponList = null;
+        }
     }
 
     @Override
