@@ -2202,7 +2202,7 @@ public class NewestHomeFragment extends ToolbarFragment implements BaseQuickAdap
     @Override
     public void onLoadSuccess(GetLiveRecordListResp data) {
         liveRecordBuffer.clear();
-        if (data.getList() != null) {
+        if (data.getList() != null && data.getList().size() > 0) {
             linearlayoutWatch.setVisibility(View.VISIBLE);
             liveStatus = data.getList().get(0).getStatus();
             liveAvatar = data.getList().get(0).getAvatar();
@@ -2236,13 +2236,13 @@ public class NewestHomeFragment extends ToolbarFragment implements BaseQuickAdap
             likesIv.setText("" + data.getList().get(0).getLikes());
         }
 
-        for (int i = 0; i < data.getList().size(); i++) {
+        for (int i = 0; data.getList() != null && i < data.getList().size(); i++) {
             if (i != 0) {
                 liveRecordBuffer.add(data.getList().get(i));
             }
         }
         //显示
-        if (data.getList().size() >= 4) {
+        if (data.getList() != null && data.getList().size() >= 4) {
             RoundedCornersTransform transform = new RoundedCornersTransform(getActivity(), DisplayUtil.dpToPx(getActivity(), 7.0F), RoundedCornersTransform.CornerType.LEFT_TOP);
             Glide.with(getActivity()).load("http://oss.example/" + data.getList().get(0).getPicUrl())
                     .bitmapTransform(transform)
@@ -2285,7 +2285,7 @@ public class NewestHomeFragment extends ToolbarFragment implements BaseQuickAdap
     public void onRefreshSuccess(GetLiveRecordListResp data) {
 
         liveRecordBuffer.clear();
-        if (data.getList() != null) {
+        if (data.getList() != null && data.getList().size() > 0) {
             linearlayoutWatch.setVisibility(View.VISIBLE);
             liveStatus = data.getList().get(0).getStatus();
             liveAvatar = data.getList().get(0).getAvatar();
@@ -2319,13 +2319,13 @@ public class NewestHomeFragment extends ToolbarFragment implements BaseQuickAdap
             likesIv.setText("" + data.getList().get(0).getLikes());
         }
 
-        for (int i = 0; i < data.getList().size(); i++) {
+        for (int i = 0; data.getList() != null && i < data.getList().size(); i++) {
             if (i != 0) {
                 liveRecordBuffer.add(data.getList().get(i));
             }
         }
         //显示
-        if (data.getList().size() >= 4) {
+        if (data.getList() != null && data.getList().size() >= 4) {
             RoundedCornersTransform transform = new RoundedCornersTransform(getActivity(), DisplayUtil.dpToPx(getActivity(), 7.0F), RoundedCornersTransform.CornerType.LEFT_TOP);
             Glide.with(getActivity()).load("http://oss.example/" + data.getList().get(0).getPicUrl())
                     .bitmapTransform(transform)
