@@ -2370,7 +2370,7 @@ public class NewestHomeFragment extends ToolbarFragment implements BaseQuickAdap
     @Override
     public void onLoadMoreSuccess(GetLiveRecordListResp data) {
         swipeRefreshLayout.setRefreshing(false);
-        if (liveState == 2) {
+        if (liveState == 2 && data.getList() != null) {
             for (int i = 0; i < data.getList().size(); i++) {
                 if (i == 0) {
                     data.getList().remove(i);
