@@ -39,6 +39,7 @@ import com.dravadex.nonoil.modules.addoil.activity.OilStationDetailActivity;
 import com.dravadex.nonoil.modules.addoil.activity.OilStationDetailNewActivity;
 import com.dravadex.nonoil.modules.addoil.activity.OilStationMapActivity;
 import com.dravadex.nonoil.modules.addoil.activity.OilStationSearchActivity;
+import com.dravadex.nonoil.modules.addoil.fragment.FuelOilFragment;
 import com.dravadex.nonoil.modules.fourInone.activity.AkeytojoinActivity;
 import com.dravadex.nonoil.modules.fourInone.activity.AkeytojoinApplyforActivity;
 import com.dravadex.nonoil.modules.fourInone.activity.ToBuyAGasolineActivity;
@@ -134,6 +135,20 @@ public class StationsPartnerJobsTest {
         // The station sells no goods, so its hot-goods title and list are hidden.
         assertEquals(View.GONE, detail.findViewById(R.id.layout_divide2).getVisibility());
         assertEquals(View.GONE, detail.findViewById(R.id.layout_shop).getVisibility());
+    }
+
+    @Test
+    public void nearbyStationsMapAreaOpensTheStationMap() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        deviceAt(30.551, 114.361);
+        MainActivity main = UserSteps.signIn(PHONE, "secret1");
+
+        // No screen shows the nearby-station page (FuelOilFragment) today; it goes on the main
+        // screen, the host it expects. Its toolbar's map area opens the station map.
+        FuelOilFragment nearby = FuelOilFragment.newInstance();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, nearby).commitNow();
+        nearby.getToolbar().findViewById(R.id.map_layout).performClick();
+        UserSteps.follow(main, OilStationMapActivity.class);
     }
 
     @Test

@@ -320,7 +320,7 @@ public class FuelOilFragment extends ToolbarFragment implements SensorEventListe
             onLocationPermissionGranted(permission);
         }, permission -> {
             onLocationPermissionDenied(permission);
-        }, new String[]{});
+        }, new String[]{Manifest.permission.ACCESS_COARSE_LOCATION});
     }
 
     private void onLocationPermissionGranted(String permission) {
