@@ -194,6 +194,9 @@ public class StationsPartnerJobsTest {
                 OilStationDetailActivity.newIntent(RuntimeEnvironment.getApplication(), home, "0.14km", "4")).setup().get();
         TextView detailName = detail.findViewById(R.id.station_name);
         assertEventually(() -> "中石化东湖加油站".equals(detailName.getText().toString()));
+        // The station sells no goods, so its hot-goods title and list are hidden.
+        assertEquals(View.GONE, detail.findViewById(R.id.layout_divide2).getVisibility());
+        assertEquals(View.GONE, detail.findViewById(R.id.layout_shop).getVisibility());
         detail.findViewById(R.id.tv_self_serve).performClick();
         SelfServeActivity selfServe = follow(detail, SelfServeActivity.class);
         RecyclerView guns = selfServe.findViewById(R.id.rcl);

@@ -631,7 +631,7 @@ public class OilStationDetailActivity extends ToolBarActivity implements
                 !TextUtils.isEmpty(stationDetail.getStationInfo().getPhoto())) {
             OssImageLoader.loadStationBanner(this, mStationImg, stationDetail.getStationInfo().getPhoto());
         }
-        stationDetail.getGoods();
+        bindGoods(stationDetail.getGoods());
         if (stationDetail.getStationInfo().getStationType() == MEMBER_STATION_TYPE) {
             tvStationPriceName.setText("");
         } else {
