@@ -13,11 +13,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.location.Location;
 import android.location.LocationManager;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -35,6 +39,7 @@ import com.dravadex.nonoil.common.ui.widgets.zxingv1.activity.CaptureActivity;
 import com.dravadex.nonoil.data.broadcast.UserSession;
 import com.dravadex.nonoil.data.datasource.RestDataSource;
 import com.dravadex.nonoil.modules.RedPacket.activity.Modify_the_gas_station_activity;
+import com.dravadex.nonoil.modules.RedPacket.view.AllRefuelPayView;
 import com.dravadex.nonoil.modules.addoil.activity.OilStationDetailActivity;
 import com.dravadex.nonoil.modules.addoil.activity.OilStationDetailNewActivity;
 import com.dravadex.nonoil.modules.addoil.activity.OilStationMapActivity;
@@ -69,6 +74,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -421,6 +427,36 @@ public class StationsPartnerJobsTest {
         assertTrue(change.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(change).getResultCode());
         assertEquals(1, shadowOf(change).getResultIntent().getIntExtra("key", -1));
+    }
+
+    @Test
+    public void redPacketCodeBoxSplitsTheDialogWidthIntoItsCells() {
+        // The red-packet page stops on a hidden string; its code dialog lays out this layout, whose
+        // code box spans the dialog's width at a fixed height. One digit typed on its key pad.
+        View dialog = LayoutInflater.from(RuntimeEnvironment.getApplication()).inflate(R.layout.dialog_all_refuel_pay, null);
+        AllRefuelPayView box = dialog.findViewById(R.id.dialog_view);
+        box.setInputMethodView(dialog.findViewById(R.id.inputMethodView));
+        dialog.findViewWithTag("1").performClick();
+        dialog.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        dialog.layout(0, 0, dialog.getMeasuredWidth(), dialog.getMeasuredHeight());
+
+        List<Float> dividers = new ArrayList<>();
+        float[] digit = new float[2];
+        box.draw(new Canvas(Bitmap.createBitmap(box.getWidth(), box.getHeight(), Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawLine(float startX, float startY, float stopX, float stopY, Paint paint) {
+                dividers.add(startX);
+            }
+
+            @Override
+            public void drawText(String text, float x, float y, Paint paint) {
+                digit[0] = x;
+                digit[1] = y + (paint.ascent() + paint.descent()) / 2;
+            }
+        });
+        assertEquals(Arrays.asList(200f, 400f, 600f), dividers);
+        assertEquals(100f, digit[0], 0.5f);
+        assertEquals(box.getHeight() / 2f, digit[1], 1f);
     }
 
     @Test

@@ -128,6 +128,8 @@ public class AllRefuelPayView extends View {
             defSize = widthSize / pwdLength;
             heightSize = defSize;
             cellSize = defSize;
+        } else {
+            cellSize = widthSize / pwdLength;
         }
         // The result never exceeds the size the parent passed in the spec.
         setMeasuredDimension(Math.min(widthSize, specWidth), Math.min(heightSize, specHeight));
@@ -204,9 +206,9 @@ public class AllRefuelPayView extends View {
         // Digit i is centred at (i + 0.5) × cellSize, e.g. i = 1 and cellSize 120 gives x = 180.
         for (int i = 0; i < inputDigits.size(); i++) {
             double space = (i + 0.5) * cellSize;
-            // Puts the text's vertical midpoint at cellSize/2 (integer division). With ascent -30,
-            // descent 8 and cellSize 120, the baseline is 60 - (8 - 19) = 71.
-            float baseLine = cellSize / 2 - (descent - (-ascent + descent) / 2);
+            // Puts the text's vertical midpoint at half the view's height (integer division). With
+            // ascent -30, descent 8 and height 120, the baseline is 60 - (8 - 19) = 71.
+            float baseLine = getHeight() / 2 - (descent - (-ascent + descent) / 2);
             canvas.drawText(inputDigits.get(i), (float) space, baseLine, textPaint);
         }
     }
