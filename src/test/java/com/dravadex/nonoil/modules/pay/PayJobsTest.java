@@ -6,6 +6,7 @@ import static com.dravadex.nonoil.UserSteps.text;
 import static com.dravadex.nonoil.UserSteps.toastText;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -52,6 +53,7 @@ import com.dravadex.nonoil.modules.mine.activity.RechargeActivity;
 import com.dravadex.nonoil.modules.mine.activity.order.OrderDetailActivity;
 import com.dravadex.nonoil.modules.pay.ExternalPaymentPlatform.activity.ExternalPaymentPlatformActivity;
 import com.dravadex.nonoil.modules.pay.activity.BuyFuelOilCardPingAnPayActivity;
+import com.dravadex.nonoil.modules.pay.activity.NewFueOilPayActivity;
 import com.dravadex.nonoil.modules.pay.activity.PayResultActivity;
 import com.dravadex.nonoil.modules.pay.activity.ShareSucceedActivity;
 import com.dravadex.nonoil.utils.DialogFactory;
@@ -101,6 +103,24 @@ public class PayJobsTest {
         PayTask.setResultStatusForTest(null);
         server.stop();
         ActivityStack.getInstance().finishAll();
+    }
+
+    @Test
+    public void paidPagesCountdownEndsAndLeavesNothingQueuedOnceThePageCloses() {
+        signIn(PHONE);
+        Bundle args = new Bundle();
+        args.putString("voucherCode", "V1");
+        args.putString("orderMoney", "100.00");
+        NewFueOilPayActivity page = Robolectric.buildActivity(NewFueOilPayActivity.class,
+                NewFueOilPayActivity.createIntent(RuntimeEnvironment.getApplication(), args)).setup().get();
+        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);  // the four-second countdown runs out
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        page.findViewById(R.id.tv_pay_main).performClick();
+        assertTrue(page.isFinishing());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue("a task is still queued for the closed page",
+                shadowOf(Looper.getMainLooper()).getLastScheduledTaskTime().toMillis() <= SystemClock.uptimeMillis());
     }
 
     /** Signed in as the login screens leave it: the session token and the saved profile. */

@@ -276,8 +276,8 @@ public class NewFueOilPayActivity extends ToolBarActivity implements PointView, 
                         countdown--;
                         timeText.setText(countdown + "");
                     }
+                    handler.postDelayed(this,1000);
                 }
-                handler.postDelayed(this,1000);
             }
         }, 1000);
         if (JsBridgeWebActivity.instance!=null){
