@@ -81,13 +81,15 @@ public class ApplyPresenter implements PagedView {
 
         @Override
         public void onError(Throwable e) {
-            // The base handler sees only an ApiException with code "0000". The view is never told
-            // of an error.
+            // An ApiException with code "0000" reaches the base handler here, every other error
+            // below; the base handler shows it through the view's showError.
             if(e != null && e instanceof ApiException){
                 if (((ApiException) e).getErrorCode().equals("0000")) {
                     super.onError(e);
+                    return;
                 }
             }
+            super.onError(e);
         }
 
         public void showApplyResult(ApplyResp result){
