@@ -278,6 +278,9 @@ public class HttpDnsResolver {
     }
 
     HostGroup fetchConfig(ServerInfo info) {
+        if (info == null) {
+            return null;
+        }
         HostGroup group = null;
 
         try {
