@@ -375,6 +375,19 @@ public class RebateShopJobsTest {
     }
 
     @Test
+    public void dailySaleWithoutItsCollectionShowsItHasNoGoods() {
+        // No daily-sale collection (materialType 3) is seeded: the materials answer lists none.
+        signIn(PHONE, "secret1");
+        Activity_TaoBao taobao = Robolectric.buildActivity(Activity_TaoBao.class,
+                Activity_TaoBao.getCallingIntent(RuntimeEnvironment.getApplication())).setup().get();
+        taobao.findViewById(R.id.linear_sale).performClick();
+        Activity_Daily_Sale sale = follow(taobao, Activity_Daily_Sale.class);
+        assertEventually(() -> sale.findViewById(R.id.refresh_layout).getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, sale.findViewById(R.id.linear_none).getVisibility());
+        assertNull(toastText());
+    }
+
+    @Test
     public void selectedGoodsShowTheirDetail() {
         RebateShopRoutes.addSelectedGoods(server, "g8001", "<p>精选茶具六件套，手工烧制。</p>");
 

@@ -307,11 +307,12 @@ public class Activity_Daily_Sale extends ToolBarActivity implements
 
     /**
      * First load step: the first material entry's id becomes materialId, and every later hot-index
-     * page request reuses it. The first page is then requested with the current pageNo.
+     * page request reuses it. The first page is then requested with the current pageNo. With no
+     * material entry there is no page to ask for, and the empty-state view is shown.
      */
     @Override
     public void onMateriasLoaded(MateriasResp materiasResp) {
-        if (materiasResp != null) {
+        if (materiasResp != null && materiasResp.getCommodityMaterialInfoVoList() != null && materiasResp.getCommodityMaterialInfoVoList().size() > 0) {
             materialId = materiasResp.getCommodityMaterialInfoVoList().get(0).getMaterialId();
 
             try {
@@ -324,6 +325,10 @@ public class Activity_Daily_Sale extends ToolBarActivity implements
 
             }
 
+        } else {
+            hideProgress();
+            linearNone.setVisibility(View.VISIBLE);
+            refreshLayout.setVisibility(View.GONE);
         }
     }
 
