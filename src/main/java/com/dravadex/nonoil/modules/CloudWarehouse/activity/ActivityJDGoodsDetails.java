@@ -268,10 +268,11 @@ public class ActivityJDGoodsDetails extends ToolBarActivity implements BaseQuick
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                // Pull-to-refresh only closes the progress dialog here. The spinner itself stops
-                // only when a success callback calls setRefreshing(false).
+                // Pull-to-refresh closes the progress dialog and loads both sections again. The
+                // spinner itself stops only when a success callback calls setRefreshing(false).
                 hideProgress();
                 Log.d(">>>>>", ">>刷新>");
+                requestData();
             }
         });
 
