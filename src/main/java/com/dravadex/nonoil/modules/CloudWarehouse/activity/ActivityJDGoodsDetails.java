@@ -269,7 +269,8 @@ public class ActivityJDGoodsDetails extends ToolBarActivity implements BaseQuick
             @Override
             public void onRefresh() {
                 // Pull-to-refresh closes the progress dialog and loads both sections again. The
-                // spinner itself stops only when a success callback calls setRefreshing(false).
+                // spinner itself stops when a success callback or the recommendations' error
+                // callback calls setRefreshing(false).
                 hideProgress();
                 Log.d(">>>>>", ">>刷新>");
                 requestData();
@@ -522,6 +523,7 @@ public class ActivityJDGoodsDetails extends ToolBarActivity implements BaseQuick
 
     @Override
     public void onJDMaterialError(Throwable e) {
+        swipeRefreshLayout.setRefreshing(false);
         ToastUtils.showAppToast(e.getMessage());
     }
 
