@@ -12,6 +12,7 @@ import static com.dravadex.nonoil.UserSteps.text;
 import static com.dravadex.nonoil.UserSteps.toastText;
 import static com.dravadex.nonoil.UserSteps.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,6 +20,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,6 +52,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.util.Collections;
 
 import backend.stub.BackendServer;
@@ -388,6 +391,35 @@ public class RebateShopJobsTest {
     }
 
     @Test
+    public void dailySalePulledToRefreshStopsTheSpinnerWhenTheLoadFails() throws ReflectiveOperationException {
+        RebateShopRoutes.addMaterial(server, 3, "天天特卖",
+                RebateShopRoutes.addGoods(server, RebateShopRoutes.TAOBAO, "棉袜10双", "袜子工厂", "19.90", "10", 56000, "0.50"));
+        signIn(PHONE, "secret1");
+        Activity_TaoBao taobao = Robolectric.buildActivity(Activity_TaoBao.class,
+                Activity_TaoBao.getCallingIntent(RuntimeEnvironment.getApplication())).setup().get();
+        taobao.findViewById(R.id.linear_sale).performClick();
+        Activity_Daily_Sale sale = follow(taobao, Activity_Daily_Sale.class);
+        RecyclerView saleGoods = sale.findViewById(R.id.recyclerview_testlist);
+        SwipeRefreshLayout swipe = sale.findViewById(R.id.refresh_layout);
+        assertEventually(() -> size(saleGoods) == 1);
+
+        // From now on the backend refuses the collection's goods, then the collections themselves.
+        server.route(BackendServer.Api.YC, "POST", "commodity/popularAndHotIndex", "materialId", c -> {
+            throw new BackendServer.Fail("5000", "系统繁忙");
+        });
+        pull(swipe);
+        await(() -> !swipe.isRefreshing());
+        assertFalse("the spinner stops once the goods fail to load", swipe.isRefreshing());
+        server.route(BackendServer.Api.YC, "POST", "commodity/getMaterias", "materialType", c -> {
+            throw new BackendServer.Fail("5000", "系统繁忙");
+        });
+        pull(swipe);
+        await(() -> !swipe.isRefreshing());
+        assertFalse("the spinner stops once the collections fail to load", swipe.isRefreshing());
+        assertEquals(1, size(saleGoods));
+    }
+
+    @Test
     public void selectedGoodsShowTheirDetail() {
         RebateShopRoutes.addSelectedGoods(server, "g8001", "<p>精选茶具六件套，手工烧制。</p>");
 
@@ -428,6 +460,17 @@ public class RebateShopJobsTest {
         type(search, R.id.et_rebate_search, words);
         search.findViewById(R.id.text_rebate_search).performClick();
         return search;
+    }
+
+    /**
+     * A pull on the refresh layout as the widget reports one: its spinner turns and its listener
+     * is told. The daily sale's layout holds no list inside its refresh layout for a finger to pull.
+     */
+    private static void pull(SwipeRefreshLayout swipe) throws ReflectiveOperationException {
+        swipe.setRefreshing(true);
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
     }
 
     /** The rows a list holds, without its load-more row. */

@@ -275,12 +275,13 @@ public class Activity_Daily_Sale extends ToolBarActivity implements
     }
 
     /**
-     * Hot-index failures only hide the progress dialog and show a toast. pageNo is left unchanged,
-     * so a retry asks for the same page again.
+     * Hot-index failures only hide the progress dialog, stop the refresh spinner and show a toast.
+     * pageNo is left unchanged, so a retry asks for the same page again.
      */
     @Override
     public void onHotIndexError(Throwable error1) {
         hideProgress();
+        refreshLayout.setRefreshing(false);
         ToastUtils.showAppToast(error1.getMessage());
     }
 
@@ -335,6 +336,7 @@ public class Activity_Daily_Sale extends ToolBarActivity implements
     @Override
     public void onError(Throwable e) {
         hideProgress();
+        refreshLayout.setRefreshing(false);
         ToastUtils.showAppToast(e.getMessage());
     }
 
