@@ -64,6 +64,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 import backend.stub.BackendServer;
@@ -271,6 +272,25 @@ public class MineInvoicesCardsJobsTest {
         assertEquals("待审核", text(row(all, 0), R.id.tv_order_status));
         assertEquals("开票金额：¥ 120.00", text(row(all, 0), R.id.tv_ticket_amount));
         assertEquals("zhang@example.com", InvoiceRoutes.invoiceOrders(server, userId).get(0).get("_email"));
+    }
+
+    @Test
+    public void stationSearchAnsweredWithoutRowsShowsTheEmptyList() {
+        InvoiceRoutes.addInvoiceStation(server, "中石化五四路加油站", "福州市鼓楼区五四路88号", "0591-87000001", 26.09, 119.30, true, false);
+        LnvoiceStationAddressActivityNew stations = Robolectric.buildActivity(LnvoiceStationAddressActivityNew.class,
+                LnvoiceStationAddressActivityNew.getCallingIntent(RuntimeEnvironment.getApplication())).setup().get();
+        ((EditText) stations.findViewById(R.id.tv_edit)).setText("五四路");
+        stations.findViewById(R.id.tv_lnvoic_search).performClick();
+        RecyclerView found = stations.findViewById(R.id.rv_station_address);
+        assertEventually(() -> row(found, 0) != null);
+        // A search that finds nothing: the backend answers without rows.
+        server.route(BackendServer.Api.APP, "POST", "app/api/v1/orderTicket/queryStation.do", "name", c -> new LinkedHashMap<>());
+
+        ((EditText) stations.findViewById(R.id.tv_edit)).setText("五一路");
+        afterClickThrottle();
+        stations.findViewById(R.id.tv_lnvoic_search).performClick();
+        assertEventually(() -> stations.findViewById(R.id.empty_lnvoce_layout).getVisibility() == View.VISIBLE);
+        assertEquals(0, ((BaseQuickAdapter) found.getAdapter()).getData().size());
     }
 
     @Test

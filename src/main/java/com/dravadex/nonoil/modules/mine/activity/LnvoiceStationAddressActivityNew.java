@@ -323,7 +323,9 @@ public class LnvoiceStationAddressActivityNew extends ToolBarActivity implements
             stations = new ArrayList<>();
         }
         stations.clear();
-        stations.addAll(rows);
+        if (rows != null) {
+            stations.addAll(rows);
+        }
         selectedStationId = "";
         selectedStationName = "";
         empty_lnvoce_layout.setVisibility(View.GONE);
