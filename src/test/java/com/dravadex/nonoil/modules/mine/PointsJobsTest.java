@@ -2,6 +2,7 @@ package com.dravadex.nonoil.modules.mine;
 
 import static com.dravadex.nonoil.UserSteps.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,6 +15,7 @@ import android.os.SystemClock;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
@@ -45,6 +47,7 @@ import com.dravadex.nonoil.modules.mine.activity.MessageActivity;
 import com.dravadex.nonoil.modules.mine.activity.MineCouponsCenterActivity;
 import com.dravadex.nonoil.modules.mine.activity.MineMemberDetailActivity;
 import com.dravadex.nonoil.modules.mine.activity.ModifyUserInfoActivity;
+import com.dravadex.nonoil.modules.mine.activity.NewMyOilFortunellavenosaActivity;
 import com.dravadex.nonoil.modules.mine.activity.RefereeListActivity;
 import com.dravadex.nonoil.modules.mine.activity.OrderCategoryActivity;
 import com.dravadex.nonoil.modules.mine.activity.UserInfoActivity;
@@ -258,6 +261,19 @@ public class PointsJobsTest {
         UserSteps.row(list, 10);   // laid out to its end: the load-more row asks for the next page
         await("the next page", () -> rows(list) > 10);
         assertEquals(12, rows(list));
+    }
+
+    @Test
+    public void beanListPulledToRefreshShowsItsChangesOnceAndStopsTheSpinner() throws Exception {
+        NewMyOilFortunellavenosaActivity beans = openBeans(2);
+        RecyclerView list = beans.getRecyclerView();
+        await("the changes", () -> rows(list) == 2);
+
+        SwipeRefreshLayout swipe = beans.getSwipeRefreshLayout();
+        UserSteps.pullToRefresh(swipe);
+        UserSteps.await(() -> !swipe.isRefreshing());
+        assertFalse("the spinner stops once the list is reloaded", swipe.isRefreshing());
+        assertEquals(2, rows(list));
     }
 
     @Test
@@ -494,5 +510,12 @@ public class PointsJobsTest {
         await("the month", () -> rows(list) == 2);
         View totals = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getHeaderLayout();
         assertEquals("500.00", text(totals, R.id.tv_add_oil_price));
+    }
+
+    /** The points detail (我的油金豆) with this many changes of the user's points, opened. */
+    private NewMyOilFortunellavenosaActivity openBeans(int changes) throws Exception {
+        PointsRoutes.addMember(server, userId, "C1", "油联石化", "金卡", 0);
+        for (int i = 1; i <= changes; i++) PointsRoutes.addPoints(server, userId, "C1", 10, "加油赠送" + i);
+        return open(NewMyOilFortunellavenosaActivity.class, NewMyOilFortunellavenosaActivity.getStartIntent(app));
     }
 }

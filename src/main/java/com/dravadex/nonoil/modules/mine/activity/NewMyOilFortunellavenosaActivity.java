@@ -39,7 +39,7 @@ public class NewMyOilFortunellavenosaActivity extends BaseListToolBarActivity im
      */
     @Override
     public void onLoadMoreSuccess(Object dataList) {
-        showMore((NewMyOilFortunellavenosaResponse)dataList);
+        showRefresh((NewMyOilFortunellavenosaResponse)dataList);
     }
 
     @Override
