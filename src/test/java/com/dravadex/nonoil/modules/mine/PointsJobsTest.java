@@ -277,6 +277,16 @@ public class PointsJobsTest {
     }
 
     @Test
+    public void beanListScrolledToTheEndShowsEveryChangeOnce() throws Exception {
+        NewMyOilFortunellavenosaActivity beans = openBeans(12);
+        RecyclerView list = beans.getRecyclerView();
+        await("the first page", () -> rows(list) == 10);
+        UserSteps.row(list, 11);   // laid out to its end: the load-more row asks for the next page
+        UserSteps.await(() -> rows(list) == 12);
+        assertEquals(12, rows(list));
+    }
+
+    @Test
     public void profileChangesNicknameOnTheBackend() throws Exception {
         UserInfoActivity profile = open(UserInfoActivity.class, UserInfoActivity.getCallingIntent(app));
         profile.findViewById(R.id.layout_nickname).performClick();

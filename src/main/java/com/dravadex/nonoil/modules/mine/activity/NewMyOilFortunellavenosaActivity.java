@@ -44,7 +44,7 @@ public class NewMyOilFortunellavenosaActivity extends BaseListToolBarActivity im
 
     @Override
     public void onRefreshSuccess(Object dataList) {
-        showRefresh((NewMyOilFortunellavenosaResponse)dataList);
+        showMore((NewMyOilFortunellavenosaResponse)dataList);
     }
 
     @Override
