@@ -287,6 +287,22 @@ public class PointsJobsTest {
     }
 
     @Test
+    public void beanListPullThatFailsStopsTheSpinner() throws Exception {
+        NewMyOilFortunellavenosaActivity beans = openBeans(2);
+        RecyclerView list = beans.getRecyclerView();
+        await("the changes", () -> rows(list) == 2);
+        server.route(BackendServer.Api.APP, "POST", "app/api/point/prod/pointDetail", "pageNo", c -> {
+            throw new BackendServer.Fail("5000", "系统繁忙");
+        });
+
+        SwipeRefreshLayout swipe = beans.getSwipeRefreshLayout();
+        UserSteps.pullToRefresh(swipe);
+        UserSteps.await(() -> !swipe.isRefreshing());
+        assertFalse("the spinner stops once the refresh fails", swipe.isRefreshing());
+        assertEquals(2, rows(list));
+    }
+
+    @Test
     public void profileChangesNicknameOnTheBackend() throws Exception {
         UserInfoActivity profile = open(UserInfoActivity.class, UserInfoActivity.getCallingIntent(app));
         profile.findViewById(R.id.layout_nickname).performClick();

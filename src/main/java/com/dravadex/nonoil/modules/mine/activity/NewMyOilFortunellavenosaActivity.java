@@ -180,10 +180,10 @@ public class NewMyOilFortunellavenosaActivity extends BaseListToolBarActivity im
     }
 
     /**
-     * Marks the footer as failed so the user can tap it to request the page again.
+     * A failed pull-to-refresh: stops the spinner and keeps the rows shown.
      */
     @Override
     public void onLoadMoreError(String msg) {
-        adapter.loadMoreFail();
+        setRefreshing(false);
     }
 }
