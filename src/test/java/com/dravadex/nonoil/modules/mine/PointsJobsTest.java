@@ -303,6 +303,20 @@ public class PointsJobsTest {
     }
 
     @Test
+    public void beanListNextPageThatFailsLetsTheUserRetry() throws Exception {
+        NewMyOilFortunellavenosaActivity beans = openBeans(12);
+        RecyclerView list = beans.getRecyclerView();
+        await("the first page", () -> rows(list) == 10);
+        server.route(BackendServer.Api.APP, "POST", "app/api/point/prod/pointDetail", "pageNo", c -> {
+            throw new BackendServer.Fail("5000", "系统繁忙");
+        });
+
+        UserSteps.await(() -> UserSteps.row(list, 11) != null && "加载失败，请点我重试".equals(((TextView) UserSteps.row(list, 11)).getText().toString()));
+        assertEquals("加载失败，请点我重试", ((TextView) UserSteps.row(list, 11)).getText().toString());
+        assertEquals(10, rows(list));
+    }
+
+    @Test
     public void profileChangesNicknameOnTheBackend() throws Exception {
         UserInfoActivity profile = open(UserInfoActivity.class, UserInfoActivity.getCallingIntent(app));
         profile.findViewById(R.id.layout_nickname).performClick();

@@ -174,9 +174,13 @@ public class NewMyOilFortunellavenosaActivity extends BaseListToolBarActivity im
         appendList(data.getList());
     }
 
+    /**
+     * A failed next page: marks the footer as failed so the user can tap it to request the page
+     * again.
+     */
     @Override
     public void onRefreshError(String msg) {
-        setRefreshing(false);
+        adapter.loadMoreFail();
     }
 
     /**
