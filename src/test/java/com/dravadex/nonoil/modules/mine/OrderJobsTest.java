@@ -58,6 +58,7 @@ import com.dravadex.nonoil.modules.pay.activity.PayResultActivity;
 import com.dravadex.nonoil.wxapi.WXPayEntryActivity;
 
 import java.lang.reflect.Field;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -236,6 +237,21 @@ public class OrderJobsTest {
         await(() -> "已完成".equals(text(screen, R.id.tv_order_status)));
         assertEquals("04", OrderRoutes.status(server, id));
         assertEquals(View.GONE, screen.findViewById(R.id.btn_confirm).getVisibility());
+    }
+
+    @Test
+    public void shopOrdersShortOfAPageAskForNoNextPage() throws Exception {
+        for (int i = 0; i < 5; i++) OrderRoutes.addShopOrder(server, userId, "油联小店", "机油", "45", "2", "01");
+        List<String> pages = pagesAsked("app/api/prod/getShopOrders");
+        RecyclerView list = tab(openRow(myOrders(), R.id.layout_goods), 0, 5);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        for (int i = 0; i < 20; i++) {
+            row(list, 5);
+            UserSteps.pause();
+        }
+
+        assertFalse("five orders are the whole list, yet it asked for more: " + pages, pages.contains("2"));
+        assertNull("no loading row under the last order", row(list, 5));
     }
 
     @Test
@@ -715,6 +731,26 @@ public class OrderJobsTest {
         await(() -> page.getRecyclerView() != null && rows(page.getRecyclerView()) == rows);
         assertEquals(rows, rows(page.getRecyclerView()));
         return page.getRecyclerView();
+    }
+
+    /** The page numbers the app asks this list path of the backend for, answered as before. */
+    private List<String> pagesAsked(String path) throws Exception {
+        Field routes = BackendServer.class.getDeclaredField("routes");
+        routes.setAccessible(true);
+        BackendServer.Handler answer = null;
+        for (Object route : (List<?>) routes.get(server)) {
+            Field pattern = route.getClass().getDeclaredField("path"), handler = route.getClass().getDeclaredField("handler");
+            pattern.setAccessible(true);
+            handler.setAccessible(true);
+            if (pattern.get(route).toString().equals(path)) answer = (BackendServer.Handler) handler.get(route);
+        }
+        BackendServer.Handler original = answer;
+        List<String> pages = new java.util.concurrent.CopyOnWriteArrayList<>();
+        server.route(BackendServer.Api.APP, "POST", path, "pageNo", c -> {
+            pages.add(c.params.get("pageNo"));
+            return original.handle(c);
+        });
+        return pages;
     }
 
     private static Fragment fragmentOf(RecyclerView list) {

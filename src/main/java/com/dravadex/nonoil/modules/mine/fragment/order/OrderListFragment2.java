@@ -261,6 +261,9 @@ public class OrderListFragment2 extends BaseListFragment implements
     private void updateOrderList(List<GoodsOrderResp.ListBean> orders) {
         // Pages hold 10 rows. A null or empty list shows the empty layout. For example, 7 rows
         // mark the end of the list, while 10 rows keep load-more on.
+        // setNewData resets the load-more state, so the data is swapped in first. The full-page
+        // check may turn load-more back on, so only a full page of 10 rows runs it.
+        adapter.setNewData(orders);
         if (orders == null || orders.size() == 0) {
             adapter.setEmptyView(R.layout.empty_layout);
             adapter.loadMoreEnd();
@@ -270,11 +273,8 @@ public class OrderListFragment2 extends BaseListFragment implements
         } else {
             adapter.setEnableLoadMore(true);
             adapter.loadMoreComplete();
+            adapter.disableLoadMoreIfNotFullPage();
         }
-        // Load-more state is set before the data is swapped in. The full-page check runs after it,
-        // so it sees the new row count.
-        adapter.setNewData(orders);
-        adapter.disableLoadMoreIfNotFullPage();
     }
 
     private void appendOrderList(List<GoodsOrderResp.ListBean> orders) {
