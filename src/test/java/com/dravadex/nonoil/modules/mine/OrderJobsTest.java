@@ -255,6 +255,21 @@ public class OrderJobsTest {
     }
 
     @Test
+    public void shopOrdersNextPageFailureLetsTheUserRetry() {
+        for (int i = 0; i < 12; i++) OrderRoutes.addShopOrder(server, userId, "油联小店", "机油", "45", "2", "01");
+        RecyclerView list = tab(openRow(myOrders(), R.id.layout_goods), 0, 10);
+        // From now on the backend refuses the shop-order list.
+        server.route(BackendServer.Api.APP, "POST", "app/api/prod/getShopOrders", "pageNo", c -> {
+            throw new BackendServer.Fail("5000", "系统繁忙");
+        });
+
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        await(() -> row(list, 10) != null && "加载失败，请点我重试".equals(((TextView) row(list, 10)).getText().toString()));
+        assertEquals("加载失败，请点我重试", ((TextView) row(list, 10)).getText().toString());
+        assertEquals(10, rows(list));
+    }
+
+    @Test
     public void rechargeCardOrdersListedByStatusTab() {
         OrderRoutes.addRechargeCardOrder(server, userId, "月卡", "100", "3", "280", "1", "0", "1", "0", "alipay");
         OrderRoutes.addRechargeCardOrder(server, userId, "季卡", "200", "6", "1100", "2", "0", "1", "1", "alipay");

@@ -308,6 +308,8 @@ public class OrderListFragment2 extends BaseListFragment implements
 
     @Override
     public void onRefreshError(String msg) {
+        // A failed next page: lets the adapter offer a retry for it.
+        adapter.loadMoreFail();
         setRefreshing2(false);
     }
 
