@@ -270,6 +270,22 @@ public class OrderJobsTest {
     }
 
     @Test
+    public void shopOrdersPulledToRefreshStopTheSpinnerWhenTheLoadFails() {
+        OrderRoutes.addShopOrder(server, userId, "油联小店", "机油", "45", "2", "01");
+        RecyclerView list = tab(openRow(myOrders(), R.id.layout_goods), 0, 1);
+        // From now on the backend refuses the shop-order list.
+        server.route(BackendServer.Api.APP, "POST", "app/api/prod/getShopOrders", "pageNo", c -> {
+            throw new BackendServer.Fail("5000", "系统繁忙");
+        });
+
+        SwipeRefreshLayout swipe = ((BaseListFragment) fragmentOf(list)).getSwipeRefreshLayout();
+        pullToRefresh(swipe);
+        await(() -> !swipe.isRefreshing());
+        assertFalse("the spinner stops once the refresh fails", swipe.isRefreshing());
+        assertEquals(1, rows(list));
+    }
+
+    @Test
     public void rechargeCardOrdersListedByStatusTab() {
         OrderRoutes.addRechargeCardOrder(server, userId, "月卡", "100", "3", "280", "1", "0", "1", "0", "alipay");
         OrderRoutes.addRechargeCardOrder(server, userId, "季卡", "200", "6", "1100", "2", "0", "1", "1", "alipay");

@@ -315,8 +315,9 @@ public class OrderListFragment2 extends BaseListFragment implements
 
     @Override
     public void onLoadMoreError(String msg) {
-        // Lets the adapter offer a retry for the failed page.
+        // A failed pull-to-refresh: lets the adapter show its retry state and stops the spinner.
         adapter.loadMoreFail();
+        setRefreshing2(false);
     }
 
     @Override
