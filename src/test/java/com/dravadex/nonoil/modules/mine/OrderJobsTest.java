@@ -286,6 +286,20 @@ public class OrderJobsTest {
     }
 
     @Test
+    public void shopOrderPaidWithoutANetworkStaysUnpaid() {
+        String id = OrderRoutes.addShopOrder(server, userId, "油联小店", "机油", "45", "2", "00");
+        RecyclerView list = tab(openRow(myOrders(), R.id.layout_goods), 0, 1);
+        server.stop();
+        tapButton(list, 0, R.id.tv_pay_now);
+        confirmDialog();
+
+        await(() -> toastText() != null);
+        assertTrue("the failed payment is told: " + toastText(), String.valueOf(toastText()).startsWith("Failed to connect"));
+        assertEquals("待支付", cell(list, 0, R.id.tv_status));
+        assertEquals("00", OrderRoutes.status(server, id));
+    }
+
+    @Test
     public void rechargeCardOrdersListedByStatusTab() {
         OrderRoutes.addRechargeCardOrder(server, userId, "月卡", "100", "3", "280", "1", "0", "1", "0", "alipay");
         OrderRoutes.addRechargeCardOrder(server, userId, "季卡", "200", "6", "1100", "2", "0", "1", "1", "alipay");

@@ -331,9 +331,9 @@ public class OrderListFragment2 extends BaseListFragment implements
 
     @Override
     public void showError(Throwable error) {
-        // error must be an ApiException. Code "0000" is shown as a toast, and any other code goes
-        // to showError.
-        if ("0000".equals(((ApiException) error).getErrorCode())) {
+        // An ApiException with code "0000" is shown as a toast. Any other code, and any other error
+        // (such as a failed connection), goes to showError.
+        if (error instanceof ApiException && "0000".equals(((ApiException) error).getErrorCode())) {
             ToastUtils.show(error.getMessage());
         } else {
             showError(error.getMessage());
