@@ -345,6 +345,25 @@ public class StationsPartnerJobsTest {
     }
 
     @Test
+    public void partnerApplicationRefusedByTheBackendIsTold() {
+        StationRoutes.addPartnerPackage(server, 2, 1, "<p>全国加油一卡通合伙人权益</p>");
+        MainActivity main = UserSteps.signIn(PHONE, "secret1");
+        main.findViewById(R.id.linear_hhr).performClick();
+        AkeytojoinActivity partner = UserSteps.follow(main, AkeytojoinActivity.class);
+        View apply = partner.findViewById(R.id.image_accomplish);
+        UserSteps.await(() -> apply.getVisibility() == View.VISIBLE);
+        server.route(BackendServer.Api.APP, "POST", "app/api/v1/partner/apply", "type", c -> {
+            throw new BackendServer.Fail("5000", "系统繁忙");
+        });
+
+        apply.performClick();
+        UserSteps.await(() -> toastShown("系统繁忙"));
+        assertTrue("the refused application is told; last toast: " + toastText(), toastShown("系统繁忙"));
+        assertNull(shadowOf(partner).getNextStartedActivity());
+        assertEquals(0, StationRoutes.applicationStatus(server, userId, 2));
+    }
+
+    @Test
     public void scanAStationCodeAndPayFromTheAccount() {
         String station = StationRoutes.addStation(server, "中石化东湖加油站", "东湖路12号", 30.552, 114.362, false);
         StationRoutes.setPrice(server, station, "92", "7.00");
