@@ -6,6 +6,7 @@ import static com.dravadex.nonoil.UserSteps.findText;
 import static com.dravadex.nonoil.UserSteps.follow;
 import static com.dravadex.nonoil.UserSteps.idle;
 import static com.dravadex.nonoil.UserSteps.next;
+import static com.dravadex.nonoil.UserSteps.pullToRefresh;
 import static com.dravadex.nonoil.UserSteps.row;
 import static com.dravadex.nonoil.UserSteps.signIn;
 import static com.dravadex.nonoil.UserSteps.text;
@@ -52,7 +53,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.util.Collections;
 
 import backend.stub.BackendServer;
@@ -391,7 +391,7 @@ public class RebateShopJobsTest {
     }
 
     @Test
-    public void dailySalePulledToRefreshStopsTheSpinnerWhenTheLoadFails() throws ReflectiveOperationException {
+    public void dailySalePulledToRefreshStopsTheSpinnerWhenTheLoadFails() {
         RebateShopRoutes.addMaterial(server, 3, "天天特卖",
                 RebateShopRoutes.addGoods(server, RebateShopRoutes.TAOBAO, "棉袜10双", "袜子工厂", "19.90", "10", 56000, "0.50"));
         signIn(PHONE, "secret1");
@@ -407,13 +407,13 @@ public class RebateShopJobsTest {
         server.route(BackendServer.Api.YC, "POST", "commodity/popularAndHotIndex", "materialId", c -> {
             throw new BackendServer.Fail("5000", "系统繁忙");
         });
-        pull(swipe);
+        pullToRefresh(swipe);
         await(() -> !swipe.isRefreshing());
         assertFalse("the spinner stops once the goods fail to load", swipe.isRefreshing());
         server.route(BackendServer.Api.YC, "POST", "commodity/getMaterias", "materialType", c -> {
             throw new BackendServer.Fail("5000", "系统繁忙");
         });
-        pull(swipe);
+        pullToRefresh(swipe);
         await(() -> !swipe.isRefreshing());
         assertFalse("the spinner stops once the collections fail to load", swipe.isRefreshing());
         assertEquals(1, size(saleGoods));
@@ -460,17 +460,6 @@ public class RebateShopJobsTest {
         type(search, R.id.et_rebate_search, words);
         search.findViewById(R.id.text_rebate_search).performClick();
         return search;
-    }
-
-    /**
-     * A pull on the refresh layout as the widget reports one: its spinner turns and its listener
-     * is told. The daily sale's layout holds no list inside its refresh layout for a finger to pull.
-     */
-    private static void pull(SwipeRefreshLayout swipe) throws ReflectiveOperationException {
-        swipe.setRefreshing(true);
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
     }
 
     /** The rows a list holds, without its load-more row. */
