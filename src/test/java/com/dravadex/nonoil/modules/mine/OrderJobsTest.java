@@ -192,6 +192,20 @@ public class OrderJobsTest {
     }
 
     @Test
+    public void fuelCardOrderPaidWithoutANetworkStaysUnpaid() {
+        String id = OrderRoutes.addFuelCardOrder(server, userId, "100", "3", "alipay");
+        RecyclerView list = fuelCardOrderList("1");
+        server.stop();
+        tapButton(list, 0, R.id.tv_pay_now);
+        confirmDialog();
+
+        await(() -> toastText() != null);
+        assertTrue("the failed payment is told: " + toastText(), String.valueOf(toastText()).startsWith("Failed to connect"));
+        assertEquals("待支付", cell(list, 0, R.id.tv_status));
+        assertEquals("0", OrderRoutes.status(server, id));
+    }
+
+    @Test
     public void fuelCardOrderPaidFromTheAccountInItsDetail() {
         WalletRoutes.deposit(server, userId, "500", "充值");
         server.setPayPassword(PHONE, "123456");

@@ -506,9 +506,9 @@ public class FuelOilOrderFragment extends BaseListFragment implements BaseQuickA
 
   @Override public void showError(Throwable e) {
     hideProgress();
-    // Assumes e is an ApiException; any other Throwable throws ClassCastException. Code "0000"
-    // shows a toast, and everything else goes to showError.
-    if ("0000".equals(((ApiException) e).getErrorCode())) {
+    // An ApiException with code "0000" shows a toast. Any other code, and any other error (such
+    // as a failed connection), goes to showError.
+    if (e instanceof ApiException && "0000".equals(((ApiException) e).getErrorCode())) {
       ToastUtils.showAppToast(e.getMessage());
     } else {
       showError(e.getMessage());
