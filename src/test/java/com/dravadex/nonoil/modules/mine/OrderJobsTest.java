@@ -359,6 +359,20 @@ public class OrderJobsTest {
     }
 
     @Test
+    public void rechargeCardOrderPaidWithoutANetworkStaysUnpaid() {
+        String id = OrderRoutes.addRechargeCardOrder(server, userId, "月卡", "100", "3", "280", "1", "0", "1", "0", "alipay");
+        RecyclerView list = tab(openRow(myOrders(), R.id.layout_recharge), 0, 1);
+        server.stop();
+        tapButton(list, 0, R.id.tv_pay_now);
+        confirmDialog();
+
+        await(() -> toastText() != null);
+        assertTrue("the failed payment is told: " + toastText(), String.valueOf(toastText()).startsWith("Failed to connect"));
+        assertEquals("待支付", cell(list, 0, R.id.tv_status));
+        assertEquals("0", OrderRoutes.status(server, id));
+    }
+
+    @Test
     public void rechargeCardOrderPaidInItsDetailAfterAnAccountPaidDetailGoesToItsOwnPay() {
         String card = InvoiceRoutes.addStoredValueCard(server, userId, "城北储值卡", "50");
         OrderRoutes.addStoredValueOrder(server, userId, card, "城北储值卡", "500", "1", "10");

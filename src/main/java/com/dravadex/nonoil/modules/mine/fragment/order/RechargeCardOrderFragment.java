@@ -579,9 +579,9 @@ public class RechargeCardOrderFragment extends BaseListFragment implements BaseQ
     @Override
     public void onError(Throwable e) {
         hideProgress();
-        // Expects e to be an ApiException. Code "0000" shows a toast, and any other code goes to
-        // showError.
-        if ("0000".equals(((ApiException) e).getErrorCode())){
+        // An ApiException with code "0000" shows a toast. Any other code, and any other error
+        // (such as a failed connection), goes to showError.
+        if (e instanceof ApiException && "0000".equals(((ApiException) e).getErrorCode())){
             ToastUtils.show(e.getMessage());
         }else
         showError(e.getMessage());
