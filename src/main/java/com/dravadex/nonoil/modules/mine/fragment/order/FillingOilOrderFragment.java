@@ -342,9 +342,9 @@ public class FillingOilOrderFragment extends BaseListFragment implements BaseQui
 
     @Override
     public void showError4(Throwable throwable) {
-        // The throwable must be an ApiException or the cast throws ClassCastException; error code
-        // "0000" shows a toast, everything else goes through showError.
-        if ("0000".equals(((ApiException) throwable).getErrorCode())) {
+        // An ApiException with error code "0000" shows a toast; any other code, and any other error
+        // (such as a failed connection), goes through showError.
+        if (throwable instanceof ApiException && "0000".equals(((ApiException) throwable).getErrorCode())) {
             ToastUtils.showAppToast(throwable.getMessage());
         } else {
             showError(throwable.getMessage());
