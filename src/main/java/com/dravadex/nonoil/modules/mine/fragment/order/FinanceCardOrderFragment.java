@@ -419,7 +419,7 @@ public class FinanceCardOrderFragment extends BaseListFragment implements BaseQu
 
     @Override
     public void onPayError(Throwable e) {
-        if ("0000".equals(((ApiException) e).getErrorCode()))
+        if (e instanceof ApiException && "0000".equals(((ApiException) e).getErrorCode()))
             ToastUtils.showAppToast(e.getMessage());
         else
             showError(e.getMessage());
