@@ -522,10 +522,9 @@ public class StorageSaveOilOrderFragment extends BaseListFragment implements
 	@Override
 	public void onPayError(Throwable e) {
 		hideProgress();
-		// The cast assumes every error is an ApiException; any other Throwable throws
-		// ClassCastException here. Code "0000" is shown as a toast, and other codes go to
-		// showError.
-		if ("0000".equals(((ApiException) e).getErrorCode())) {
+		// An ApiException with code "0000" is shown as a toast. Other codes, and any other error
+		// (such as a failed connection), go to showError.
+		if (e instanceof ApiException && "0000".equals(((ApiException) e).getErrorCode())) {
 			ToastUtils.showAppToast(e.getMessage());
 		} else {
 			showError(e.getMessage());
