@@ -439,9 +439,9 @@ public class IntegralOrderFragment extends BaseListFragment implements BaseQuick
 
     @Override
     public void showError(Throwable e) {
-        // e must be an ApiException, or this cast throws. Code "0000" shows the message as a
-        // toast; any other code goes to showError.
-        if ("0000".equals(((ApiException) (e)).getErrorCode())) {
+        // An ApiException with code "0000" shows the message as a toast; any other code, and any
+        // other error (such as a failed connection), goes to showError.
+        if (e instanceof ApiException && "0000".equals(((ApiException) (e)).getErrorCode())) {
             ToastUtils.showAppToast(e.getMessage());
         } else {
             showError(e.getMessage());
