@@ -444,10 +444,10 @@ public class OrderListFragment extends BaseListFragment implements GoodsOrderVie
 
     @Override
     public void showError(Throwable e) {
-        // Assumes every error is an ApiException. Any other Throwable makes this cast throw. Code
-        // "0000" is shown as a toast; every other code goes through showError.
-        ApiException apiException = (ApiException) e;
-        String errorCode = apiException.getErrorCode();
+        // An ApiException with code "0000" is shown as a toast; every other code, and any other
+        // error (such as a failed connection), goes through showError.
+        ApiException apiException = e instanceof ApiException ? (ApiException) e : null;
+        String errorCode = apiException != null ? apiException.getErrorCode() : null;
         if ("0000".equals(errorCode)) {
             ToastUtils.showAppToast(e.getMessage());
         } else {
