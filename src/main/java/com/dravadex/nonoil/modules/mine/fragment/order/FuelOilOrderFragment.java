@@ -400,11 +400,15 @@ public class FuelOilOrderFragment extends BaseListFragment implements BaseQuickA
   }
 
   @Override public void onRefreshError(String message) {
+    // A failed next page: lets the adapter offer a retry for it.
+    orderAdapter.loadMoreFail();
     setRefreshing2(false);
   }
 
   @Override public void onLoadMoreError(String error) {
+    // A failed pull-to-refresh: lets the adapter show its retry state and stops the spinner.
     orderAdapter.loadMoreFail();
+    setRefreshing2(false);
   }
 
   @Override public void showLoading() {
