@@ -356,13 +356,17 @@ public class RechargeCardOrderFragment extends BaseListFragment implements BaseQ
 
     @Override
     public void onRefreshError(String msg) {
+        // A failed next page: lets the adapter offer a retry for it.
+        adapter.loadMoreFail();
         setRefreshing2(false);
     }
 
     @Override
     public void onLoadMoreError(String error) {
+        // A failed pull-to-refresh: lets the adapter show its retry state and stops the spinner.
         hideProgress();
         adapter.loadMoreFail();
+        setRefreshing2(false);
     }
 
     @Override
