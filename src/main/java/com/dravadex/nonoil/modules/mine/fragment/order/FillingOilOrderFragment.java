@@ -321,12 +321,16 @@ public class FillingOilOrderFragment extends BaseListFragment implements BaseQui
 
     @Override
     public void onRefreshError(String page) {
+        // A failed next page: lets the adapter offer a retry for it.
+        adapter.loadMoreFail();
         setRefreshing2(false);
     }
 
     @Override
     public void onLoadMoreError(String msg) {
+        // A failed pull-to-refresh: lets the adapter show its retry state and stops the spinner.
         adapter.loadMoreFail();
+        setRefreshing2(false);
     }
 
     @Override
