@@ -300,12 +300,16 @@ public class FinanceCardOrderFragment extends BaseListFragment implements BaseQu
 
     @Override
     public void onRefreshError(String error) {
+        // A failed next page: lets the adapter offer a retry for it.
+        orderAdapter.loadMoreFail();
         setRefreshing(false);
     }
 
     @Override
     public void onLoadMoreError(String error) {
+        // A failed pull-to-refresh: lets the adapter show its retry state and stops the spinner.
         orderAdapter.loadMoreFail();
+        setRefreshing(false);
     }
 
     @Override
