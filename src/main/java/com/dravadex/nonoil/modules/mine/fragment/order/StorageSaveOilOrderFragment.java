@@ -420,11 +420,15 @@ public class StorageSaveOilOrderFragment extends BaseListFragment implements
 	}
 
 	@Override public void onRefreshError(String errorEvent) {
+		// A failed next page: lets the adapter offer a retry for it.
+		adapter.loadMoreFail();
 		setRefreshing2(false);
 	}
 
 	@Override public void onLoadMoreError(String errorEvent) {
+		// A failed pull-to-refresh: lets the adapter show its retry state and stops the spinner.
 		adapter.loadMoreFail();
+		setRefreshing2(false);
 	}
 
 	@Override
