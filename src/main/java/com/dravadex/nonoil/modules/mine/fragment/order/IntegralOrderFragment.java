@@ -312,12 +312,16 @@ public class IntegralOrderFragment extends BaseListFragment implements BaseQuick
 
     @Override
     public void onRefreshError(String message) {
+        // A failed next page: lets the adapter offer a retry for it.
+        adapter.loadMoreFail();
         setRefreshing(false);
     }
 
     @Override
     public void onLoadMoreError(String message) {
+        // A failed pull-to-refresh: lets the adapter show its retry state and stops the spinner.
         adapter.loadMoreFail();
+        setRefreshing(false);
     }
 
     @Override
