@@ -321,12 +321,16 @@ public class OrderListFragment extends BaseListFragment implements GoodsOrderVie
 
     @Override
     public void onRefreshError(String message) {
+        // A failed next page: lets the adapter offer a retry for it.
+        adapter.loadMoreFail();
         setRefreshing2(false);
     }
 
     @Override
     public void onLoadMoreError(String error) {
+        // A failed pull-to-refresh: lets the adapter show its retry state and stops the spinner.
         adapter.loadMoreFail();
+        setRefreshing2(false);
     }
 
     @Override
