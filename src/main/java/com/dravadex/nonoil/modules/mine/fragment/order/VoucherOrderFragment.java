@@ -308,12 +308,16 @@ public class VoucherOrderFragment extends BaseListFragment implements BaseQuickA
 
     @Override
     public void onRefreshError(String refreshType) {
+        // A failed next page: lets the adapter offer a retry for it.
+        adapter.loadMoreFail();
         setRefreshing2(false);
     }
 
     @Override
     public void onLoadMoreError(String refreshType) {
+        // A failed pull-to-refresh: lets the adapter show its retry state and stops the spinner.
         adapter.loadMoreFail();
+        setRefreshing2(false);
     }
 
 
