@@ -181,13 +181,16 @@ public class NewMyOilFortunellavenosaActivity extends BaseListToolBarActivity im
     @Override
     public void onRefreshError(String msg) {
         adapter.loadMoreFail();
+        setRefreshing(false);
     }
 
     /**
-     * A failed pull-to-refresh: stops the spinner and keeps the rows shown.
+     * A failed pull-to-refresh: marks the footer as failed, stops the spinner and keeps the rows
+     * shown.
      */
     @Override
     public void onLoadMoreError(String msg) {
+        adapter.loadMoreFail();
         setRefreshing(false);
     }
 }
