@@ -11,6 +11,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -28,6 +29,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.alipay.sdk.app.PayTask;
@@ -199,8 +201,8 @@ public class OrderJobsTest {
         tapButton(list, 0, R.id.tv_pay_now);
         confirmDialog();
 
-        await(() -> toastText() != null);
-        assertTrue("the failed payment is told: " + toastText(), String.valueOf(toastText()).startsWith("Failed to connect"));
+        await(() -> toastBegins("Failed to connect"));
+        assertTrue("the failed payment is told; last toast: " + toastText(), toastBegins("Failed to connect"));
         assertEquals("待支付", cell(list, 0, R.id.tv_status));
         assertEquals("0", OrderRoutes.status(server, id));
     }
@@ -307,8 +309,8 @@ public class OrderJobsTest {
         tapButton(list, 0, R.id.tv_pay_now);
         confirmDialog();
 
-        await(() -> toastText() != null);
-        assertTrue("the failed payment is told: " + toastText(), String.valueOf(toastText()).startsWith("Failed to connect"));
+        await(() -> toastBegins("Failed to connect"));
+        assertTrue("the failed payment is told; last toast: " + toastText(), toastBegins("Failed to connect"));
         assertEquals("待支付", cell(list, 0, R.id.tv_status));
         assertEquals("00", OrderRoutes.status(server, id));
     }
@@ -366,8 +368,8 @@ public class OrderJobsTest {
         tapButton(list, 0, R.id.tv_pay_now);
         confirmDialog();
 
-        await(() -> toastText() != null);
-        assertTrue("the failed payment is told: " + toastText(), String.valueOf(toastText()).startsWith("Failed to connect"));
+        await(() -> toastBegins("Failed to connect"));
+        assertTrue("the failed payment is told; last toast: " + toastText(), toastBegins("Failed to connect"));
         assertEquals("待支付", cell(list, 0, R.id.tv_status));
         assertEquals("0", OrderRoutes.status(server, id));
     }
@@ -804,6 +806,15 @@ public class OrderJobsTest {
         await(() -> page.getRecyclerView() != null && rows(page.getRecyclerView()) == rows);
         assertEquals(rows, rows(page.getRecyclerView()));
         return page.getRecyclerView();
+    }
+
+    /** Whether a toast shown so far begins so; other requests failing at once may toast after it. */
+    private static boolean toastBegins(String start) {
+        for (Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+            TextView message = toast.getView() == null ? null : toast.getView().findViewById(R.id.message);
+            if (message != null && message.getText().toString().startsWith(start)) return true;
+        }
+        return false;
     }
 
     /** The page numbers the app asks this list path of the backend for, answered as before. */
