@@ -32,6 +32,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import backend.stub.BackendServer;
+
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -189,6 +191,13 @@ public final class UserSteps {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** From now on the backend answers this POST path busy, for requests that carry that parameter. */
+    public static void refuse(BackendServer server, BackendServer.Api api, String path, String needs) {
+        server.route(api, "POST", path, needs, c -> {
+            throw new BackendServer.Fail("5000", "系统繁忙");
+        });
     }
 
     /** The shown view under root whose text is this one, or null. */

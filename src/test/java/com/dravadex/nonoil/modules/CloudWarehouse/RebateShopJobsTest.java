@@ -7,6 +7,7 @@ import static com.dravadex.nonoil.UserSteps.follow;
 import static com.dravadex.nonoil.UserSteps.idle;
 import static com.dravadex.nonoil.UserSteps.next;
 import static com.dravadex.nonoil.UserSteps.pullToRefresh;
+import static com.dravadex.nonoil.UserSteps.refuse;
 import static com.dravadex.nonoil.UserSteps.row;
 import static com.dravadex.nonoil.UserSteps.signIn;
 import static com.dravadex.nonoil.UserSteps.text;
@@ -380,11 +381,7 @@ public class RebateShopJobsTest {
     @Test
     public void dailySaleWithoutItsCollectionShowsItHasNoGoods() {
         // No daily-sale collection (materialType 3) is seeded: the materials answer lists none.
-        signIn(PHONE, "secret1");
-        Activity_TaoBao taobao = Robolectric.buildActivity(Activity_TaoBao.class,
-                Activity_TaoBao.getCallingIntent(RuntimeEnvironment.getApplication())).setup().get();
-        taobao.findViewById(R.id.linear_sale).performClick();
-        Activity_Daily_Sale sale = follow(taobao, Activity_Daily_Sale.class);
+        Activity_Daily_Sale sale = openDailySale();
         assertEventually(() -> sale.findViewById(R.id.refresh_layout).getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, sale.findViewById(R.id.linear_none).getVisibility());
         assertNull(toastText());
@@ -394,25 +391,17 @@ public class RebateShopJobsTest {
     public void dailySalePulledToRefreshStopsTheSpinnerWhenTheLoadFails() {
         RebateShopRoutes.addMaterial(server, 3, "天天特卖",
                 RebateShopRoutes.addGoods(server, RebateShopRoutes.TAOBAO, "棉袜10双", "袜子工厂", "19.90", "10", 56000, "0.50"));
-        signIn(PHONE, "secret1");
-        Activity_TaoBao taobao = Robolectric.buildActivity(Activity_TaoBao.class,
-                Activity_TaoBao.getCallingIntent(RuntimeEnvironment.getApplication())).setup().get();
-        taobao.findViewById(R.id.linear_sale).performClick();
-        Activity_Daily_Sale sale = follow(taobao, Activity_Daily_Sale.class);
+        Activity_Daily_Sale sale = openDailySale();
         RecyclerView saleGoods = sale.findViewById(R.id.recyclerview_testlist);
         SwipeRefreshLayout swipe = sale.findViewById(R.id.refresh_layout);
         assertEventually(() -> size(saleGoods) == 1);
 
         // From now on the backend refuses the collection's goods, then the collections themselves.
-        server.route(BackendServer.Api.YC, "POST", "commodity/popularAndHotIndex", "materialId", c -> {
-            throw new BackendServer.Fail("5000", "系统繁忙");
-        });
+        refuse(server, BackendServer.Api.YC, "commodity/popularAndHotIndex", "materialId");
         pullToRefresh(swipe);
         await(() -> !swipe.isRefreshing());
         assertFalse("the spinner stops once the goods fail to load", swipe.isRefreshing());
-        server.route(BackendServer.Api.YC, "POST", "commodity/getMaterias", "materialType", c -> {
-            throw new BackendServer.Fail("5000", "系统繁忙");
-        });
+        refuse(server, BackendServer.Api.YC, "commodity/getMaterias", "materialType");
         pullToRefresh(swipe);
         await(() -> !swipe.isRefreshing());
         assertFalse("the spinner stops once the collections fail to load", swipe.isRefreshing());
@@ -460,6 +449,15 @@ public class RebateShopJobsTest {
         type(search, R.id.et_rebate_search, words);
         search.findViewById(R.id.text_rebate_search).performClick();
         return search;
+    }
+
+    /** Signed in, the daily sale as the Taobao channel (started with its own intent) opens it. */
+    private Activity_Daily_Sale openDailySale() {
+        signIn(PHONE, "secret1");
+        Activity_TaoBao taobao = Robolectric.buildActivity(Activity_TaoBao.class,
+                Activity_TaoBao.getCallingIntent(RuntimeEnvironment.getApplication())).setup().get();
+        taobao.findViewById(R.id.linear_sale).performClick();
+        return follow(taobao, Activity_Daily_Sale.class);
     }
 
     /** The rows a list holds, without its load-more row. */

@@ -352,9 +352,7 @@ public class StationsPartnerJobsTest {
         AkeytojoinActivity partner = UserSteps.follow(main, AkeytojoinActivity.class);
         View apply = partner.findViewById(R.id.image_accomplish);
         UserSteps.await(() -> apply.getVisibility() == View.VISIBLE);
-        server.route(BackendServer.Api.APP, "POST", "app/api/v1/partner/apply", "type", c -> {
-            throw new BackendServer.Fail("5000", "系统繁忙");
-        });
+        UserSteps.refuse(server, BackendServer.Api.APP, "app/api/v1/partner/apply", "type");
 
         apply.performClick();
         UserSteps.await(() -> toastShown("系统繁忙"));

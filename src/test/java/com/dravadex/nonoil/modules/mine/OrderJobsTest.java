@@ -197,14 +197,7 @@ public class OrderJobsTest {
     public void fuelCardOrderPaidWithoutANetworkStaysUnpaid() {
         String id = OrderRoutes.addFuelCardOrder(server, userId, "100", "3", "alipay");
         RecyclerView list = fuelCardOrderList("1");
-        server.stop();
-        tapButton(list, 0, R.id.tv_pay_now);
-        confirmDialog();
-
-        await(() -> toastBegins("Failed to connect"));
-        assertTrue("the failed payment is told; last toast: " + toastText(), toastBegins("Failed to connect"));
-        assertEquals("待支付", cell(list, 0, R.id.tv_status));
-        assertEquals("0", OrderRoutes.status(server, id));
+        payWithoutANetwork(list, id, "0");
     }
 
     @Test
@@ -275,9 +268,7 @@ public class OrderJobsTest {
         for (int i = 0; i < 12; i++) OrderRoutes.addShopOrder(server, userId, "油联小店", "机油", "45", "2", "01");
         RecyclerView list = tab(openRow(myOrders(), R.id.layout_goods), 0, 10);
         // From now on the backend refuses the shop-order list.
-        server.route(BackendServer.Api.APP, "POST", "app/api/prod/getShopOrders", "pageNo", c -> {
-            throw new BackendServer.Fail("5000", "系统繁忙");
-        });
+        UserSteps.refuse(server, BackendServer.Api.APP, "app/api/prod/getShopOrders", "pageNo");
 
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         await(() -> row(list, 10) != null && "加载失败，请点我重试".equals(((TextView) row(list, 10)).getText().toString()));
@@ -290,9 +281,7 @@ public class OrderJobsTest {
         OrderRoutes.addShopOrder(server, userId, "油联小店", "机油", "45", "2", "01");
         RecyclerView list = tab(openRow(myOrders(), R.id.layout_goods), 0, 1);
         // From now on the backend refuses the shop-order list.
-        server.route(BackendServer.Api.APP, "POST", "app/api/prod/getShopOrders", "pageNo", c -> {
-            throw new BackendServer.Fail("5000", "系统繁忙");
-        });
+        UserSteps.refuse(server, BackendServer.Api.APP, "app/api/prod/getShopOrders", "pageNo");
 
         SwipeRefreshLayout swipe = ((BaseListFragment) fragmentOf(list)).getSwipeRefreshLayout();
         pullToRefresh(swipe);
@@ -305,14 +294,7 @@ public class OrderJobsTest {
     public void shopOrderPaidWithoutANetworkStaysUnpaid() {
         String id = OrderRoutes.addShopOrder(server, userId, "油联小店", "机油", "45", "2", "00");
         RecyclerView list = tab(openRow(myOrders(), R.id.layout_goods), 0, 1);
-        server.stop();
-        tapButton(list, 0, R.id.tv_pay_now);
-        confirmDialog();
-
-        await(() -> toastBegins("Failed to connect"));
-        assertTrue("the failed payment is told; last toast: " + toastText(), toastBegins("Failed to connect"));
-        assertEquals("待支付", cell(list, 0, R.id.tv_status));
-        assertEquals("00", OrderRoutes.status(server, id));
+        payWithoutANetwork(list, id, "00");
     }
 
     @Test
@@ -364,14 +346,7 @@ public class OrderJobsTest {
     public void rechargeCardOrderPaidWithoutANetworkStaysUnpaid() {
         String id = OrderRoutes.addRechargeCardOrder(server, userId, "月卡", "100", "3", "280", "1", "0", "1", "0", "alipay");
         RecyclerView list = tab(openRow(myOrders(), R.id.layout_recharge), 0, 1);
-        server.stop();
-        tapButton(list, 0, R.id.tv_pay_now);
-        confirmDialog();
-
-        await(() -> toastBegins("Failed to connect"));
-        assertTrue("the failed payment is told; last toast: " + toastText(), toastBegins("Failed to connect"));
-        assertEquals("待支付", cell(list, 0, R.id.tv_status));
-        assertEquals("0", OrderRoutes.status(server, id));
+        payWithoutANetwork(list, id, "0");
     }
 
     @Test
@@ -665,9 +640,7 @@ public class OrderJobsTest {
         RecyclerView list = records.findViewById(R.id.recycler_view);
         await(() -> rows(list) == 1);
         // From now on the backend refuses the records list.
-        server.route(BackendServer.Api.APP, "POST", "app/api/v1/redPacketOrder/getApplyRecord", "pageNo", c -> {
-            throw new BackendServer.Fail("5000", "系统繁忙");
-        });
+        UserSteps.refuse(server, BackendServer.Api.APP, "app/api/v1/redPacketOrder/getApplyRecord", "pageNo");
 
         SwipeRefreshLayout swipe = records.getSwipeRefreshLayout();
         pullToRefresh(swipe);
@@ -685,9 +658,7 @@ public class OrderJobsTest {
         RecyclerView list = records.findViewById(R.id.recycler_view);
         await(() -> rows(list) == 10);
         // From now on the backend refuses the records list.
-        server.route(BackendServer.Api.APP, "POST", "app/api/v1/redPacketOrder/getApplyRecord", "pageNo", c -> {
-            throw new BackendServer.Fail("5000", "系统繁忙");
-        });
+        UserSteps.refuse(server, BackendServer.Api.APP, "app/api/v1/redPacketOrder/getApplyRecord", "pageNo");
 
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
         list.scrollToPosition(adapter.getItemCount() - 1);
@@ -806,6 +777,21 @@ public class OrderJobsTest {
         await(() -> page.getRecyclerView() != null && rows(page.getRecyclerView()) == rows);
         assertEquals(rows, rows(page.getRecyclerView()));
         return page.getRecyclerView();
+    }
+
+    /**
+     * Pays the first row with the backend gone: the connection failure is told, and the row and
+     * the stored order stay unpaid (this status).
+     */
+    private void payWithoutANetwork(RecyclerView list, String id, String unpaid) {
+        server.stop();
+        tapButton(list, 0, R.id.tv_pay_now);
+        confirmDialog();
+
+        await(() -> toastBegins("Failed to connect"));
+        assertTrue("the failed payment is told; last toast: " + toastText(), toastBegins("Failed to connect"));
+        assertEquals("待支付", cell(list, 0, R.id.tv_status));
+        assertEquals(unpaid, OrderRoutes.status(server, id));
     }
 
     /** Whether a toast shown so far begins so; other requests failing at once may toast after it. */

@@ -274,6 +274,12 @@ public class PointsJobsTest {
         UserSteps.await(() -> !swipe.isRefreshing());
         assertFalse("the spinner stops once the list is reloaded", swipe.isRefreshing());
         assertEquals(2, rows(list));
+
+        UserSteps.refuse(server, BackendServer.Api.APP, "app/api/point/prod/pointDetail", "pageNo");
+        UserSteps.pullToRefresh(swipe);
+        UserSteps.await(() -> !swipe.isRefreshing());
+        assertFalse("the spinner stops once the refresh fails", swipe.isRefreshing());
+        assertEquals(2, rows(list));
     }
 
     @Test
@@ -287,29 +293,11 @@ public class PointsJobsTest {
     }
 
     @Test
-    public void beanListPullThatFailsStopsTheSpinner() throws Exception {
-        NewMyOilFortunellavenosaActivity beans = openBeans(2);
-        RecyclerView list = beans.getRecyclerView();
-        await("the changes", () -> rows(list) == 2);
-        server.route(BackendServer.Api.APP, "POST", "app/api/point/prod/pointDetail", "pageNo", c -> {
-            throw new BackendServer.Fail("5000", "系统繁忙");
-        });
-
-        SwipeRefreshLayout swipe = beans.getSwipeRefreshLayout();
-        UserSteps.pullToRefresh(swipe);
-        UserSteps.await(() -> !swipe.isRefreshing());
-        assertFalse("the spinner stops once the refresh fails", swipe.isRefreshing());
-        assertEquals(2, rows(list));
-    }
-
-    @Test
     public void beanListNextPageThatFailsLetsTheUserRetry() throws Exception {
         NewMyOilFortunellavenosaActivity beans = openBeans(12);
         RecyclerView list = beans.getRecyclerView();
         await("the first page", () -> rows(list) == 10);
-        server.route(BackendServer.Api.APP, "POST", "app/api/point/prod/pointDetail", "pageNo", c -> {
-            throw new BackendServer.Fail("5000", "系统繁忙");
-        });
+        UserSteps.refuse(server, BackendServer.Api.APP, "app/api/point/prod/pointDetail", "pageNo");
 
         UserSteps.await(() -> UserSteps.row(list, 11) != null && "加载失败，请点我重试".equals(((TextView) UserSteps.row(list, 11)).getText().toString()));
         assertEquals("加载失败，请点我重试", ((TextView) UserSteps.row(list, 11)).getText().toString());
