@@ -13,9 +13,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -224,6 +226,31 @@ public class SettingJobsTest {
         click(dialogRoot(), "确定");
         await(() -> findText(rows, "李四四") == null);
         assertNull("the list reloaded from the backend no longer holds it", findText(rows, "李四四"));
+    }
+
+    /** Signs in and opens 设置 → 收货地址 → 新增, the empty address form. */
+    private CreateNewAddressActivity openNewAddressForm() throws InterruptedException {
+        server.addUser(PHONE, "abc123");
+        SettingsActivity settings = openSettings(signIn("abc123"));
+        settings.findViewById(R.id.layout_address).performClick();
+        NewAddressListActivity list = UserSteps.follow(settings, NewAddressListActivity.class);
+        list.findViewById(R.id.ll_address).performClick();
+        return UserSteps.follow(list, CreateNewAddressActivity.class);
+    }
+
+    /** Types the text where the field's cursor stands, one character (or emoji) at a time, as a keyboard does. */
+    private static void typeAtCursor(Activity screen, int id, String text) {
+        EditText field = screen.findViewById(id);
+        text.codePoints().forEach(c -> field.getText().insert(field.getSelectionStart(), new String(Character.toChars(c))));
+    }
+
+    @Test
+    public void fullWidthPunctuationIsKeptInTheAddressForm() throws Exception {
+        CreateNewAddressActivity form = openNewAddressForm();
+        typeAtCursor(form, R.id.et_name, "张三（先生）");
+        typeAtCursor(form, R.id.et_address, "文三路 2 号，3 单元");
+        assertEquals("张三（先生）", text(form, R.id.et_name));
+        assertEquals("文三路 2 号，3 单元", text(form, R.id.et_address));
     }
 
     @Test

@@ -475,8 +475,9 @@ public class CreateNewAddressActivity extends ToolBarActivity implements Address
     }
 
     public static boolean isValidChar(char c) {
-        // True for control characters other than tab, LF and CR, and for any char above 0xD7FF.
-        // This includes both halves of a surrogate pair, which is how emoji are stored.
-        return (c != 0) && (c != 9) && (c != 10) && (c != 13) && ((c < 32) || (c > 0xD7FF)) || ((c >= 57344) && (c <= 65533)) || ((c >= 65536) && (c <= 1114111));
+        // True for control characters other than tab, LF and CR, and for the chars 0xD800-0xDFFF,
+        // 0xFFFE and 0xFFFF. The first range holds both halves of a surrogate pair, which is how
+        // emoji are stored; full-width punctuation such as "，" or "（" (0xE000-0xFFFD) is not.
+        return (c != 0) && (c != 9) && (c != 10) && (c != 13) && ((c < 32) || (c > 0xD7FF)) && !((c >= 57344) && (c <= 65533)) || ((c >= 65536) && (c <= 1114111));
     }
 }
