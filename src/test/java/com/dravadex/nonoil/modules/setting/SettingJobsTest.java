@@ -254,6 +254,18 @@ public class SettingJobsTest {
     }
 
     @Test
+    public void emojiTypedMidTextIsRemovedAndTheTextKept() throws Exception {
+        CreateNewAddressActivity form = openNewAddressForm();
+        for (int id : new int[]{R.id.et_name, R.id.et_address}) {
+            typeAtCursor(form, id, "张三");
+            ((EditText) form.findViewById(id)).setSelection(1);
+            typeAtCursor(form, id, "\uD83D\uDE00");
+            assertEquals("不支持输入表情符号", toastText());
+            assertEquals("张三", text(form, id));
+        }
+    }
+
+    @Test
     public void payPasswordIsChangedWithTheSmsCode() throws Exception {
         server.addUser(PHONE, "abc123");
         MainActivity main = signIn("abc123");

@@ -210,8 +210,8 @@ public class CreateNewAddressActivity extends ToolBarActivity implements Address
                 // because of the position > 0 test.
                 int position = mEtName.getSelectionStart() - 1;
                 if (position > 0 && isValidChar(editable.charAt(position))) {
-                    // Removes the last two chars of the text, the length of one surrogate pair.
-                    mEtName.getText().delete(editable.length() - 2, editable.length());
+                    // Removes the two chars before the cursor, the surrogate pair just typed.
+                    mEtName.getText().delete(position - 1, position + 1);
                     Toast.makeText(CreateNewAddressActivity.this, "不支持输入表情符号", Toast.LENGTH_SHORT).show();
                 }
             }
@@ -232,7 +232,7 @@ public class CreateNewAddressActivity extends ToolBarActivity implements Address
             public void afterTextChanged(Editable editable) {
                 int position = mEtAddress.getSelectionStart() - 1;
                 if (position > 0 && isValidChar(editable.charAt(position))) {
-                    mEtAddress.getText().delete(editable.length() - 2, editable.length());
+                    mEtAddress.getText().delete(position - 1, position + 1);
                     Toast.makeText(CreateNewAddressActivity.this, "不支持输入表情符号", Toast.LENGTH_SHORT).show();
                 }
             }
