@@ -1672,7 +1672,7 @@ public class Fragment_Rebate_Home extends BaseFragment implements BaseQuickAdapt
             times = flashsale.getTimes();
             flashSales = new ArrayList<>();
             if (flashsale.getGoodsList().size() != 0) {
-                for (int i = 0; i < flashsale.getGoodsList().size(); i++) {
+                for (int i = 0; i + 2 < flashsale.getGoodsList().size(); i++) {
                     if (i % 3 == 0) {
                         FlashSaleBase.FlashSale flashSale = new FlashSaleBase.FlashSale();
                         flashSale.setDiscountOne(flashsale.getGoodsList().get(i).getDiscount());
