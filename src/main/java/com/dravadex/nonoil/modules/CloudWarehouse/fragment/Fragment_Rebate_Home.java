@@ -141,6 +141,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
@@ -184,6 +185,7 @@ public class Fragment_Rebate_Home extends BaseFragment implements BaseQuickAdapt
     @BindView(R.id.indicator)
     PixIndicator indicator;
     private CountDownTimer countDownTimer;
+    private ScheduledExecutorService flashSaleScroller;
     private Dialog progressDialog;
     @BindView(R.id.recyclerview_taobao)
     RecyclerView recyclerviewTaobao;
@@ -986,6 +988,9 @@ public class Fragment_Rebate_Home extends BaseFragment implements BaseQuickAdapt
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (flashSaleScroller != null) {
+            flashSaleScroller.shutdownNow();
+        }
         unbinder.unbind();
     }
 
@@ -1763,7 +1768,8 @@ public class Fragment_Rebate_Home extends BaseFragment implements BaseQuickAdapt
                 //绑定到 RecyclerView
                 snapHelper.attachToRecyclerView(recyclerview);
                 recyclerview.scrollToPosition(flashSales.size() * 10);
-                Executors.newScheduledThreadPool(1).scheduleAtFixedRate(new Runnable() {
+                flashSaleScroller = Executors.newScheduledThreadPool(1);
+                flashSaleScroller.scheduleAtFixedRate(new Runnable() {
                     @Override
                     public void run() {
                         recyclerview.post(() -> recyclerview.smoothScrollToPosition(layoutManager.findFirstVisibleItemPosition() + 1));
