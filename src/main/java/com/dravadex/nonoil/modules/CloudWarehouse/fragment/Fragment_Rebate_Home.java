@@ -991,6 +991,9 @@ public class Fragment_Rebate_Home extends BaseFragment implements BaseQuickAdapt
         if (flashSaleScroller != null) {
             flashSaleScroller.shutdownNow();
         }
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         unbinder.unbind();
     }
 
