@@ -115,6 +115,14 @@ public class RebateAccountJobsTest {
     }
 
     @Test
+    public void shellOpenedAtTheCouponCentreTabShowsIt() {
+        signIn(PHONE, "secret1");
+        Activity_Shopping_Rebate shell = Robolectric.buildActivity(Activity_Shopping_Rebate.class,
+                Activity_Shopping_Rebate.createIntent(app, 1)).setup().get();
+        assertTrue("the coupon-centre tab is shown", shown(shell) instanceof Fragment_Rebate_Recommend);
+    }
+
+    @Test
     public void earningsTabShowsRebatesByPeriod() {
         signIn(PHONE, "secret1");
         RebateAccountRoutes.addOrder(server, userId, "T1001", "淘宝", "保温杯", "20", "59.00", "4.50", 40);

@@ -268,6 +268,8 @@ public class Activity_Shopping_Rebate extends BaseActivity implements AppMessage
             toolBarTitle.setText("");
             toolBarTitle.setVisibility(View.GONE);
             linearTopHome.setVisibility(View.VISIBLE);
+        } else if (selectedTab == 1) {
+            switchTab(selectedTab);
         } else if (selectedTab == 2) {
             selectedTab = 2;
             showTab(selectedTab);
