@@ -15,6 +15,7 @@ import static com.dravadex.nonoil.UserSteps.toastText;
 import static com.dravadex.nonoil.UserSteps.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -406,6 +407,26 @@ public class RebateShopJobsTest {
         await(() -> !swipe.isRefreshing());
         assertFalse("the spinner stops once the collections fail to load", swipe.isRefreshing());
         assertEquals(1, size(saleGoods));
+    }
+
+    @Test
+    public void dailySaleNextPageFailureLetsTheUserRetry() {
+        String[] socks = new String[21];
+        for (int i = 0; i < socks.length; i++) {
+            socks[i] = RebateShopRoutes.addGoods(server, RebateShopRoutes.TAOBAO, "棉袜" + (i + 1) + "双", "袜子工厂", "19.90", "10", 56000, "0.50");
+        }
+        RebateShopRoutes.addMaterial(server, 3, "天天特卖", socks);
+        Activity_Daily_Sale sale = openDailySale();
+        RecyclerView saleGoods = sale.findViewById(R.id.recyclerview_testlist);
+        assertEventually(() -> size(saleGoods) == 20);   // a page holds 20
+        // From now on the backend refuses the collection's goods.
+        refuse(server, BackendServer.Api.YC, "commodity/popularAndHotIndex", "materialId");
+
+        saleGoods.scrollToPosition(19);   // down to the end of the list: its load-more row asks for the next page
+        await(() -> row(saleGoods, 20) != null && findText(row(saleGoods, 20), "加载失败，请点我重试") != null);
+        assertNotNull("the load-more row offers a retry", findText(row(saleGoods, 20), "加载失败，请点我重试"));
+        assertFalse(((BaseQuickAdapter<?, ?>) saleGoods.getAdapter()).isLoading());
+        assertEquals(20, size(saleGoods));
     }
 
     @Test

@@ -275,13 +275,15 @@ public class Activity_Daily_Sale extends ToolBarActivity implements
     }
 
     /**
-     * Hot-index failures only hide the progress dialog, stop the refresh spinner and show a toast.
-     * pageNo is left unchanged, so a retry asks for the same page again.
+     * Hot-index failures only hide the progress dialog, stop the refresh spinner, mark the load-more
+     * row as failed and show a toast. pageNo is left unchanged, so a retry asks for the same page
+     * again.
      */
     @Override
     public void onHotIndexError(Throwable error1) {
         hideProgress();
         refreshLayout.setRefreshing(false);
+        adapter.loadMoreFail();
         ToastUtils.showAppToast(error1.getMessage());
     }
 
