@@ -253,6 +253,27 @@ public class RebateShopJobsTest {
     }
 
     @Test
+    public void tmallSupermarketNextPageFailureLetsTheUserRetry() {
+        String[] drinks = new String[21];
+        for (int i = 0; i < drinks.length; i++) {
+            drinks[i] = RebateShopRoutes.addGoods(server, RebateShopRoutes.TMALL, "矿泉水" + (i + 1) + "箱", "天猫超市", "39.90", "5", 5000, "1.20");
+        }
+        RebateShopRoutes.addMaterial(server, 4, "饮料", drinks);
+        MainActivity main = signIn(PHONE, "secret1");
+        main.findViewById(R.id.image_supermarket).performClick();
+        ActivityRebateHomeTianmaoSupermarket market = follow(main, ActivityRebateHomeTianmaoSupermarket.class);
+        RecyclerView goods = market.findViewById(R.id.recyclerview_tianmao_supermarket);
+        assertEventually(() -> size(goods) == 20);   // a page holds 20
+        // From now on the backend refuses the collection's goods.
+        refuse(server, BackendServer.Api.YC, "commodity/popularAndHotIndex", "materialId");
+
+        goods.scrollToPosition(19);   // down to the end of the list: its load-more row asks for the next page
+        await(() -> row(goods, 20) != null && findText(row(goods, 20), "加载失败，请点我重试") != null);
+        assertNotNull("the load-more row offers a retry", findText(row(goods, 20), "加载失败，请点我重试"));
+        assertEquals(20, size(goods));
+    }
+
+    @Test
     public void pinduoduoGoodsDetailAndBuyingNeedItsAuthorisation() throws InterruptedException {
         String phoneCase = RebateShopRoutes.addGoods(server, RebateShopRoutes.PDD, "手机壳", "数码百货", "15.90", "3", 45000, "0.77");
         String cable = RebateShopRoutes.addGoods(server, RebateShopRoutes.PDD, "数据线", "数码百货", "9.90", "0", 8800, "0.50");

@@ -359,6 +359,8 @@ public class ActivityRebateHomeTianmaoSupermarket extends ToolBarActivity implem
     @Override
     public void onPopularIndexError(Throwable e) {
         hideProgress();
+        refreshlayoutTianmaoSupermarket.setRefreshing(false);
+        adapter.loadMoreFail();
         // Connection failures show a short network-error toast; any other error shows its raw
         // message.
         if (e.getMessage() != null && e.getMessage().contains("failed to connect")) {
