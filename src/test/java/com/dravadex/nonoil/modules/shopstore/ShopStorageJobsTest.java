@@ -23,6 +23,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -281,11 +282,19 @@ public class ShopStorageJobsTest {
         UserSteps.type(edit.get(), R.id.et_address, "中山路9号");
         edit.get().findViewById(R.id.bt_save).performClick();
         assertEventually(() -> edit.get().isFinishing());
+        edit.destroy();  // the finished screen goes, as on a phone, so later new-address screens open empty
         List<AddressListItemResp> saved = new RestDataSource(RuntimeEnvironment.getApplication(), new OkHttpClient())
                 .getAddressList().toBlocking().single();
         assertEquals(1, saved.size());
         assertEquals("中山路9号", saved.get(0).getAddress());
         assertEquals("张三", saved.get(0).getLinkPerson());
+    }
+
+    @Test
+    public void newAddressKeepsFullWidthPunctuation() {
+        EditText name = newAddress().findViewById(R.id.et_name);
+        keyIn(name, "张", "三", "，");
+        assertEquals("张三，", name.getText().toString());
     }
 
     @Test
@@ -479,6 +488,17 @@ public class ShopStorageJobsTest {
                 shadowOf(host).getNextStartedActivity()).setup().get();
         assertEventually(() -> text(checkout, R.id.tv_prdsnum).length() > 0);
         return checkout;
+    }
+
+    /** The new-address screen, as the address list's add button opens it. */
+    private static CreateAddressActivity newAddress() {
+        return Robolectric.buildActivity(CreateAddressActivity.class, CreateAddressActivity.newCreateIntent(
+                RuntimeEnvironment.getApplication(), "SelectAddressListActivity")).setup().get();
+    }
+
+    /** Types as a keyboard does: each piece goes in at the cursor. */
+    private static void keyIn(EditText box, String... pieces) {
+        for (String piece : pieces) box.getText().replace(box.getSelectionStart(), box.getSelectionEnd(), piece);
     }
 
     private static ShopStoreDetailResp.ProdListBean goods(RecyclerView list, int position) {

@@ -331,9 +331,9 @@ public class CreateAddressActivity extends ToolBarActivity implements OnAddressC
                         c != 0x9 &&
                         c != 0xA &&
                         c != 0xD &&
-                        (c < 0x20 || c > 0xD7FF)) ||
-                        (c >= 0xE000 && c <= 0xFFFD) ||
-                        (c >= 0x10000 && c <= 0x10FFFF));
+                        (c < 0x20 || c > 0xD7FF)) &&
+                        !(c >= 0xE000 && c <= 0xFFFD) &&
+                        !(c >= 0x10000 && c <= 0x10FFFF));
     }
 
     private void saveAddress(Void aVoid) {
