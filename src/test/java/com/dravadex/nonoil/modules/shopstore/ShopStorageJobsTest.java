@@ -298,6 +298,16 @@ public class ShopStorageJobsTest {
     }
 
     @Test
+    public void newAddressDropsOnlyTheEmojiTypedInTheMiddleOfTheName() {
+        EditText name = newAddress().findViewById(R.id.et_name);
+        keyIn(name, "张三丰");
+        name.setSelection(1);
+        keyIn(name, "\uD83D\uDE00");  // 😀
+        assertEquals("不支持输入表情符号", UserSteps.toastText());
+        assertEquals("张三丰", name.getText().toString());
+    }
+
+    @Test
     public void oilTradeCardIsBoughtWithTheBoundPingAnCard() {
         ShopRoutes.addOilCard(server, "92#汽油90天", "南京油库", "6500.00", "1.00", "90", 12, "10.00");
         ShopRoutes.addOilCard(server, "0#柴油180天", "上海油库", "6000.00", "2.00", "180", 14.6, "5.00");

@@ -242,15 +242,15 @@ public class CreateAddressActivity extends ToolBarActivity implements OnAddressC
 
             @Override
             public void afterTextChanged(Editable s) {
-                // The character checked is the one just before the cursor. A cursor at index 0 or
-                // 1 gives code <= 0, and nothing is checked.
+                // The character checked is the one just before the cursor. A cursor at index 0
+                // gives code < 0, and nothing is checked.
                 int code = mEtName.getSelectionStart() - 1;
-                if (code > 0) {
+                if (code >= 0) {
                     char c = s.charAt(code);
                     if (isAllowedChar(c)) {
-                        // Removes the last two chars of the whole text, whatever the cursor
-                        // position.
-                        mEtName.getText().delete(s.length() - 2, s.length());
+                        // Removes the character just before the cursor (both halves of an emoji),
+                        // wherever the cursor is.
+                        mEtName.getText().delete(code + 1 - Character.charCount(Character.codePointBefore(s, code + 1)), code + 1);
                         Toast.makeText(CreateAddressActivity.this, "不支持输入表情符号", Toast.LENGTH_SHORT).show();
                     }
                 }
@@ -273,10 +273,10 @@ public class CreateAddressActivity extends ToolBarActivity implements OnAddressC
             @Override
             public void afterTextChanged(Editable s) {
                 int code = mEtAddress.getSelectionStart() - 1;
-                if (code > 0) {
+                if (code >= 0) {
                     char c = s.charAt(code);
                     if (isAllowedChar(c)) {
-                        mEtAddress.getText().delete(s.length() - 2, s.length());
+                        mEtAddress.getText().delete(code + 1 - Character.charCount(Character.codePointBefore(s, code + 1)), code + 1);
                         Toast.makeText(CreateAddressActivity.this, "不支持输入表情符号", Toast.LENGTH_SHORT).show();
                     }
                 }
