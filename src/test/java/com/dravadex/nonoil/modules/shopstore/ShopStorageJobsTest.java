@@ -185,6 +185,28 @@ public class ShopStorageJobsTest {
     }
 
     @Test
+    public void shopListsFailedNextPageLetsTheUserRetry() {
+        for (int i = 1; i <= 10; i++) {
+            ShopRoutes.addGoods(server, shopId, "滤芯" + i, "20.00", "25.00", 3);
+        }
+        OilStationShopStoreActivity shop = Robolectric.buildActivity(OilStationShopStoreActivity.class,
+                OilStationShopStoreActivity.createIntent(RuntimeEnvironment.getApplication(), shopId, "")).setup().get();
+        RecyclerView list = shop.findViewById(R.id.rv_goods);
+        assertEventually(() -> rows(list) == 10);
+        // From now on the backend refuses the goods list.
+        UserSteps.refuse(server, BackendServer.Api.APP, "app/api/prod/shopStoreDetail", "pageNo");
+
+        shortScreen(list);
+        UserSteps.idle();
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        shortScreen(list);
+        int loadingRow = list.getAdapter().getItemCount() - 1;
+        assertEventually(() -> row(list, loadingRow) instanceof TextView
+                && "加载失败，请点我重试".contentEquals(((TextView) row(list, loadingRow)).getText()));
+        assertEquals(10, rows(list));
+    }
+
+    @Test
     public void productDetailShowsTheGoodsAndBuysNow() {
         ShopProductDetailActivity detail = openDetail();
         assertEquals("¥45.00", text(detail, R.id.tv_prdmoney));

@@ -406,6 +406,8 @@ public class OilStationShopStoreActivity extends ToolBarActivity implements Base
 
     @Override
     public void onRefreshError(String message) {
+        // A failed next page (refresh3): lets the adapter's footer offer a retry for it.
+        adapter.loadMoreFail();
         mSwipeRefreshLayout.setRefreshing(false);
     }
 
