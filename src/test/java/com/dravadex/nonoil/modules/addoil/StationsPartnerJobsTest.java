@@ -23,9 +23,11 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
+import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -474,6 +476,17 @@ public class StationsPartnerJobsTest {
         assertEquals(Arrays.asList(200f, 400f, 600f), dividers);
         assertEquals(100f, digit[0], 0.5f);
         assertEquals(box.getHeight() / 2f, digit[1], 1f);
+    }
+
+    @Test
+    public void redPacketCodeBoxKeepsItsCellsInAScrollView() {
+        // The code box at a wrap-content height in a vertical scroll view, which leaves its height
+        // unspecified: the cells split the width and stay square.
+        ScrollView scroll = new ScrollView(RuntimeEnvironment.getApplication());
+        AllRefuelPayView box = new AllRefuelPayView(RuntimeEnvironment.getApplication());
+        scroll.addView(box, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        scroll.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        assertEquals(200, box.getMeasuredHeight());
     }
 
     @Test

@@ -131,17 +131,17 @@ public class AllRefuelPayView extends View {
         } else {
             cellSize = widthSize / pwdLength;
         }
-        // The result never exceeds the size the parent passed in the spec.
-        setMeasuredDimension(Math.min(widthSize, specWidth), Math.min(heightSize, specHeight));
+        // The result never exceeds the size an EXACTLY or AT_MOST spec passes; UNSPECIFIED keeps it.
+        setMeasuredDimension(resolveSize(widthSize, widthMeasureSpec), resolveSize(heightSize, heightMeasureSpec));
     }
 
     /**
-     * Only AT_MOST maps to -1. EXACTLY and UNSPECIFIED return the spec size as is.
+     * AT_MOST and UNSPECIFIED map to -1. EXACTLY returns the spec size as is.
      */
     private int resolveWidth(int widthMS) {
         int modelW = MeasureSpec.getMode(widthMS);
         int sizeW = MeasureSpec.getSize(widthMS);
-        if (modelW == MeasureSpec.AT_MOST) {
+        if (modelW == MeasureSpec.AT_MOST || modelW == MeasureSpec.UNSPECIFIED) {
             return -1;
         }
         return sizeW;
@@ -150,7 +150,7 @@ public class AllRefuelPayView extends View {
     private int resolveHeight(int heightMS) {
         int modelH = MeasureSpec.getMode(heightMS);
         int sizeH = MeasureSpec.getSize(heightMS);
-        if (modelH == MeasureSpec.AT_MOST) {
+        if (modelH == MeasureSpec.AT_MOST || modelH == MeasureSpec.UNSPECIFIED) {
             return -1;
         }
         return sizeH;
