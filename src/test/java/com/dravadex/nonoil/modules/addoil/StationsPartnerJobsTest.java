@@ -18,6 +18,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.location.Location;
 import android.location.LocationManager;
+import android.provider.Settings;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -157,6 +158,19 @@ public class StationsPartnerJobsTest {
         main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, nearby).commitNow();
         nearby.getToolbar().findViewById(R.id.map_layout).performClick();
         UserSteps.follow(main, OilStationMapActivity.class);
+    }
+
+    @Test
+    public void nearbyStationsWithLocationOffOpenTheLocationSettings() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(false);
+        MainActivity main = UserSteps.signIn(PHONE, "secret1");
+
+        // The nearby-station page checks at its start that location is on; off, it says so and opens its settings.
+        FuelOilFragment nearby = FuelOilFragment.newInstance();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, nearby).commitNow();
+        assertTrue("location off is told; last toast: " + toastText(), toastShown("定位服务开关未开启"));
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, UserSteps.next(main).getAction());
     }
 
     @Test

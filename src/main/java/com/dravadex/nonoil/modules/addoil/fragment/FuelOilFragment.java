@@ -438,7 +438,7 @@ public class FuelOilFragment extends ToolbarFragment implements SensorEventListe
             onLocationGrantedCheckService(permission);
         }, permission -> {
             onLocationPermissionRefused(permission);
-        }, new String[]{});
+        }, new String[]{Manifest.permission.ACCESS_COARSE_LOCATION});
     }
 
     private void onLocationGrantedCheckService(String permission) {
