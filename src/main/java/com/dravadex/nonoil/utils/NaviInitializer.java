@@ -47,8 +47,7 @@ public class NaviInitializer {
                         showStorageDeniedDialog(act, permission);
                     },
                     storagePermissions);
-        }
-        if (!BaiduNaviManagerFactory.getBaiduNaviManager().isInited()) {
+        } else if (!BaiduNaviManagerFactory.getBaiduNaviManager().isInited()) {
             BaiduNaviManagerFactory.getBaiduNaviManager().init(act, naviDirectory, EMPTY, new IBaiduNaviManager.INaviInitListener() {
                 @Override
                 public void onAuthResult(int status, String msg) {
@@ -59,14 +58,18 @@ public class NaviInitializer {
 
                 @Override
                 public void initStart() {
-                    NaviInitializer.postInitStatus(statusTag, CODE_INIT);
+                    if (TextUtils.isEmpty(pendingTag)) {
+                        NaviInitializer.postInitStatus(statusTag, CODE_INIT);
+                    }
                 }
 
                 @Override
                 public void initSuccess() {
                     LifeApplication.isFirstLaunch = true;
                     NaviInitializer.onInitComplete();
-                    NaviInitializer.postInitStatus(statusTag, CODE_SUCCESS);
+                    if (TextUtils.isEmpty(pendingTag)) {
+                        NaviInitializer.postInitStatus(statusTag, CODE_SUCCESS);
+                    }
                     NaviInitializer.startTts();
                 }
 

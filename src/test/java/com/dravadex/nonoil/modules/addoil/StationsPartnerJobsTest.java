@@ -36,6 +36,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dravadex.nonoil.LifeApplication;
 import com.dravadex.nonoil.R;
 import com.dravadex.nonoil.UserSteps;
+import com.dravadex.nonoil.beans.InitGuideStatus;
 import com.dravadex.nonoil.common.ui.base.ActivityStack;
 import com.dravadex.nonoil.common.ui.base.BaseListFragment;
 import com.dravadex.nonoil.common.ui.widgets.zxingv1.activity.CaptureActivity;
@@ -61,8 +62,10 @@ import com.dravadex.nonoil.modules.pay.activity.PayResultActivity;
 import com.dravadex.nonoil.modules.selfServe.activity.OilStationListActivity;
 import com.dravadex.nonoil.modules.selfServe.activity.OrderListActivity;
 import com.dravadex.nonoil.modules.selfServe.activity.SelfServeActivity;
+import com.dravadex.nonoil.utils.NaviInitializer;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
+import com.melnotia.library.commons.rx.RxBus;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
@@ -88,6 +91,7 @@ import backend.stub.PointsRoutes;
 import backend.stub.StationRoutes;
 import backend.stub.WalletRoutes;
 import okhttp3.OkHttpClient;
+import rx.Subscription;
 
 /**
  * Stations and partner: the station list and search around the device, a station's detail,
@@ -171,6 +175,18 @@ public class StationsPartnerJobsTest {
         main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, nearby).commitNow();
         assertTrue("location off is told; last toast: " + toastText(), toastShown("定位服务开关未开启"));
         assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, UserSteps.next(main).getAction());
+    }
+
+    @Test
+    public void navigationWaitsForTheStoragePermissionBeforeItStarts() {
+        MainActivity main = UserSteps.signIn(PHONE, "secret1");
+        List<InitGuideStatus> posted = new ArrayList<>();
+        Subscription watch = RxBus.getDefault().toObserverable(InitGuideStatus.class).subscribe(posted::add);
+
+        // No screen asks for navigation this way today; storage is not granted, so the engine stays unstarted.
+        NaviInitializer.initNaviWithStorage(main, NaviInitializer.TYPE_INIT, "");
+        watch.unsubscribe();
+        assertEquals(Collections.emptyList(), posted);
     }
 
     @Test
