@@ -212,6 +212,25 @@ public class PointsJobsTest {
     }
 
     @Test
+    public void couponsTabScrolledToTheEndOrPulledToRefreshShowsEveryCouponOnce() throws Exception {
+        for (int i = 1; i <= 12; i++) PointsRoutes.addCoupon(server, userId, "加油立减券" + i, "10", "2099-12-31");
+
+        MineCouponsCenterActivity coupons = open(MineCouponsCenterActivity.class, MineCouponsCenterActivity.newIntent(app));
+        RecyclerView list = coupons.findViewById(R.id.container).findViewById(R.id.recycler_view);
+        await("the first page", () -> rows(list) == 10);
+        UserSteps.row(list, 10);   // laid out to its end: the load-more row asks for the next page
+        await("the next page", () -> rows(list) > 10);
+        assertEquals(12, rows(list));
+
+        SwipeRefreshLayout swipe = coupons.findViewById(R.id.container).findViewById(R.id.swipe_refresh_layout);
+        UserSteps.pullToRefresh(swipe);
+        UserSteps.await(() -> !swipe.isRefreshing());
+        assertFalse("the spinner stops once the list is reloaded", swipe.isRefreshing());
+        assertEquals("加油立减券1", text(UserSteps.row(list, 0), R.id.tv_coupon_name));
+        assertEquals(10, rows(list));
+    }
+
+    @Test
     public void activityCentreListsActivitiesByTypeTab() throws Exception {
         PointsRoutes.addActivity(server, "1", "积分兑换", "油金豆翻倍", "1");
         PointsRoutes.addActivity(server, "2", "抽奖", "加油抽大奖", "2");
@@ -502,6 +521,8 @@ public class PointsJobsTest {
         assertEquals("转赠成功", UserSteps.toastText());
         assertEquals("加油立减券", PointsRoutes.coupons(server, friend).get(0).get("NAME"));
         assertEquals(1, PointsRoutes.coupons(server, userId).size());
+        await("the list reloaded", () -> rows(list) == 1);
+        assertEquals("洗车券", text(UserSteps.row(list, 0), R.id.tv_coupon_name));
     }
 
     @Test

@@ -90,7 +90,7 @@ BaseQuickAdapter.RequestLoadMoreListener, CouponsCenterView {
         });
     }
     private void onGiveEvent(RxGiveEvent r) {
-        presenter.refresh3();
+        presenter.loadMore();
     }
     @Override
     public void onResume() {
@@ -129,7 +129,7 @@ BaseQuickAdapter.RequestLoadMoreListener, CouponsCenterView {
      * 查询优惠券
      */
     private void requestCoupons(){
-        presenter.refresh3();
+        presenter.loadMore();
     }
 
     /**
@@ -137,7 +137,7 @@ BaseQuickAdapter.RequestLoadMoreListener, CouponsCenterView {
      */
     @Override
     public void onLoadMoreRequested() {
-        presenter.loadMore();
+        presenter.refresh3();
     }
 
 
@@ -263,13 +263,13 @@ BaseQuickAdapter.RequestLoadMoreListener, CouponsCenterView {
 
     @Override
     public void onRefreshSuccess(List<CouponsCenterResp> coupons) {
-        replaceCoupons(coupons);
-        setRefreshing2(false);
+        addCoupons(coupons);
     }
 
     @Override
     public void onLoadMoreSuccess(List<CouponsCenterResp> coupons) {
-        addCoupons(coupons);
+        replaceCoupons(coupons);
+        setRefreshing2(false);
     }
 
     @Override
@@ -279,7 +279,7 @@ BaseQuickAdapter.RequestLoadMoreListener, CouponsCenterView {
 
     @Override
     public void onLoadMoreError(String message) {
-
+        setRefreshing2(false);
     }
 
     private void onEmpty(){
