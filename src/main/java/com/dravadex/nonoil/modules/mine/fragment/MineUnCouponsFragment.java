@@ -105,7 +105,7 @@ public class MineUnCouponsFragment extends BaseListFragment implements BaseQuick
      * 查询优惠券
      */
     private void requestCoupons() {
-        presenter.refresh3();
+        presenter.loadMore();
     }
 
     @Override
@@ -174,7 +174,7 @@ public class MineUnCouponsFragment extends BaseListFragment implements BaseQuick
      */
     @Override
     public void onLoadMoreRequested() {
-        presenter.loadMore();
+        presenter.refresh3();
     }
 
     @Override
@@ -185,24 +185,26 @@ public class MineUnCouponsFragment extends BaseListFragment implements BaseQuick
 
     @Override
     public void onRefreshSuccess(List<CouponsCenterResp> coupons) {
-        replaceCoupons(coupons);
-        setRefreshing2(false);
-    }
-
-    @Override
-    public void onLoadMoreSuccess(List<CouponsCenterResp> coupons) {
         addCoupons(coupons);
         setRefreshing2(false);
     }
 
     @Override
+    public void onLoadMoreSuccess(List<CouponsCenterResp> coupons) {
+        replaceCoupons(coupons);
+        setRefreshing2(false);
+    }
+
+    @Override
     public void onRefreshError(String message) {
+        adapter.loadMoreFail();
         setRefreshing2(false);
     }
 
     @Override
     public void onLoadMoreError(String message) {
         adapter.loadMoreFail();
+        setRefreshing2(false);
     }
 
     private void onEmpty() {
