@@ -231,6 +231,20 @@ public class PointsJobsTest {
     }
 
     @Test
+    public void couponsTabNextPageThatFailsLetsTheUserRetry() throws Exception {
+        for (int i = 1; i <= 12; i++) PointsRoutes.addCoupon(server, userId, "加油立减券" + i, "10", "2099-12-31");
+
+        MineCouponsCenterActivity coupons = open(MineCouponsCenterActivity.class, MineCouponsCenterActivity.newIntent(app));
+        RecyclerView list = coupons.findViewById(R.id.container).findViewById(R.id.recycler_view);
+        await("the first page", () -> rows(list) == 10);
+        UserSteps.refuse(server, BackendServer.Api.APP, "app/api/v1/minInfo/getCashCoupons", "pageNo");
+
+        UserSteps.await(() -> UserSteps.row(list, 10) != null && "加载失败，请点我重试".equals(((TextView) UserSteps.row(list, 10)).getText().toString()));
+        assertEquals("加载失败，请点我重试", ((TextView) UserSteps.row(list, 10)).getText().toString());
+        assertEquals(10, rows(list));
+    }
+
+    @Test
     public void activityCentreListsActivitiesByTypeTab() throws Exception {
         PointsRoutes.addActivity(server, "1", "积分兑换", "油金豆翻倍", "1");
         PointsRoutes.addActivity(server, "2", "抽奖", "加油抽大奖", "2");

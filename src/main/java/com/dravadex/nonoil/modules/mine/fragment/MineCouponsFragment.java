@@ -274,6 +274,7 @@ BaseQuickAdapter.RequestLoadMoreListener, CouponsCenterView {
 
     @Override
     public void onRefreshError(String message) {
+        adapter.loadMoreFail();
         setRefreshing2(false);
     }
 
