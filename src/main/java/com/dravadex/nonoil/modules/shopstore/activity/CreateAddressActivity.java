@@ -242,10 +242,10 @@ public class CreateAddressActivity extends ToolBarActivity implements OnAddressC
 
             @Override
             public void afterTextChanged(Editable s) {
-                // The character checked is the one just before the cursor. A cursor at index 0
-                // gives code < 0, and nothing is checked.
+                // The character checked is the one just before the cursor. A cursor at index 0 or
+                // 1 gives code <= 0, and nothing is checked.
                 int code = mEtName.getSelectionStart() - 1;
-                if (code >= 0) {
+                if (code > 0) {
                     char c = s.charAt(code);
                     if (isAllowedChar(c)) {
                         // Removes the character just before the cursor (both halves of an emoji),
@@ -273,7 +273,7 @@ public class CreateAddressActivity extends ToolBarActivity implements OnAddressC
             @Override
             public void afterTextChanged(Editable s) {
                 int code = mEtAddress.getSelectionStart() - 1;
-                if (code >= 0) {
+                if (code > 0) {
                     char c = s.charAt(code);
                     if (isAllowedChar(c)) {
                         mEtAddress.getText().delete(code + 1 - Character.charCount(Character.codePointBefore(s, code + 1)), code + 1);
@@ -332,8 +332,8 @@ public class CreateAddressActivity extends ToolBarActivity implements OnAddressC
                         c != 0xA &&
                         c != 0xD &&
                         (c < 0x20 || c > 0xD7FF)) &&
-                        !(c >= 0xE000 && c <= 0xFFFD) &&
-                        !(c >= 0x10000 && c <= 0x10FFFF));
+                        !(c >= 0xE000 && c <= 0xFFFD) ||
+                        (c >= 0x10000 && c <= 0x10FFFF));
     }
 
     private void saveAddress(Void aVoid) {
