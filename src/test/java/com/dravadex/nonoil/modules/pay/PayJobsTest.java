@@ -38,6 +38,7 @@ import com.dravadex.nonoil.data.datasource.RestDataSource;
 import com.dravadex.nonoil.data.entities.yltx_response.LoginWithTokenResp;
 import com.dravadex.nonoil.login.UserProfile;
 import com.dravadex.nonoil.modules.NonInductivePay.activity.NonInductivePayActivity;
+import com.dravadex.nonoil.modules.RedPacket.activity.All_Refuel_Pay_activity;
 import com.dravadex.nonoil.modules.NonInductivePay.activity.NonInductivePayOrderActivity;
 import com.dravadex.nonoil.modules.NonInductivePay.activity.OpenNonInductivePaymentActivity;
 import com.dravadex.nonoil.modules.NonInductivePay.widget.input.InputView;
@@ -65,11 +66,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import backend.stub.BackendServer;
 import backend.stub.HomeRoutes;
@@ -123,6 +127,22 @@ public class PayJobsTest {
                 shadowOf(Looper.getMainLooper()).getLastScheduledTaskTime().toMillis() <= SystemClock.uptimeMillis());
     }
 
+    @Test
+    public void paidPageBackFromTheApplyScreenSendsWeChatsAnswerOnce() {
+        signIn(PHONE);
+        AtomicInteger binds = countWeChatBinds();
+        ActivityController<NewFueOilPayActivity> page = openPaidPage();
+        page.get().findViewById(R.id.ll_pay_apply_red).performClick();
+        assertEquals(All_Refuel_Pay_activity.class.getName(), next(page.get()).getComponent().getClassName());
+        page.pause().stop().restart().start().resume();   // back from the apply screen
+        page.pause().resume();                            // away for a moment and back again
+
+        UserSteps.weChatAnswers("wx-code-1");
+        await(() -> binds.get() > 0);
+        UserSteps.pause();
+        assertEquals(1, binds.get());
+    }
+
     /** Signed in as the login screens leave it: the session token and the saved profile. */
     private void signIn(String phone) {
         server.addUser(phone, "abc123");
@@ -131,6 +151,25 @@ public class PayJobsTest {
         UserSession.getInstance().setToken(login.getToken());
         new UserPrefs(RuntimeEnvironment.getApplication())
                 .saveUser(new UserProfile(login.getRowId(), phone, login.getToken(), login.getNickname(), ""));
+    }
+
+    /** The page shown once a fuel card order of 100.00 is paid. */
+    private static ActivityController<NewFueOilPayActivity> openPaidPage() {
+        Bundle args = new Bundle();
+        args.putString("voucherCode", "V1");
+        args.putString("orderMoney", "100.00");
+        return Robolectric.buildActivity(NewFueOilPayActivity.class,
+                NewFueOilPayActivity.createIntent(RuntimeEnvironment.getApplication(), args)).setup();
+    }
+
+    /** Counts the requests that link a WeChat account with an auth code (the stand-in answers each with no account). */
+    private AtomicInteger countWeChatBinds() {
+        AtomicInteger binds = new AtomicInteger();
+        server.route(BackendServer.Api.APP, "POST", "app/api/v1/wechat/app/authorization", "code", c -> {
+            binds.incrementAndGet();
+            return new LinkedHashMap<>();
+        });
+        return binds;
     }
 
     /** Types into the plate field through its input connection, as the plate keyboard does. */

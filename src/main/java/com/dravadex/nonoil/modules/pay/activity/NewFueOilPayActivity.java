@@ -210,6 +210,8 @@ public class NewFueOilPayActivity extends ToolBarActivity implements PointView, 
         settingPresenter.loadSettingList(userSession.getUserId());
         Log.d("http=NewFueOilPay", "onResume");
         if (returnFromApply){
+            returnFromApply=false;
+            subscription.unsubscribe();
             initView();
             bindEvents();
         }
