@@ -143,6 +143,21 @@ public class PayJobsTest {
         assertEquals(1, binds.get());
     }
 
+    @Test
+    public void closedPaidPageSendsNoBindForALaterWeChatAnswer() {
+        signIn(PHONE);
+        AtomicInteger binds = countWeChatBinds();
+        ActivityController<NewFueOilPayActivity> page = openPaidPage();
+        page.get().findViewById(R.id.tv_pay_main).performClick();
+        assertTrue(page.get().isFinishing());
+        page.pause().stop().destroy();
+
+        UserSteps.weChatAnswers("wx-code-1");   // later, for another screen's WeChat sign-in or link
+        long until = System.currentTimeMillis() + 1000;
+        await(() -> System.currentTimeMillis() > until);
+        assertEquals(0, binds.get());
+    }
+
     /** Signed in as the login screens leave it: the session token and the saved profile. */
     private void signIn(String phone) {
         server.addUser(phone, "abc123");

@@ -632,6 +632,12 @@ public class NewFueOilPayActivity extends ToolBarActivity implements PointView, 
         super.onPause();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        subscription.unsubscribe();
+    }
+
     private  void showRuleDialog() {
         ruleDialog = new Dialog(NewFueOilPayActivity.this, R.style.Theme_Light_Dialog);//先声明一个 Dialog 对象
         View shareView = LayoutInflater.from(NewFueOilPayActivity.this).inflate(R.layout.share_rule_description, null);
