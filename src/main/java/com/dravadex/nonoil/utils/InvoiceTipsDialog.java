@@ -23,14 +23,14 @@ public class InvoiceTipsDialog {
     public static TextView numberText, contentText;
 
     public static void showInvoiceRules(final Activity context) {
-        invoiceRuleDialog = new Dialog(context, R.style.Theme_Light_Dialog);
+        final Dialog invoiceRuleDialog = new Dialog(context, R.style.Theme_Light_Dialog);
         View view = LayoutInflater.from(context).inflate(R.layout.fpbx_tips_dialog, null);
         TextView title = (TextView) view.findViewById(R.id.tv_fpbx_title);
-        closeImage = (ImageView) view.findViewById(R.id.iv_fpbx_close);
-        numberText = (TextView) view.findViewById(R.id.tv_fpbx_number);
+        ImageView closeImage = (ImageView) view.findViewById(R.id.iv_fpbx_close);
+        final TextView numberText = (TextView) view.findViewById(R.id.tv_fpbx_number);
         View divide = view.findViewById(R.id.fpbx_divide);
         TextView content1 = (TextView) view.findViewById(R.id.tv_fpbx_content1);
-        contentText = (TextView) view.findViewById(R.id.tv_fpbx_content);
+        TextView contentText = (TextView) view.findViewById(R.id.tv_fpbx_content);
         numberText.setVisibility(View.VISIBLE);
         closeImage.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -10,10 +10,14 @@ import static com.dravadex.nonoil.UserSteps.text;
 import static com.dravadex.nonoil.UserSteps.toastText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
@@ -45,6 +49,7 @@ import com.dravadex.nonoil.modules.mine.activity.LnvoiceStationAddressActivity;
 import com.dravadex.nonoil.modules.mine.activity.LnvoiceStationAddressActivityNew;
 import com.dravadex.nonoil.modules.mine.activity.LnvoiceStorageActivity;
 import com.dravadex.nonoil.modules.mine.activity.MineOilCardsActivity;
+import com.dravadex.nonoil.modules.mine.activity.NewLnvoiceDetailActivity;
 import com.dravadex.nonoil.modules.mine.activity.ReimburseDetailActivity;
 import com.dravadex.nonoil.modules.mine.activity.ReimburseRecordActivity;
 import com.dravadex.nonoil.modules.mine.activity.savecard.AddMembersActivity;
@@ -52,6 +57,7 @@ import com.dravadex.nonoil.modules.mine.activity.savecard.CarCardActivity;
 import com.dravadex.nonoil.modules.mine.activity.savecard.FamilyCardActivity;
 import com.dravadex.nonoil.modules.mine.activity.savecard.MySaveCardListActivity;
 import com.dravadex.nonoil.modules.mine.activity.savecard.SaveCardsActivity;
+import com.dravadex.nonoil.utils.InvoiceTipsDialog;
 
 import org.junit.After;
 import org.junit.Before;
@@ -64,6 +70,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Field;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -455,6 +462,28 @@ public class MineInvoicesCardsJobsTest {
         add.findViewById(R.id.bt_add).performClick();
         assertEventually(() -> "验证码错误".equals(toastText()));
         assertFalse(add.isFinishing());
+    }
+
+    @Test
+    public void closedInvoiceScreenIsNotHeldByItsRulesDialog() throws Exception {
+        ActivityController<NewLnvoiceDetailActivity> detail = Robolectric.buildActivity(NewLnvoiceDetailActivity.class,
+                NewLnvoiceDetailActivity.newIntent(RuntimeEnvironment.getApplication())).setup();
+        detail.get().findViewById(R.id.tv_ticket_open_rules).performClick();
+        Dialog rules = ShadowDialog.getLatestDialog();
+        assertTrue(rules.isShowing());
+        rules.findViewById(R.id.iv_fpbx_close).performClick();
+        assertFalse(rules.isShowing());
+        detail.pause().stop().destroy();
+
+        for (Field field : InvoiceTipsDialog.class.getFields()) {
+            Object held = field.get(null);
+            Context context = held instanceof Dialog ? ((Dialog) held).getContext()
+                    : held instanceof View ? ((View) held).getContext() : null;
+            while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            assertNotSame(field.getName() + " holds the closed screen", detail.get(), context);
+        }
     }
 
     // ---- helpers ----
