@@ -486,6 +486,18 @@ public class MineInvoicesCardsJobsTest {
         }
     }
 
+    @Test
+    public void memberNameKeepsFullWidthPunctuationAndDropsOnlyTheEmoji() {
+        String accountId = InvoiceRoutes.addFamilyCard(server, userId, "300.00", 5);
+        AddMembersActivity add = Robolectric.buildActivity(AddMembersActivity.class,
+                AddMembersActivity.createIntent(RuntimeEnvironment.getApplication(), accountId, "family", "add")).setup().get();
+        UserSteps.typeAtCursor(add, R.id.user_name, "李四（爸）");
+        ((EditText) add.findViewById(R.id.user_name)).setSelection(1);
+        UserSteps.typeAtCursor(add, R.id.user_name, "\uD83D\uDE00");
+        assertEquals("不支持输入表情符号", toastText());
+        assertEquals("李四（爸）", text(add.getWindow().getDecorView(), R.id.user_name));
+    }
+
     // ---- helpers ----
 
     /** Signs in through the login screens and taps Me → 发票. */

@@ -340,10 +340,10 @@ public class AddMembersActivity extends ToolBarActivity implements BaseQuickAdap
                 // above 0, so the first char is never tested.
                 int cursorPosition = mUserName.getSelectionStart() - 1;//设置光标位置
                 if (cursorPosition > 0) {
-                    // A true result removes the last two chars of the text, the length of one
-                    // surrogate pair.
+                    // A true result removes the two chars before the cursor, the surrogate pair
+                    // just typed.
                     if (isValidXmlChar(s.charAt(cursorPosition))) {
-                        mUserName.getText().delete(s.length() - 2, s.length());
+                        mUserName.getText().delete(cursorPosition - 1, cursorPosition + 1);
                         Toast.makeText(AddMembersActivity.this, "不支持输入表情符号", Toast.LENGTH_SHORT).show();
                     }
                 }
@@ -871,8 +871,8 @@ public class AddMembersActivity extends ToolBarActivity implements BaseQuickAdap
 
     /**
      * && binds tighter than ||, so this is true for control chars other than NUL, tab, LF and CR,
-     * and for every char from 0xD800 up. That range covers both halves of a surrogate pair such as
-     * an emoji.
+     * and for the chars 0xD800-0xDFFF, 0xFFFE and 0xFFFF. The first range covers both halves of a
+     * surrogate pair such as an emoji; full-width punctuation such as "，" (0xE000-0xFFFD) is not.
      */
     public static boolean isValidXmlChar(char ch) {
         return ch != 0x0
@@ -880,7 +880,7 @@ public class AddMembersActivity extends ToolBarActivity implements BaseQuickAdap
                 && ch != 0xA
                 && ch != 0xD
                 && (ch < 0x20 || ch > 0xD7FF)
-                || (ch >= 0xE000 && ch <= 0xFFFD)
+                && !(ch >= 0xE000 && ch <= 0xFFFD)
                 || (ch >= 0x10000 && ch <= 0x10FFFF);
 
     }
