@@ -15,6 +15,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -141,6 +142,12 @@ public final class UserSteps {
 
     public static void type(Activity screen, int id, String text) {
         ((TextView) screen.findViewById(id)).setText(text);
+    }
+
+    /** Types the text at the cursor one character at a time, as a keyboard does. */
+    public static void typeAtCursor(Activity screen, int id, String text) {
+        EditText field = screen.findViewById(id);
+        text.codePoints().forEach(c -> field.getText().insert(field.getSelectionStart(), new String(Character.toChars(c))));
     }
 
     public static String text(Activity screen, int id) {

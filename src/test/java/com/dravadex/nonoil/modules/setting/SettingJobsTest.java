@@ -7,6 +7,7 @@ import static com.dravadex.nonoil.UserSteps.next;
 import static com.dravadex.nonoil.UserSteps.text;
 import static com.dravadex.nonoil.UserSteps.toastText;
 import static com.dravadex.nonoil.UserSteps.type;
+import static com.dravadex.nonoil.UserSteps.typeAtCursor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -239,11 +240,6 @@ public class SettingJobsTest {
     }
 
     /** Types the text where the field's cursor stands, one character (or emoji) at a time, as a keyboard does. */
-    private static void typeAtCursor(Activity screen, int id, String text) {
-        EditText field = screen.findViewById(id);
-        text.codePoints().forEach(c -> field.getText().insert(field.getSelectionStart(), new String(Character.toChars(c))));
-    }
-
     @Test
     public void fullWidthPunctuationIsKeptInTheAddressForm() throws Exception {
         CreateNewAddressActivity form = openNewAddressForm();

@@ -314,19 +314,19 @@ public class ShopStorageJobsTest {
 
     @Test
     public void newAddressKeepsFullWidthPunctuation() {
-        EditText name = newAddress().findViewById(R.id.et_name);
-        keyIn(name, "张", "三", "，");
-        assertEquals("张三，", name.getText().toString());
+        CreateAddressActivity form = newAddress();
+        UserSteps.typeAtCursor(form, R.id.et_name, "张三，");
+        assertEquals("张三，", UserSteps.text(form, R.id.et_name));
     }
 
     @Test
     public void newAddressDropsOnlyTheEmojiTypedInTheMiddleOfTheName() {
-        EditText name = newAddress().findViewById(R.id.et_name);
-        keyIn(name, "张三丰");
-        name.setSelection(1);
-        keyIn(name, "\uD83D\uDE00");  // 😀
+        CreateAddressActivity form = newAddress();
+        UserSteps.typeAtCursor(form, R.id.et_name, "张三丰");
+        ((EditText) form.findViewById(R.id.et_name)).setSelection(1);
+        UserSteps.typeAtCursor(form, R.id.et_name, "\uD83D\uDE00");  // 😀
         assertEquals("不支持输入表情符号", UserSteps.toastText());
-        assertEquals("张三丰", name.getText().toString());
+        assertEquals("张三丰", UserSteps.text(form, R.id.et_name));
     }
 
     @Test
@@ -529,10 +529,6 @@ public class ShopStorageJobsTest {
     }
 
     /** Types as a keyboard does: each piece goes in at the cursor. */
-    private static void keyIn(EditText box, String... pieces) {
-        for (String piece : pieces) box.getText().replace(box.getSelectionStart(), box.getSelectionEnd(), piece);
-    }
-
     private static ShopStoreDetailResp.ProdListBean goods(RecyclerView list, int position) {
         return (ShopStoreDetailResp.ProdListBean) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(position);
     }
