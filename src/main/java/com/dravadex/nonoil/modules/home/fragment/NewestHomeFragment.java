@@ -1744,7 +1744,7 @@ public class NewestHomeFragment extends ToolbarFragment implements BaseQuickAdap
 
     @Override
     public void showFillingStationAmounts(List<FillingStationAmountResp> list) {
-        if (list != null) {
+        if (list != null && !list.isEmpty()) {
             if (TextUtils.equals("" + list.get(0).getTotal(), "0")) {
                 searchEdit.setHint("");
             } else {
