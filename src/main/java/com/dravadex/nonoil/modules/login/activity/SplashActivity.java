@@ -290,7 +290,7 @@ public class SplashActivity extends BaseActivity implements AuthView {
 
     @Override
     public void onAuthSuccess() {
-        delayThenGoLogin();
+        delayThenGoHome();
     }
 
     @Override
