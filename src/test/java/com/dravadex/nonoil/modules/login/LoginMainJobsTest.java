@@ -302,6 +302,22 @@ public class LoginMainJobsTest {
         assertEquals("为你推荐", ((TextView) recommend.getToolbar().findViewById(R.id.tool_bar_title)).getText().toString());
     }
 
+    @Test
+    public void leavingTheAppJustAfterTheRecommendPageLoadsDoesNotCrash() throws Exception {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, signIn()).setup();
+        main.get().findViewById(R.id.linear_tj).performClick();
+        WebView page = shown(main.get()).getView().findViewById(R.id.web_view);
+        shadowOf(page).getWebChromeClient().onProgressChanged(page, 100);
+        // A crash in the main looper's work goes to the thread's handler, as it ends the app.
+        Thread.UncaughtExceptionHandler given = Thread.currentThread().getUncaughtExceptionHandler();
+        Throwable[] crash = {null};
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crash[0] = e);
+        main.pause().stop().destroy();
+        pause(500);   // past the 200 ms after which the finished page hides its progress bar
+        Thread.currentThread().setUncaughtExceptionHandler(given);
+        assertNull("the app crashed", crash[0]);
+    }
+
     private static Fragment shown(MainActivity main) {
         shadowOf(Looper.getMainLooper()).idle();
         Fragment visible = null;

@@ -356,7 +356,8 @@ public class RecommendFragment extends ToolbarFragment {
         }
 
         private void hideProgressBar(Long tick) {
-            progressBar.setVisibility(View.GONE);
+            if (progressBar != null)
+                progressBar.setVisibility(View.GONE);
         }
 
         @Override
