@@ -706,7 +706,9 @@ public class NewStorageoilFragment extends ToolbarFragment {
         }
 
         private void hideProgressBar(Long aLong) {
-            progressBar.setVisibility(View.GONE);
+            if (progressBar != null) {
+                progressBar.setVisibility(View.GONE);
+            }
         }
 
         @Override public void onReceivedTitle(WebView view, String title) {
