@@ -5,6 +5,7 @@ import android.os.Build;
 import android.util.LruCache;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -154,7 +155,8 @@ public class DataCache {
                     listData.add(castOrDefault(clazz, obj));
                 }
             } else {
-                // May be null when no file exists or its text is not a JSON array.
+                // May be null when no file exists, its text is not a JSON array or an element does
+                // not parse as clazz.
                 listData = loadListFromFile(context, md5Key, clazz);
             }
             return listData;
@@ -189,6 +191,8 @@ public class DataCache {
             }
             return list;
         } catch (JSONException e) {
+            e.printStackTrace();
+        } catch (JsonSyntaxException e) {
             e.printStackTrace();
         }
         return null;
