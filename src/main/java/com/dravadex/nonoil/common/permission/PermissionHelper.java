@@ -3,6 +3,7 @@ package com.dravadex.nonoil.common.permission;
 import android.app.Activity;
 import android.content.pm.PackageManager;
 import android.os.Build;
+import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentManager;
@@ -49,7 +50,7 @@ public class PermissionHelper {
         RequestFragment fragment = (RequestFragment) fm.findFragmentByTag(TAG);
         if (fragment == null) {
             fragment = new RequestFragment();
-            fm.beginTransaction().add(fragment, TAG).commitNowAllowingStateLoss();
+            fm.beginTransaction().add(fragment, TAG).commitAllowingStateLoss();
         }
         fragment.request(missing.toArray(new String[0]), granted, denied);
     }
@@ -80,11 +81,25 @@ public class PermissionHelper {
     public static class RequestFragment extends Fragment {
         private Action1<String> granted;
         private Action1<String> denied;
+        private String[] pending;
 
         void request(String[] permissions, Action1<String> granted, Action1<String> denied) {
             this.granted = granted;
             this.denied = denied;
-            requestPermissions(permissions, REQUEST_CODE);
+            if (isAdded()) {
+                requestPermissions(permissions, REQUEST_CODE);
+            } else {
+                pending = permissions;
+            }
+        }
+
+        @Override
+        public void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            if (pending != null) {
+                requestPermissions(pending, REQUEST_CODE);
+                pending = null;
+            }
         }
 
         @Override
