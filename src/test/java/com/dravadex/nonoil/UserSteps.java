@@ -103,6 +103,8 @@ public final class UserSteps {
      */
     public static MainActivity signIn(String phone, String password) {
         newProcess();
+        // The user has allowed location, which the home tab asks for at its start.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION);
         SmsCodeLoginActivity sms = Robolectric.buildActivity(SmsCodeLoginActivity.class,
                 SmsCodeLoginActivity.createLoginIntent(RuntimeEnvironment.getApplication(), "", "Nofirst")).setup().get();
         sms.findViewById(R.id.tv_switch_password_login).performClick();

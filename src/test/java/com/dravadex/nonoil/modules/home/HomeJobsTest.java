@@ -10,7 +10,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.location.LocationManager;
+import android.provider.Settings;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
@@ -19,6 +22,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.dravadex.nonoil.R;
 import com.dravadex.nonoil.UserSteps;
@@ -56,6 +60,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.Map;
@@ -144,6 +149,16 @@ public class HomeJobsTest {
         Intent web = UserSteps.next(main);
         assertEquals(JsBridgeWebActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("https://h5.example/spring", web.getStringExtra("httpUrl"));
+    }
+
+    @Test
+    public void homeTabWithLocationOffOpensTheLocationSettings() {
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(false);
+
+        // With location allowed (signIn), the home tab checks at its start that it is on; off, it says so and opens its settings.
+        MainActivity main = UserSteps.signIn(PHONE, "secret1");
+        assertTrue("location off is told; last toast: " + toastText(), toastShown("定位服务开关未开启"));
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, UserSteps.next(main).getAction());
     }
 
     @Test
@@ -386,6 +401,15 @@ public class HomeJobsTest {
         } catch (InterruptedException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Whether a toast with this text was shown, among every toast (later requests may toast after it). */
+    private static boolean toastShown(String text) {
+        for (Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+            TextView message = toast.getView() == null ? null : toast.getView().findViewById(R.id.message);
+            if (message != null && text.contentEquals(message.getText())) return true;
+        }
+        return ShadowToast.showedToast(text);
     }
 
     /** Types the password on the pay password dialog's own key pad, once it shows. */

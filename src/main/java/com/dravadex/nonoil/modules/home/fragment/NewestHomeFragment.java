@@ -1152,7 +1152,7 @@ public class NewestHomeFragment extends ToolbarFragment implements BaseQuickAdap
 
 
     public void requestLocationPermission() {
-        PermissionHelper.request(getActivity(), this::onLocationPermissionGranted, this::onLocationPermissionDenied, new String[]{});
+        PermissionHelper.request(getActivity(), this::onLocationPermissionGranted, this::onLocationPermissionDenied, new String[]{"android.permission.ACCESS_COARSE_LOCATION"});
     }
 
     private void onLocationPermissionGranted(String permission) {
