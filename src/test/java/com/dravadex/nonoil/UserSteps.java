@@ -170,6 +170,15 @@ public final class UserSteps {
         return message == null ? ShadowToast.getTextOfLatestToast() : message.getText().toString();
     }
 
+    /** Whether a toast with this text was shown, among every toast (later requests may toast after it). */
+    public static boolean toastShown(String text) {
+        for (Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+            TextView message = toast.getView() == null ? null : toast.getView().findViewById(R.id.message);
+            if (message != null && text.contentEquals(message.getText())) return true;
+        }
+        return ShadowToast.showedToast(text);
+    }
+
     /** The row shown at this adapter position, laid out as on a phone's screen. */
     public static View row(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),

@@ -4,6 +4,7 @@ import static com.dravadex.nonoil.UserSteps.assertEventually;
 import static com.dravadex.nonoil.UserSteps.follow;
 import static com.dravadex.nonoil.UserSteps.row;
 import static com.dravadex.nonoil.UserSteps.text;
+import static com.dravadex.nonoil.UserSteps.toastShown;
 import static com.dravadex.nonoil.UserSteps.toastText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -30,7 +31,6 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.ScrollView;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dravadex.nonoil.LifeApplication;
@@ -581,14 +581,6 @@ public class StationsPartnerJobsTest {
         }
     }
 
-    /** Whether a toast with this text was shown (the home tab behind may toast its own errors later). */
-    private static boolean toastShown(String text) {
-        for (Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
-            TextView message = toast.getView() == null ? null : toast.getView().findViewById(R.id.message);
-            if (message != null && text.contentEquals(message.getText())) return true;
-        }
-        return ShadowToast.showedToast(text);
-    }
 
     private RestDataSource rest() {
         return new RestDataSource(RuntimeEnvironment.getApplication(), new OkHttpClient());

@@ -4,6 +4,7 @@ import static com.dravadex.nonoil.UserSteps.assertEventually;
 import static com.dravadex.nonoil.UserSteps.follow;
 import static com.dravadex.nonoil.UserSteps.row;
 import static com.dravadex.nonoil.UserSteps.text;
+import static com.dravadex.nonoil.UserSteps.toastShown;
 import static com.dravadex.nonoil.UserSteps.toastText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -22,7 +23,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.dravadex.nonoil.R;
 import com.dravadex.nonoil.UserSteps;
@@ -60,7 +60,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.Map;
@@ -403,14 +402,6 @@ public class HomeJobsTest {
         }
     }
 
-    /** Whether a toast with this text was shown, among every toast (later requests may toast after it). */
-    private static boolean toastShown(String text) {
-        for (Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
-            TextView message = toast.getView() == null ? null : toast.getView().findViewById(R.id.message);
-            if (message != null && text.contentEquals(message.getText())) return true;
-        }
-        return ShadowToast.showedToast(text);
-    }
 
     /** Types the password on the pay password dialog's own key pad, once it shows. */
     private static void typePayPassword(String digits) {

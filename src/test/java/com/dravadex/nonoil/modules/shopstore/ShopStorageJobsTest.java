@@ -3,6 +3,7 @@ package com.dravadex.nonoil.modules.shopstore;
 import static com.dravadex.nonoil.UserSteps.assertEventually;
 import static com.dravadex.nonoil.UserSteps.pullToRefresh;
 import static com.dravadex.nonoil.UserSteps.text;
+import static com.dravadex.nonoil.UserSteps.toastShown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -26,7 +27,6 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dravadex.nonoil.LifeApplication;
@@ -570,11 +570,4 @@ public class ShopStorageJobsTest {
         view.layout(0, 0, 1080, 5000);
     }
 
-    /** Screens of earlier tests stay subscribed to the app's bus, so a later toast may be theirs. */
-    private static boolean toastShown(String text) {
-        for (Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
-            if (text.equals(((TextView) toast.getView().findViewById(R.id.message)).getText().toString())) return true;
-        }
-        return false;
-    }
 }
