@@ -166,7 +166,6 @@ public class StationsPartnerJobsTest {
 
     @Test
     public void nearbyStationsWithLocationOffOpenTheLocationSettings() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION);
         shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(false);
         MainActivity main = UserSteps.signIn(PHONE, "secret1");
 
@@ -580,7 +579,6 @@ public class StationsPartnerJobsTest {
             throw new AssertionError(e);
         }
     }
-
 
     private RestDataSource rest() {
         return new RestDataSource(RuntimeEnvironment.getApplication(), new OkHttpClient());
