@@ -211,6 +211,13 @@ public final class UserSteps {
         }
     }
 
+    /** Pulls the list down and waits, bounded, for its spinner to stop; the message tells a spinner that keeps turning. */
+    public static void pullUntilTheSpinnerStops(SwipeRefreshLayout swipe, String message) {
+        pullToRefresh(swipe);
+        await(() -> !swipe.isRefreshing());
+        assertTrue(message, !swipe.isRefreshing());
+    }
+
     /** From now on the backend answers this POST path busy, for requests that carry that parameter. */
     public static void refuse(BackendServer server, BackendServer.Api api, String path, String needs) {
         server.route(api, "POST", path, needs, c -> {

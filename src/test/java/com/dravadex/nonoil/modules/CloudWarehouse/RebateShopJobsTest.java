@@ -6,7 +6,7 @@ import static com.dravadex.nonoil.UserSteps.findText;
 import static com.dravadex.nonoil.UserSteps.follow;
 import static com.dravadex.nonoil.UserSteps.idle;
 import static com.dravadex.nonoil.UserSteps.next;
-import static com.dravadex.nonoil.UserSteps.pullToRefresh;
+import static com.dravadex.nonoil.UserSteps.pullUntilTheSpinnerStops;
 import static com.dravadex.nonoil.UserSteps.refuse;
 import static com.dravadex.nonoil.UserSteps.row;
 import static com.dravadex.nonoil.UserSteps.signIn;
@@ -263,14 +263,7 @@ public class RebateShopJobsTest {
         main.findViewById(R.id.image_supermarket).performClick();
         ActivityRebateHomeTianmaoSupermarket market = follow(main, ActivityRebateHomeTianmaoSupermarket.class);
         RecyclerView goods = market.findViewById(R.id.recyclerview_tianmao_supermarket);
-        assertEventually(() -> size(goods) == 20);   // a page holds 20
-        // From now on the backend refuses the collection's goods.
-        refuse(server, BackendServer.Api.YC, "commodity/popularAndHotIndex", "materialId");
-
-        goods.scrollToPosition(19);   // down to the end of the list: its load-more row asks for the next page
-        await(() -> row(goods, 20) != null && findText(row(goods, 20), "加载失败，请点我重试") != null);
-        assertNotNull("the load-more row offers a retry", findText(row(goods, 20), "加载失败，请点我重试"));
-        assertEquals(20, size(goods));
+        scrollsToARefusedNextPage(goods);
     }
 
     @Test
@@ -420,13 +413,9 @@ public class RebateShopJobsTest {
 
         // From now on the backend refuses the collection's goods, then the collections themselves.
         refuse(server, BackendServer.Api.YC, "commodity/popularAndHotIndex", "materialId");
-        pullToRefresh(swipe);
-        await(() -> !swipe.isRefreshing());
-        assertFalse("the spinner stops once the goods fail to load", swipe.isRefreshing());
+        pullUntilTheSpinnerStops(swipe, "the spinner stops once the goods fail to load");
         refuse(server, BackendServer.Api.YC, "commodity/getMaterias", "materialType");
-        pullToRefresh(swipe);
-        await(() -> !swipe.isRefreshing());
-        assertFalse("the spinner stops once the collections fail to load", swipe.isRefreshing());
+        pullUntilTheSpinnerStops(swipe, "the spinner stops once the collections fail to load");
         assertEquals(1, size(saleGoods));
     }
 
@@ -439,15 +428,23 @@ public class RebateShopJobsTest {
         RebateShopRoutes.addMaterial(server, 3, "天天特卖", socks);
         Activity_Daily_Sale sale = openDailySale();
         RecyclerView saleGoods = sale.findViewById(R.id.recyclerview_testlist);
-        assertEventually(() -> size(saleGoods) == 20);   // a page holds 20
+        scrollsToARefusedNextPage(saleGoods);
+        assertFalse(((BaseQuickAdapter<?, ?>) saleGoods.getAdapter()).isLoading());
+    }
+
+    /**
+     * With a first page of 20 goods shown, the backend refuses the collection's goods and the user
+     * scrolls to the end: the load-more row offers a retry and the goods stay.
+     */
+    private void scrollsToARefusedNextPage(RecyclerView goods) {
+        assertEventually(() -> size(goods) == 20);   // a page holds 20
         // From now on the backend refuses the collection's goods.
         refuse(server, BackendServer.Api.YC, "commodity/popularAndHotIndex", "materialId");
 
-        saleGoods.scrollToPosition(19);   // down to the end of the list: its load-more row asks for the next page
-        await(() -> row(saleGoods, 20) != null && findText(row(saleGoods, 20), "加载失败，请点我重试") != null);
-        assertNotNull("the load-more row offers a retry", findText(row(saleGoods, 20), "加载失败，请点我重试"));
-        assertFalse(((BaseQuickAdapter<?, ?>) saleGoods.getAdapter()).isLoading());
-        assertEquals(20, size(saleGoods));
+        goods.scrollToPosition(19);   // down to the end of the list: its load-more row asks for the next page
+        await(() -> row(goods, 20) != null && findText(row(goods, 20), "加载失败，请点我重试") != null);
+        assertNotNull("the load-more row offers a retry", findText(row(goods, 20), "加载失败，请点我重试"));
+        assertEquals(20, size(goods));
     }
 
     @Test

@@ -2,7 +2,7 @@ package com.dravadex.nonoil.modules.mine;
 
 import static com.dravadex.nonoil.UserSteps.await;
 import static com.dravadex.nonoil.UserSteps.follow;
-import static com.dravadex.nonoil.UserSteps.pullToRefresh;
+import static com.dravadex.nonoil.UserSteps.pullUntilTheSpinnerStops;
 import static com.dravadex.nonoil.UserSteps.row;
 import static com.dravadex.nonoil.UserSteps.text;
 import static com.dravadex.nonoil.UserSteps.toastText;
@@ -284,9 +284,7 @@ public class OrderJobsTest {
         UserSteps.refuse(server, BackendServer.Api.APP, "app/api/prod/getShopOrders", "pageNo");
 
         SwipeRefreshLayout swipe = ((BaseListFragment) fragmentOf(list)).getSwipeRefreshLayout();
-        pullToRefresh(swipe);
-        await(() -> !swipe.isRefreshing());
-        assertFalse("the spinner stops once the refresh fails", swipe.isRefreshing());
+        pullUntilTheSpinnerStops(swipe, "the spinner stops once the refresh fails");
         assertEquals(1, rows(list));
     }
 
@@ -643,9 +641,7 @@ public class OrderJobsTest {
         UserSteps.refuse(server, BackendServer.Api.APP, "app/api/v1/redPacketOrder/getApplyRecord", "pageNo");
 
         SwipeRefreshLayout swipe = records.getSwipeRefreshLayout();
-        pullToRefresh(swipe);
-        await(() -> !swipe.isRefreshing());
-        assertFalse("the spinner stops once the refresh fails", swipe.isRefreshing());
+        pullUntilTheSpinnerStops(swipe, "the spinner stops once the refresh fails");
         assertEquals(1, rows(list));
     }
 

@@ -2,7 +2,6 @@ package com.dravadex.nonoil.modules.mine;
 
 import static com.dravadex.nonoil.UserSteps.text;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -213,30 +212,22 @@ public class PointsJobsTest {
 
     @Test
     public void couponsTabScrolledToTheEndOrPulledToRefreshShowsEveryCouponOnce() throws Exception {
-        for (int i = 1; i <= 12; i++) PointsRoutes.addCoupon(server, userId, "加油立减券" + i, "10", "2099-12-31");
-
-        MineCouponsCenterActivity coupons = open(MineCouponsCenterActivity.class, MineCouponsCenterActivity.newIntent(app));
+        MineCouponsCenterActivity coupons = openTwelveCoupons();
         RecyclerView list = coupons.findViewById(R.id.container).findViewById(R.id.recycler_view);
-        await("the first page", () -> rows(list) == 10);
         UserSteps.row(list, 10);   // laid out to its end: the load-more row asks for the next page
         await("the next page", () -> rows(list) > 10);
         assertEquals(12, rows(list));
 
         SwipeRefreshLayout swipe = coupons.findViewById(R.id.container).findViewById(R.id.swipe_refresh_layout);
-        UserSteps.pullToRefresh(swipe);
-        UserSteps.await(() -> !swipe.isRefreshing());
-        assertFalse("the spinner stops once the list is reloaded", swipe.isRefreshing());
+        UserSteps.pullUntilTheSpinnerStops(swipe, "the spinner stops once the list is reloaded");
         assertEquals("加油立减券1", text(UserSteps.row(list, 0), R.id.tv_coupon_name));
         assertEquals(10, rows(list));
     }
 
     @Test
     public void couponsTabNextPageThatFailsLetsTheUserRetry() throws Exception {
-        for (int i = 1; i <= 12; i++) PointsRoutes.addCoupon(server, userId, "加油立减券" + i, "10", "2099-12-31");
-
-        MineCouponsCenterActivity coupons = open(MineCouponsCenterActivity.class, MineCouponsCenterActivity.newIntent(app));
+        MineCouponsCenterActivity coupons = openTwelveCoupons();
         RecyclerView list = coupons.findViewById(R.id.container).findViewById(R.id.recycler_view);
-        await("the first page", () -> rows(list) == 10);
         UserSteps.refuse(server, BackendServer.Api.APP, "app/api/v1/minInfo/getCashCoupons", "pageNo");
 
         UserSteps.await(() -> UserSteps.row(list, 10) != null && "加载失败，请点我重试".equals(((TextView) UserSteps.row(list, 10)).getText().toString()));
@@ -303,15 +294,11 @@ public class PointsJobsTest {
         await("the changes", () -> rows(list) == 2);
 
         SwipeRefreshLayout swipe = beans.getSwipeRefreshLayout();
-        UserSteps.pullToRefresh(swipe);
-        UserSteps.await(() -> !swipe.isRefreshing());
-        assertFalse("the spinner stops once the list is reloaded", swipe.isRefreshing());
+        UserSteps.pullUntilTheSpinnerStops(swipe, "the spinner stops once the list is reloaded");
         assertEquals(2, rows(list));
 
         UserSteps.refuse(server, BackendServer.Api.APP, "app/api/point/prod/pointDetail", "pageNo");
-        UserSteps.pullToRefresh(swipe);
-        UserSteps.await(() -> !swipe.isRefreshing());
-        assertFalse("the spinner stops once the refresh fails", swipe.isRefreshing());
+        UserSteps.pullUntilTheSpinnerStops(swipe, "the spinner stops once the refresh fails");
         assertEquals(2, rows(list));
     }
 
@@ -576,6 +563,15 @@ public class PointsJobsTest {
     }
 
     /** The points detail (我的油金豆) with this many changes of the user's points, opened. */
+    /** The coupons centre over twelve valid coupons, its first page of ten shown. */
+    private MineCouponsCenterActivity openTwelveCoupons() throws Exception {
+        for (int i = 1; i <= 12; i++) PointsRoutes.addCoupon(server, userId, "加油立减券" + i, "10", "2099-12-31");
+        MineCouponsCenterActivity coupons = open(MineCouponsCenterActivity.class, MineCouponsCenterActivity.newIntent(app));
+        RecyclerView list = coupons.findViewById(R.id.container).findViewById(R.id.recycler_view);
+        await("the first page", () -> rows(list) == 10);
+        return coupons;
+    }
+
     private NewMyOilFortunellavenosaActivity openBeans(int changes) throws Exception {
         PointsRoutes.addMember(server, userId, "C1", "油联石化", "金卡", 0);
         for (int i = 1; i <= changes; i++) PointsRoutes.addPoints(server, userId, "C1", 10, "加油赠送" + i);

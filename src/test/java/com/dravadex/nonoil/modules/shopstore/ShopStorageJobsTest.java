@@ -165,20 +165,11 @@ public class ShopStorageJobsTest {
 
     @Test
     public void shopListAppendsItsNextPageAtTheEnd() {
-        for (int i = 1; i <= 10; i++) {
-            ShopRoutes.addGoods(server, shopId, "滤芯" + i, "20.00", "25.00", 3);
-        }
-        OilStationShopStoreActivity shop = Robolectric.buildActivity(OilStationShopStoreActivity.class,
-                OilStationShopStoreActivity.createIntent(RuntimeEnvironment.getApplication(), shopId, "")).setup().get();
-        RecyclerView list = shop.findViewById(R.id.rv_goods);
-        assertEventually(() -> rows(list) == 10);
+        RecyclerView list = shopWithAFullFirstPage();
 
         // On a phone's screen the first page fills the list; scrolling to its end asks for the
         // second page, which follows the first.
-        shortScreen(list);
-        UserSteps.idle();
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        shortScreen(list);
+        scrollToTheEnd(list);
         assertEventually(() -> rows(list) == 12);
         assertEquals("机油", goods(list, 0).getPname());
         assertEquals("滤芯10", goods(list, 11).getPname());
@@ -186,20 +177,11 @@ public class ShopStorageJobsTest {
 
     @Test
     public void shopListsFailedNextPageLetsTheUserRetry() {
-        for (int i = 1; i <= 10; i++) {
-            ShopRoutes.addGoods(server, shopId, "滤芯" + i, "20.00", "25.00", 3);
-        }
-        OilStationShopStoreActivity shop = Robolectric.buildActivity(OilStationShopStoreActivity.class,
-                OilStationShopStoreActivity.createIntent(RuntimeEnvironment.getApplication(), shopId, "")).setup().get();
-        RecyclerView list = shop.findViewById(R.id.rv_goods);
-        assertEventually(() -> rows(list) == 10);
+        RecyclerView list = shopWithAFullFirstPage();
         // From now on the backend refuses the goods list.
         UserSteps.refuse(server, BackendServer.Api.APP, "app/api/prod/shopStoreDetail", "pageNo");
 
-        shortScreen(list);
-        UserSteps.idle();
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        shortScreen(list);
+        scrollToTheEnd(list);
         int loadingRow = list.getAdapter().getItemCount() - 1;
         assertEventually(() -> row(list, loadingRow) instanceof TextView
                 && "加载失败，请点我重试".contentEquals(((TextView) row(list, loadingRow)).getText()));
@@ -531,6 +513,26 @@ public class ShopStorageJobsTest {
     /** Types as a keyboard does: each piece goes in at the cursor. */
     private static ShopStoreDetailResp.ProdListBean goods(RecyclerView list, int position) {
         return (ShopStoreDetailResp.ProdListBean) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(position);
+    }
+
+    /** The shop's goods list, its first page full: the shop's own goods and ten filters. */
+    private RecyclerView shopWithAFullFirstPage() {
+        for (int i = 1; i <= 10; i++) {
+            ShopRoutes.addGoods(server, shopId, "滤芯" + i, "20.00", "25.00", 3);
+        }
+        OilStationShopStoreActivity shop = Robolectric.buildActivity(OilStationShopStoreActivity.class,
+                OilStationShopStoreActivity.createIntent(RuntimeEnvironment.getApplication(), shopId, "")).setup().get();
+        RecyclerView list = shop.findViewById(R.id.rv_goods);
+        assertEventually(() -> rows(list) == 10);
+        return list;
+    }
+
+    /** Scrolls to the list's end on a phone's screen, which asks for the next page. */
+    private static void scrollToTheEnd(RecyclerView list) {
+        shortScreen(list);
+        UserSteps.idle();
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        shortScreen(list);
     }
 
     private static void shortScreen(RecyclerView list) {
